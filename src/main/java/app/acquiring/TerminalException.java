@@ -1,0 +1,17 @@
+package app.acquiring;
+
+import J2.l_2;
+
+public final class TerminalException extends Exception {
+    public static final int DEFAULT_CODE = 0;
+    public final ErrorKind kind;
+
+    /**
+     * The message must not be null. The cause may be null.
+     */
+    public TerminalException(ErrorKind kind, String message, Exception exc) {
+        super(message, exc);
+        l_2.e(message, "message");
+        this.kind = kind;
+    }
+}

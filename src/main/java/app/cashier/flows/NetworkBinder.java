@@ -1,0 +1,145 @@
+package app.cashier.flows;
+
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import app.fiscal.ContextHolder;
+import app.print.IpSubnetUtils;
+import ru.bravevio.cashier.core.network.dto.CreateSupplyRequest;
+import ru.bravevio.cashier.features.settings.SettingsViewModel;
+import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
+
+/**
+ * This is a two-argument bound reference. The kind picks the branch and the receiver e type that
+ * branch requires.
+ */
+public final class NetworkBinder extends J2.j_2 implements I2.e_2 {
+    public final int kind;
+
+    public NetworkBinder(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                return A0.y_2.e((A0.y_2) this.e, (f0.b_2) arg1, (g0.d_2) arg2);
+            }
+            case 1: {
+                Object result = ((SettingsViewModel) this.e).createSection_gIAlu_s((String) arg1, (z2.d_2) arg2);
+                // A completed result is wrapped in v2.m_2, while COROUTINE_SUSPENDED is returned
+                // unchanged so the caller suspends.
+                return result != A2.a.COROUTINE_SUSPENDED ? new v2.m_2(result) : result;
+            }
+            case 2: {
+                Object result = ((SuppliesViewModel) this.e).create_gIAlu_s((CreateSupplyRequest) arg1, (z2.d_2) arg2);
+                return result != A2.a.COROUTINE_SUSPENDED ? new v2.m_2(result) : result;
+            }
+            case 3: {
+                SerialDescriptor descriptor = (SerialDescriptor) arg1;
+                int index = ((Number) arg2).intValue();
+                j3.i_2 marker = (j3.i_2) this.e;
+                // The result is true only when k(index) is false and that element's descriptor
+                // reports h(). The value is also stored in marker.b.
+                boolean result = !descriptor.k(index) && descriptor.j(index).h();
+                marker.b = result;
+                return result;
+            }
+            default: {
+                Socket socket = (Socket) arg1;
+                String host = (String) arg2;
+                ContextHolder holder = (ContextHolder) this.e;
+                Object resolved;
+                try {
+                    // The lookup may block or throw. Any failure ends as a null address below, so
+                    // an unresolvable host leaves the socket unbound.
+                    resolved = InetAddress.getByName(host);
+                } catch (Throwable t) {
+                    resolved = v2.a.b(t);
+                }
+                if (resolved instanceof v2.l_2) {
+                    resolved = null;
+                }
+                // A non-IPv4 result, such as an IPv6 address, is treated like a failed lookup.
+                Inet4Address address = resolved instanceof Inet4Address ? (Inet4Address) resolved : null;
+                // This stays null, leaving the socket on default routing, unless a private or
+                // link-local IPv4 host matches a network.
+                Network network = null;
+                // Binds the socket to a Wi-Fi or Ethernet network whose subnet contains the host.
+                if (address != null && (address.isSiteLocalAddress() || address.isLinkLocalAddress())) {
+                    ConnectivityManager cm = holder.context.getSystemService(ConnectivityManager.class);
+                    if (cm != null) {
+                        Object allNetworks;
+                        try {
+                            allNetworks = w2.k_2.Q(cm.getAllNetworks());
+                        } catch (Throwable t) {
+                            allNetworks = v2.a.b(t);
+                        }
+                        // If listing networks throws, the empty fallback means no network is
+                        // bound.
+                        List networks = (List) (allNetworks instanceof v2.l_2 ? w2.t_2.d : allNetworks);
+                        Iterator iterator = networks.iterator();
+                        while (iterator.hasNext()) {
+                            Network candidate = (Network) iterator.next();
+                            NetworkCapabilities caps = cm.getNetworkCapabilities(candidate);
+                            boolean match = false;
+                            // Networks that report no capabilities are skipped.
+                            if (caps != null && (caps.hasTransport(1) || caps.hasTransport(3))) {
+                                LinkProperties linkProperties = cm.getLinkProperties(candidate);
+                                List linkAddresses = linkProperties != null ? linkProperties.getLinkAddresses() : null;
+                                if (linkAddresses == null) {
+                                    linkAddresses = w2.t_2.d;
+                                }
+                                Iterator iter = linkAddresses.iterator();
+                                while (iter.hasNext()) {
+                                    LinkAddress link = (LinkAddress) iter.next();
+                                    InetAddress linkAddr = link.getAddress();
+                                    if (linkAddr instanceof Inet4Address
+                                            && IpSubnetUtils.inSameSubnet(linkAddr.getAddress(), address.getAddress(), link.getPrefixLength())) {
+                                        match = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (match) {
+                                network = candidate;
+                                // The first match in getAllNetworks order wins, and the remaining
+                                // networks are not examined.
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (network != null) {
+                    try {
+                        network.bindSocket(socket);
+                    } catch (IOException e) {
+                        // The IOException is rethrown as is, not wrapped, even though this method
+                        // declares no checked exceptions.
+                        throw sneakyThrow(e);
+                    }
+                }
+                return v2.z_2.a;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package app.cashier.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ru.bravevio.cashier.features.settings.PrinterProfile;
+
+/**
+ * Empties the display, then passes on the profile with its code page set to null and the stored
+ * flag.
+ */
+public final class ClearNumberAction implements Function0 {
+    public final Function1 onSelected;
+    public final PrinterProfile profile;
+    public final boolean flag;
+    public final O.X_2 display;
+
+    public ClearNumberAction(Function1 onSelected, PrinterProfile profile, boolean flag, O.X_2 display) {
+        this.onSelected = onSelected;
+        this.profile = profile;
+        this.flag = flag;
+        this.display = display;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.display.setValue("");
+        PrinterProfile updated = profile.withCodePage(null, flag);
+        Function1 onSelected = this.onSelected;
+        onSelected.invoke(updated);
+        return Unit.INSTANCE;
+    }
+}

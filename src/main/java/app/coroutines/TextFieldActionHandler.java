@@ -1,0 +1,189 @@
+package app.coroutines;
+
+import java.util.List;
+
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import app.compose.runtime.ScopeOwner;
+import app.compose.runtime.ScopeUpdate;
+import collections.ListBuilders;
+import focus.FocusManager;
+import functions.SuspendFunction1;
+import jvm.BaseLambda;
+import jvm.Checks;
+import layout.LayoutCoordinates;
+import platform.DefaultKeyboardController;
+import platform.KeyboardController;
+import ranges.RangeUtils;
+import session.SessionToken;
+import stdlib.Unit;
+import text.AnnotatedString;
+import text.TextRange;
+import textinput.CommitTextCommand;
+import textinput.EditCommand;
+import textinput.FinishComposingCommand;
+import textinput.ImeAction;
+import textinput.TextFieldValue;
+import textinput.TextInputSession;
+
+/**
+ * Callback whose kind picks the behaviour. The second constructor always gives kind 3 and ignores
+ * its token.
+ */
+public final class TextFieldActionHandler extends BaseLambda implements SuspendFunction1 {
+    public final int kind;
+    public final TextFieldState state;
+
+    public TextFieldActionHandler(TextFieldState owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = owner;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int kind = this.kind;
+        boolean result = false;
+        Unit done = null;
+        Unit unit = Unit.INSTANCE;
+        TextFieldState state = this.state;
+        switch (kind) {
+            case 0: {
+                LayoutCoordinates coords = (LayoutCoordinates) object;
+                OffsetMapper mapper = state.getLayoutResult();
+                // Case 0 drops the coordinates when no layout result exists yet.
+                if (mapper != null) {
+                    mapper.targetCoords = coords;
+                }
+                return unit;
+            }
+            case 1: {
+                Boolean value = (Boolean) object;
+                state.inTouchMode.setValue(value);
+                return unit;
+            }
+            case 2: {
+                List list = (List) object;
+                // Case 2 returns true only when an axis was added to the list.
+                if (state.getLayoutResult() != null) {
+                    OffsetMapper mapper = state.getLayoutResult();
+                    Checks.checkNotNull(mapper);
+                    list.add(mapper.axis);
+                    result = true;
+                }
+                return result;
+            }
+            case 3: {
+                AnnotatedString commitText = (AnnotatedString) object;
+                TextInputSession input = state.inputSession;
+                TextFieldActionHandler target = state.onValueChangeHandler;
+                if (input != null) {
+                    // Case 3 with an active session finishes composing before committing. The
+                    // session and the change handler receive the same new value.
+                    List commands = ListBuilders.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(commitText, 1)});
+                    TextFieldValue newValue = state.processor.apply(commands);
+                    input.updateState(null, newValue);
+                    target.invoke(newValue);
+                    done = unit;
+                }
+                // Without a session, the text is replaced by commitText with the cursor at its
+                // end, so "abc" gives the range (3,3).
+                if (done == null) {
+                    String text = commitText.text;
+                    int length = text.length();
+                    target.invoke(new TextFieldValue(4, text, RangeUtils.pack(length, length)));
+                }
+                // Both paths report the action as handled.
+                return Boolean.TRUE;
+            }
+            case 4: {
+                int imeAction = ((ImeAction) object).value;
+                KeyboardActionRunner runner = state.keyboardActionRunner;
+                SuspendFunction1 action;
+                // Only action 7 reads a custom action (onDone). Actions 2 to 6 fetch the actions
+                // without using them, 0 and 1 do nothing, and anything else throws.
+                if (imeAction == 7) {
+                    action = runner.getKeyboardActions().onDone;
+                } else {
+                    if (imeAction == 2) {
+                        runner.getKeyboardActions();
+                    } else if (imeAction == 6) {
+                        runner.getKeyboardActions();
+                    } else if (imeAction == 5) {
+                        runner.getKeyboardActions();
+                    } else if (imeAction == 3) {
+                        runner.getKeyboardActions();
+                    } else if (imeAction == 4) {
+                        runner.getKeyboardActions();
+                    } else if (imeAction != 1 && imeAction != 0) {
+                        throw new IllegalStateException("invalid ImeAction");
+                    }
+                    action = null;
+                }
+                Unit handled;
+                if (action != null) {
+                    action.invoke(runner);
+                    handled = unit;
+                } else {
+                    handled = null;
+                }
+                // no custom action: fall back to the default behaviour for the IME action
+                if (handled == null) {
+                    // Action 6 moves focus with 1 and action 5 with 2. Action 7 hides the keyboard
+                    // if a controller exists, and other actions have no default.
+                    if (imeAction == 6) {
+                        FocusManager focusManager = runner.focusManager;
+                        if (focusManager == null) {
+                            // A missing focusManager is an error here, not a no-op.
+                            Checks.throwUninitialized("focusManager");
+                            throw null;
+                        }
+                        ((FocusOwnerImpl) focusManager).moveFocus(1);
+                    } else if (imeAction == 5) {
+                        FocusManager focusManager = runner.focusManager;
+                        if (focusManager == null) {
+                            Checks.throwUninitialized("focusManager");
+                            throw null;
+                        }
+                        ((FocusOwnerImpl) focusManager).moveFocus(2);
+                    } else if (imeAction == 7) {
+                        KeyboardController controller = runner.keyboardController;
+                        if (controller != null) {
+                            ((DefaultKeyboardController) controller).hide();
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                TextFieldValue newValue = (TextFieldValue) object;
+                String ownerInputSession = newValue.annotatedString.text;
+                AnnotatedString oldValue = state.untransformedText;
+                // Handle state resets to None only when the text differs from the untransformed
+                // text. A selection-only change keeps it.
+                if (!Checks.areEqual(ownerInputSession, oldValue != null ? oldValue.text : null)) {
+                    HandleState none = HandleState.None;
+                    state.handleState.setValue(none);
+                }
+                // Both previews are cleared to ZERO before the new value is passed on.
+                long id = TextRange.ZERO;
+                state.setDeletionPreview(id);
+                state.setSelectionPreview(id);
+                state.onValueChange.invoke(newValue);
+                // The scope is invalidated after the callback. Nothing happens if the scope has no
+                // owner.
+                ScopeUpdate update = state.recomposeScope;
+                ScopeOwner value3 = update.owner;
+                if (value3 != null) {
+                    value3.invalidate(update, null);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public TextFieldActionHandler(TextFieldState owner, SessionToken token) {
+        super(1);
+        this.kind = 3;
+        this.state = owner;
+    }
+}

@@ -1,0 +1,213 @@
+package app.di;
+
+import app.builders.ActivityRetainedComponentBuilderImpl;
+
+import app.format.CashierComposables;
+
+import app.inject.InstanceProvider;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.text.MessageFormatter;
+
+import app.support.ServiceComponentBuilderImpl;
+
+import app.payments.FiscalRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.bravevio.cashier.core.data.AppDatabase;
+
+/**
+ * Application-wide Hilt component. Each field holds the provider built for one integer index, and
+ * other classes read these fields directly, so a field's index must stay paired with the type its
+ * readers cast to.
+ */
+public final class ApplicationComponent extends SingletonComponentBase {
+    /**
+     * Kept so builders created here hold a reference back to this exact component instance.
+     */
+    public final ApplicationComponent self = this;
+    /**
+     * Built with index 16. There is no provider16 field, so the database is reached only through
+     * this field.
+     */
+    public final InstanceProvider databaseProvider;
+    public final InstanceProvider provider0;
+    public final InstanceProvider provider1;
+    public final InstanceProvider provider10;
+    public final InstanceProvider provider11;
+    public final InstanceProvider provider12;
+    public final InstanceProvider provider13;
+    public final InstanceProvider provider14;
+    public final InstanceProvider provider15;
+    public final InstanceProvider provider17;
+    public final InstanceProvider provider18;
+    public final InstanceProvider provider19;
+    public final InstanceProvider provider2;
+    public final InstanceProvider provider20;
+    public final InstanceProvider provider21;
+    public final InstanceProvider provider22;
+    public final InstanceProvider provider23;
+    public final InstanceProvider provider24;
+    public final InstanceProvider provider25;
+    public final InstanceProvider provider26;
+    public final InstanceProvider provider27;
+    public final InstanceProvider provider28;
+    public final InstanceProvider provider29;
+    public final InstanceProvider provider3;
+    public final InstanceProvider provider30;
+    public final InstanceProvider provider31;
+    public final InstanceProvider provider32;
+    public final InstanceProvider provider33;
+    public final InstanceProvider provider34;
+    public final InstanceProvider provider35;
+    public final InstanceProvider provider36;
+    public final InstanceProvider provider37;
+    public final InstanceProvider provider38;
+    public final InstanceProvider provider39;
+    public final InstanceProvider provider4;
+    public final InstanceProvider provider40;
+    public final InstanceProvider provider41;
+    public final InstanceProvider provider42;
+    public final InstanceProvider provider43;
+    public final InstanceProvider provider44;
+    public final InstanceProvider provider45;
+    public final InstanceProvider provider46;
+    public final InstanceProvider provider47;
+    public final InstanceProvider provider48;
+    public final InstanceProvider provider49;
+    public final InstanceProvider provider5;
+    public final InstanceProvider provider50;
+    public final InstanceProvider provider51;
+    public final InstanceProvider provider52;
+    public final InstanceProvider provider53;
+    public final InstanceProvider provider54;
+    public final InstanceProvider provider55;
+    public final InstanceProvider provider56;
+    public final InstanceProvider provider57;
+    public final InstanceProvider provider6;
+    public final InstanceProvider provider7;
+    public final InstanceProvider provider8;
+    public final InstanceProvider provider9;
+    /**
+     * Supplied by the caller and stored before any provider is created, so it is already set by
+     * the time the first provider receives this component.
+     */
+    public final ApplicationContextModule contextModule;
+
+    /**
+     * Each provider is created with a reference to this not-yet-finished component. The
+     * construction order here is the order the fields get assigned, not the order of the indices.
+     */
+    public ApplicationComponent(ApplicationContextModule applicationContextModule) {
+        this.contextModule = applicationContextModule;
+        this.provider2 = MessageFormatter.createProvider(this, 2);
+        this.provider1 = MessageFormatter.createProvider(this, 1);
+        this.provider3 = MessageFormatter.createProvider(this, 3);
+        this.provider6 = MessageFormatter.createProvider(this, 6);
+        this.provider7 = MessageFormatter.createProvider(this, 7);
+        this.provider5 = MessageFormatter.createProvider(this, 5);
+        this.provider4 = MessageFormatter.createProvider(this, 4);
+        this.provider0 = MessageFormatter.createProvider(this, 0);
+        this.provider9 = MessageFormatter.createProvider(this, 9);
+        this.provider14 = MessageFormatter.createProvider(this, 14);
+        this.provider13 = MessageFormatter.createProvider(this, 13);
+        this.provider12 = MessageFormatter.createProvider(this, 12);
+        this.provider11 = MessageFormatter.createProvider(this, 11);
+        // Index 16 goes to databaseProvider; provideDao reads its value and casts it to
+        // AppDatabase.
+        this.databaseProvider = MessageFormatter.createProvider(this, 16);
+        this.provider15 = MessageFormatter.createProvider(this, 15);
+        this.provider10 = MessageFormatter.createProvider(this, 10);
+        this.provider18 = MessageFormatter.createProvider(this, 18);
+        this.provider17 = MessageFormatter.createProvider(this, 17);
+        this.provider20 = MessageFormatter.createProvider(this, 20);
+        this.provider21 = MessageFormatter.createProvider(this, 21);
+        this.provider19 = MessageFormatter.createProvider(this, 19);
+        this.provider23 = MessageFormatter.createProvider(this, 23);
+        this.provider22 = MessageFormatter.createProvider(this, 22);
+        this.provider25 = MessageFormatter.createProvider(this, 25);
+        this.provider27 = MessageFormatter.createProvider(this, 27);
+        this.provider26 = MessageFormatter.createProvider(this, 26);
+        this.provider31 = MessageFormatter.createProvider(this, 31);
+        this.provider30 = MessageFormatter.createProvider(this, 30);
+        this.provider29 = MessageFormatter.createProvider(this, 29);
+        this.provider28 = MessageFormatter.createProvider(this, 28);
+        this.provider24 = MessageFormatter.createProvider(this, 24);
+        this.provider32 = MessageFormatter.createProvider(this, 32);
+        this.provider35 = MessageFormatter.createProvider(this, 35);
+        this.provider34 = MessageFormatter.createProvider(this, 34);
+        this.provider36 = MessageFormatter.createProvider(this, 36);
+        this.provider33 = MessageFormatter.createProvider(this, 33);
+        this.provider37 = MessageFormatter.createProvider(this, 37);
+        this.provider38 = MessageFormatter.createProvider(this, 38);
+        this.provider39 = MessageFormatter.createProvider(this, 39);
+        this.provider40 = MessageFormatter.createProvider(this, 40);
+        this.provider43 = MessageFormatter.createProvider(this, 43);
+        this.provider44 = MessageFormatter.createProvider(this, 44);
+        this.provider42 = MessageFormatter.createProvider(this, 42);
+        this.provider45 = MessageFormatter.createProvider(this, 45);
+        this.provider41 = MessageFormatter.createProvider(this, 41);
+        this.provider46 = MessageFormatter.createProvider(this, 46);
+        this.provider8 = MessageFormatter.createProvider(this, 8);
+        this.provider47 = MessageFormatter.createProvider(this, 47);
+        this.provider48 = MessageFormatter.createProvider(this, 48);
+        this.provider49 = MessageFormatter.createProvider(this, 49);
+        this.provider50 = MessageFormatter.createProvider(this, 50);
+        this.provider51 = MessageFormatter.createProvider(this, 51);
+        this.provider52 = MessageFormatter.createProvider(this, 52);
+        this.provider53 = MessageFormatter.createProvider(this, 53);
+        this.provider54 = MessageFormatter.createProvider(this, 54);
+        this.provider56 = MessageFormatter.createProvider(this, 56);
+        this.provider55 = MessageFormatter.createProvider(this, 55);
+        this.provider57 = MessageFormatter.createProvider(this, 57);
+    }
+
+    /**
+     * Obtains the AppDatabase from databaseProvider and returns its snapshotDao() as a
+     * FiscalRepository. Fails at once if either the database or the DAO is null, rather than
+     * handing a null to dependents.
+     */
+    public static FiscalRepository provideDao(ApplicationComponent applicationComponent) {
+        // The cast requires provider index 16 to yield an AppDatabase; anything else throws
+        // ClassCastException here.
+        AppDatabase database = (AppDatabase) applicationComponent.databaseProvider.get();
+        Intrinsics.checkNotNullParameter(database, "db");
+        // The DAO comes from the database obtained on this call.
+        FiscalRepository fiscalRepositorySnapshotDao = database.snapshotDao();
+        CashierComposables.checkProvidesNotNull(fiscalRepositorySnapshotDao);
+        return fiscalRepositorySnapshotDao;
+    }
+
+    /**
+     * An empty set: no fragment is listed here.
+     */
+    @Override 
+    public Set getDisableFragmentGetContextFix() {
+        return Collections.EMPTY_SET;
+    }
+
+    /**
+     * Each call returns a new builder bound to this component.
+     */
+    @Override 
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        ActivityRetainedComponentBuilderImpl builder = new ActivityRetainedComponentBuilderImpl();
+        builder.applicationComponent = this.self;
+        return builder;
+    }
+
+    /**
+     * Each call creates a new builder. The arguments 7 and false are passed as they stand.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(7, false);
+    }
+}

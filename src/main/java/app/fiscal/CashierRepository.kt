@@ -1,0 +1,125 @@
+package app.fiscal
+
+import android.content.Context
+import java.net.Socket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
+import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
+
+/**
+ * Holds the device profile, last status or error, and one cached client reused while the device
+ * address stays the same.
+ */
+class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
+
+    private val bind: ((Socket, String) -> Unit)? = NetworkBinder(appContext)::bind
+
+    private val connectionPool = ConnectionPool()
+    private val timeSource: () -> Long = ClockMillisB
+
+    private val stateFlow = MutableStateFlow(DeviceState())
+    val state: StateFlow<DeviceState> = stateFlow.asStateFlow()
+    private var client: FiscalPrinterClient? = null
+    private val lock = Any()
+
+    init {
+        val profileFlow = settings.profiles
+        // Collects profile changes for the repository's whole lifetime; SupervisorJob keeps a
+        // failure here from cancelling other work in the scope.
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            profileFlow.collect { profile -> updateProfile(profile) }
+        }
+    }
+
+    fun updateProfile(profile: FiscalDeviceProfile?) {
+        stateFlow.update { state ->
+            val changedAddress = state.profile?.hostAndPort() != profile?.hostAndPort()
+            when {
+                state.profile == profile -> state
+                changedAddress -> DeviceState(profile = profile)
+                else -> state.copy(profile = profile)
+            }
+        }
+    }
+
+    fun updateSyncFlag(enabled: Boolean) {
+        stateFlow.update { state ->
+            val status = state.status ?: return@update state
+            if (status.syncEnabled == enabled) {
+                state
+            } else {
+                // Changing the sync flag clears any pending notice and warning.
+                state.copy(status = status.copy(syncEnabled = enabled, pendingNotice = null, pendingWarning = null))
+            }
+        }
+    }
+
+    suspend fun requestAndApply(
+        profile: FiscalDeviceProfile,
+        requestAlert: Boolean,
+    ): FiscalOutcome<FiscalStatus> {
+        // The profile is stored first so the address check after the request compares against this
+        // profile.
+        updateProfile(profile)
+        val result = obtainClient(profile).getDeviceStatus(requestAlert = requestAlert)
+        stateFlow.update { state ->
+            if (state.profile?.hostAndPort() != profile.hostAndPort()) return@update state
+            // Success stores the status with its time and clears the error; failures keep the last
+            // status and record the error.
+            when (result) {
+                is FiscalOutcome.NoAnswer -> state.copy(status = result.value, statusTime = timeSource(), error = null)
+                is FiscalOutcome.Other -> state.copy(error = result)
+                is FiscalOutcome.RejectedOutcome -> state.copy(error = result)
+            }
+        }
+        return result
+    }
+
+    fun activeClient(): FiscalPrinterClient? {
+        val profile = stateFlow.value.profile?.takeIf { it.enabled } ?: return null
+        return obtainClient(profile)
+    }
+
+    fun obtainClient(profile: FiscalDeviceProfile): FiscalPrinterClient = synchronized(lock) {
+        client?.takeIf {
+            it.url == HttpUrl.Builder()
+                .scheme("http")
+                .host(profile.host.trim())
+                .port(profile.port)
+                .build()
+                .toString()
+                .removePrefix("http://")
+                .trimEnd('/')
+        }
+            ?: FiscalPrinterClient(
+                profile.host,
+                profile.port,
+                connectionPool,
+                bind?.let { bindSocket -> { socket: Socket -> bindSocket(socket, profile.host) } },
+            ).also { client = it }
+    }
+
+    suspend fun getFreshResult(maxAgeMillis: Long): FiscalStatus? {
+        val state = stateFlow.value
+        val profile = state.profile?.takeIf { it.enabled } ?: return null
+
+        val cachedStatus = state.status
+        val cachedAgeMillis = state.statusTime?.let { timeSource() - it }
+        // The cache is used only with no error and an age in [0, maxAgeMillis); with 5000, an age
+        // of 4999 is served, while 5000 or a negative age triggers a new request.
+        if (cachedStatus != null && state.error == null && cachedAgeMillis != null && cachedAgeMillis in 0L until maxAgeMillis) {
+            return cachedStatus
+        }
+
+        val result = requestAndApply(profile, false)
+        // Null when the fresh request fails.
+        return if (result is FiscalOutcome.NoAnswer) result.value else null
+    }
+}

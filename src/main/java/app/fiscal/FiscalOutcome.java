@@ -1,0 +1,7 @@
+package app.fiscal;
+
+/**
+ * Marker with no members; NoAnswer and RejectedOutcome implement it.
+ */
+public interface FiscalOutcome {
+}

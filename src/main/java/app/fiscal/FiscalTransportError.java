@@ -1,0 +1,12 @@
+package app.fiscal;
+
+/**
+ * Kinds of transport failure, carried in NoAnswer.kind.
+ */
+public enum FiscalTransportError {
+    UNREACHABLE,
+    TIMEOUT,
+    DROPPED,
+    BUSY,
+    BAD_RESPONSE;
+}

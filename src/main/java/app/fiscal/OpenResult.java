@@ -1,0 +1,7 @@
+package app.fiscal;
+
+/**
+ * Marker with no members; OpenedState is the implementation shown.
+ */
+public interface OpenResult {
+}

@@ -1,0 +1,26 @@
+package app.fiscal;
+
+/**
+ * Suspension state of FiscalPrinterClient.sendCommand.
+ */
+public final class SendCommandContinuation extends B2.c_2 {
+   public int label;
+
+   public final FiscalPrinterClient owner;
+
+   public Object result;
+
+   public SendCommandContinuation(FiscalPrinterClient owner, B2.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // Sets the sign bit of label and keeps its low bits. It then re-enters sendCommand with a
+      // null argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.sendCommand(null, this);
+   }
+}

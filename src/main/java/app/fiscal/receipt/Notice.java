@@ -1,0 +1,9 @@
+package app.fiscal.receipt;
+
+/**
+ * Text accessor shared by the done, failed and unknown notice kinds.
+ */
+public interface Notice {
+
+    public String getText();
+}

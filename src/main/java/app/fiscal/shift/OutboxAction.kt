@@ -1,0 +1,44 @@
+package app.fiscal.shift
+
+import kotlinx.coroutines.withContext
+import ru.bravevio.cashier.features.settings.SettingsViewModel
+
+    // kind 1 drops the operation from the outbox; the other kinds update settings.
+    class OutboxAction(
+        private val kind: Int,
+        private val model: SettingsViewModel,
+        private val operationId: String,
+    ) : suspend () -> Unit {
+        /**
+         * Kind 0 passes 0 to settingsAction, kind 2 passes 1, and any other kind except 1 passes
+         * 3.
+         */
+        override suspend fun invoke(): Unit = when (kind) {
+            0 -> {
+                val settings = model.settings
+                withContext(settings.store) { settingsAction(settings, operationId, 0) }
+            }
+            1 -> {
+                // Any exception from the removal counts as zero, so the user sees "no longer in
+                // the queue" instead of an error.
+                val intValue = runCatching { model.outbox.removeWithDependents(operationId) }.getOrDefault(0)
+                // The count includes dependent operations, so it can be more than one.
+                val s = if (intValue > 0)
+                    "Убрано из очереди: $intValue операц. — на сервер они не попадут"
+                else
+                    "Этой операции в очереди уже нет"
+                model._message.value = s
+                // The last sync report is cleared once the queue has changed.
+                model._syncReport.value = null
+            }
+            2 -> {
+                val settings = model.settings
+                withContext(settings.store) { settingsAction(settings, operationId, 1) }
+            }
+            else -> {
+                val settings = model.settings
+                withContext(settings.store) { settingsAction(settings, operationId, 3) }
+                model._message.value = "Ручная печать — на этот принтер"
+            }
+        }
+    }

@@ -1,0 +1,24 @@
+package app.fiscal.shift;
+
+import app.kassa.DefaultValueSupplier;
+
+import kotlin.LazyThreadSafetyMode;
+
+import ru.bravevio.cashier.features.settings.PrinterTransport$Companion;
+
+@d3.d_2
+public enum PrinterTransport {
+    LAN,
+    BT;
+
+    public static final PrinterTransport$Companion Companion = new PrinterTransport$Companion();
+    public static final Object lazyValue;
+
+    static {
+        DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(3);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        // PUBLICATION mode lets concurrent first accesses each compute the value, but only one
+        // result is kept.
+        lazyValue = v2.a.c(lazyMode, defaultValueSupplier);
+    }
+}

@@ -1,0 +1,31 @@
+package app.format;
+
+import app.compose.runtime.ComposeHelpersKt;
+import app.compose.runtime.Composer;
+import core.Unit;
+import functions.SuspendFunction2;
+import ui.Modifier2;
+
+/**
+ * Runs PendingItem.FooterBar again with the captured modifier and index. changedArg is ignored.
+ */
+public final class ActionRowContent implements SuspendFunction2 {
+    public final int changed;
+    public final int index;
+    public final Modifier2 modifier;
+
+    public ActionRowContent(Modifier2 modifier, int changed, int index) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 1 is set on the stored flags before updateChangedFlags, the same way as in
+        // WeightedRowContent.
+        PendingItem.FooterBar(this.modifier, composer, ComposeHelpersKt.updateChangedFlags(this.changed | 1), this.index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.format;
+
+import app.compose.runtime.Composer;
+import core.Unit;
+import functions.SuspendFunction2;
+import style.TextAlignValue;
+import theme.TextStyles;
+import ui.animation.effects.BasicText;
+
+public final class LabelTextContent implements SuspendFunction2 {
+    public final long $textColor;
+    public final String $label;
+
+    public LabelTextContent(String label, long textColor) {
+        this.$label = label;
+        this.$textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips when the two low bits of changedArg equal 2 and the composer allows skipping.
+        // Otherwise the label is emitted again.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The label is drawn with labelStyle, the captured color and TextAlignValue(6).
+            BasicText.Text(this.$label, null, this.$textColor, 0L, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, TextStyles.labelStyle, composer, 0, 1572864, 65018);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.format;
+
+import base.Unit;
+import functions.SuspendFunction;
+import modifier.Modifier2;
+import app.compose.runtime.ComposeHelpersKt;
+import runtime.UiComposer;
+import vector.VectorIcon;
+
+/**
+ * Two call shapes share one holder, and the constructor decides which. The first sets kind 0 with
+ * a VectorIcon payload, and the second sets kind 1 with a String payload.
+ */
+public final class MultiTypeComposable implements SuspendFunction {
+	public final int kind;
+	public final String text;
+	public final Modifier2 modifier;
+	public final int flagsA;
+	public final int flagsB;
+	public final Object payload;
+	public final long extra;
+
+	/**
+	 * height and width are stored as flagsA and flagsB and later reach showIconText as flag words.
+	 */
+	public MultiTypeComposable(int height, int width, long extra, Modifier2 modifier, String text, VectorIcon payload) {
+		this.kind = 0;
+		this.text = text;
+		this.modifier = modifier;
+		this.payload = payload;
+		this.extra = extra;
+		this.flagsA = height;
+		this.flagsB = width;
+	}
+
+	public MultiTypeComposable(String text, String payload, Modifier2 modifier, long extra, int flagsA, int flagsB) {
+		this.kind = 1;
+		this.text = text;
+		this.payload = payload;
+		this.modifier = modifier;
+		this.extra = extra;
+		this.flagsA = flagsA;
+		this.flagsB = flagsB;
+	}
+
+	@Override
+	public final Object invoke(Object composerObject, Object number) {
+		switch (this.kind) {
+			case 0: {
+				VectorIcon payload = (VectorIcon) this.payload;
+				UiComposer composer = (UiComposer) composerObject;
+				// showIconText takes the flag words first and text after modifier, unlike
+				// showPair. Bit 0 is forced on flagsA in both branches.
+				CashierComposables.showIconText(ComposeHelpersKt.changedFlags(this.flagsA | 1), this.flagsB, this.extra, composer, this.modifier, this.text, payload);
+				return Unit.INSTANCE;
+			}
+			default: {
+				String payload = (String) this.payload;
+				UiComposer composer = (UiComposer) composerObject;
+				int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
+				CashierComposables.showPair(this.text, payload, this.modifier, this.extra, composer, changed, this.flagsB);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

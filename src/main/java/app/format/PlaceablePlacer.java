@@ -1,0 +1,44 @@
+package app.format;
+
+import core.Unit;
+import functions.SuspendFunction1;
+import intrinsics.Intrinsics;
+import measure.Placeable;
+import measure.PlacementScope;
+
+/**
+ * Places one captured placeable at offset (0, 0). kind only chooses the call.
+ */
+public final class PlaceablePlacer implements SuspendFunction1 {
+    public final int kind;
+    public final Placeable $placeable;
+
+    public PlaceablePlacer(Placeable placeable, int kind) {
+        this.kind = kind;
+        this.$placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        int kind = this.kind;
+        PlacementScope placementScope = (PlacementScope) scopeArg;
+        // Kinds 0 and 1 check that the scope is non-null and kind 2 does not. Any other kind uses
+        // placeRelative instead of place.
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                return Unit.INSTANCE;
+            case 2:
+                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                return Unit.INSTANCE;
+            default:
+                PlacementScope.placeRelative(placementScope, this.$placeable, 0, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

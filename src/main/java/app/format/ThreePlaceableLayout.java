@@ -1,0 +1,55 @@
+package app.format;
+
+import core.Unit;
+import functions.SuspendFunction1;
+import intrinsics.Intrinsics;
+import measure.Placeable;
+import measure.PlacementScope;
+
+/**
+ * Places three placeables against one shared bottom line that is derived from the container height
+ * and top padding.
+ */
+public final class ThreePlaceableLayout implements SuspendFunction1 {
+    public final int $containerHeight;
+    public final Placeable $leadingPlaceable;
+    public final int $spacing;
+    public final int $topPadding;
+    public final int $bottomPadding;
+    public final Placeable $centerPlaceable;
+    public final Placeable $trailingPlaceable;
+    public final int endX;
+    public final int endY;
+
+    public ThreePlaceableLayout(int containerHeight, int topPadding, int bottomPadding, int spacing, int endX, int endY, Placeable leadingPlaceable, Placeable centerPlaceable, Placeable trailingPlaceable) {
+        this.$leadingPlaceable = leadingPlaceable;
+        this.$containerHeight = containerHeight;
+        this.$topPadding = topPadding;
+        this.$bottomPadding = bottomPadding;
+        this.$centerPlaceable = centerPlaceable;
+        this.$spacing = spacing;
+        this.$trailingPlaceable = trailingPlaceable;
+        this.endX = endX;
+        this.endY = endY;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        PlacementScope placementScope = (PlacementScope) scopeArg;
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        // Example: container height 40 and top padding 8 give a bottomY of 48.
+        int bottomY = this.$containerHeight + this.$topPadding;
+        Placeable placeable = this.$leadingPlaceable;
+        // The leading top edge sits bottomPadding above bottomY. With bottomY 48 and bottomPadding
+        // 12 it lands at y 36.
+        PlacementScope.place(placementScope, placeable, 0, bottomY - this.$bottomPadding);
+        Placeable centerPlaceable = this.$centerPlaceable;
+        // Starts just after the leading placeable plus spacing, with its bottom on bottomY. With
+        // width 24 and spacing 8 that is x 32, and a height of 20 gives y 28.
+        PlacementScope.place(placementScope, centerPlaceable, placeable.width + this.$spacing, bottomY - centerPlaceable.height);
+        Placeable trailingPlaceable = this.$trailingPlaceable;
+        // The trailing right edge is at endX and its top is endY above bottomY.
+        PlacementScope.place(placementScope, trailingPlaceable, this.endX - trailingPlaceable.width, bottomY - this.endY);
+        return Unit.INSTANCE;
+    }
+}

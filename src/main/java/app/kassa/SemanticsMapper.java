@@ -1,0 +1,189 @@
+package app.kassa;
+
+import app.core.EmptyResult;
+import app.coroutines.ReceiptMappingKt;
+import app.fiscal.shift.DiscoveredPrinter;
+import app.fiscal.shift.MenuBoardDraft;
+import app.format.MoneyAndDateFormatter;
+import app.functions.ValueCallback;
+import app.json.JsonSettings;
+import app.lang.Checks;
+import app.semantics.SemanticsConfig;
+import app.semantics.SemanticsHelper;
+import app.text.StringRepeat;
+
+import java.math.BigDecimal;
+import java.time.format.DateTimeFormatter;
+
+import ru.bravevio.cashier.core.network.dto.ModifierDto;
+import ru.bravevio.cashier.core.network.dto.TableDto;
+import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
+
+/**
+ * One callback class whose function is chosen by id. Cases that act only through side effects
+ * return EmptyResult.instance. Ids not listed behave like a no-op semantics block.
+ */
+public final class SemanticsMapper implements ValueCallback {
+    public final int id;
+
+    public SemanticsMapper(int id) {
+        this.id = id;
+    }
+
+    @Override // app.functions.ValueCallback
+    public final Object invoke(Object object) {
+        EmptyResult instance = EmptyResult.instance;
+        switch (this.id) {
+            case 0:
+                // Decoder setup used by ApiErrorParser: unknown keys are skipped, input is parsed
+                // leniently, nulls are omitted and default values are written.
+                JsonSettings Json = (JsonSettings) object;
+                Checks.checkNotNullParameter(Json, "$this$Json");
+                Json.skipUnknown = true;
+                Json.lenient = true;
+                Json.writeNulls = false;
+                Json.writeDefaults = true;
+                return instance;
+            case 1:
+                // Halves the input with a floor of 16. For example, 40 gives 20, 33 gives 16
+                // through truncating division, and 10 gives 16.
+                int intValue = ((Integer) object).intValue() / 2;
+                return Integer.valueOf(intValue < 16 ? 16 : intValue);
+            case 2:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                return instance;
+            case 3:
+                SemanticsConfig semantics = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsHelper.hide(semantics);
+                return instance;
+            case 4:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                return instance;
+            case 5:
+                SemanticsConfig semantics2 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics2, "$this$semantics");
+                SemanticsHelper.hide(semantics2);
+                return instance;
+            case 6:
+                TableDto it = (TableDto) object;
+                Checks.checkNotNullParameter(it, "it");
+                return it.id;
+
+            case 7:
+                SemanticsConfig semantics3 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics3, "$this$semantics");
+                SemanticsHelper.hide(semantics3);
+                return instance;
+            case 8:
+                TableDto it5 = (TableDto) object;
+                Checks.checkNotNullParameter(it5, "it");
+                String str3 = it5.name;
+                // A null name becomes "", so callers never receive null.
+                return str3 != null ? str3 : "";
+            case 9:
+                TableDto it2 = (TableDto) object;
+                Checks.checkNotNullParameter(it2, "it");
+                Integer parseIntOrNull = StringRepeat.parseIntOrNull(it2.number);
+                // An unparseable number maps to Integer.MAX_VALUE, so as an ascending key such
+                // tables come after numbered ones. Case 10 returns null instead.
+                return parseIntOrNull == null ? Integer.MAX_VALUE : parseIntOrNull;
+
+            case 10:
+                TableDto it3 = (TableDto) object;
+                Checks.checkNotNullParameter(it3, "it");
+                return StringRepeat.parseIntOrNull(it3.number);
+
+            case 11:
+                SemanticsConfig semantics4 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics4, "$this$semantics");
+                SemanticsHelper.hide(semantics4);
+                return instance;
+
+            case 12:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$clearAndSetSemantics");
+                return instance;
+            case 13:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$clearAndSetSemantics");
+                return instance;
+            case 14:
+                ModifierDto it4 = (ModifierDto) object;
+                Checks.checkNotNullParameter(it4, "it");
+                // Modifier names get a leading "+ ".
+                return ReceiptMappingKt.prefixed("+ ", it4.name);
+            case 15:
+                SemanticsConfig semantics5 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics5, "$this$semantics");
+                SemanticsHelper.hide(semantics5);
+                return instance;
+            case 16:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                return instance;
+            case 17:
+                JsonSettings Json2 = (JsonSettings) object;
+                // Like case 0, but lenient and writeDefaults keep their existing values.
+                Checks.checkNotNullParameter(Json2, "$this$Json");
+                Json2.skipUnknown = true;
+                Json2.writeNulls = false;
+                return instance;
+            case 18:
+                ModifierDto it6 = (ModifierDto) object;
+                Checks.checkNotNullParameter(it6, "it");
+                return it6.name;
+            case 19:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                return instance;
+
+            case 20:
+                SemanticsConfig semantics6 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics6, "$this$semantics");
+                // Replaces the description with a fixed text instead of hiding the node.
+                SemanticsHelper.setContentDescription(semantics6, "Проводим оплату");
+                return instance;
+            case 21:
+                ((Long) object).getClass();
+                return instance;
+            case 22:
+                SemanticsConfig semantics7 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics7, "$this$semantics");
+                SemanticsHelper.hide(semantics7);
+                return instance;
+            case 23:
+                SemanticsConfig semantics8 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics8, "$this$semantics");
+                SemanticsHelper.hide(semantics8);
+                return instance;
+            case 24:
+                long longValue = (Long) object;
+                DateTimeFormatter dateTimeFormatter = MoneyAndDateFormatter.TIME_FORMAT;
+                // The input is in hundredths. Scale 2 turns 12345 into 123.45 before formatting.
+                BigDecimal valueOf = BigDecimal.valueOf(longValue, 2);
+                Checks.checkNotNullExpressionValue(valueOf, "valueOf(...)");
+                return MoneyAndDateFormatter.formatPrice(valueOf);
+
+            case 25:
+                SemanticsConfig semantics9 = (SemanticsConfig) object;
+                Checks.checkNotNullParameter(semantics9, "$this$semantics");
+                SemanticsHelper.hide(semantics9);
+                return instance;
+
+            case 26:
+                return MenuBoardViewModel.applyClearCategories((MenuBoardDraft) object);
+            case 27:
+                DiscoveredPrinter it7 = (DiscoveredPrinter) object;
+                Checks.checkNotNullParameter(it7, "it");
+                // The key depends on the transport enum's declaration order, so reordering that
+                // enum changes the result.
+                return Integer.valueOf(it7.transport.ordinal());
+
+            case 28:
+                DiscoveredPrinter it8 = (DiscoveredPrinter) object;
+                Checks.checkNotNullParameter(it8, "it");
+                return it8.host;
+
+            default:
+                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                return instance;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.orders.ui;
+
+import B2.c_2;
+
+/**
+ * Resumption state for load. result holds the value passed back on each resume.
+ */
+public final class LoadContinuation extends c_2 {
+    public SettingsRemoteSource receiver;
+    public Object result;
+    public int label;
+    public final SettingsRemoteSource source;
+
+    public LoadContinuation(SettingsRemoteSource source, c_2 completion) {
+        super(completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The sign bit is added on top of whatever label already holds.
+        label |= Integer.MIN_VALUE;
+        // This re-enters load with this object and a null in place of the other argument.
+        return source.load(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.orders.ui
+
+import ru.bravevio.cashier.core.network.dto.MoveOrderRequest
+
+internal class OrderFlowLambda(
+    private val holder: KassaHolder,
+    private val orderId: String,
+    private val tableId: String,
+    private val targetTableId: String,
+) {
+    /**
+     * The request body gets tableId as newTableId, while targetTableId goes as a separate argument
+     * to moveOrder.
+     */
+    suspend fun moveOrder() =
+        holder.api.moveOrder(
+            orderId,
+            MoveOrderRequest(newTableId = tableId),
+            targetTableId = targetTableId,
+        )
+}

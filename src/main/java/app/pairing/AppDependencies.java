@@ -1,0 +1,29 @@
+package app.pairing;
+
+import app.kassa.KassaApi;
+import app.kassa.PageLoader;
+
+import auth.AppStateHolder;
+
+import checks.Intrinsics;
+
+/**
+ * Holds the three collaborators, all required, so the constructor rejects null for each before
+ * storing it.
+ */
+public final class AppDependencies 
+{
+    public final KassaApi api;
+    public final AppStateHolder authStore;
+    public final PageLoader instances;
+    
+    public AppDependencies(KassaApi api, AppStateHolder authStore, PageLoader instances) 
+    {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(authStore, "authStore");
+        Intrinsics.checkNotNullParameter(instances, "instances");
+        this.api = api;
+        this.authStore = authStore;
+        this.instances = instances;
+    }
+}

@@ -1,0 +1,23 @@
+package app.print;
+
+/**
+ * Suspended state of ReceiptRouter.countPrintJobs. o re-enters with null arguments and this
+ * object.
+ */
+public final class CountPrintJobsContinuation extends B2.c_2 {
+    public Object result;
+    public int label;
+    public final ReceiptRouter router;
+
+    public CountPrintJobsContinuation(ReceiptRouter router, B2.c_2 completion) {
+        super(completion);
+        this.router = router;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return router.countPrintJobs(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.print;
+
+/**
+ * Holds no state, so all instances are interchangeable.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,29 @@
+package app.print;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Holds the locals of syncSet across a suspension, including the iterator over the set.
+ */
+public final class HashSetContinuation extends B2.ContinuationImpl {
+    public final TicketSyncService owner;
+    public TicketSyncService service;
+    public HashSet set;
+    public int label;
+    public Iterator iterator;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit is set before syncSet is re-entered with a null set and this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncSet((HashSet)null, (z2.Continuation)this);
+    }
+
+    public HashSetContinuation(final TicketSyncService owner, final B2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.print;
+
+import java.util.Set;
+
+import ru.bravevio.cashier.core.network.dto.OrderDto;
+
+/**
+ * Suspended state of ReceiptRouter.printPreCheck. The order and items are kept across suspension,
+ * and o re-enters with null arguments.
+ */
+public final class PrintPreCheckContinuation extends B2.c_2 {
+    public ReceiptRouter spilledRouter;
+    public OrderDto order;
+    public Set items;
+    public Object result;
+    public int label;
+    public final ReceiptRouter router;
+
+    public PrintPreCheckContinuation(ReceiptRouter router, B2.c_2 completion) {
+        super(completion);
+        this.router = router;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return router.printPreCheck(null, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package app.print;
+
+/** Маркерный интерфейс. */
+public interface Printable {
+}

@@ -1,0 +1,156 @@
+package app.print
+
+import app.coroutines.PrinterLabelJob
+import app.coroutines.SettingsUpdateLambda
+import app.cashier.SyncCoordinatorTask
+import app.cashier.flows.ServiceCheckBlock
+import app.menu.MenuStore
+import auth.AppStateHolder
+import currency.CurrencyHolder
+import java.io.Serializable
+import kotlinx.coroutines.flow.first
+import logging.AppLogger
+import logging.LogCategory
+import ru.bravevio.cashier.core.network.dto.DishDto
+import ru.bravevio.cashier.core.network.dto.OrderDto
+import ru.bravevio.cashier.features.settings.PrinterProfile
+import ru.bravevio.cashier.features.settings.PrinterSettings
+
+class ReceiptPrinter(
+    val settings: PrinterSettings,
+    val auth: AppStateHolder,
+    val queue: PrintSpooler,
+    val menuStore: MenuStore,
+) {
+    suspend fun loadHeader(): String {
+        val dynamic = settings.headerOverride.first()
+        // A blank override (empty or whitespace) falls back to the auth state, then to an empty
+        // header if that is null.
+        return if (!dynamic.isBlank()) dynamic else auth.stateFlow.first() ?: ""
+    }
+
+    suspend fun printTestPage(profile: PrinterProfile): Result<Unit> {
+        val cashierName = auth.cashierNameFlow.first()
+        val header = loadHeader()
+        return queue.submit(
+            profile = profile,
+            title = "Тестовая печать",
+            policy = PrintPolicy.ONCE,
+            null,
+            block = PrinterLabelJob(cashierName, header, this),
+        ).await()
+    }
+
+    suspend fun printServiceCheck(profile: PrinterProfile): Result<Unit> {
+        return queue.submit(
+            profile = profile,
+            title = "Сервисный чек",
+            policy = PrintPolicy.ONCE,
+            null,
+            block = ServiceCheckBlock(),
+        ).await()
+    }
+
+    suspend fun printCodePage(profile: PrinterProfile, variants: List<*>): Result<Unit> {
+        return queue.submit(
+            profile = profile,
+            title = "Подбор кодировки (${variants.size} стр.)",
+            policy = PrintPolicy.ONCE,
+            null,
+            block = SyncCoordinatorTask(variants),
+        ).await()
+    }
+
+    suspend fun printTerminalSlip(editorText: String): Result<Unit> {
+        // Blank text counts as success and prints nothing.
+        if (editorText.isBlank()) return Result.success(Unit)
+        val profile = settings.selectedPrinter.first()
+            ?: run {
+                AppLogger.log("Печать без принтера: список пуст", LogCategory.PRINTER)
+                return Result.failure(MessageException("Принтер не добавлен"))
+            }
+        // This submit is not awaited, unlike the others. Success means only that the slip was
+        // queued.
+        queue.submit(
+            profile = profile,
+            title = "Слип терминала",
+            policy = PrintPolicy.AUTO,
+            null,
+            block = SettingsUpdateLambda(editorText, this),
+        )
+        return Result.success(Unit)
+    }
+
+    suspend fun printOrderReceipt(
+        profile: PrinterProfile,
+        order: OrderDto,
+        type: ReceiptType,
+        title: String,
+    ): Serializable {
+        val cashierName = auth.cashierNameFlow.first()
+        val header = loadHeader()
+        // The drawer opens only for SALE receipts and only when the profile enables it.
+        val openDrawer = profile.openCashDrawer && type == ReceiptType.SALE
+        val width = profile.paperChars
+        // Both print paths build from this price-filled copy, not the order passed in.
+        val order = priceMap(order, menuStore.state.value.dishById)
+
+        if (profile.printAsImage) {
+            // 48 chars or more gives 576 pixels, narrower paper gives 384.
+            val pixels = if (width >= 48) 576 else 384
+            val symbol = CurrencyHolder.currencySymbol()
+            // Крупный шрифт: вдвое меньше символов в строке, но не меньше 16
+            val lineChars = if (profile.largeFont) (width / 2).coerceAtLeast(16) else width
+            return ReceiptBuilder.toRasterBytes(
+                lines = ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
+                width = width,
+                paperPixels = pixels,
+                largeFont = profile.largeFont,
+                openDrawer = openDrawer,
+            )
+        }
+        val encoding = profile.encodingConfig()
+        val symbol = CurrencyHolder.currencySymbol()
+        // Same rule as the raster path: width 48 gives 24, width 20 gives 16.
+        val lineChars = if (profile.largeFont) (width / 2).coerceAtLeast(16) else width
+        return ReceiptBuilder.toTextPrintBytes(
+            lines = ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
+            width = width,
+            encoding = encoding,
+            openDrawer = openDrawer,
+        )
+    }
+
+    // Fills in the base price of items without one when the dish price plus modifiers matches the item price
+    private fun priceMap(order: OrderDto, dishById: Map<String, DishDto>): OrderDto {
+        // With no dishes or no items, the same instance comes back.
+        if (dishById.isEmpty() || order.items.isEmpty()) return order
+        var changed = false
+        val items = order.items.map { item ->
+            if (item.basePrice != null) {
+                item
+            } else {
+                // A missing dish, a missing dish price or a cost mismatch yields null and leaves
+                // the item unchanged.
+                val basePrice = con@{
+                    val dish = item.dishId?.let { dishById[it] } ?: return@con null
+                    val base = dish.price() ?: return@con null
+                    val modifiers = OrderItemPrices.modifierTotal(item)
+                    val cost = dish.cost.add(modifiers)
+                    // dish.cost checks the match, but dish.price() supplies the base. Cost 100,
+                    // modifiers 20 and item price 120 match, so price 90 gives basePrice 110.
+                    if (cost.compareTo(item.price) != 0) return@con null
+                    base.add(modifiers)
+                }()
+                if (basePrice != null) {
+                    changed = true
+                    item.copy(basePrice = basePrice)
+                } else {
+                    item
+                }
+            }
+        }
+        // Copies the order only if some item gained a base price.
+        return if (changed) order.copy(items = items) else order
+    }
+}

@@ -1,0 +1,76 @@
+package app.printer.ui;
+
+import L.a0_2;
+import T.a_2;
+import app.background2.ResultCallbacks;
+import app.cashier.tasks.ItemListInvoker;
+import app.cashier.tasks.ItemMapper;
+import app.orders.ui.OrderItemContent2;
+import u.h_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 filters typed text into a text state and a numeric state; any other kind fills a
+ * LazyColumn from the list held in valueState.
+ */
+public final class PortInputFilter implements F2.c_2 {
+    public final int kind;
+    public final a0_2 valueState;
+    public final a0_2 portState;
+
+    public PortInputFilter(a0_2 valueState, a0_2 portState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+        this.portState = portState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                G2.l_2.e(str, "v");
+                StringBuilder sb = new StringBuilder();
+                int length = str.length();
+                // Character.isDigit also accepts non-ASCII Unicode digits, so those pass the
+                // filter too.
+                for (int i = 0; i < length; i++) {
+                    char ch = str.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                String digits = sb.toString();
+                G2.l_2.d(digits, "toString(...)");
+                String firstDigits = O2.j_2.F0(3, digits);
+                // The text state is always updated, even when the number below is rejected.
+                this.valueState.setValue(firstDigits);
+                Number number = O2.q_2.Z(firstDigits);
+                if (number != null) {
+                    // Only values 0..255 are accepted
+                    int value = number.intValue();
+                    // A rejected value such as 300 leaves portState at its previous value, so the
+                    // text and the number can disagree.
+                    if (value < 0 || value >= 256) {
+                        number = null;
+                    }
+                    if (number != null) {
+                        this.portState.setValue(Integer.valueOf(number.intValue()));
+                    }
+                }
+                return s2.z_2.a;
+            }
+            default: {
+                h_2 scope = (h_2) obj;
+                G2.l_2.e(scope, "$this$LazyColumn");
+                List list = (List) this.valueState.getValue();
+                a0_2 portState = this.portState;
+                // The item count is the list size at this call; portState is handed to each row's
+                // content.
+                scope.y(list.size(), new ResultCallbacks(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), new a_2(-632812321, new OrderItemContent2(list, portState, 2), true));
+                return s2.z_2.a;
+            }
+        }
+    }
+}

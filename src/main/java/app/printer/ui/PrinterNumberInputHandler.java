@@ -1,0 +1,69 @@
+package app.printer.ui;
+
+import F2.Function1;
+
+import L.a0_2;
+
+import G2.Intrinsics;
+
+import L2.b_2;
+import L2.d_2;
+
+import O2.j_2;
+import O2.q_2;
+
+import ru.bravevio.cashier.features.settings.PrinterProfile;
+
+import s2.Unit;
+
+/**
+ * Handles edits to the code page text field.
+ */
+public final class PrinterNumberInputHandler implements Function1 {
+    public final Function1 onProfileChanged;
+    public final PrinterProfile profile;
+    public final boolean useExtended;
+    public final a0_2 numberState;
+
+    public PrinterNumberInputHandler(Function1 onProfileChanged, PrinterProfile profile, boolean useExtended, a0_2 numberState) {
+        this.onProfileChanged = onProfileChanged;
+        this.profile = profile;
+        this.useExtended = useExtended;
+        this.numberState = numberState;
+    }
+
+    @Override // F2.Function1
+    public final Object invoke(Object obj) {
+        boolean isDigit;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "v");
+        // Non-digit characters are dropped, so "1a2" becomes "12", and an empty or all-letter
+        // input gives an empty string.
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char ch = str.charAt(i);
+            isDigit = Character.isDigit(ch);
+            if (isDigit) {
+                sb.append(ch);
+            }
+        }
+        String string = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String digits = j_2.F0(3, string);
+        // The field text is stored before the range check, so the field shows the digits even when
+        // they leave the profile unchanged.
+        numberState.setValue(digits);
+        // When no number results, or it falls outside 0..255, the profile callback is not invoked.
+        Integer number = q_2.Z(digits);
+        if (number != null) {
+            int value = number.intValue();
+            b_2 range = new d_2(0, 255, 1);
+            if (value >= 0) {
+                if (value <= range.e) {
+                    onProfileChanged.invoke(profile.withCodePage(Integer.valueOf(value), useExtended));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

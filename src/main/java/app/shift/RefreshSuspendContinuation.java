@@ -1,0 +1,22 @@
+package app.shift;
+
+public final class RefreshSuspendContinuation extends B2.c_2 {
+    public ShiftSync savedSync;
+    public Object result;
+    public int label;
+    public final ShiftSync owner;
+
+    public RefreshSuspendContinuation(ShiftSync sync, B2.c_2 completion) {
+        super(completion);
+        this.owner = sync;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark a resumption, then re-enters ensureScheduled with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.ensureScheduled(this);
+    }
+}

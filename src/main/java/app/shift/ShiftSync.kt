@@ -1,0 +1,176 @@
+package app.shift
+
+import app.fiscal.AutoClosePolicy
+import app.fiscal.CashierRepository
+import app.fiscal.FiscalIntentHandler
+import app.fiscal.FiscalReceiptSender
+import app.fiscal.FiscalResult
+import app.fiscal.FiscalShiftContext
+import app.fiscal.FiscalTaskHandler
+import app.fiscal.ShiftClosed
+import app.fiscal.ShiftFailed
+import app.fiscal.ShiftOpened
+import app.fiscal.ShiftPending
+import app.fiscal.ShiftState
+import app.fiscal.ShiftUnchanged
+import app.money.cashBalance
+import app.payment.FiscalCoordinator
+import app.payments.FiscalRepository
+import app.tables.TableStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import java.math.RoundingMode
+import java.time.format.DateTimeFormatter
+
+class ShiftSync(
+    private val checkout: FiscalCoordinator,
+    private val shiftStore: ShiftStore,
+    private val tableStore: TableStore,
+    private val shifts: FiscalIntentHandler,
+    private val step: FiscalReceiptSender,
+    private val syncSettings: FiscalRepository,
+    private val registrar: CashierRepository,
+    private val tasks: FiscalTaskHandler
+) {
+    /**
+     * With SupervisorJob, one failed scheduling launch does not cancel the others running in this
+     * scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Emits the current time every 30 seconds.
+    val heartbeat = flow<Long> { PollingCoroutine(0)(this) }
+
+    suspend fun refreshShift(): FiscalResult {
+        val context = currentShiftInfo()
+        // notifyChanged runs only if execute returns; an exception skips it.
+        val result = shifts.gate.execute { shifts.refresh(context) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    suspend fun syncPending(skipProcessing: Boolean): Any {
+        // Disabled checkout reports an unfinished result and sends or closes nothing.
+        if (!checkout.isEnabled()) return Finished(false, null)
+        if (!skipProcessing) {
+            // Send failures are swallowed so the unpaid check and close still run.
+            runCatching { step.gate.execute { step.sendPending() } }
+        }
+        val unpaid = buildTableList()
+        if (unpaid.isNotEmpty()) return Unpaid(unpaid)
+        // With skipProcessing the shift is never closed; the call only waits out the backoff.
+        if (skipProcessing) {
+            awaitBackoff()
+            return Finished(false, null)
+        }
+        val context = currentShiftInfo()
+        val result = shifts.gate.execute { shifts.closeShift(context, false) }
+        val outcome = when (result) {
+            is ShiftClosed -> Finished(result.success, result.message)
+            is ShiftPending -> {
+                awaitBackoff()
+                Pending(result.details)
+            }
+            // Any other outcome reports failure with no message.
+            ShiftUnchanged, is ShiftFailed, is ShiftOpened -> Finished(false, null)
+        }
+        // For a pending result this runs only after the backoff wait.
+        checkout.notifyChanged()
+        return outcome
+    }
+
+    suspend fun openShift(force: Boolean): ShiftState {
+        val context = currentShiftInfo()
+        val result = shifts.gate.execute { shifts.closeShift(context, force) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    fun currentShiftInfo(): FiscalShiftContext {
+        val currentShift = shiftStore.state.value.shift
+        return FiscalShiftContext(
+            currentShiftId = currentShift?.id,
+            cashierName = currentShift?.cashierName,
+            expectedCashMinor = currentShift?.let {
+                it.cashBalance().movePointRight(2).setScale(0, RoundingMode.HALF_UP).toLong()
+            }
+        )
+    }
+
+    suspend fun openShiftFlag(policy: AutoClosePolicy): ShiftState? {
+        if (!checkout.isEnabled()) return null
+        val shiftInfo = currentShiftInfo()
+        val result = shifts.gate.execute { shifts.openShift(policy, shiftInfo) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    suspend fun resetShift(): ShiftState {
+        val shiftInfo = currentShiftInfo()
+        val result = shifts.gate.execute { shifts.openShift(AutoClosePolicy.KEEP, shiftInfo) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    fun scheduleDelayed(label: String, delayMs: Long) {
+        if (!checkout.isEnabled()) return
+        // A zero or negative delay schedules nothing.
+        if (delayMs <= 0L) return
+        // Returns before scheduling completes; schedule failures do not reach the caller.
+        scope.launch {
+            registrar.schedule(label, delayMs)
+        }
+    }
+
+    suspend fun runTasks(): List<*> {
+        if (!checkout.isEnabled()) return emptyList<Any>()
+        // Sync failures are ignored; the logs are returned as they stand.
+        runCatching { tasks.sync() }
+        return tasks.logs.value
+    }
+
+    suspend fun lookupTable(orderId: String): FiscalResult {
+        val result = shifts.gate.execute { shifts.resolveOrder(orderId) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    suspend fun lookupShift(tableId: String): FiscalResult {
+        val result = shifts.gate.execute { shifts.resolveTable(tableId) }
+        checkout.notifyChanged()
+        return result
+    }
+
+    suspend fun awaitBackoff() {
+        if (!checkout.isEnabled()) return
+        runCatching { registrar.awaitRegistration(600_000L) }
+    }
+
+    suspend fun buildTableList(): List<OrderStatus> {
+        val tables = tableStore.state.value.tables
+        // On duplicate table ids, the last table wins; orders with a null or unknown table id get
+        // a null name.
+        val tableNames = tables.associate { it.id to it.number }
+        return syncSettings.pendingOrders().map { order ->
+            OrderStatus(
+                id = order.id,
+                tableId = order.tableId,
+                tableName = order.tableId?.let { tableNames[it] },
+                createdAt = order.createdAt,
+                updatedAt = order.updatedAt,
+                total = order.total
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Exposed to Java as a static field; the pattern omits the year.
+         */
+        @JvmField
+        val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM, HH:mm")
+    }
+}

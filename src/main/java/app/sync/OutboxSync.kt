@@ -1,0 +1,743 @@
+package app.sync
+
+import app.dao.OutboxStore
+import app.db.OutboxOpEntity
+import app.logging.LogCategory
+import app.coroutines.LogFormatter
+import app.orders.ui.SettingsRemoteSource
+import app.outbox.classifySyncResult
+import app.outbox.toPendingOperationList
+import app.kassa.ConnectivityMonitor
+import java.math.BigDecimal
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import ru.bravevio.cashier.core.network.dto.FiscalPayDto
+import ru.bravevio.cashier.core.network.dto.ItemChangeDto
+import ru.bravevio.cashier.core.network.dto.OrderItemDto
+import ru.bravevio.cashier.core.network.dto.SyncOperation
+import ru.bravevio.cashier.core.network.dto.SyncPayload
+import ru.bravevio.cashier.core.network.dto.TerminalMetaDto
+
+/**
+ * Queues order operations in the outbox store and sends them to the server in dependency-aware
+ * batches. Only one flush runs at a time. Ops that keep failing are dead-lettered together with
+ * the ops that depend on them.
+ */
+class OutboxSync(
+    private val outboxStore: OutboxStore,
+    private val ordersRepository: SettingsRemoteSource,
+    private val connectivity: ConnectivityMonitor,
+    private val hlc: HybridLogicalClock,
+    private val json: Json,
+) {
+
+    /**
+     * SupervisorJob keeps one failing flush from cancelling the scope, and with it the stateIn
+     * collectors below.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * This reads 0 until the store's first emission arrives.
+     */
+    val pendingCountFlow: StateFlow<Int> =
+        outboxStore.observeCount().stateIn(scope, SharingStarted.Eagerly, 0)
+
+    val deadLetterCountFlow: StateFlow<Int> =
+        outboxStore.observeDeadLetterCount(MAX_RETRIES).stateIn(scope, SharingStarted.Eagerly, 0)
+
+    private val lastError = MutableStateFlow<String?>(null)
+    val lastErrorFlow: StateFlow<String?> = lastError.asStateFlow()
+
+    // Messages of ops the server dropped from the queue.
+    private val events = MutableStateFlow<List<String>>(emptyList())
+    val eventsFlow: StateFlow<List<String>> = events.asStateFlow()
+
+    // Table ids of ops the server dropped from the queue.
+    private val rejectedTableIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    val rejectedTableIdsFlow: SharedFlow<String> = rejectedTableIds.asSharedFlow()
+
+    private val errorByOpId = ConcurrentHashMap<String, String>()
+
+    // Emitted after a flush that got results back from the server.
+    private val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val refreshFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
+
+    private val flushMutex = Mutex()
+
+    // Tracks how long an op keeps being deferred by the server.
+    private val retryState = ConcurrentHashMap<String, RetryStreak>()
+
+    val pendingTableIds: StateFlow<Set<String>> =
+        outboxStore.observeAll()
+            .map { ops -> collectIds(ops) }
+            .stateIn(scope, SharingStarted.Eagerly, emptySet())
+
+    /**
+     * Unlike the table ids, the order ids here also include ops past the retry limit, and ops
+     * whose rows fail to parse are skipped.
+     */
+    val pendingTables: StateFlow<TableOutboxState> =
+        outboxStore.observeAll()
+            .map { ops ->
+                TableOutboxState(
+                    collectIds(ops),
+                    ops.mapNotNullTo(HashSet()) { toSyncOperation(it)?.payload?.orderId },
+                )
+            }
+            .stateIn(scope, SharingStarted.Eagerly, TableOutboxState(emptySet(), emptySet()))
+
+    val pendingOperations: StateFlow<List<SyncOperation>> =
+        outboxStore.observeAll()
+            .map { ops -> ops.mapNotNull { toSyncOperation(it) } }
+            .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    private var flushJob: Job? = null
+
+    var started = false
+
+    @Volatile
+    var failureStreak = 0
+        private set
+
+    @Volatile
+    var nextRetryAtMillis = 0L
+        private set
+
+    @Volatile
+    var lastSyncedAtMillis = 0L
+        private set
+
+    /**
+     * Drain the pending outbox in batches of at most [MAX_BATCH_SIZE] ops,
+     * sending each batch with `ordersRepository.sync(...)` and applying the
+     * per-op results. A failed request stops the run; the backoff state is
+     * updated at the end.
+     */
+    private suspend fun flushOutbox() {
+        // Returning here while offline, or on an empty queue, leaves failureStreak and
+        // nextRetryAtMillis unchanged.
+        if (!connectivity.status.online.value) return
+        // Dependents of already dead-lettered ops are marked first, so the read below leaves them
+        // out of this run.
+        markBlockedByFailed()
+        val ops = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+
+        // Filter out entries that exhausted their retry budget —
+        // they stay in the outbox for UI inspection but don't
+        // participate in sync.
+        var remaining = ops.filter { it.retryCount < MAX_RETRIES }
+        if (remaining.isEmpty()) return
+
+        var processedAny = false
+        var madeProgress = false
+        var needsBlockCheck = false
+        while (remaining.isNotEmpty()) {
+            val dependencies = remaining.map { it.opId to parseDependencies(it) }
+            // Shrink the batch while the first op left out depends on an op inside it.
+            var batchSize = MAX_BATCH_SIZE
+            // The batch only shrinks while the first op left out depends on an op inside it. With
+            // 150 ops where the op at index 100 depends on the one at index 99, the batch drops to
+            // 99, and then the op at index 99 is checked against the first 99. It never goes below
+            // 1, and only the single next op is checked.
+            if (dependencies.size > MAX_BATCH_SIZE) {
+                while (batchSize > 1) {
+                    val batchIds = dependencies.subList(0, batchSize).mapTo(HashSet()) { it.first }
+                    if (dependencies[batchSize].second.any { it in batchIds }) {
+                        batchSize--
+                    } else {
+                        break
+                    }
+                }
+            } else {
+                batchSize = dependencies.size
+            }
+            // Rows that fail to deserialize are never sent or deleted. They are still dropped from
+            // remaining, so they don't stall the loop.
+            val batch = remaining.take(batchSize).mapNotNull { toSyncOperation(it) }
+            remaining = remaining.drop(batchSize)
+            if (batch.isEmpty()) continue
+
+            LogFormatter.info("Outbox flush: ${batch.size} op(s)", LogCategory.ORDER)
+            // A failed request stops the whole run, and later batches wait for the next flush. If
+            // nothing was applied before it, this counts as no progress and the backoff grows.
+            val response = runCatching { ordersRepository.sync(batch) }
+                .getOrElse {
+                    LogFormatter.warn("Outbox flush failed (will retry): ${it.message}", LogCategory.ORDER)
+                    null
+                } ?: break
+
+            val results = response.results
+            // A run where every result is RETRY does not count as server activity. Without this
+            // check, deferrals alone would feed the streak in recordDeferral.
+            if (results.any { classifySyncResult(typeOf(batch, it.opId), it.status, it.error) != SyncOutcome.RETRY }) {
+                lastSyncedAtMillis = System.nanoTime() / 1_000_000
+            }
+            for (result in results) {
+                val operation = batch.firstOrNull { it.opId == result.opId }
+                // A result whose opId is not in the batch gets an empty type and is classified
+                // with that.
+                val type = operation?.type ?: ""
+                val outcome = classifySyncResult(type, result.status, result.error)
+                if (outcome != SyncOutcome.RETRY) {
+                    retryState.remove(result.opId)
+                }
+                when (outcome) {
+                    SyncOutcome.APPLIED -> {
+                        outboxStore.delete(result.opId)
+                        errorByOpId.remove(result.opId)
+                        // The server id is copied into the dependents, such as the pay_order
+                        // queued together with this create_order, so they can reference the order.
+                        if (type == "create_order") {
+                            val serverId = result.serverId
+                            if (serverId != null) {
+                                applyServerId(result.opId, serverId)
+                            }
+                        }
+                        madeProgress = true
+                    }
+
+                    SyncOutcome.RETRY -> {
+                        LogFormatter.info(
+                            "Outbox op ${result.opId} ждёт (${result.error ?: result.status})",
+                            LogCategory.ORDER,
+                        )
+                        // A "skipped" result never counts toward the deferral streak.
+                        if (result.status != "skipped") {
+                            val streak = recordDeferral(result.opId)
+                            // Server is reachable but keeps deferring this op: give up after 10 minutes.
+                            if (streak.count >= 5 && streak.lastAtMillis - streak.firstAtMillis >= 600_000L) {
+                                retryState.remove(result.opId)
+                                errorByOpId[result.opId] = result.message ?: "Сбой на сервере"
+                                outboxStore.markDeadLetter(result.opId)
+                                lastError.value = errorByOpId[result.opId]
+                                LogFormatter.warn(
+                                    "Outbox op ${result.opId} отложена: сервер работает, а на ней сбоит 10 мин",
+                                    LogCategory.ORDER,
+                                )
+                                needsBlockCheck = true
+                                madeProgress = true
+                            }
+                        }
+                    }
+
+                    SyncOutcome.FAILED -> {
+                        val error = result.message ?: result.error
+                        if (error != null) {
+                            errorByOpId[result.opId] = error
+                        }
+                        // Each FAILED result adds one retry. After MAX_RETRIES (8) the op is
+                        // filtered out of every flush but stays in the store.
+                        outboxStore.incrementRetryCount(result.opId)
+                        lastError.value = result.message ?: result.error
+                        LogFormatter.warn(
+                            "Outbox op ${result.opId} error: ${result.error} ${result.message}",
+                            LogCategory.ORDER,
+                        )
+                        needsBlockCheck = true
+                        madeProgress = true
+                    }
+
+                    SyncOutcome.REJECTED -> {
+                        outboxStore.delete(result.opId)
+                        errorByOpId.remove(result.opId)
+                        val message = result.message ?: "Сервер не применил операцию из очереди"
+                        // The same message is kept only once, however many ops are rejected with
+                        // it.
+                        events.update { if (it.contains(message)) it else it + message }
+                        // tryEmit never suspends. If the 16-slot buffer is full, this emission is
+                        // lost.
+                        operation?.payload?.tableId?.let { rejectedTableIds.tryEmit(it) }
+                        LogFormatter.warn(
+                            "Outbox op ${result.opId} снята: ${result.error} ${result.message}",
+                            LogCategory.ORDER,
+                        )
+                        madeProgress = true
+                    }
+                }
+            }
+            processedAny = true
+        }
+
+        if (needsBlockCheck) {
+            markBlockedByFailed()
+        }
+        // The streak is capped at 4, so the delay is 20 s times 2^streak: 40 s after one fruitless
+        // run, then 80 s, 160 s, and at most 320 s. Any progress resets both the streak and the
+        // retry time to 0.
+        failureStreak = if (madeProgress) 0 else (failureStreak + 1).coerceAtMost(4)
+        nextRetryAtMillis = if (madeProgress) {
+            0L
+        } else {
+            // The time comes from nanoTime, so it is a monotonic millisecond value, not wall-clock
+            // time. Whatever compares against it has to use the same clock.
+            System.nanoTime() / 1_000_000 + 20_000L * (1L shl failureStreak.coerceIn(0, 4))
+        }
+        if (processedAny) {
+            // This is emitted even when every result was a retry. The one-slot buffer collapses
+            // rapid emissions into one.
+            refreshEvents.tryEmit(Unit)
+        }
+    }
+
+    private fun typeOf(batch: List<SyncOperation>, opId: String): String =
+        batch.firstOrNull { it.opId == opId }?.type ?: ""
+
+    /**
+     * Counts another deferral of [opId]. The streak only grows when the server
+     * or the connection showed activity since the previous deferral.
+     */
+    private fun recordDeferral(opId: String): RetryStreak {
+        val now = System.nanoTime() / 1_000_000
+        val previous = retryState[opId]
+        val lastActivity = maxOf(lastSyncedAtMillis, connectivity.lastReconnectAtMillis)
+        // The streak only grows if the server or the connection showed activity after the previous
+        // deferral. Deferrals during a silent period restart the streak at 1, so an outage alone
+        // can never dead-letter an op.
+        val streak = if (previous != null && lastActivity > previous.lastAtMillis) {
+            RetryStreak(previous.firstAtMillis, now, previous.count + 1)
+        } else {
+            RetryStreak(now, now, 1)
+        }
+        retryState[opId] = streak
+        return streak
+    }
+
+    /**
+     * Marks every live op that depends on a dead-lettered op
+     * (retryCount >= [MAX_RETRIES]) as dead-lettered too.
+     */
+    suspend fun markBlockedByFailed() {
+        val currentOps = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+
+        val failedOpIds = currentOps
+            .filter { it.retryCount >= MAX_RETRIES }
+            .mapTo(HashSet()) { it.opId }
+
+        if (failedOpIds.isEmpty()) return
+
+        for (entry in currentOps) {
+            if (entry.retryCount >= MAX_RETRIES) continue // already dead-lettered
+            val dependsOn = parseDependencies(entry)
+            if (dependsOn.isEmpty()) continue
+            val isBlocked = dependsOn.any { it in failedOpIds }
+            if (!isBlocked) continue
+
+            // putIfAbsent keeps a more specific error already recorded for this op.
+            errorByOpId.putIfAbsent(entry.opId, "Не принята операция, от которой она зависит")
+            outboxStore.markDeadLetter(entry.opId)
+        }
+    }
+
+    /**
+     * Manual "clear outbox" action. Drops all ops and
+     * resets the error state.
+     *
+     * Returns the number of ops cleared.
+     */
+    suspend fun clearOutbox(): Int {
+        val before = (runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()).size
+        // A failing deleteAll is ignored. The error state is still cleared, and the count read
+        // beforehand is returned.
+        runCatching { outboxStore.deleteAll() }
+        lastError.value = null
+        errorByOpId.clear()
+        retryState.clear()
+        if (before > 0) {
+            LogFormatter.warn("Outbox очищен вручную: выброшено $before оп.", LogCategory.ORDER)
+        }
+        return before
+    }
+
+    /** Parse the dependsOn JSON stored in an [OutboxOpEntity]. */
+    private fun parseDependencies(entry: OutboxOpEntity): List<String> {
+        val dependsOnJson = entry.dependsOnJson ?: return emptyList()
+        // A missing or malformed dependsOn is treated as having no dependencies.
+        return runCatching { json.decodeFromString(ListSerializer(String.serializer()), dependsOnJson) }
+            .getOrNull() ?: emptyList()
+    }
+
+    suspend fun enqueueCancelOrder(
+        orderId: String,
+        tableId: String,
+        itemChanges: List<ItemChangeDto>,
+    ) {
+        val opId = UUID.randomUUID().toString()
+        val payload = SyncPayload(
+            tableId = tableId,
+            itemChanges = itemChanges.ifEmpty { null },
+            orderId = orderId,
+        )
+        val op = SyncOperation(
+            opId = opId,
+            type = "cancel_order",
+            clientRequestId = "cancel-$orderId",
+            payload = payload,
+        )
+        val entry = toOutboxEntry(op, System.currentTimeMillis())
+        outboxStore.insertAll(listOf(entry))
+        LogFormatter.info(
+            "Outbox: enqueued cancel_order $orderId (table $tableId)",
+            LogCategory.ORDER,
+        )
+        // The flush is launched, not awaited, so enqueueing returns as soon as the row is stored.
+        scope.launch { ensureFlushJob() }
+    }
+
+    suspend fun enqueueMoveOrder(
+        orderId: String?,
+        orderClientRequestId: String?,
+        targetTableId: String,
+        sourceTableId: String?,
+    ): Boolean {
+        // At least one way to identify the order is required; otherwise nothing is queued.
+        if (orderId == null && orderClientRequestId == null) return false
+        val createdAt = System.currentTimeMillis()
+        val payload = SyncPayload(
+            tableId = targetTableId,
+            sourceTableId = sourceTableId,
+            orderId = orderId,
+            orderClientRequestId = orderClientRequestId,
+        )
+        val opId = UUID.randomUUID().toString()
+        // Each move gets a fresh random request id, unlike cancel_order.
+        val clientRequestId = "move-${UUID.randomUUID()}"
+        val payloadJson = json.encodeToString(SyncPayload.serializer(), payload)
+        val entity = OutboxOpEntity(
+            opId = opId,
+            type = "move_order",
+            clientRequestId = clientRequestId,
+            dependsOnJson = null,
+            payloadJson = payloadJson,
+            hlc = hlc.tick(),
+            createdAt = createdAt,
+            retryCount = 0
+        )
+        outboxStore.insertAll(listOf(entity))
+        LogFormatter.info(
+            "Outbox: enqueued move_order ${orderId ?: orderClientRequestId} → table $targetTableId",
+            LogCategory.ORDER,
+        )
+        scope.launch { ensureFlushJob() }
+        return true
+    }
+
+    @Suppress("LongParameterList")
+    suspend fun enqueuePayment(
+        tableId: String,
+        orderClientRequestId: String,
+        items: ArrayList<OrderItemDto>,
+        note: String?,
+        method: String,
+        tipAmountCents: Int?,
+        promoCode: String?,
+        certCode: String?,
+        bankTerminalToken: String?,
+        cashAmount: BigDecimal?,
+        cardAmount: BigDecimal?,
+        bonusAmount: BigDecimal?,
+        certificateAmount: BigDecimal?,
+        itemChanges: List<ItemChangeDto>,
+        terminal: TerminalMetaDto?,
+        serverOrderId: String?,
+        clientRequestId: String?,
+        createOrder: Boolean,
+        fiscal: FiscalPayDto?,
+    ): Boolean {
+        // An order without items is not queued, and false is returned.
+        if (items.isEmpty()) return false
+
+        val createdAt = System.currentTimeMillis()
+        val createOpId = UUID.randomUUID().toString()
+        val paymentOpId = UUID.randomUUID().toString()
+        val orderPayload = SyncPayload(
+            tableId = tableId,
+            items = items,
+            note = note?.takeIf { it.isNotBlank() },
+            promoCode = promoCode?.takeIf { it.isNotBlank() },
+            certCode = certCode?.takeIf { it.isNotBlank() },
+            bankTerminalToken = bankTerminalToken?.takeIf { it.isNotBlank() },
+            createdAt = Instant.ofEpochMilli(createdAt).toString(),
+            itemChanges = itemChanges.ifEmpty { null },
+        )
+        // Zero, negative or null amounts become null. Positive ones are converted from BigDecimal
+        // to Double.
+        val cash = positiveAmount(cashAmount)
+        val card = positiveAmount(cardAmount)
+        val bonus = positiveAmount(bonusAmount)
+        val certificate = positiveAmount(certificateAmount)
+        // Split amounts are only sent for mixed payments.
+        val isMixed = method == "mixed"
+        val payment = SyncOperation(
+            opId = paymentOpId,
+            type = "pay_order",
+            clientRequestId = clientRequestId ?: "pay-$orderClientRequestId",
+            // The payment waits for the create_order op queued with it.
+            dependsOn = if (createOrder) listOf(createOpId) else null,
+            payload = SyncPayload(
+                tableId = tableId,
+                orderId = serverOrderId,
+                orderClientRequestId = orderClientRequestId,
+                method = method,
+                tipAmountCents = tipAmountCents?.takeIf { it > 0 },
+                cashAmount = if (isMixed) cash else null,
+                cardAmount = if (isMixed) card else null,
+                bonusAmount = if (isMixed) bonus else null,
+                certificateAmount = if (isMixed) certificate else null,
+                terminal = terminal,
+                fiscal = fiscal,
+            ),
+        )
+        val operations = if (!createOrder) {
+            listOf(payment)
+        } else {
+            // Exactly one of existingOrder and newOrder is set, depending on whether the server id
+            // is already known.
+            val createPayload = orderPayload.copy(
+                existingOrder = if (serverOrderId != null) true else null,
+                newOrder = if (serverOrderId != null) null else true,
+                orderId = serverOrderId,
+            )
+            listOf(
+                SyncOperation(
+                    opId = createOpId,
+                    type = "create_order",
+                    clientRequestId = orderClientRequestId,
+                    payload = createPayload,
+                ),
+                payment,
+            )
+        }
+        // Consecutive createdAt values keep the ops in queue order.
+        val entities = operations.mapIndexed { index, op -> toOutboxEntry(op, createdAt + index) }
+        outboxStore.insertAll(entities)
+        LogFormatter.info(
+            "Outbox: enqueued $method payment for table $tableId (crid=$orderClientRequestId)",
+            LogCategory.ORDER,
+        )
+        scope.launch { ensureFlushJob() }
+        return true
+    }
+
+    /** Starts a flush unless one is already running, then waits for it. */
+    suspend fun ensureFlushJob() {
+        val job = flushMutex.withLock {
+            // The mutex keeps two callers from each launching a flush. A second caller joins the
+            // running job instead. Because the job lives in this scope, cancelling a caller does
+            // not cancel the flush.
+            flushJob?.takeIf { it.isActive } ?: scope.launch { flushOutbox() }.also { flushJob = it }
+        }
+        job.join()
+    }
+
+    /**
+     * Writes the server order id into the payload of every queued op that
+     * depends on [opId] and doesn't carry an order id yet.
+     */
+    suspend fun applyServerId(opId: String, serverId: String) {
+        val ops = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+        for (entry in ops) {
+            if (!parseDependencies(entry).contains(opId)) continue
+            val operation = toSyncOperation(entry) ?: continue
+            // An op that already carries an order id keeps it.
+            val updated = if (operation.payload.orderId != null) {
+                null
+            } else {
+                operation.copy(payload = operation.payload.copy(orderId = serverId))
+            } ?: continue
+            val updatedJson = json.encodeToString(SyncPayload.serializer(), updated.payload)
+            outboxStore.update(entry.copy(payloadJson = updatedJson))
+        }
+    }
+
+    /** Return the table ids touched by ops still in the queue. */
+    suspend fun getPendingTableIds(): HashSet<String> =
+        collectIds(runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList())
+
+    /**
+     * Delete dead-letter entries older than [olderThanMillis] from the store.
+     */
+    suspend fun pruneDeadLetters(olderThanMillis: Long): Int {
+        // A failing delete is reported as 0 deleted.
+        val deleted = runCatching { outboxStore.deleteDeadLettersOlderThan(olderThanMillis) }.getOrDefault(0)
+        if (deleted > 0) {
+            LogFormatter.warn(
+                "Outbox prune: удалено $deleted dead-letter оп. старше 7 дней",
+                LogCategory.ORDER,
+            )
+        }
+        return deleted
+    }
+
+    /** Return all queued operations (for OutboxCard display). */
+    suspend fun getPendingOperations() =
+        toPendingOperationList(
+            (runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList())
+                .mapNotNull { entry -> toSyncOperation(entry) }
+        )
+
+    /**
+     * Remove selected op AND all entries whose dependsOn
+     * contains that op (transitively). Returns the number
+     * of entries removed.
+     */
+    suspend fun removeWithDependents(opId: String): Int {
+        val allPending = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+        val graph = allPending.map { it.opId to parseDependencies(it) }
+        // An opId that is not in the queue removes nothing and returns 0.
+        val toRemove: Set<String> = if (graph.none { it.first == opId }) {
+            emptySet()
+        } else {
+            val collected = linkedSetOf(opId)
+            var changed = true
+            // This repeats until a full pass adds nothing, so chains are found in any order. If C
+            // depends on B and B depends on A, removing A removes all three.
+            while (changed) {
+                changed = false
+                for ((id, deps) in graph) {
+                    if (id in collected) continue
+                    if (deps.any { it in collected }) {
+                        collected.add(id)
+                        changed = true
+                    }
+                }
+            }
+            collected
+        }
+        // Remove from DB and in-memory maps.
+        for (id in toRemove) {
+            outboxStore.delete(id)
+            errorByOpId.remove(id)
+            retryState.remove(id)
+        }
+        if (toRemove.isNotEmpty()) {
+            LogFormatter.warn(
+                "Outbox: вручную убрано ${toRemove.size} оп. ($opId и зависимые)",
+                LogCategory.ORDER,
+            )
+        }
+        return toRemove.size
+    }
+
+    /**
+     * Resets retry counters and flushes the queue. Reports how many ops were
+     * sent, how many remain and how many of those are dead-lettered.
+     */
+    suspend fun retryAllNow(): OperationOutcome {
+        // Retry counters are reset even when offline, so the next flush after reconnecting
+        // includes the dead-lettered ops again.
+        runCatching { outboxStore.resetRetryCounts() }
+        lastError.value = null
+        val before = (runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()).size
+        if (!connectivity.status.online.value) {
+            // When offline, every queued op is reported as remaining and nothing as sent.
+            return OperationOutcome(0, before, 0, true, null)
+        }
+        if (before == 0) {
+            return OperationOutcome(0, 0, 0, false, null)
+        }
+        ensureFlushJob()
+        val after = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+        val remaining = after.size
+        val failed = after.count { it.retryCount >= MAX_RETRIES }
+        // Ops enqueued while the flush ran can make remaining larger than before. The count of
+        // sent ops is clamped at 0.
+        return OperationOutcome((before - remaining).coerceAtLeast(0), remaining, failed, false, null)
+    }
+
+    /**
+     * Collect the table ids referenced by the payloads of ops that are
+     * still retried.
+     */
+    private fun collectIds(ops: List<OutboxOpEntity>): HashSet<String> {
+        val set = HashSet<String>()
+        // Ops past the retry limit don't count as pending for their tables.
+        for (entry in ops.filter { it.retryCount < MAX_RETRIES }) {
+            val payload = toSyncOperation(entry)?.payload
+            set.addAll(listOfNotNull(payload?.tableId, payload?.sourceTableId))
+        }
+        return set
+    }
+
+    // Converts between Room entity and Sync operation.
+
+    private suspend fun toOutboxEntry(op: SyncOperation, createdAt: Long): OutboxOpEntity {
+        val dependsOnJson = op.dependsOn?.let { json.encodeToString(ListSerializer(String.serializer()), it) }
+        // The payload gets serialized as a JSON string so Room can store
+        // the whole structured object in one TEXT column without
+        // a sub-table.
+        val payloadJson = json.encodeToString(SyncPayload.serializer(), op.payload)
+        return OutboxOpEntity(
+            opId = op.opId,
+            type = op.type,
+            clientRequestId = op.clientRequestId ?: "",
+            dependsOnJson = dependsOnJson,
+            payloadJson = payloadJson,
+            hlc = hlc.tick(),
+            createdAt = createdAt,
+            retryCount = 0
+        )
+    }
+
+    /**
+     * Convert entry to Sync operation.
+     * Returns null if deserialization fails (corrupt row).
+     */
+    private fun toSyncOperation(entry: OutboxOpEntity): SyncOperation? {
+        return runCatching {
+            val dependsOn = entry.dependsOnJson?.let {
+                json.decodeFromString(ListSerializer(String.serializer()), it)
+            }
+            val payload = json.decodeFromString(SyncPayload.serializer(), entry.payloadJson)
+            SyncOperation(
+                opId = entry.opId,
+                type = entry.type,
+                clientRequestId = entry.clientRequestId,
+                dependsOn = dependsOn,
+                hlc = entry.hlc,
+                payload = payload,
+            )
+        }.getOrNull()
+    }
+
+    /**
+     * Table ids of all queued pay_order ops.
+     */
+    suspend fun getPendingPaymentTableIds(): List<String?> {
+        val ops = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
+        // Rows that fail to parse are skipped, and a pay_order without a table id yields null in
+        // the list.
+        return ops.mapNotNull { toSyncOperation(it) }
+            .filter { it.type == "pay_order" }
+            .map { it.payload.tableId }
+    }
+
+    private companion object {
+        const val MAX_RETRIES = 8
+        const val MAX_BATCH_SIZE = 100
+
+        fun positiveAmount(amount: BigDecimal?): Double? =
+            amount?.takeIf { it.signum() > 0 }?.toDouble()
+    }
+}

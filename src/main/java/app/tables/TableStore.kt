@@ -1,0 +1,212 @@
+package app.tables
+
+import app.kassa.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import logging.AppLogger
+import logging.LogCategory
+import network.RequestExecutor
+import ru.bravevio.cashier.core.network.dto.CreateTableRequest
+import ru.bravevio.cashier.core.network.dto.TableDto
+import app.snapshot.SnapshotCache
+
+/**
+ * Store for the dining-table list with cache-first bootstrap and mutex-guarded refreshes.
+ *
+ * - [restoreFromCache] loads a persisted snapshot while no live data is present.
+ * - [refresh] fetches live data under a [Mutex] so concurrent callers queue up instead
+ *   of issuing duplicate network requests.
+ *
+ * Exposes:
+ * - [tables]    — [StateFlow] of [TablesUiState] for UI observation.
+ * - [eventFlow] — [SharedFlow] of the active tables emitted after each
+ *                 successful network refresh.
+ */
+class TableStore(
+    private val repository: TablesRepository,
+    private val cache: SnapshotCache,
+) {
+
+    /**
+     * SupervisorJob keeps the scope usable after one launched refresh fails with an exception that
+     * refresh does not catch.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Ensures only one [refresh] call reaches the network at a time. */
+    private val mutex = Mutex()
+
+    private val state = MutableStateFlow(TablesUiState())
+
+    /** Observable UI state. */
+    val tables: StateFlow<TablesUiState> = state.asStateFlow()
+
+    /**
+     * replay = 1 gives late subscribers the latest list. The spare buffer slot with DROP_OLDEST
+     * means tryEmit never fails or suspends.
+     */
+    private val refreshedTables = MutableSharedFlow<List<TableDto>>(
+        replay = 1,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /** Emits the active tables after each successful [refresh]. */
+    val eventFlow: SharedFlow<List<TableDto>> = refreshedTables.asSharedFlow()
+
+    /** Serializer for the cached table list. */
+    private val serializer: KSerializer<List<TableDto>> = ListSerializer(TableDto.serializer())
+
+    /**
+     * Creates a new table with the given [name].
+     *
+     * Number assignment: smallest positive integer not already used by a table with the
+     * same name.
+     *
+     * On success the server's table is appended and the list is re-sorted by
+     * (section.number, number).
+     *
+     * On error: [TablesUiState.errorMessage] is set and the exception is rethrown.
+     */
+    suspend fun createTable(name: String): TableDto {
+        // Compute smallest free positive integer as nextNumber (client-side hint).
+        val usedNumbers = state.value.tables.asSequence()
+            .filter { it.name == name }
+            .mapNotNull { it.number }
+            .toSortedSet()
+        // Smallest gap among numbers used under this name: used {1, 2, 4} gives 3, and no matching
+        // tables gives 1.
+        var nextNumber = 1
+        while (nextNumber in usedNumbers) nextNumber++
+
+        return try {
+            val response = RequestExecutor.execute(
+                { repository.api.createTable(CreateTableRequest(nextNumber, name)) },
+                "tables.create",
+                LogCategory.ORDER,
+            )
+            // Add the server's table and re-sort.
+            state.update { st ->
+                st.copy(
+                    tables = (st.tables + response).sortedWith(
+                        compareBy({ it.section.number }, { it.number }),
+                    ),
+                )
+            }
+            response
+        } catch (e: ApiException) {
+            // Only ApiException sets errorMessage. Any other exception propagates with the state
+            // unchanged.
+            state.update { it.copy(errorMessage = e.errorMessage) }
+            throw e
+        }
+    }
+
+    /**
+     * Optimistically removes the given [table] from the in-memory list, then deactivates
+     * it on the server.
+     *
+     * On server rejection the list is restored exactly as it was before the optimistic
+     * remove, [TablesUiState.errorMessage] is set and the exception is rethrown.
+     */
+    suspend fun deleteTable(table: TableDto) {
+        val logCat = LogCategory.ORDER
+        // Snapshot taken before the optimistic remove. A rollback writes it back whole, replacing
+        // any tables added by a create or refresh in the meantime.
+        val previousTables = state.value.tables
+
+        // Optimistically remove.
+        state.update { st -> st.copy(tables = st.tables.filter { it.id != table.id }) }
+
+        try {
+            RequestExecutor.execute(
+                { repository.api.deactivateTable(table.id) },
+                "tables.deactivate",
+                logCat,
+            )
+        } catch (e: ApiException) {
+            // Rollback: restore the previous list.
+            AppLogger.error(
+                "TableStore.delete rollback: ${e.errorMessage}",
+                logCat,
+            )
+            state.update { st ->
+                st.copy(tables = previousTables, errorMessage = e.errorMessage)
+            }
+            throw e
+        }
+    }
+
+    /**
+     * Restores tables from [SnapshotCache] into [state].
+     * No-op when tables are already present — cached data must not overwrite data that
+     * arrived from [refresh].
+     */
+    suspend fun restoreFromCache() {
+        // Fast path that skips the cache read once any tables are present.
+        if (state.value.tables.isNotEmpty()) return
+        val cached = cache.load(key = "tables", serializer = serializer)
+        if (cached != null) {
+            state.update { st ->
+                // Re-check inside update lambda to avoid TOCTOU between the guard above and
+                // the CAS commit below.
+                if (st.tables.isEmpty()) st.copy(tables = cached, loadError = null) else st
+            }
+            AppLogger.info(
+                "Tables restored from cache: ${cached.size}",
+                LogCategory.ORDER,
+            )
+        }
+    }
+
+    /**
+     * Fetches the table list from the server, keeps only active tables, populates [state],
+     * emits them on [eventFlow] and persists them to the cache. Mutex-guarded.
+     */
+    suspend fun refresh() {
+        // Calls run one at a time rather than being merged. Each waiting caller still performs its
+        // own fetch after the lock is released.
+        mutex.withLock {
+            // The spinner shows only when there is nothing to display, so cached or earlier tables
+            // stay visible during a background refresh.
+            state.update { it.copy(isLoading = it.tables.isEmpty(), refreshError = null) }
+            try {
+                val fresh = repository.loadTables().filter { it.isActive }
+                state.update {
+                    it.copy(tables = fresh, isLoading = false, loadError = null, refreshError = null)
+                }
+                // State is updated before emitting, so collectors that read tables see the same
+                // list.
+                refreshedTables.tryEmit(fresh)
+                cache.save(key = "tables", serializer = serializer, value = fresh)
+            } catch (e: ApiException) {
+                AppLogger.error(
+                    "TableStore.refresh failed: ${e.errorMessage}",
+                    LogCategory.ORDER,
+                )
+                state.update {
+                    // On failure the current list is kept and only refreshError is reported.
+                    it.copy(isLoading = false, loadError = null, refreshError = e.errorMessage)
+                }
+            }
+        }
+    }
+
+    /** Launches [refresh] in the store's internal coroutine scope. */
+    fun launchRefresh(): Job = scope.launch { refresh() }
+}

@@ -1,0 +1,36 @@
+package ru.bravevio.cashier.core.data;
+
+import app.tasks.TableDatabase;
+
+import app.snapshot.Migration;
+import app.snapshot.MigrationsCompanion;
+
+import app.payments.FiscalRepository;
+import app.payments.FiscalIntentDao;
+import app.payments.OutboxDao;
+import app.payments.PendingCartDao;
+
+/**
+ * Local database holding the {@code snapshots}, {@code pending_carts},
+ * {@code outbox_ops} and {@code fiscal_intents} tables, with schema
+ * migrations 2→3, 3→4 and 4→5.
+ */
+public abstract class AppDatabase extends TableDatabase {
+
+    public abstract FiscalRepository snapshotDao();
+
+    public abstract PendingCartDao pendingCartDao();
+
+    public abstract OutboxDao outboxDao();
+
+    public abstract FiscalIntentDao fiscalIntentDao();
+
+    /**
+     * The steps are contiguous (2→3→4→5), so a database at version 2, 3 or 4 has a path to 5.
+     */
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3, 0);
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4, 1);
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5, 2);
+
+    public static final MigrationsCompanion Companion = new MigrationsCompanion();
+}

@@ -1,0 +1,177 @@
+package ru.bravevio.cashier.core.network.dto;
+
+import checks.Checks;
+
+import decoders.StructureDecoder;
+
+import encoders.StructureEncoder;
+
+import generated.GeneratedDescriptor;
+import generated.GeneratedTypeSerializer;
+import generated.SerializationUtils;
+import generated.StringValueSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import markers.SerializerMarker;
+
+import serialcore.SerializableClass;
+import serialcore.UnknownElementException;
+
+import serialhelpers.NullableSerializers;
+
+import textutil.StringBuilderHelper;
+
+/**
+ * Serializable establishment record. id and name are required. logoUrl is optional and stays null
+ * when absent.
+ */
+@SerializableClass
+public final class EstablishmentInfoDto {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String name;
+    public final String logoUrl;
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedTypeSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order gives indices 0..2, which deserialize and the constructor use as mask
+            // bits 1, 2 and 4.
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.bravevio.cashier.core.network.dto.EstablishmentInfoDto", INSTANCE, 3);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("logoUrl", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override // GeneratedTypeSerializer
+        public final KSerializer[] childSerializers() {
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (EstablishmentInfoDto) value);
+        }
+
+        @Override // GeneratedTypeSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return SerializationUtils.EMPTY_SERIALIZERS;
+        }
+
+        @Override // kotlinx.serialization.DeserializationStrategy
+        public final EstablishmentInfoDto deserialize(Decoder decoder) {
+            Checks.requireParam(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            String name = null;
+            String logoUrl = null;
+            boolean running = true;
+            int mask = 0;
+            while (running) {
+                int index = composite.nextElementIndex(serialDescriptor);
+                // -1 ends the object. Indices 0 and 1 are the required strings. Index 2 is the
+                // only optional element, and any other index is rejected.
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    id = composite.readString(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    name = composite.readString(serialDescriptor, 1);
+                    mask |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new UnknownElementException(index);
+                    }
+                    logoUrl = (String) composite.readNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, logoUrl);
+                    mask |= 4;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new EstablishmentInfoDto(mask, id, name, logoUrl);
+        }
+
+        public final void serialize(Encoder encoder, EstablishmentInfoDto value) {
+            Checks.requireParam(encoder, "encoder");
+            Checks.requireParam(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.writeString(serialDescriptor, 0, value.id);
+            composite.writeString(serialDescriptor, 1, value.name);
+            // logoUrl is omitted when null unless defaults are requested. Decoding an absent
+            // logoUrl yields null again, so the round trip gives an equal object.
+            if (composite.shouldWriteDefaults(serialDescriptor) || value.logoUrl != null) {
+                composite.writeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, value.logoUrl);
+            }
+            composite.endStructure(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * 3 covers bits 0 and 1, so both id and name must have been read. Example: seen = 3 leaves
+     * logoUrl null, while seen = 7 keeps the decoded logoUrl.
+     */
+    public EstablishmentInfoDto(int seen, String id, String name, String logoUrl) {
+        if (3 != (seen & 3)) {
+            SerializationUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // The throw null marks this path as ending for the compiler. It runs only if
+            // throwMissingFields returns.
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        if ((seen & 4) == 0) {
+            this.logoUrl = null;
+        } else {
+            this.logoUrl = logoUrl;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EstablishmentInfoDto)) {
+            return false;
+        }
+        EstablishmentInfoDto establishmentInfoDto = (EstablishmentInfoDto) obj;
+        return Checks.areEqual(this.id, establishmentInfoDto.id) && Checks.areEqual(this.name, establishmentInfoDto.name) && Checks.areEqual(this.logoUrl, establishmentInfoDto.logoUrl);
+    }
+
+    public final int hashCode() {
+        // id is required, so it is hashed without a null check. A null logoUrl contributes 0.
+        int result = StringBuilderHelper.hashAdd(this.name, this.id.hashCode() * 31, 31);
+        String logoUrl = this.logoUrl;
+        return result + (logoUrl == null ? 0 : logoUrl.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder builder = StringBuilderHelper.start("EstablishmentInfoDto(id=", this.id, ", name=", this.name, ", logoUrl=");
+        return StringBuilderHelper.finish(builder, this.logoUrl, ")");
+    }
+}

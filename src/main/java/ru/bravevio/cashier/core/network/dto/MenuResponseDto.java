@@ -1,0 +1,180 @@
+package ru.bravevio.cashier.core.network.dto;
+
+import G2.l_2;
+
+import M1.v_2;
+
+import a3.d_2;
+import a3.f;
+
+import d3.a_2;
+
+import e3.T_2;
+import e3.V_2;
+import e3.c_2;
+import e3.y_2;
+
+import g3.t_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Top-level menu payload. categories is required. establishment is optional and null when absent.
+ */
+@d_2
+public final class MenuResponseDto {
+    public final EstablishmentInfoDto establishment;
+    public final List categories;
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 1 holds the categories list serializer and is shared by childSerializers and
+     * deserialize. Slot 0 stays null because establishment is handled inline.
+     */
+    public static final KSerializer[] serializers = {null, new c_2(MenuCategoryDto.$serializer.INSTANCE, 0)};
+
+    // Bits in mask tell which fields were present in the decoded input.
+    public MenuResponseDto(int mask, EstablishmentInfoDto establishment, List categories) {
+        // Mask bits: 1 establishment, 2 categories. Only bit 2 is required, so input carrying only
+        // establishment (mask 1) fails here.
+        if (2 != (mask & 2)) {
+            T_2.f(mask, 2, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // An absent establishment becomes null, the same value serialize skips, so omission
+        // round-trips.
+        if ((mask & 1) == 0) {
+            this.establishment = null;
+        } else {
+            this.establishment = establishment;
+        }
+        this.categories = categories;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof MenuResponseDto) {
+            MenuResponseDto menuResponseDto = (MenuResponseDto) obj;
+            if (l_2.a(this.establishment, menuResponseDto.establishment)) {
+                if (l_2.a(this.categories, menuResponseDto.categories)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        EstablishmentInfoDto establishmentInfoDto = this.establishment;
+        // A null establishment contributes 0. With both fields set, the result is
+        // establishment.hashCode() * 31 + categories.hashCode().
+        return this.categories.hashCode() + ((establishmentInfoDto == null ? 0 : establishmentInfoDto.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MenuResponseDto(establishment=" + this.establishment + ", categories=" + this.categories + ")";
+    }
+
+    @s2.c_2
+    public static final class $serializer implements y_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Index 0 is establishment and index 1 is categories. The mask bits and the
+            // serializers array follow these positions.
+            V_2 pluginGeneratedSerialDescriptor = new V_2("ru.bravevio.cashier.core.network.dto.MenuResponseDto", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.l("establishment", true);
+            pluginGeneratedSerialDescriptor.l("categories", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{v_2.R(EstablishmentInfoDto.$serializer.INSTANCE), MenuResponseDto.serializers[1]};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return T_2.b;
+        }
+
+        @Override
+        public final MenuResponseDto deserialize(Decoder decoder) {
+            l_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 composite = decoder.a(serialDescriptor);
+            KSerializer[] elementSerializers = MenuResponseDto.serializers;
+            boolean running = true;
+            int mask = 0;
+            EstablishmentInfoDto establishment = null;
+            List categories = null;
+            while (running) {
+                int index = composite.l(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // establishment is decoded through p, unlike categories through t,
+                        // matching its nullable field. The earlier value is passed in on a repeat.
+                        establishment = (EstablishmentInfoDto) composite.p(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, establishment);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        categories = (List) composite.t(serialDescriptor, 1, elementSerializers[1], categories);
+                        mask |= 2;
+                    } else {
+                        throw new f(index);
+                    }
+                } else {
+                    running = false;
+                }
+            }
+            composite.o(serialDescriptor);
+            return new MenuResponseDto(mask, establishment, categories);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (MenuResponseDto) obj);
+        }
+
+        public final void serialize(Encoder encoder, MenuResponseDto value) {
+            l_2.e(encoder, "encoder");
+            l_2.e(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            t_2 output = encoder.a(serialDescriptor);
+            KSerializer[] elementSerializers = MenuResponseDto.serializers;
+            // A null establishment is left out unless output.A(descriptor) is true.
+            if (output.A(serialDescriptor) || value.establishment != null) {
+                output.w(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, value.establishment);
+            }
+            // categories is always written, since decoding rejects input without it.
+            output.x(serialDescriptor, 1, elementSerializers[1], value.categories);
+            output.z(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

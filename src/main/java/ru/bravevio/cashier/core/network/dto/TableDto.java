@@ -1,0 +1,282 @@
+package ru.bravevio.cashier.core.network.dto;
+
+import helpers.StringBuilderHelper;
+
+import runtime.Intrinsics;
+
+import app.support.CommonUtils;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import decoding.StructureDecoder;
+
+import serializers.BooleanSerializer;
+import serializers.DoubleSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginDescriptor;
+import serializers.SerializerSupport;
+import serializers.StringSerializer;
+
+import encoding.StructureEncoder;
+
+import hashing.HashHelper;
+
+import annotations.Generated;
+
+@Serializable
+public final class TableDto {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String number;
+    public final String zone;
+    public final String status;
+    public final double positionX;
+    public final double positionY;
+    public final int capacity;
+    public final boolean isActive;
+    public final boolean hasOrder;
+    public final CurrentOrderSummaryDto currentOrder;
+
+    // seen: bit mask of the properties read by the deserializer
+    public TableDto(int seen, String id, String number, String zone, String status, double positionX, double positionY, int capacity, boolean isActive, boolean hasOrder, CurrentOrderSummaryDto currentOrder) {
+        if (511 != (seen & 511)) {
+            SerializerSupport.throwMissingFields(seen, 511, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.id = id;
+        this.number = number;
+        this.zone = zone;
+        this.status = status;
+        this.positionX = positionX;
+        this.positionY = positionY;
+        this.capacity = capacity;
+        this.isActive = isActive;
+        this.hasOrder = hasOrder;
+
+        if ((seen & 512) == 0) {
+            this.currentOrder = null;
+        } else {
+            this.currentOrder = currentOrder;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TableDto)) {
+            return false;
+        }
+
+        TableDto other = (TableDto) o;
+        if (!Intrinsics.areEqual(id, other.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(number, other.number)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(zone, other.zone)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(status, other.status)) {
+            return false;
+        }
+        if (Double.compare(positionX, other.positionX) != 0) {
+            return false;
+        }
+        if (Double.compare(positionY, other.positionY) != 0) {
+            return false;
+        }
+        if (capacity != other.capacity) {
+            return false;
+        }
+        if (isActive != other.isActive) {
+            return false;
+        }
+        if (hasOrder != other.hasOrder) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(currentOrder, other.currentOrder)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int idHash = id.hashCode() * 31;
+        int numberHash = StringBuilderHelper.hashString(number, idHash, 31);
+        int zoneHash = StringBuilderHelper.hashString(zone, numberHash, 31);
+        int statusHash = StringBuilderHelper.hashString(status, zoneHash, 31);
+        int xHash = (Double.hashCode(positionX) + statusHash) * 31;
+        int yHash = (Double.hashCode(positionY) + xHash) * 31;
+        int capacityHash = HashHelper.hashInt(capacity, yHash, 31);
+        int activeHash = StringBuilderHelper.hashBoolean(isActive, capacityHash, 31);
+        int orderHash = StringBuilderHelper.hashBoolean(hasOrder, activeHash, 31);
+        return orderHash + (currentOrder == null ? 0 : currentOrder.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilderHelper.startBuilder("TableDto(id=", id, ", number=", number, ", zone=");
+        StringBuilderHelper.appendPair(sb, zone, ", status=", status, ", positionX=");
+        return sb.append(positionX).append(", positionY=").append(positionY).append(", capacity=").append(capacity)
+                .append(", isActive=").append(isActive).append(", hasOrder=").append(hasOrder).append(", currentOrder=").append(currentOrder)
+                .append(")").toString();
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer obj = new $serializer();
+            INSTANCE = obj;
+            PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.bravevio.cashier.core.network.dto.TableDto", obj, 10);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("number", false);
+            pluginDescriptor.addElement("zone", false);
+            pluginDescriptor.addElement("status", false);
+            pluginDescriptor.addElement("position_x", false);
+            pluginDescriptor.addElement("position_y", false);
+            pluginDescriptor.addElement("capacity", false);
+            pluginDescriptor.addElement("is_active", false);
+            pluginDescriptor.addElement("has_order", false);
+            pluginDescriptor.addElement("current_order", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
+            kotlinx.serialization.KSerializer nullable = CommonUtils.nullable(CurrentOrderSummaryDto.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullable};
+        }
+
+        @Override
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
+            serialize(encoder, (TableDto)o);
+        }
+
+        @Override
+        public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+            return SerializerSupport.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final TableDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
+            StructureDecoder input = decoder.a(ser);
+
+            double positionX = 0.0;
+            double positionY = 0.0;
+            boolean running = true;
+            boolean isActive = false;
+            boolean hasOrder = false;
+            int capacity = 0;
+            int seen = 0;
+            String number = null;
+            String zone = null;
+            String status = null;
+            String id = null;
+            CurrentOrderSummaryDto currentOrderSummaryDto = null;
+
+            while (running) {
+                int index = input.decodeElementIndex(ser);
+                switch (index) {
+                    case -1:
+                        running = false;
+                        break;
+                    case 0:
+                        id = input.decodeStringElement(ser, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        number = input.decodeStringElement(ser, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        zone = input.decodeStringElement(ser, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        status = input.decodeStringElement(ser, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        positionX = input.decodeDoubleElement(ser, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        positionY = input.decodeDoubleElement(ser, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        capacity = input.decodeIntElement(ser, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        isActive = input.decodeBooleanElement(ser, 7);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        hasOrder = input.decodeBooleanElement(ser, 8);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        currentOrderSummaryDto = (CurrentOrderSummaryDto) input.decodeNullableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrderSummaryDto);
+                        seen |= 512;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            input.endStructure(ser);
+            return new TableDto(seen, id, number, zone, status, positionX, positionY, capacity, isActive, hasOrder, currentOrderSummaryDto);
+        }
+
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, TableDto value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
+            StructureEncoder output = encoder.a(ser);
+
+            CurrentOrderSummaryDto currentOrder = value.currentOrder;
+            output.encodeStringElement(ser, 0, value.id);
+            output.encodeStringElement(ser, 1, value.number);
+            output.encodeStringElement(ser, 2, value.zone);
+            output.encodeStringElement(ser, 3, value.status);
+            output.encodeDoubleElement(ser, 4, value.positionX);
+            output.encodeDoubleElement(ser, 5, value.positionY);
+            output.encodeIntElement(6, value.capacity, ser);
+            output.encodeBooleanElement(ser, 7, value.isActive);
+            output.encodeBooleanElement(ser, 8, value.hasOrder);
+            if (output.shouldEncodeDefault(ser) || currentOrder != null) {
+                output.encodeNullableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrder);
+            }
+
+            output.endStructure(ser);
+        }
+    }
+
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package ru.bravevio.cashier.features.settings
+
+import X3.i_2
+import app.fiscal.shift.PrinterTransport
+import app.fiscal.shift.SettingsStageFlow
+import app.print.PrinterCodePage
+import logging.AppLogger
+import logging.LogCategory
+import o1.f
+import s1.b_2
+import s1.e_2
+
+class PrinterSettings(val store: f<b_2>) {
+    val cashierName = e_2<String>("settings.cashierName")
+    val printerHost = e_2<String>("settings.printerHost")
+    val printerPort = e_2<Int>("settings.printerPort")
+    val soundOnNewOrder = e_2<Boolean>("settings.soundOnNewOrder")
+    val verboseLogging = e_2<Boolean>("settings.verboseLogging")
+    val knownPrinters = e_2<String>("settings.knownPrinters.v1")
+    val printOnAddToTable = e_2<Boolean>("settings.printOnAddToTable")
+    val printAfterPayment = e_2<Boolean>("settings.printAfterPayment")
+    val paperChars = e_2<Int>("settings.paperChars")
+    val printerEncoding = e_2<String>("settings.printerEncoding")
+    val printAsImage = e_2<Boolean>("settings.printAsImage")
+    val printerProfiles = e_2<String>("settings.printerProfiles.v1")
+    val receiptFontSize = e_2<String>("settings.receiptFontSize")
+    val textPrintingMigrated = e_2<Boolean>("settings.textPrintingMigrated.v1")
+
+    /** Принтер по умолчанию для печати. Ссылается на [PrinterProfile.id]. */
+    val defaultPrinterId = e_2<String>("settings.defaultPrinterId.v1")
+
+    val customerDisplayMode = e_2<String>("settings.customerDisplay.mode.v1")
+    val customerDisplaySource = e_2<String>("settings.customerDisplay.source.v1")
+
+    /**
+     * One-shot pass that switches stored printers to text mode. Guarded by
+     * [textPrintingMigrated], so repeated calls rewrite nothing.
+     */
+    suspend fun migratePrintersToTextMode() {
+        // Counted inside the block and read after it, so the log reports only the profiles
+        // actually rewritten.
+        var changed = 0
+        i_2.x(store) { prefs ->
+            if (prefs.c(textPrintingMigrated) == true) return@x
+            val profiles = ArrayList<PrinterProfile>()
+            for (profile in buildPrinterProfiles(this, prefs)) {
+                if (profile.printAsImage) {
+                    profiles.add(profile.copy(printAsImage = false))
+                    changed++
+                } else {
+                    profiles.add(profile)
+                }
+            }
+            // The list may have been synthesized from legacy flat settings; writing it here makes
+            // it the stored list from then on.
+            if (changed > 0) prefs[printerProfiles] = serializeProfiles(this, profiles)
+            // Set even when no profile needed switching, so later calls stop at the guard without
+            // rescanning.
+            prefs[textPrintingMigrated] = true
+        }
+        if (changed > 0) {
+            AppLogger.logInfo("Printers migrated to text mode: $changed", LogCategory.PRINTER)
+        }
+    }
+
+    val settingFlow0 = SettingsStageFlow(store.data, this, 0)
+
+    val settingFlow1 = SettingsStageFlow(store.data, this, 1)
+
+    val settingFlow2 = SettingsStageFlow(store.data, this, 2)
+
+    val settingFlow3 = SettingsStageFlow(store.data, this, 3)
+
+    val settingFlow4 = SettingsStageFlow(store.data, this, 4)
+
+    val settingFlow5 = SettingsStageFlow(store.data, this, 5)
+
+    val settingFlow6 = SettingsStageFlow(store.data, this, 6)
+
+    val settingFlow7 = SettingsStageFlow(store.data, this, 7)
+
+    suspend fun applyPrinterUpdates(updates: Map<String, PrinterProfile>): Int {
+        // An empty map returns 0 without touching the store.
+        if (updates.isEmpty()) return 0
+        var changed = 0
+        i_2.x(store) { prefs ->
+            val profiles = ArrayList<PrinterProfile>()
+            for (profile in buildPrinterProfiles(this, prefs)) {
+                // Updates are matched by profile id; ids not in the stored list are ignored, so
+                // this never adds profiles.
+                val next = updates[profile.id]
+                // An update equal to the current profile is not counted, so the result is the
+                // number of real changes and nothing is written when it is 0.
+                if (next != null && next != profile) {
+                    profiles.add(next)
+                    changed++
+                } else {
+                    profiles.add(profile)
+                }
+            }
+            if (changed > 0) prefs[printerProfiles] = serializeProfiles(this, profiles)
+        }
+        return changed
+    }
+
+    companion object {
+        /**
+         * Returns the profile that should receive a print-job addressed to the
+         * "default printer". We resolve in a deterministic priority order:
+         *  1. The profile explicitly chosen as default in settings ([PrinterSettings.defaultPrinterId]).
+         *  2. The legacy/auto-created profile owning the manually-typed host:port combo.
+         *  3. The first active, non-kitchen printer.
+         *  4. Any active printer.
+         *  5. The first profile in the list.
+         */
+        fun selectActiveProfile(settings: PrinterSettings, profiles: List<PrinterProfile>, store: b_2): PrinterProfile? {
+            // Guarantees the final profiles.first() cannot throw.
+            if (profiles.isEmpty()) return null
+            val defaultId = store.c(settings.defaultPrinterId)
+            if (defaultId != null) {
+                // A default id whose profile no longer exists falls through to the next rule.
+                profiles.firstOrNull { it.id == defaultId }?.let { return it }
+            }
+            val host = store.c(settings.printerHost).orEmpty()
+            if (!host.isBlank()) {
+                val port = store.c(settings.printerPort) ?: 9100
+                val targetKey = PrinterProfile.buildKey(host, port, PrinterTransport.LAN)
+                val btKey = PrinterProfile.buildKey(host, port, PrinterTransport.BT)
+                // The typed host matches a profile of either transport, so a Bluetooth printer
+                // saved under that host is found too.
+                val match = profiles.firstOrNull { p -> p.connectionKey() == targetKey || p.connectionKey() == btKey }
+                if (match != null) return match
+            }
+            return profiles.firstOrNull { it.isActive && !it.kitchenFormat }
+                ?: profiles.firstOrNull { it.isActive }
+                ?: profiles.first()
+        }
+
+        fun serializeProfiles(settings: PrinterSettings, profiles: ArrayList<PrinterProfile>): String {
+            return A3.b_2.a_2.c(PrinterProfilesWrapper.serializer(), PrinterProfilesWrapper(profiles))
+        }
+
+        fun buildPrinterProfiles(settings: PrinterSettings, store: b_2): List<PrinterProfile> {
+            // A stored list takes precedence even when it fails to parse; parseProfiles then
+            // yields an empty list and the legacy fields are not consulted.
+            store.c(settings.printerProfiles)?.let { return parseProfiles(it) }
+            val host = store.c(settings.printerHost).orEmpty()
+            if (host.isBlank()) return emptyList()
+
+            val port = store.c(settings.printerPort) ?: 9100
+            val legacy = store.c(settings.knownPrinters)?.let { raw ->
+                runCatching { A3.b_2.a_2.b(raw, LegacySavedPrintersWrapper.serializer()).printers }.getOrElse { emptyList() }
+            }.orEmpty()
+            // Bluetooth entries match on host alone; LAN entries also need the same port.
+            val legacyHit = legacy.firstOrNull { saved -> saved.host == host && (saved.transport == PrinterTransport.BT || saved.port == port) }
+            val name = legacyHit?.name ?: host
+            val transport = legacyHit?.transport ?: PrinterTransport.LAN
+            val printOnAdd = store.c(settings.printOnAddToTable) ?: false
+            val printAfterPayment = store.c(settings.printAfterPayment) ?: false
+            val paperChars = store.c(settings.paperChars) ?: 32
+            val encoding = runCatching {
+                PrinterCodePage.valueOf(store.c(settings.printerEncoding) ?: PrinterCodePage.CP866.name)
+            }.getOrElse { PrinterCodePage.CP866 }
+            val textPrint = store.c(settings.printAsImage) ?: false
+            val fontLarge = store.c(settings.receiptFontSize) == "LARGE"
+            val connectionKey = if (transport == PrinterTransport.BT) "bt:$host" else "$host:$port"
+            // A blank legacy name falls back to the host.
+            return listOf(PrinterProfile(id = connectionKey, name = name.takeUnless { it.isBlank() } ?: host, host = host, port = port, transport = transport, printOnAddToTable = printOnAdd, printAfterPayment = printAfterPayment, paperChars = paperChars, encoding = encoding, printAsImage = textPrint, fontLarge = fontLarge))
+        }
+
+        fun parseProfiles(raw: String): List<PrinterProfile> = runCatching { A3.b_2.a_2.b(raw, PrinterProfilesWrapper.serializer()).printers }.getOrElse { emptyList() }
+    }
+}

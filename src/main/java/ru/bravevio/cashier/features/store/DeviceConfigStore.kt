@@ -1,0 +1,104 @@
+package ru.bravevio.cashier.features.store
+
+import app.kassa.KassaApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.Serializable
+import logging.AppLogger
+import logging.LogCategory
+import network.runRequest
+import ru.bravevio.cashier.core.network.dto.AcquiringDto
+import ru.bravevio.cashier.core.network.dto.BillingNoticeDto
+import ru.bravevio.cashier.core.network.dto.FiscalConfigDto
+import ru.bravevio.cashier.core.network.dto.MenuBoardConfigDto
+import app.snapshot.SnapshotCache
+
+class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCache) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    private var configLoaded = false
+
+    private val _menuBoardConfig = MutableStateFlow<MenuBoardConfigDto?>(null)
+    val menuBoardConfig: StateFlow<MenuBoardConfigDto?> = _menuBoardConfig.asStateFlow()
+
+    fun setMenuBoardConfig(config: MenuBoardConfigDto) {
+        _menuBoardConfig.value = config
+    }
+
+    private val _deviceEnabled = MutableStateFlow(false)
+    val deviceEnabled: StateFlow<Boolean> = _deviceEnabled.asStateFlow()
+    private val _fiscalOnly = MutableStateFlow(false)
+    val fiscalOnly: StateFlow<Boolean> = _fiscalOnly.asStateFlow()
+    private val _billingNotice = MutableStateFlow<BillingNoticeDto?>(null)
+    val billingNotice: StateFlow<BillingNoticeDto?> = _billingNotice.asStateFlow()
+    private val _permissions = MutableStateFlow<List<String>?>(null)
+    val permissions: StateFlow<List<String>?> = _permissions.asStateFlow()
+
+    private val _acquiring = MutableStateFlow<AcquiringDto?>(null)
+    val acquiring: StateFlow<AcquiringDto?> = _acquiring.asStateFlow()
+
+    private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
+    val fiscalConfig: StateFlow<FiscalConfigDto?> = _fiscalConfig.asStateFlow()
+    private val _skipFiscal = MutableStateFlow(false)
+    val skipFiscal: StateFlow<Boolean> = _skipFiscal.asStateFlow()
+    private val _offlineMode = MutableStateFlow(false)
+    val offlineMode: StateFlow<Boolean> = _offlineMode.asStateFlow()
+
+    // Without a loaded permission list every feature counts as enabled.
+    fun isFeatureEnabled(permission: String?): Boolean {
+        val list = _permissions.value ?: return true
+        return permission in list
+    }
+
+    // Restores the cached fiscal settings unless the device config has already been fetched.
+    suspend fun loadFiscalSnapshot() {
+        mutex.withLock {
+            if (configLoaded) return
+            cache.load<FiscalSnapshot>(FISCAL_CONFIG_KEY, FiscalSnapshot.serializer())?.let {
+                _fiscalConfig.value = it.fiscal
+                _skipFiscal.value = it.fiscalSkip
+            }
+        }
+    }
+
+    suspend fun refreshDeviceConfig() {
+        mutex.withLock {
+            try {
+                val cfg = runRequest({ api.deviceConfig() }, "device-config", LogCategory.NETWORK)
+                _deviceEnabled.value = cfg.supplierStoreEnabled
+                _fiscalOnly.value = cfg.disableKassaSales
+                _billingNotice.value = cfg.billingNotice
+                _permissions.value = cfg.permissions
+                _acquiring.value = cfg.acquiring
+                _menuBoardConfig.value = cfg.menuBoard
+                _fiscalConfig.value = cfg.fiscal
+                _skipFiscal.value = cfg.permissions?.contains("fiscal.skip") == true
+                _offlineMode.value = cfg.hqPetMode
+                configLoaded = true
+                cache.save(
+                    FISCAL_CONFIG_KEY,
+                    FiscalSnapshot.serializer(),
+                    FiscalSnapshot(cfg.fiscal, _skipFiscal.value),
+                )
+            } catch (error: Exception) {
+                AppLogger.e("device-config недоступен: ${error.message}", LogCategory.NETWORK)
+            }
+        }
+    }
+
+    companion object {
+        private const val FISCAL_CONFIG_KEY = "fiscal_config"
+    }
+
+    @Serializable
+    private data class FiscalSnapshot(
+        val fiscal: FiscalConfigDto? = null,
+        val fiscalSkip: Boolean = false,
+    )
+}

@@ -1,0 +1,25 @@
+package shift;
+
+public final class CloseShiftContinuation extends y2.c_2 {
+  public ShiftRepository owner;
+  public Object result;
+  public int service;
+  public final ShiftRepository label;
+
+  public CloseShiftContinuation(final ShiftRepository $completion, y2.c_2 completion) {
+    super(completion);
+    label = $completion;
+  }
+
+  /**
+   * Stores the resumed value and sets the sign bit of service before calling label.closeShift
+   * again with this continuation.
+   */
+  @Override
+  public final Object m(Object object) {
+    this.result = object;
+    this.service |= Integer.MIN_VALUE;
+    Object outcome = label.closeShift(this);
+    return outcome;
+  }
+}

@@ -1,0 +1,28 @@
+package shift;
+
+import ru.bravevio.cashier.core.network.dto.ShiftDto;
+
+public final class ShiftRefreshContinuation extends y2.c_2 {
+  public ShiftRepository owner;
+  public ShiftDto shift;
+  public Object result;
+  public int service;
+  public final ShiftRepository label;
+
+  public ShiftRefreshContinuation(final ShiftRepository $completion, y2.c_2 completion) {
+    super(completion);
+    label = $completion;
+  }
+
+  /**
+   * Stores the resumed value and sets the sign bit of service, then calls label.refreshShift again
+   * with null for both leading arguments and this continuation.
+   */
+  @Override
+  public final Object m(Object object) {
+    this.result = object;
+    this.service |= Integer.MIN_VALUE;
+    Object outcome = label.refreshShift(null, null, this);
+    return outcome;
+  }
+}
