@@ -162,7 +162,8 @@ class BackOffice(private val port: Int, val pairingCode: String) : AutoCloseable
         val path = exchange.requestURI.rawPath
         val (status, body) = try {
             val route = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
-                ?: fail(if (routes.any { it.pattern.matches(path) }) 405 else 404, "NOT_FOUND", "Нет такого адреса: $method $path")
+                ?: if (routes.any { it.pattern.matches(path) }) fail(405, "METHOD_NOT_ALLOWED", "Метод $method не принимается: $path")
+                else fail(404, "NOT_FOUND", "Нет такого адреса: $path")
             val device = store.device(exchange.requestHeaders.getFirst("X-Device-Key") ?: exchange.requestHeaders.getFirst("X-API-Key"))
             if (device == null && !route.open) fail(401, "UNAUTHORIZED", "Ключ устройства не принят")
             val key = exchange.requestHeaders.getFirst("Idempotency-Key")
