@@ -6,7 +6,7 @@ import runtime.ComposerEmpty;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import actions.StackCallback;
 import app.ui.screens2.ScreenHelpers;
 import app.cashier.ui2.CashierUiUtils;
@@ -17,7 +17,7 @@ import app.ui.support.UiUtilsKt;
 import composables.ComposeFunctions;
 import core.Unit;
 import errors.UnsupportedAction;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factory.ViewModelResolver;
 import functions.Function0;
