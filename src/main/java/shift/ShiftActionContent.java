@@ -333,7 +333,7 @@ public final class ShiftActionContent implements F2.e_2 {
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
             X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(companion, 1.0F);
             float smallSpace = Spacing.sm;
-            e0_2 rowMeasurePolicy = d0_2.b(new t.f(smallSpace, new t.h_2(2, 1)), X.b_2.m, composer, 6);
+            e0_2 rowMeasurePolicy = d0_2.b(new t.f(smallSpace, new t.j_2(2, 1)), X.b_2.m, composer, 6);
             int compositeKey3 = composer.P;
             l0_2 pipeline3 = composer.m();
             X.o_2 modifier3 = X.a_2.c(composer, rowModifier);

@@ -1,11 +1,10 @@
 package t
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
 
 /**
  * Adapter for the R8 name t.i_2 (L numbering): Arrangement, its constants made static.
- * R8 dropped the unused Bottom, so c is Top, d Center, e SpaceEvenly; g(space) is spacedBy(space.dp).
+ * R8 dropped the unused Bottom, so c is Top, d Center, e SpaceEvenly; g(space) is spacedBy(space.dp) as a t.f.
  */
 object i_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -13,5 +12,5 @@ object i_2 {
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    @JvmStatic fun g(space: Float): f = f(space)
 }

@@ -239,10 +239,10 @@ public final class PaymentScreenContent implements I2.e_2 {
             // one after the other on top of overlayModifier.
             a0.o_2 overlayModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
             WeakHashMap insetsHolderViews = u0_2.v;
-            t.c_2 topInsets = t.N_2.e($composer).f;
+            t.c_2 topInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getStatusBars();
             y0.h_2 inspectorInfo = x0_2.a_2;
             a0.o_2 topPaddedModifier = a0.a.a(overlayModifier, new w0(topInsets, 0));
-            t.c_2 bottomInsets = t.N_2.e($composer).e;
+            t.c_2 bottomInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getNavigationBars();
             final a0.o_2 paddedModifier = x0_2.a(topPaddedModifier, new Y_2(bottomInsets, 32));
             x0.H overlayMeasurePolicy = t.o_2.e(a0.b_2.d, false);
             int overlayKeyHash = $composer.P_3;

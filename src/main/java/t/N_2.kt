@@ -1,0 +1,19 @@
+package t
+
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Adapter for the R8 name t.N_2 (L numbering): the lambda group of the composed factories of the window-insets
+ * paddings, which the app hands to composed(). Kind 3 is imePadding, 5 statusBarsPadding, 6 systemBarsPadding.
+ */
+class N_2(arity: Int, private val kind: Int) : Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = when (kind) {
+        3 -> Modifier.imePadding()
+        5 -> Modifier.statusBarsPadding()
+        else -> Modifier.systemBarsPadding()
+    }
+}
