@@ -1,0 +1,11 @@
+package k0;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** Adapter for the R8 name k0.j_2 (L numbering): PathNode.Close; c is its INSTANCE. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static final PathNode c = PathNode.Close.INSTANCE;
+}
