@@ -57,7 +57,7 @@ import lambdas.IntHolder;
 import lambdas.LambdaBase;
 
 import layout.PlaceableItem;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import modifiers.LayerBlockNode;
 import modifiers.SimpleLayerNode;
@@ -85,7 +85,7 @@ import scenes.SceneState;
 
 import scopes.BoundScope;
 
-import selection.SelectionMode;
+import androidx.compose.foundation.text.selection.SelectionMode;
 
 import tasks.CompletionCallback;
 

@@ -5,15 +5,15 @@ import app.compose.runtime.Composer;
 import app.immutable.map.ComposableLambda;
 import functions.Function2;
 import functions.SuspendFunction1;
-import graphics.Brush;
-import interaction.InteractionSource;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.interaction.InteractionSource;
 import jvm.BaseLambda;
 import stdlib.Unit;
-import text.TextStyle;
-import textinput.ImeOptions;
-import textinput.TextFieldValue;
-import textinput.VisualTransformation;
-import ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls BasicTextField again with the arguments captured at

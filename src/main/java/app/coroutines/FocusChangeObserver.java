@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import bringintoview.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import concurrent.CoroutineLaunchers;
 import concurrent.CoroutineScope;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import functions.SuspendFunction1;
 import jvm.BaseLambda;
 import selection.SelectionManager;
 import stdlib.Unit;
-import textinput.ImeOptions;
-import textinput.OffsetMapping;
-import textinput.TextFieldValue;
-import textinput.TextInputService;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
 
 public final class FocusChangeObserver extends BaseLambda implements SuspendFunction1 {
     public final TextFieldState state;

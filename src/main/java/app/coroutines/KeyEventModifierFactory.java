@@ -10,9 +10,9 @@ import jvm.BaseLambda;
 import jvm.FunctionReferenceBase;
 import selection.PreparedSelectionState;
 import selection.SelectionManager;
-import textinput.OffsetMapping;
-import textinput.TextFieldValue;
-import ui.Modifier;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

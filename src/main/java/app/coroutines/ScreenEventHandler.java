@@ -18,7 +18,7 @@ import app.payment.PaymentMethod;
 import app.print.PrintQueueRegistry;
 import concurrent.CancellableJob;
 import continuation.Continuation;
-import focus.FocusDirection;
+import androidx.compose.ui.focus.FocusDirection;
 import focus.FocusInterop;
 import functions.ActionCallback;
 import functions.SuspendFunction1;
@@ -41,8 +41,8 @@ import selection.PreparedSelection;
 import selection.PreparedSelectionState;
 import stdlib.Unit;
 import text.TextRange;
-import textinput.CommitTextCommand;
-import textinput.TextFieldValue;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
 import vector.ObjectVector;
 
 /**

@@ -6,24 +6,24 @@ import androidx.compose.ui.focus.FocusOwnerImpl;
 import app.compose.runtime.ScopeOwner;
 import app.compose.runtime.ScopeUpdate;
 import collections.ListBuilders;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import functions.SuspendFunction1;
 import jvm.BaseLambda;
 import jvm.Checks;
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import platform.DefaultKeyboardController;
 import platform.KeyboardController;
 import ranges.RangeUtils;
 import session.SessionToken;
 import stdlib.Unit;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextRange;
-import textinput.CommitTextCommand;
-import textinput.EditCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import textinput.FinishComposingCommand;
-import textinput.ImeAction;
-import textinput.TextFieldValue;
-import textinput.TextInputSession;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
 
 /**
  * Callback whose kind picks the behaviour. The second constructor always gives kind 3 and ignores

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import base.Unit;
 import functions.SuspendFunction;
 import functions.SuspendFunction1;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import interaction.ScrollStateHolder;
 import app.immutable.map.ComposableLambda;
 import app.immutable.map.ComposableLambdas;

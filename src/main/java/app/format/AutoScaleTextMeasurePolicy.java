@@ -8,14 +8,14 @@ import java.util.List;
 import math.CashierScreens;
 import measure.AlignmentLines;
 import measure.LayoutMeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import ranges.Ranges;
 import sizing.RequestExecutor;
 import text.AppTextStyle;
-import text.TextLayoutResult;
-import text.TextMeasurer;
-import unit.Constraints;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.Constraints;
 import unit.TextUnit;
 
 /**

@@ -2,8 +2,8 @@ package app.format;
 
 import base.Unit;
 import canvas.ColorMath;
-import canvas.DrawContext;
-import canvas.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import draw.DrawMode;
 import draw.DrawingScope;
 import functions.SuspendFunction1;

@@ -15,7 +15,7 @@ import base.Unit;
 import functions.ComposableAction;
 import functions.SuspendFunction;
 import intrinsics.Intrinsics;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

@@ -4,12 +4,12 @@ import app.compose.runtime.Composer;
 import core.Unit;
 import functions.ComposableAction;
 import intrinsics.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import theme.AppTheme;
 import theme.TextStyles;
 import ui.ModifierCompanion;
 import ui.animation.effects.BasicText;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LedgerRowContent implements ComposableAction {
     public final ImageVector $icon;

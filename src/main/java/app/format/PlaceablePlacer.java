@@ -3,8 +3,8 @@ package app.format;
 import core.Unit;
 import functions.SuspendFunction1;
 import intrinsics.Intrinsics;
-import measure.Placeable;
-import measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places one captured placeable at offset (0, 0). kind only chooses the call.

@@ -3,7 +3,7 @@ package app.format;
 import functions.SuspendFunction;
 import functions.SuspendFunction1;
 import functions.ActionCallback;
-import base.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import modifier.Modifier2;
 import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;

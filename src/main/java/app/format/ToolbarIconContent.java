@@ -7,11 +7,11 @@ import app.compose.runtime.PathNodesBuilder;
 import core.Unit;
 import functions.SuspendFunction2;
 import graphics.ColorSet;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import theme.AppTheme;
 import ui.ModifierCompanion;
 import ui.animation.effects.IconButton;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

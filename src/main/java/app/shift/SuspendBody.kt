@@ -32,7 +32,7 @@ import handlers.ValueBox
 import images.RealImageLoader
 import interaction.InteractionEmitter
 import interaction.InteractionEnd
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import interaction.InteractionStart
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -68,9 +68,9 @@ import painters.ErrorState
 import painters.ImagePainter
 import painters.PainterBinding
 import painters.SuccessState
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import popup.FrameCallbacks
-import popup.PopupLayout
+import androidx.compose.ui.window.PopupLayout
 import queue.SerialQueue
 import receipts.ReceiptTaskItems
 import requests.ErrorResult

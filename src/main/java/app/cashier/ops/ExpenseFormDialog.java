@@ -9,7 +9,7 @@ import app.functions.ActionCallback;
 import app.functions.ComposableAction;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.scope.CoroutineScope;
 import app.text.StringUtils;
 

@@ -25,8 +25,8 @@ import app.kassa.KassaCashShortage;
 import app.lang.Unit;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasurer;
-import app.layout.MeasurePolicy;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.RowMeasurer;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
@@ -51,7 +51,7 @@ import app.ui.Modifier2;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierKt;
 import app.ui.VerticalAlign;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /** Составные части экрана расхода: предупреждение о нехватке, кнопка сохранения и строка выбора. */

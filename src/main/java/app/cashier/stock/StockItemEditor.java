@@ -16,7 +16,7 @@ import functions.ComposableContent;
 import functions.DeleteAction;
 
 import graphics.ColorValues;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import helpers.StringBuilderHelper;
 
@@ -30,7 +30,7 @@ import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeRemember;
 import layout.ComposeState;
 import layout.RowAlignment;
@@ -60,7 +60,7 @@ import runtime.ComposeContent;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyState;
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 
@@ -71,7 +71,7 @@ import strings.StringUtils;
 import app.cashier.tasks.LabelTextContent;
 import app.cashier.tasks.ListItemsBlock;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Colors;
 import theme.Dimens;
@@ -79,14 +79,14 @@ import theme.Sizes;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Horizontal;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.Modifier2;
 import ui.ModifierChain;
-import ui.Vertical;
+import androidx.compose.ui.Alignment.Vertical;
 
 import util.StringConcat;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

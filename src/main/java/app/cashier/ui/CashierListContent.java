@@ -16,7 +16,7 @@ import app.layout.BoxDefaults;
 import app.layout.BoxMeasure;
 import app.layout.BoxMeasurer;
 import app.layout.ContentScope;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeNodeUpdater;

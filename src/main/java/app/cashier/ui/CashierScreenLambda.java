@@ -38,7 +38,7 @@ import app.theme.Typography;
 
 import app.compose.ui.Alignment;
 import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierKt;
 import app.compose.ui.VerticalAlignment;
@@ -48,9 +48,9 @@ import androidx.compose.foundation.layout.FillElement;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasure;
 import app.layout.BoxMeasurer;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ColumnMeasurer;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasureStrategy;
 
 import app.tables.StringClickAction;

@@ -3,8 +3,8 @@ package app.cashier.ui;
 import core.Unit;
 import functions.SuspendFunction1;
 import internal.Intrinsics;
-import measure.Placeable;
-import measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Placement step for RowMeasurePolicy2 mode 0. The field named layoutHeight receives the shared

@@ -10,7 +10,7 @@ import functions.SlotFunction4;
 import image.ImageState;
 import image.SubcomposeScope;
 import internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import text.AppTextStyle;
 import theme.AppTheme;
 import ui.ModifierCompanion;

@@ -5,14 +5,14 @@ import app.format.ThreePlaceableLayout;
 import app.ui.screens.CashierScreens;
 import collections.EmptyMap;
 import internal.Intrinsics;
-import measure.AlignmentLine;
-import measure.AlignmentLineKt;
-import measure.Measurable;
-import measure.MeasurePolicy;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.Placeable;
-import unit.Constraints;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 

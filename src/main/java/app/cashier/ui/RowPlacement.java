@@ -3,10 +3,10 @@ package app.cashier.ui;
 import core.Unit;
 import functions.SuspendFunction1;
 import intrinsics.Intrinsics;
-import measure.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;
-import measure.Placeable;
-import measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places two children on one line, aligned on their first baselines. Both kinds run the same code.

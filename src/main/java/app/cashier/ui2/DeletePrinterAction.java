@@ -7,7 +7,7 @@ import core.Unit;
 import functions.SuspendFunction;
 import theme.AppTheme;
 import ui.animation.effects.IconButton;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless singleton content for the delete-printer button. The text is the icon's content

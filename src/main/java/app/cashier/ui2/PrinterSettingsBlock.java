@@ -45,16 +45,16 @@ import app.theme.Typography;
 
 import app.text.AppTextStyle;
 
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.ContentScope;
-import app.layout.FlowRowScope;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.TopArrangement;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.segments.Segment;
 

@@ -11,17 +11,17 @@ import runtime.EmptyState;
 import runtime.LocalValueMap;
 import runtime.MutableState;
 import runtime.ObservableState;
-import runtime.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updater;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import graphics.SolidBrush;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeRemember;
 import layout.ComposeState;
 import layout.HorizontalArrangement;
@@ -71,7 +71,7 @@ import app.support.CommonUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 

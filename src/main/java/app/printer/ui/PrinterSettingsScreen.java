@@ -30,7 +30,7 @@ import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeRemember;
 import layout.ComposeState;
 import layout.FlowLayouts;

@@ -10,7 +10,7 @@ import lang.Unit;
 import runtime.Composer;
 import runtime.Updater;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls amountRow again with the captured count, amount, click action and

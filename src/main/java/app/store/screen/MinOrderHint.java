@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.cashier.stock.SuppliesScreenKt;
 

@@ -13,15 +13,15 @@ import graphics.Shapes;
 import helpers.ComposerHelpers;
 import jvm.Intrinsics;
 import layout.BoxKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import theme.Colors;
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import androidx.compose.foundation.BackgroundKt;

@@ -16,7 +16,7 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.ColumnPolicy;
 import layout.Spacer;
@@ -43,14 +43,14 @@ import strings.StringUtils;
 
 import support.ComposeSupport;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Colors;
 import theme.Dimens;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierChain;
 
 /**

@@ -6,7 +6,7 @@ import runtime.Updater;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 
 /**

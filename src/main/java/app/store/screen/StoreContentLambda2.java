@@ -9,13 +9,13 @@ import app.cashier.ui2.CashierUiUtils;
 import functions.ClickAction;
 import functions.ItemContent;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import jvm.Intrinsics;
 
 import lang.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxMeasure;
 import layout.Padding;
@@ -28,7 +28,7 @@ import lists.ListLayout;
 
 import material.ProgressIndicator;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 import node.NodeCallback;
@@ -55,7 +55,7 @@ import theme.Dimens;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * ResponsiveContent body with two layouts picked by mode. payload is cast according to mode: the

@@ -12,7 +12,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 import runtime.Composer;
 import runtime.Updater;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls storeHeader again with the captured arguments.

@@ -17,7 +17,7 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import orders.ErrorMessageContent;
 import orders.ProductListItemContent;

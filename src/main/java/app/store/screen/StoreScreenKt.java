@@ -29,10 +29,10 @@ import jvm.Intrinsics;
 import app.ui.screens.CashierScreens;
 import snapshots.SnapshotStateList;
 import topbar.SupplierTopBarLambda;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import update.StoreScreenUpdate;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose2.ComposeViewOwners;
 import app.ui.ComposeUtils;
 

@@ -7,11 +7,11 @@ import functions.Function1;
 import functions.Function2;
 import image.AsyncImageKt;
 import image.ImageRequest;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import runtime.Composer;
 import runtime.Updater;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 

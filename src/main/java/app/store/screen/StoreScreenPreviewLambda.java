@@ -7,7 +7,7 @@ import app.ui.support.UiUtilsKt;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;

@@ -17,7 +17,7 @@ import jvm.Intrinsics;
 
 import lang.Unit;
 
-import lazygrid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import orders.ErrorMessageContent;
 

@@ -10,11 +10,11 @@ import material.ThemeText;
 
 import runtime.Composer;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Dimens;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierChain;
 
 /**

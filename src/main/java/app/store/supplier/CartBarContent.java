@@ -8,7 +8,7 @@ import base.Unit;
 import functions.ActionCallback;
 import functions.ComposableAction;
 import internal.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.Spacers;
 import material.TextViews;
 import style.AppTextStyle;

@@ -5,7 +5,7 @@ import app.format.GuestScreenLayoutsKt;
 import base.Unit;
 import functions.ComposableAction;
 import internal.Intrinsics;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ru.bravevio.cashier.core.network.dto.StoreCategoryGroupDto;
 import theme.Spacing;
 import ui.ModifierCompanion;

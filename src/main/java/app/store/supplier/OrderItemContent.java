@@ -19,7 +19,7 @@ import app.keys.MessageFormatter;
 import app.lang.Unit;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasurer;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.lazy.GridItemScope;
 import app.lazylist.ListItemScope;
 import app.modifier.Alignment;

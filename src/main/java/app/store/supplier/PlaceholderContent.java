@@ -6,7 +6,7 @@ import base.Unit;
 import functions.ComposableAction;
 import internal.Intrinsics;
 import layout.ContentScope;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import support.RequestExecutor;
 import ui.ModifierCompanion;
 
