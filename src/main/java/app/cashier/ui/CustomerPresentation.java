@@ -1,7 +1,7 @@
 package app.cashier.ui;
 
 import A0.B0;
-import A0.q0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import android.app.Presentation;
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class CustomerPresentation extends Presentation {
             window.addFlags(128);
         }
         Context context = getContext();
-        q0_2 composeView = new q0_2(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(B0.e);
         PresentationContent content = new PresentationContent(this, 1);
         composeView.setContent(new W.a(content, true, 1294961886));
