@@ -7,7 +7,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +24,14 @@ class HybridLogicalClockTest {
 
     private fun <T> withStore(file: File, block: suspend (HybridLogicalClock) -> T): T {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        try {
-            val store = PreferenceDataStoreFactory.create(scope = scope) { file }
-            return runBlocking { block(HybridLogicalClock(store)) }
-        } finally {
-            scope.cancel()
+        val store = PreferenceDataStoreFactory.create(scope = scope) { file }
+        return runBlocking {
+            try {
+                block(HybridLogicalClock(store))
+            } finally {
+                // The next store on this file may open only once this one has let it go.
+                scope.coroutineContext[Job]!!.cancelAndJoin()
+            }
         }
     }
 
