@@ -1,0 +1,11 @@
+package w2;
+
+/** R8 name (O numbering) of kotlin.collections.AbstractMutableSet, whose size R8 renamed to a. */
+public abstract class g_2 extends kotlin.collections.AbstractMutableSet {
+    public abstract int a();
+
+    @Override
+    public final int getSize() {
+        return a();
+    }
+}
