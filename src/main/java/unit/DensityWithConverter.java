@@ -1,7 +1,7 @@
 package unit;
 
 import app.font.scale.FontScaleConverter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.MessageFormatter;
 import support.RequestExecutor;
 

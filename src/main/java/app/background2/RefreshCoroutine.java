@@ -1,9 +1,9 @@
 package app.background2;
 
 import base.ResultHandler;
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineStarter;
 import coroutines.ObserverOwner;
@@ -12,12 +12,12 @@ import disk.SyncTimer;
 
 import flow.Emitter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sinks.NullSink;
 import sinks.SinkUtils;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

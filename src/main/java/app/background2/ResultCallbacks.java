@@ -20,7 +20,7 @@ import app.ui.screens2.LockedCache;
 import app.ui.screens2.ValueHolder;
 
 import base.ResultHandler;
-import base.Unit;
+import kotlin.Unit;
 
 import caches.RequestCache;
 

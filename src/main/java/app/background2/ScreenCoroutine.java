@@ -5,9 +5,9 @@ import app.orders.ui.ScopeFactory;
 import app.pairing.PairingStore;
 
 import base.ResultHandler;
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ExecutionContext;
 
 import coroutines.CoroutineBridge;
@@ -20,7 +20,7 @@ import coroutines.PendingContinuation;
 import datastore.LoadedState;
 import datastore.StoreState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import launchers.RelaunchCoroutine;
 
@@ -28,7 +28,7 @@ import preferences.EditablePreferences;
 
 import settings.StoredValues;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.JobSlot;
 

@@ -38,24 +38,24 @@ import app.cashier.ui3.CashierDialogs;
 import async.BlockingRunner;
 import async.CoroutineJob;
 import async.CoroutineLaunchers;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.DisplayJob;
 import async.JobKey;
 import async.LaunchedJob;
 import async.ResultCompleter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.SuspendFunction;
 
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import logging.AppLogger;
 import logging.LogCategory;
@@ -70,11 +70,11 @@ import queue.QueueItem;
 
 import results.PairValue;
 import results.ResultChecks;
-import results.Unit;
+import kotlin.Unit;
 
 import state.AppStateHolder;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.compat;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import app.cache.HandleInfo;
 import app.cache.SelectionHandles;
 import app.cache.SelectionKeys;
-import base.Unit;
+import kotlin.Unit;
 import draw.DrawCacheScope;
 import functions.Func1;
 import geometry.Sizes;

@@ -9,7 +9,7 @@ import app.compose.runtime.ChangedFlags;
 import app.compose.runtime.Composer;
 import app.format.PickerViews;
 import app.immutable.map.ComposableLambda;
-import base.Unit;
+import kotlin.Unit;
 import canvas.WindowHost;
 import functions.Func0;
 import functions.Func1;

@@ -2,12 +2,12 @@ package app.coroutines;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import concurrent.CoroutineLaunchers;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusState;
 import functions.SuspendFunction1;
 import jvm.BaseLambda;
 import selection.SelectionManager;
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -3,7 +3,7 @@ package app.coroutines;
 import animation.FloatVector;
 import animation.MutationScope;
 import animation.RunningAnimation;
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import canvas.Transform;
 import drawing.MessageFormatter;

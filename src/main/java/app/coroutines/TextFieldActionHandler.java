@@ -15,7 +15,7 @@ import platform.DefaultKeyboardController;
 import platform.KeyboardController;
 import ranges.RangeUtils;
 import session.SessionToken;
-import stdlib.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 import text.TextRange;
 import androidx.compose.ui.text.input.CommitTextCommand;

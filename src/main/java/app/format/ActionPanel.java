@@ -8,7 +8,7 @@ import app.shift.SuspendBody;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import functions.SuspendFunction1;
 import androidx.compose.ui.graphics.SolidColor;

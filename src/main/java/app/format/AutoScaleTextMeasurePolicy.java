@@ -3,7 +3,7 @@ package app.format;
 import app.compose.runtime.ValueState;
 import collections.MapCapacity;
 import core.PairValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import math.CashierScreens;
 import measure.AlignmentLines;

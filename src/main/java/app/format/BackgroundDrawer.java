@@ -1,6 +1,6 @@
 package app.format;
 
-import base.Unit;
+import kotlin.Unit;
 import canvas.ColorMath;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;

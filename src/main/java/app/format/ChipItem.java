@@ -1,7 +1,7 @@
 package app.format;
 
 import app.coroutines.LogFormatter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type in which value and note may be null and title must not be.

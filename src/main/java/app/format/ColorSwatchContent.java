@@ -2,11 +2,11 @@ package app.format;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
 import graphics.ColorSet;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.ShapeKt;

@@ -8,7 +8,7 @@ import modifier.Modifier2;
 import textinput.TextTransform;
 import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one renderRow call so the row can be invoked again with identical

@@ -5,11 +5,11 @@ import functions.ActionCallback;
 import functions.SuspendFunction1;
 import functions.SuspendFunction4;
 import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
 import runtime.ComposeConstants;
 import runtime.UiComposer;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content: draws the chip at the given index and wires its click to onSelect.

@@ -2,8 +2,8 @@ package app.format;
 
 import functions.ActionCallback;
 import functions.SuspendFunction1;
-import intrinsics.Intrinsics;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click action for one chip. It compares against the selection captured when it was built.

@@ -1,7 +1,7 @@
 package app.format;
 
 import app.compose.runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import style.TextAlignValue;
 import theme.TextStyles;

@@ -1,9 +1,9 @@
 package app.format;
 
 import app.compose.runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import theme.AppTheme;
 import theme.TextStyles;

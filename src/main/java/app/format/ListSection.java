@@ -6,7 +6,7 @@ import functions.SuspendFunction1;
 import modifier.Modifier2;
 import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Captures one renderList call for replay. The second invoke argument is ignored.

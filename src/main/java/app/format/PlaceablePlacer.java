@@ -1,8 +1,8 @@
 package app.format;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 

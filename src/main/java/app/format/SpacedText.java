@@ -1,6 +1,6 @@
 package app.format;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import modifier.Modifier2;
 import app.compose.runtime.ComposeHelpersKt;

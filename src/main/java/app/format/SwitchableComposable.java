@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import modifier.Modifier2;
 import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One holder for two render targets. kind picks the target and decides how lambda is cast. The

@@ -4,7 +4,7 @@ import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.PathNodesBuilder;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.ColorSet;
 import androidx.compose.ui.graphics.SolidColor;

@@ -2,7 +2,7 @@ package app.format;
 
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import ui.Modifier2;
 

@@ -2,7 +2,7 @@ package app.kassa;
 
 import java.io.IOException;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.ResultChecks;
 import app.coroutines.ReceiptMappingKt;
 import app.format.JsonBuilders;

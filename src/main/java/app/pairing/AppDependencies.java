@@ -5,7 +5,7 @@ import app.kassa.PageLoader;
 
 import auth.AppStateHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three collaborators, all required, so the constructor rejects null for each before

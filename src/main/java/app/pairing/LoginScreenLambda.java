@@ -22,9 +22,9 @@ import app.kassa.SemanticsMapper;
 import app.payment.PaymentScreenKt;
 import app.payment.PaymentUiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedCaseException;
 

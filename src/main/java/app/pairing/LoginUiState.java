@@ -2,7 +2,7 @@ package app.pairing;
 
 import util.MessageFormatter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login screen state. The code must not be null, while errorMessage and

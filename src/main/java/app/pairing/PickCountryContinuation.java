@@ -2,7 +2,7 @@ package app.pairing;
 
 import continuations.ContextContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ru.bravevio.cashier.features.login.LoginViewModel;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds the locals of syncBatch across a suspension. label's sign bit is set before re-entry with
  * a null list.
  */
-public final class ArrayListContinuation extends B2.ContinuationImpl {
+public final class ArrayListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TicketSyncService owner;
     public TicketSyncService service;
     public ArrayList items;
@@ -17,10 +17,10 @@ public final class ArrayListContinuation extends B2.ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncBatch((ArrayList)null, (z2.Continuation)this);
+        return this.owner.syncBatch((ArrayList)null, (kotlin.coroutines.Continuation)this);
     }
 
-    public ArrayListContinuation(final TicketSyncService owner, final B2.ContinuationImpl continuation) {
+    public ArrayListContinuation(final TicketSyncService owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

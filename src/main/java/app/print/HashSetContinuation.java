@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Holds the locals of syncSet across a suspension, including the iterator over the set.
  */
-public final class HashSetContinuation extends B2.ContinuationImpl {
+public final class HashSetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TicketSyncService owner;
     public TicketSyncService service;
     public HashSet set;
@@ -19,10 +19,10 @@ public final class HashSetContinuation extends B2.ContinuationImpl {
         this.result = result;
         // The sign bit is set before syncSet is re-entered with a null set and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncSet((HashSet)null, (z2.Continuation)this);
+        return this.owner.syncSet((HashSet)null, (kotlin.coroutines.Continuation)this);
     }
 
-    public HashSetContinuation(final TicketSyncService owner, final B2.ContinuationImpl continuation) {
+    public HashSetContinuation(final TicketSyncService owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Holds the locals of syncList across a suspension, including the iterator's position.
  */
-public final class IteratorContinuation extends B2.ContinuationImpl {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TicketSyncService owner;
     public TicketSyncService service;
     public List list;
@@ -19,10 +19,10 @@ public final class IteratorContinuation extends B2.ContinuationImpl {
         this.result = result;
         // The sign bit is set before syncList is re-entered with a null list and this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncList((List)null, (z2.Continuation)this);
+        return this.owner.syncList((List)null, (kotlin.coroutines.Continuation)this);
     }
 
-    public IteratorContinuation(TicketSyncService owner, B2.ContinuationImpl continuation) {
+    public IteratorContinuation(TicketSyncService owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Holds the iterator position of syncRemaining across a suspension.
  */
-public final class IteratorWalkContinuation extends B2.ContinuationImpl {
+public final class IteratorWalkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TicketSyncService owner;
     public TicketSyncService service;
     public Iterator iterator;
@@ -18,10 +18,10 @@ public final class IteratorWalkContinuation extends B2.ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static syncRemaining with owner as its first argument and null for the
         // iterator.
-        return TicketSyncService.syncRemaining(this.owner, null, (z2.Continuation)this);
+        return TicketSyncService.syncRemaining(this.owner, null, (kotlin.coroutines.Continuation)this);
     }
 
-    public IteratorWalkContinuation(final TicketSyncService owner, final B2.ContinuationImpl continuation) {
+    public IteratorWalkContinuation(final TicketSyncService owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

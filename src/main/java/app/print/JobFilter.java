@@ -1,6 +1,6 @@
 package app.print;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns true for a PrintJob with the same jobId. Every other kind draws a row of dots and
@@ -30,7 +30,7 @@ public final class JobFilter implements I2.c_2 {
             final long center = X3.I.i(x, centerY);
             j0.d_2.v(scope, this.jobId, radius, center, 120);
         }
-        return v2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public JobFilter(final int kind, final long jobId) {

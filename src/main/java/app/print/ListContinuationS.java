@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the locals of claimedBatches across a suspension. label's sign bit is set before re-entry.
  */
-public final class ListContinuationS extends B2.ContinuationImpl {
+public final class ListContinuationS extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TicketSyncService owner;
     public TicketSyncService service;
     public List list;
@@ -19,7 +19,7 @@ public final class ListContinuationS extends B2.ContinuationImpl {
         return this.owner.claimedBatches(this);
     }
 
-    public ListContinuationS(final TicketSyncService owner, final B2.ContinuationImpl continuation) {
+    public ListContinuationS(final TicketSyncService owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

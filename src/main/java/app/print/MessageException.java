@@ -1,6 +1,6 @@
 package app.print;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends Exception {
     public MessageException(final String s) {

@@ -6,7 +6,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 /**
  * Holds the locals of printOrderReceipt across a suspension.
  */
-public final class OrderContinuation extends B2.ContinuationImpl {
+public final class OrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ReceiptPrinter owner;
     public ReceiptPrinter printer;
     public PrinterProfile profile;
@@ -23,10 +23,10 @@ public final class OrderContinuation extends B2.ContinuationImpl {
         // The sign bit of state is set, then printOrderReceipt is re-entered with null arguments.
         // The saved fields carry the actual values.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.printOrderReceipt((OrderDto)null, (PrinterProfile)null, null, (ReceiptType)null, (z2.Continuation)this);
+        return this.owner.printOrderReceipt((OrderDto)null, (PrinterProfile)null, null, (ReceiptType)null, (kotlin.coroutines.Continuation)this);
     }
 
-    public OrderContinuation(ReceiptPrinter owner, B2.ContinuationImpl continuation) {
+    public OrderContinuation(ReceiptPrinter owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.print;
 import app.coroutines.LogFormatter;
 import app.hashing.IntHashMixer;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a failed print. error may be null, but printerName and title may not.

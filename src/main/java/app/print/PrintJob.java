@@ -2,7 +2,7 @@ package app.print;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Print job for one profile. printerName is derived from the profile once, in the constructor.

@@ -12,13 +12,13 @@ import app.compose.runtime.MutableCurrencySymbol;
 import app.format.ConfirmDialog;
 import app.shared.HttpException;
 import app.currency.CurrencyHolder;
-import app.internal.Intrinsics;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.text.StringRepeat;
 import app.text.StringUtils;
 import app.messages.MessageFormatter;
 import app.lists.CollectionUtils;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lists.ListUtils;
 
 import java.io.ByteArrayOutputStream;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality compares profile, items and sheetIds.

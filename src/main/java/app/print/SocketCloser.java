@@ -25,7 +25,7 @@ public final class SocketCloser implements I2.a {
                 catch (Throwable t) {
                     v2.a.b(t);
                 }
-                return v2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try {
@@ -34,6 +34,6 @@ public final class SocketCloser implements I2.a {
         catch (Throwable exception) {
             v2.a.b(exception);
         }
-        return v2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.print;
 
 import java.util.List;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Code page and charset used for printed text. A null codePage keeps the printer's own setting.

@@ -3,7 +3,7 @@ package app.print;
 import android.content.Context;
 import android.os.PowerManager;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * wakeLock starts null and held starts false. The scope is built in the constructor.

@@ -13,7 +13,7 @@ import app.collections.CollectionOps;
 import app.core.ResultError;
 import app.core.ResultFailure;
 import app.core.ResultHandler;
-import app.core.Unit;
+import kotlin.Unit;
 import app.errors.UnexpectedBranchException;
 import app.lang.BooleanHolder;
 import app.lang.IntHolder;

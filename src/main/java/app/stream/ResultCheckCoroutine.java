@@ -1,6 +1,6 @@
 package app.stream;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultHandler;
 import app.coroutines.BasicContinuation;
 

@@ -1,6 +1,6 @@
 package app.stream;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.continuation.ExecutionContext;
 import app.core.ResultHandler;
 import app.coroutines.ContinuationBase;

@@ -4,7 +4,7 @@ import android.util.LongSparseArray;
 
 import b.B_2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

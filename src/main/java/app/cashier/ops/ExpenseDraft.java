@@ -3,7 +3,7 @@ package app.cashier.ops;
 import app.cashier.ui4.CashierScreensKt;
 import app.coroutines.LogFormatter;
 import app.intrinsics.Intrinsics;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.ResultChecks;
 import app.text.DecimalParser;
 import app.text.StringRepeat;

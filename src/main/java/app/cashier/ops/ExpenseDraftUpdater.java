@@ -2,7 +2,7 @@ package app.cashier.ops;
 
 import app.functions.SuspendFunction1;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 /** Обновление черновика строки по введённому значению. */
@@ -23,7 +23,7 @@ public final class ExpenseDraftUpdater implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String name = (String) value;

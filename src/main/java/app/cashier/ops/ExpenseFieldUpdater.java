@@ -5,7 +5,7 @@ import app.compose.runtime.MutableState;
 import app.fiscal.receipt.RetryHelper;
 import app.functions.SuspendFunction1;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ExpenseFieldUpdater implements SuspendFunction1 {
     @Override
     public final Object invoke(Object value) {
         int n      = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.target;
         switch (n) {
             case 0: {

@@ -8,9 +8,9 @@ import app.format.HttpSupport;
 import app.functions.ActionCallback;
 import app.functions.ComposableAction;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.StringUtils;
 
 /** Кнопка подтверждения в диалоге «Расход». */
@@ -78,6 +78,6 @@ public final class ExpenseFormDialog implements ComposableAction {
             // save is running. For example, name "  " or amount "0,00" keeps it disabled.
             HttpSupport.renderFilledButton(label, actionCallback, null, StringUtils.trim(draft.name).toString().length() > 0 && draft.amountCents() > 0L && !((Boolean) state.getValue()).booleanValue(), null, false, 0.0f, composer, 0, 116);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.icons.RequestExecutor;
 import app.insets.Insets;
 import app.intrinsics.Intrinsics;
 import app.kassa.KassaCashShortage;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasurer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +110,7 @@ public final class ExpenseScreens implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         int screen = this.screen;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         SlotMarker emptySlot = ComposeSlots.empty;

@@ -4,9 +4,9 @@ import app.cashier.flows.CashierCoroutine;
 import app.compose.runtime.MutableState;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.launch.CoroutineLaunchers;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.StringUtils;
 
 import java.util.ArrayList;
@@ -65,6 +65,6 @@ public final class SubmitSupplyAction implements ActionCallback {
         state2.setValue(null);
         CashierCoroutine block = new CashierCoroutine(this.onSubmit, body, state, this.onSuccess, this.supplierState, state2, null, 5);
         CoroutineLaunchers.launch(this.coroutineScope, null, null, block, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

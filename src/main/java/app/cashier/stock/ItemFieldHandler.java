@@ -1,8 +1,8 @@
 package app.cashier.stock;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 /**

@@ -3,9 +3,9 @@ package app.cashier.stock;
 import androidx.compose.foundation.layout.SizeKt;
 
 import base.Option;
-import base.Unit;
+import kotlin.Unit;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import collections.CollectionsKt;
 import collections.ListFactory;
@@ -22,7 +22,7 @@ import helpers.StringBuilderHelper;
 
 import app.support.CommonUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

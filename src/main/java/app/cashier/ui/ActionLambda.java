@@ -13,7 +13,7 @@ import app.format.ConfirmDialog;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction;
 import app.functions.SuspendFunction1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.printer.NetworkPrinterScreenKt;
 import app.printer.editor.PrinterEditorScreenKt;
 import app.shift.ReportStatus;

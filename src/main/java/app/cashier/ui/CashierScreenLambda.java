@@ -69,7 +69,7 @@ import app.immutable.map.ComposableLambdas;
 import app.cashier.ui2.CashierContentLambda;
 import app.fiscal.receipt.ReceiptTasksUiState;
 import app.core.PairValue;
-import app.core.Unit;
+import kotlin.Unit;
 import app.state.StateList;
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
@@ -117,7 +117,7 @@ public final class CashierScreenLambda implements SuspendFunction {
         int caseIndex = this.caseIndex;
         EmptyMarker composer$Companion = ComposerCompanion.empty;
         ModifierCompanion ala = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object capturedB = this.capturedB;
         Object capturedC = this.capturedC;
         Object capturedA = this.capturedA;

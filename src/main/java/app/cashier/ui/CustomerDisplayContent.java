@@ -8,7 +8,7 @@ import app.display.DisplayBrand;
 import app.display.DisplayStage;
 import app.format.ConfirmDialog;
 import app.immutable.map.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 
 /**

@@ -4,7 +4,7 @@ import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
 
 import app.compose.runtime.MutableState;
 import app.functions.ActionCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 exits display mode. Any other kind clears the source.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.compose.runtime.DisposableEffectScope;
 import app.coroutines.KeepScreenOnCallback;
 import app.functions.SuspendFunction1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 records the view's current flag and restores it on dispose. Any other kind forces the

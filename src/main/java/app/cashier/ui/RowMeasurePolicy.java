@@ -3,7 +3,7 @@ package app.cashier.ui;
 import app.cashier.ui3.CashierDialogs;
 import collections.EmptyMap;
 import components.ColumnPlacement;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;

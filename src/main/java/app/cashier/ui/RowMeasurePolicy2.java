@@ -4,7 +4,7 @@ import app.cashier.ui3.CashierDialogs;
 import app.format.ThreePlaceableLayout;
 import app.ui.screens.CashierScreens;
 import collections.EmptyMap;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.Measurable;

@@ -1,8 +1,8 @@
 package app.cashier.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.AlignmentLine;
 import measure.AlignmentLines;
 import androidx.compose.ui.layout.Placeable;

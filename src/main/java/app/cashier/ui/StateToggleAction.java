@@ -2,7 +2,7 @@ package app.cashier.ui;
 
 import app.compose.runtime.MutableState;
 import app.trigger.CashierUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**

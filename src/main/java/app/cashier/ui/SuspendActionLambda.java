@@ -1,11 +1,11 @@
 package app.cashier.ui;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.context.Continuation;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction;
 import app.lang.ResultChecks;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.suspend.ContinuationImpl;
 
 /**

@@ -2,7 +2,7 @@ package app.cashier.ui;
 
 import app.compose.runtime.Composer;
 import app.format.CashierComposables;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import text.AppTextStyle;
 import theme.AppTheme;

@@ -3,7 +3,7 @@ package app.cashier.ui2;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import theme.AppTheme;
 import ui.animation.effects.IconButton;

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import core.PairValue;
-import core.Unit;
+import kotlin.Unit;
 import foundation.BoxDefaults;
 import foundation.BoxMeasurer;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -32,7 +32,7 @@ import functions.ActionCallback;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
 import graphics.ColorSet;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.Alignment;
 import modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

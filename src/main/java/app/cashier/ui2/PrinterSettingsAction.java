@@ -12,7 +12,7 @@ import app.strings.TextTrimmer;
 
 import app.collections.ListUtils;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.fiscal.receipt.Receipt;
 

@@ -74,7 +74,7 @@ import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import app.base.PairValue;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionsKt;
 

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Renders either the printer connection column or the encoding picker. Which one depends only on

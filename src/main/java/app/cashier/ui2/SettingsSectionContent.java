@@ -9,12 +9,12 @@ import app.format.ComparisonUtils;
 import app.format.HttpSupport;
 import app.kassa.DefaultValueSupplier;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.ContentScope;
 import functions.ActionCallback;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierCompanion;
 import theme.Dimens;
 

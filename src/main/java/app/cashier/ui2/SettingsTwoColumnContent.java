@@ -17,12 +17,12 @@ import app.tables.HallActions;
 import android.content.Context;
 
 import collections.MapCapacity;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ContentScope;
 import functions.ActionCallback;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierCompanion;
 import relocation.RelocationRequester;
 

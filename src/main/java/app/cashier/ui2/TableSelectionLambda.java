@@ -1,10 +1,10 @@
 package app.cashier.ui2;
 
-import I2.Function0;
-import I2.Function1;
-import I2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.F1_2;
 
@@ -43,9 +43,9 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
 
 import t.f0_2;
 
-import v2.Unit;
+import kotlin.Unit;
 
-import w2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function2 whose body is picked by mode, and mode is fixed by the constructor used: 0 for
@@ -83,7 +83,7 @@ public final class TableSelectionLambda implements Function2 {
         int i = this.mode;
         MutableState mutablestate = this.address;
         boolean flag = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutablestate2 = this.searching;
         Object obj3 = this.tables;
         Object obj4 = this.secondary;

@@ -1,13 +1,13 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import L.a0_2;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * Handler for the "не переключать" chip. It clears the text field and sets the profile's code page

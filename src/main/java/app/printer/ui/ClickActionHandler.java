@@ -1,12 +1,12 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import L.MutableState;
 import L.State;
 import app.printer.TextEncoding;
 import app.printer.discovery.PrinterTransport;
-import s2.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 

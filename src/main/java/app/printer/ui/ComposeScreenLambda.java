@@ -51,17 +51,17 @@ import functions.ComposableContent;
 
 import helpers.StringBuilderHelper;
 import app.cashier.tasks.ViewModelRefreshAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import style.ButtonSize;
 import style.ButtonStyle;
 import tokens.Colors;
 import tokens.Dimens;
 import tokens.Sizes;
 import lambdas.ComposableLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scroll.ModifierHelpers;
 import basics.Option;
-import basics.Unit;
+import kotlin.Unit;
 import collections.ListFactory;
 
 import sync.SyncStatus;

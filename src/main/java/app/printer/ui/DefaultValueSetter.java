@@ -1,8 +1,8 @@
 package app.printer.ui;
 
-import F2.Function0;
+import kotlin.jvm.functions.Function0;
 import L.MutableState;
-import s2.Unit;
+import kotlin.Unit;
 import app.cashier.stock.SuppliesScreenKt;
 import app.periods.PeriodKind;
 import app.ui.screens.CashierScreens;

@@ -1,15 +1,15 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
-import F2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L.Composer;
 import app.cashier.stock.SuppliesScreenKt;
 import app.cashier.ui2.CashierUiUtils;
 import app.ui.ComposeUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
-import s2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

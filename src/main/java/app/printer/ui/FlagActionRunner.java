@@ -1,9 +1,9 @@
 package app.printer.ui;
 
-import F2.Function2;
+import kotlin.jvm.functions.Function2;
 import L.Composer;
 import app.ui.screens.CashierScreens;
-import s2.Unit;
+import kotlin.Unit;
 
 public final class FlagActionRunner implements Function2 {
 

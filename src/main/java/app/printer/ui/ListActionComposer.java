@@ -1,10 +1,10 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
-import F2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import L.Composer;
-import s2.Unit;
+import kotlin.Unit;
 import app.ui.screens.CashierScreens;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
-import F2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import L.U_2;
 import L.a0_2;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import s2.Unit;
+import kotlin.Unit;
 
 import t.Q_2;
 

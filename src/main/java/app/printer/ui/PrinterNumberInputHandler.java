@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import F2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L.a0_2;
 
@@ -14,7 +14,7 @@ import O2.q_2;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * Handles edits to the code page text field.

@@ -1,8 +1,8 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function1;
-import F2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import L.U_2;
 import L.d_2;
@@ -35,7 +35,7 @@ import Q3.Sizes;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import s2.Unit;
+import kotlin.Unit;
 
 import t.Q_2;
 import t.d0_2;

@@ -1,9 +1,9 @@
 package app.printer.ui;
 
-import F2.Function1;
+import kotlin.jvm.functions.Function1;
 import G2.Intrinsics;
 import L.MutableState;
-import s2.Unit;
+import kotlin.Unit;
 import u.LazyListScope;
 import app.background2.ResultCallbacks;
 import app.cashier.stock.SuppliesScreenKt;

@@ -9,7 +9,7 @@ import callbacks.ClickAction;
 import callbacks.ComposableContent;
 import callbacks.DeleteAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens2.ScreenHelpers;
 

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
-import F2.Function0;
-import F2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import L.d_2;
 import L.p_2;
@@ -10,7 +10,7 @@ import app.support.CommonUtils;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the printer profile card into a two-argument callback. All card inputs are captured once

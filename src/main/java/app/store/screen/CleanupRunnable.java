@@ -17,7 +17,7 @@ import compat.InsetsListeners;
 
 import coroutines.Builders;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import interaction.InteractionSink;
 import interaction.PressEvent;
@@ -36,7 +36,7 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 import runtime.DisposableResult;
 import runtime.MutableState;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.store.StoreRepository;
 

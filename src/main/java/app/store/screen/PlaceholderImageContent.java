@@ -6,12 +6,12 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import core.Unit;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorKt;
 import graphics.Shapes;
 import helpers.ComposerHelpers;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeUiNodeSetters;

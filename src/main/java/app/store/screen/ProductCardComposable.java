@@ -5,7 +5,7 @@ import app.ui.screens.CashierScreens;
 import functions.ComposableContent;
 import functions.DeleteAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 

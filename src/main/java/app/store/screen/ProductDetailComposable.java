@@ -12,9 +12,9 @@ import app.cashier.ui2.CashierUiUtils;
 import functions.ComposableContent;
 import functions.DeleteAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnMeasure;

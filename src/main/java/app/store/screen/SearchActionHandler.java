@@ -2,10 +2,10 @@ package app.store.screen;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import suppliers.SupplierLoadTask;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;

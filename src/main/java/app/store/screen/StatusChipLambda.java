@@ -3,9 +3,9 @@ package app.store.screen;
 import runtime.Composer;
 import runtime.Updater;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 

@@ -5,13 +5,13 @@ import java.util.Map;
 import collections.EmptyMap;
 import collections.Maps;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.DeleteAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 

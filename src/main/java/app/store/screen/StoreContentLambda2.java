@@ -11,9 +11,9 @@ import functions.ItemContent;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpec;

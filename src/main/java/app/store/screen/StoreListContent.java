@@ -13,9 +13,9 @@ import functions.ClickAction;
 import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 

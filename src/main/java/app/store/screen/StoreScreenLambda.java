@@ -1,10 +1,10 @@
 package app.store.screen;
 
 import app.cashier.ui2.CashierUiUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import image.AsyncImageKt;
 import image.ImageRequest;
 import androidx.compose.ui.layout.ContentScale;

@@ -4,9 +4,9 @@ import runtime.Composer;
 import runtime.Updater;
 
 import app.ui.support.UiUtilsKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 

@@ -3,7 +3,7 @@ package app.store.screen;
 import functions.ClickAction;
 import functions.DeleteAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the callback with the stored string. Both kind values behave the same.

@@ -13,9 +13,9 @@ import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
 import items.SupplierInfoContent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 

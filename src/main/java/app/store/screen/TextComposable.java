@@ -2,7 +2,7 @@ package app.store.screen;
 
 import functions.ComposableContent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ThemeHost;
 import material.ThemeKey;

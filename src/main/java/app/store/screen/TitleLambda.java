@@ -3,8 +3,8 @@ package app.store.screen;
 import runtime.Composer;
 import runtime.Updater;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.ComposeUtils;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import app.format.CashierComposables;
 import app.immutable.map.ComposableLambda;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import java.util.List;
 import ui.Modifier2;

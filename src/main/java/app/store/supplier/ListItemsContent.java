@@ -3,7 +3,7 @@ package app.store.supplier;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import app.format.CashierComposables;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import java.util.List;
 import ui.Modifier2;

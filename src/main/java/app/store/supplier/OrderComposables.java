@@ -23,7 +23,7 @@ import app.icons.ErrorIcons;
 import app.immutable.map.ComposableLambdas;
 import app.intrinsics.Intrinsics;
 import app.keys.MessageFormatter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasurer;
 import app.layout.ContentPadding;

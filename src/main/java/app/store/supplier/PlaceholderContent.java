@@ -2,9 +2,9 @@ package app.store.supplier;
 
 import app.compose.runtime.Composer;
 import app.format.GuestScreenLayoutsKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import support.RequestExecutor;

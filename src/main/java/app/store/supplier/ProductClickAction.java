@@ -1,6 +1,6 @@
 package app.store.supplier;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction1;
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;

@@ -2,7 +2,7 @@ package app.store.supplier;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import ui.Modifier2;
 

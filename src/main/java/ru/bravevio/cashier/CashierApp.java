@@ -43,7 +43,7 @@ import app.result.ResultChecks;
 import app.result.ResultHelper;
 import app.result.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scope.JobScope;
 

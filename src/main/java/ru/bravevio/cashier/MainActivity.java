@@ -40,7 +40,7 @@ import app.display.DisplayController;
 
 import app.immutable.map.ComposeContent;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppTheme;
 

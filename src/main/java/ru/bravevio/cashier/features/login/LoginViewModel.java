@@ -5,16 +5,16 @@ import app.cashier.LoginUiState;
 import auth.LoginViewModelCompanion;
 import app.cashier.tasks.CashierCoroutine;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
 import coroutines.CoroutineBridge;
 
 import flow.ChannelUtils;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateSource;
 
 import android.app.Application;

@@ -6,21 +6,21 @@ import H3.PrinterTransport;
 
 import O2.StringUtils;
 
-import a3.Serializable;
-import a3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import d3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e3.BooleanSerializer;
-import e3.EnumSerializer;
-import e3.GeneratedSerializer;
-import e3.IntSerializer;
-import e3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import e3.SerialHelpers;
-import e3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import e3.c_2;
 
-import g3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,18 +1,18 @@
 package ru.bravevio.cashier.features.settings;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import d3.Serializable;
-import d3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import g3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.T_2;
 import h3.c_2;
 
-import j3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import w2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /** Обёртка для хранения списка профилей принтеров. */
 @Serializable

@@ -4,7 +4,7 @@ import P3.SerializerHolder;
 
 import kotlinx.serialization.KSerializer;
 
-import v2.Lazy;
+import kotlin.Lazy;
 
 /** Companion перечисления PrinterTransport: отдаёт его сериализатор. */
 public final class PrinterTransport$Companion {

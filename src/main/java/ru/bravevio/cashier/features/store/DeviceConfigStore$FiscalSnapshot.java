@@ -1,20 +1,20 @@
 package ru.bravevio.cashier.features.store;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.x_2;
 
-import d3.Serializable;
-import d3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import g3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import h3.BooleanSerializer;
-import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.T_2;
 
-import j3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

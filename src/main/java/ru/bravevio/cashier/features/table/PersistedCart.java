@@ -2,23 +2,23 @@ package ru.bravevio.cashier.features.table;
 
 import A.LogFormatter;
 
-import J2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X3.x_2;
 
-import d3.Serializable;
-import d3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import g3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import h3.BooleanSerializer;
-import h3.GeneratedSerializer;
-import h3.PluginGeneratedSerialDescriptor;
-import h3.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.T_2;
 import h3.c_2;
 
-import j3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.bravevio.cashier.core.network.dto.ItemChangeReq;
 
-import w2.EmptyList;
+import kotlin.collections.EmptyList;
 
 /** Сохранённая корзина стола. */
 @Serializable

@@ -7,13 +7,13 @@ import runtime.Intrinsics;
 import app.format.BuiltinSerializers;
 
 import serialization.Heartbeat;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DelayContinuation;
 import serializers.ListSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PendingOrdersStatus;
 import serializers.RetryHelper;
 import serializers.StoreSymbol;
@@ -21,7 +21,7 @@ import serializers.StoreSymbol;
 import json.JsonBody;
 import json.JsonBodySerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import annotations.Keep;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Задача фискализации.

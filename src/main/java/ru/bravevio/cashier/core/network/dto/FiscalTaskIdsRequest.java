@@ -3,9 +3,9 @@ package ru.bravevio.cashier.core.network.dto;
 import runtime.Intrinsics;
 
 import serialization.Heartbeat;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.ListSerializer;
 import serializers.PendingOrdersStatus;
@@ -13,7 +13,7 @@ import serializers.RetryHelper;
 import serializers.StoreSymbol;
 import serializers.DelayContinuation;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 

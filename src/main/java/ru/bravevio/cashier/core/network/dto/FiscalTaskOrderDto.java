@@ -7,9 +7,9 @@ import runtime.Intrinsics;
 import app.format.BuiltinSerializers;
 
 import serialization.Heartbeat;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.DelayContinuation;
 import serializers.PendingOrdersStatus;
@@ -17,7 +17,7 @@ import serializers.PrinterConfig;
 import serializers.RetryHelper;
 import serializers.StoreSymbol;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

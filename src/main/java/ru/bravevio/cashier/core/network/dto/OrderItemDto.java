@@ -4,23 +4,23 @@ import app.coroutines.LogFormatter;
 
 import decimal.DecimalSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.FormatKt;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.ArrayListSerializer;
 import internal.DelayContinuation;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PrinterConfig;
 import internal.RetryHelper;
 import internal.StoreSymbol;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import hashing.IntHasher;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import annotations.Serializer;
 

@@ -6,10 +6,10 @@ import runtime.Intrinsics;
 
 import builtins.SerializersUtil;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import generated.DoubleSerializer;
 import generated.GeneratedSerializer;
@@ -18,7 +18,7 @@ import generated.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.StoreSymbol;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.MessageFormatter;
 

@@ -2,13 +2,13 @@ package ru.bravevio.cashier.core.network.dto;
 
 import G2.Intrinsics;
 
-import a3.Serializable;
-import a3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import d3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e3.GeneratedSerializer;
-import e3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import e3.T_2;
 import e3.c_2;
 

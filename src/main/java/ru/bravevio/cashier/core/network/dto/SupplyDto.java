@@ -6,16 +6,16 @@ import G2.Intrinsics;
 
 import M1.CommonUtils;
 
-import a3.Serializable;
-import a3.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import d3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import e3.GeneratedSerializer;
-import e3.IntSerializer;
-import e3.LongSerializer;
-import e3.PluginGeneratedSerialDescriptor;
-import e3.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import e3.T_2;
 import e3.c_2;
 

@@ -2,12 +2,12 @@ package ru.bravevio.cashier.core.network.dto;
 
 import runtime.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import decoding.StructureDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.PluginDescriptor;
 import serializers.SerializerSupport;

@@ -1,0 +1,13 @@
+package app.collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** Made-up holder of kotlin.collections.CollectionsKt.collectionSizeOrDefault: forwards to it. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,14 @@
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Made-up holder of kotlin.collections.CollectionsKt.listOf: forwards to it. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

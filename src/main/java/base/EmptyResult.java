@@ -1,0 +1,11 @@
+package base;
+
+import kotlin.Unit;
+
+/** Made-up name of kotlin.Unit: INSTANCE is Unit.INSTANCE. */
+public final class EmptyResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private EmptyResult() {
+    }
+}

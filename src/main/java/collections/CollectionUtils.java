@@ -1,0 +1,20 @@
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Made-up holder of kotlin.collections.CollectionsKt.collectionSizeOrDefault (also as
+ * sizeOrDefault): forwards to it.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,11 @@
+package core;
+
+import kotlin.Unit;
+
+/** Made-up name of kotlin.Unit: INSTANCE is Unit.INSTANCE. */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

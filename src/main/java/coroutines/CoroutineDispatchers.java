@@ -1,0 +1,12 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Made-up name of kotlinx.coroutines.Dispatchers: IO is Dispatchers.IO. */
+public final class CoroutineDispatchers {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    private CoroutineDispatchers() {
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Made-up name of kotlin.jvm.functions.Function3; its implementations keep the name invoke. */
+public interface Func3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

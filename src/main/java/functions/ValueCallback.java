@@ -1,0 +1,5 @@
+package functions;
+
+/** Made-up name of kotlin.jvm.functions.Function1; its implementations keep the name invoke. */
+public interface ValueCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,18 @@
+package kotlinhelpers;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Made-up holder of kotlin.collections.CollectionsKt.listOf: forwards to it. */
+public final class SingletonLists {
+    private SingletonLists() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
