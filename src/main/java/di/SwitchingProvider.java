@@ -181,7 +181,7 @@ public final class SwitchingProvider implements q2.c_2 {
                                 ContextLambda fileProducer = new ContextLambda(8, context);
                                 n1.f storage = new n1.f(j3.s_2.a, new A1.B_2(29, fileProducer));
                                 D_2 handler = new D_2(26);
-                                t2.v_2 migrationValue = t2.v_2.d;
+                                java.util.List migrationValue = t2.v_2.d;
                                 List migrations = c3.h_2.q(new A.b_2(25, migrationValue, null));
                                 y_2 dataStore = new y_2(storage, migrations, handler, scope);
                                 p1.d_2 preferencesStore = new p1.d_2(dataStore);

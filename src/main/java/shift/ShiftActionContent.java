@@ -87,7 +87,7 @@ public final class ShiftActionContent implements F2.e_2 {
   @Override
   public final Object c(Object _composer, Object _changed) {
     int mode = this.mode;
-    z_2 unit = z_2.a;
+    kotlin.Unit unit = z_2.a;
     Object valueHolder = this.valueHolder;
     boolean isReadOnly = this.isReadOnly;
     Object buttonText = this.buttonText;

@@ -35,7 +35,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
     public final Object h(final Object scope, final Object index, final Object composer,
             final Object changed) {
         int mode = this.mode;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         F2.c_2 onPrimary = this.onPrimary;
         List items = this.items;
         F2.c_2 onSecondary = this.onSecondary;

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.DisposableHandle;
 import app.compose.runtime.MutableState;
 import app.store.OrderStore;
 import app.ui.coroutines.MutableStateFlow;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import events.Listener;
 import events.ListenerHost;
 import events.Observer;

@@ -197,7 +197,7 @@ public final class SwitchingProvider implements t2.c_2 {
             I fileLambda = new I(9, fileProducer);
             q1.f storage = new q1.f(fileSystem, fileLambda);
             C1.e_2 corruptionHandler = new C1.e_2(29);
-            w2.t_2 emptyList = w2.t_2.d;
+            java.util.List emptyList = w2.t_2.d;
             List migrations = X3.u_2.c0(new ShiftSuspendLambda(emptyList, null, 18));
             x_2 dataStore = new x_2(storage, migrations, corruptionHandler, scope);
             s1.d_2 wrapped = new s1.d_2(dataStore);

@@ -28,7 +28,7 @@ public final class ThousandsSeparatorFormatter implements O0.H {
         if (!(intPart instanceof Collection) || !((Collection) intPart).isEmpty()) {
             Iterator iter = intPart.iterator();
             while (true) {
-                O2.c_2 rangeIter = (O2.c_2) iter;
+                kotlin.ranges.IntProgressionIterator rangeIter = (kotlin.ranges.IntProgressionIterator) iter;
                 if (!(rangeIter.f)) {
                     break;
                 }

@@ -77,7 +77,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return null;
             case 11:
                 // Дескриптор объекта "kotlin.Unit" без элементов
-                f3.i_2 structureKind = f3.i_2.e;
+                kotlinx.serialization.descriptors.StructureKind structureKind = f3.i_2.e;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (R2.k_2.s0("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");

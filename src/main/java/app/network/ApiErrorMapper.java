@@ -31,7 +31,7 @@ public abstract class ApiErrorMapper {
         // Built once when the class loads. If the default indent is not four spaces, the check
         // below throws and class initialisation fails, so every later use of ApiErrorMapper fails
         // too.
-        f3.c_2 defaults = f3.c_2.d;
+        kotlinx.serialization.json.Json defaults = f3.c_2.d;
         i_2 defaultConfiguration = defaults.a;
         String indent = defaultConfiguration.d;
         String inheritedString = defaultConfiguration.f;

@@ -49,7 +49,7 @@ public final class PanelContent implements SuspendFunction {
     @Override
     public final Object compose(Object arg0, Object arg1) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ContentLambda content = this.content;
         float maxHeight = this.maxHeight;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

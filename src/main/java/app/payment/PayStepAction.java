@@ -43,7 +43,7 @@ public final class PayStepAction implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         // Each branch casts obj2 to Integer and calls getClass(), so a null or non-Integer second
         // argument throws before rendering.
         switch (this.$r8$classId) {

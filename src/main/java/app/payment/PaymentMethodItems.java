@@ -32,7 +32,7 @@ public final class PaymentMethodItems implements I2.f {
     @Override
     public final Object f(Object obj1, Object obj2, Object obj3) {
         int changed;
-        v2.z_2 unit;
+        kotlin.Unit unit;
         switch (kind) {
             case 0: {
                 PaymentMethod method = (PaymentMethod) obj1;

@@ -100,7 +100,7 @@ public final class SheetContent implements ComposableAction {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // In the default case 4 marks the scope as changed and 2 marks it unchanged.
         int dirtyFlag = 4;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -27,7 +27,7 @@ public final class ShiftErrorDialog implements I2.e_2 {
     public final Object g(Object obj, Object obj2) {
         O.p_2 composer;
         int intValue;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         switch (this.kind) {
             case 0:
                 composer = (O.p_2) obj;

@@ -38,7 +38,7 @@ public final class ShiftSummaryBlock implements I2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         switch (this.kind) {
             case 0:
                 O.p_2 composer = (O.p_2) obj2;

@@ -34,7 +34,7 @@ public final class ConnectivityHandler extends y2.i_2 implements F2.e_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         ConnectivityHandler handler = (ConnectivityHandler) j((Boolean) obj, (w2.d_2) obj2);
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         handler.m(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class ConnectivityHandler extends y2.i_2 implements F2.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.kind) {
             case 0: {
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;

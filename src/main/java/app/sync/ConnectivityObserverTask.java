@@ -60,21 +60,21 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
             case 0:
                 {
                     ConnectivityObserverTask task = (ConnectivityObserverTask) m(value, continuation);
-                    z_2 unit = z_2.a;
+                    kotlin.Unit unit = z_2.a;
                     task.o(unit);
                     return unit;
                 }
             case 1:
                 {
                     ConnectivityObserverTask task = (ConnectivityObserverTask) m(value, continuation);
-                    z_2 unit = z_2.a;
+                    kotlin.Unit unit = z_2.a;
                     task.o(unit);
                     return unit;
                 }
             default:
                 {
                     ConnectivityObserverTask task = (ConnectivityObserverTask) m(value, continuation);
-                    z_2 unit = z_2.a;
+                    kotlin.Unit unit = z_2.a;
                     task.o(unit);
                     return unit;
                 }
@@ -110,7 +110,7 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
     public final Object o(Object obj) {
         int index = this.switchIndex;
         LogCategory category = LogCategory.SOCKET;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         Object target = this.target;
         switch (index) {
             case 0:

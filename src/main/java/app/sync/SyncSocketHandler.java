@@ -56,7 +56,7 @@ public final class SyncSocketHandler extends y2.i_2 implements F2.e_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         SyncSocketHandler handler = (SyncSocketHandler) j(obj, (w2.d_2) obj2);
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         handler.m(unit);
         return unit;
     }
@@ -82,7 +82,7 @@ public final class SyncSocketHandler extends y2.i_2 implements F2.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         SyncCoordinator owner = this.owner;
         switch (this.kind) {
             case 0: {

@@ -80,7 +80,7 @@ public final class ComposeBlock implements I2.f {
     @Override
     public final Object f(final Object p0, final Object p1, final Object p2) {
         final Q_2 empty = O.l_2.a;
-        final v2.z_2 unit = v2.z_2.a;
+        final kotlin.Unit unit = v2.z_2.a;
         switch (kind) {
             case 0: {
                 final androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2)p0;

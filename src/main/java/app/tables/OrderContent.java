@@ -60,7 +60,7 @@ public final class OrderContent implements I2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        v2.z_2 unit2 = v2.z_2.a;
+        kotlin.Unit unit2 = v2.z_2.a;
         Object obj3 = this.target;
         a0.l_2 modifierCompanion = a0.l_2.a;
         Q_2 empty = O.l_2.a;

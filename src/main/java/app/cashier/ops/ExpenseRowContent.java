@@ -27,7 +27,7 @@ public final class ExpenseRowContent implements I2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         // Added to the flags when the f/h check on the item is false; 4 is added when it is true.
         int unchanged = 2;
         switch (variant) {

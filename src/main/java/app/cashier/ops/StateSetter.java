@@ -23,7 +23,7 @@ public final class StateSetter implements I2.a {
     @Override // I2.a
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         X_2 target = this.state;
         switch (this.kind) {
             case 0:

@@ -47,7 +47,7 @@ public final class AppActionCallback implements F2.a_2 {
 
     @Override
     public final Object invoke() {
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         switch (this.kind) {
             case 0:
                 ((ru.bravevio.cashier.features.hall.HallViewModel) this.target).confirmDelete(((ConfirmDelete) this.argument).table);

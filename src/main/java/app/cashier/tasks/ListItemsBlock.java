@@ -40,7 +40,7 @@ public final class ListItemsBlock implements F2.c_2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int index = 0;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -72,7 +72,7 @@ public final class ScreenContent implements F2.e_2 {
         int kind = this.kind;
         U_2 empty = L.l_2.a;
         X.l_2 modifier = X.l_2.a;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         Object captured1 = this.captured1;
         Object captured0 = this.captured0;
         switch (kind) {

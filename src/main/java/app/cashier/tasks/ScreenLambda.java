@@ -67,7 +67,7 @@ public final class ScreenLambda implements F2.f
     {
         int changed;
         U_2 empty = L.l_2.a;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         Object exact;
         Object state = this.state;
         Object target = this.target;

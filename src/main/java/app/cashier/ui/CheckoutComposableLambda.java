@@ -45,7 +45,7 @@ public final class CheckoutComposableLambda implements I2.f {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         a0.l_2 modifier = a0.l_2.a;
         O.Q_2 empty = O.l_2.a;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         switch (this.variant) {
             case 0: {
                 t.i0_2 pageScroll = (t.i0_2) receiver;

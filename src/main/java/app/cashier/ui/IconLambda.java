@@ -31,7 +31,7 @@ public final class IconLambda implements F2.e_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         int variant = this.variant;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         boolean flag = this.flag;
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.cashier.ui;
 
 import app.cashier.ui3.CashierDialogs;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import components.ColumnPlacement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -84,7 +84,7 @@ public final class CashierContentLambda implements I2.f {
         int switchId = this.switchId;
         a0.l_2 modifierCompanion = a0.l_2.a;
         O.Q_2 emptyMarker = O.l_2.a;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         Object obj = this.capturedA;
         Object obj2 = this.capturedB;
         switch (switchId) {

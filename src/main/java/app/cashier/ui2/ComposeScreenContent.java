@@ -74,7 +74,7 @@ public final class ComposeScreenContent implements I2.e_2 {
         O.Q_2 emptySlot = O.l_2.a;
         a0.l_2 modifierCompanion = a0.l_2.a;
         boolean enabled = this.$enabled;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         Object viewModel = this.$viewModel;
         Object state = this.$state;
         switch (kind) {

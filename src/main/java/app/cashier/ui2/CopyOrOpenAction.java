@@ -44,7 +44,7 @@ public final class CopyOrOpenAction implements I2.a {
             default:
                 Context context = this.context;
                 String str2 = this.text;
-                v2.z_2 unit = v2.z_2.a;
+                kotlin.Unit unit = v2.z_2.a;
                 Object result;
                 // Any Throwable from startActivity is caught, so a link no app can handle ends in
                 // the message below instead of a crash.

@@ -67,7 +67,7 @@ public final class PrinterActionLambda implements I2.a {
 
     @Override
     public final Object invoke() {
-        v2.z_2 unit;
+        kotlin.Unit unit;
         Object enabled = this.enabledState;
         O.X_2 name = this.nameState;
         O.X_2 codepage = this.codepageState;

@@ -52,7 +52,7 @@ public final class PrinterListBlock implements I2.f {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         O.Q_2 empty = O.l_2.a;
         switch (variant) {
             case 0:

@@ -32,7 +32,7 @@ public final class PrinterSaveCoroutine extends B2.i_2 implements I2.e_2 {
     public final Object g(Object o, Object o1) {
         // The work runs on the fresh instance returned by m, not on this receiver.
         PrinterSaveCoroutine coroutine = (PrinterSaveCoroutine) m((U2.z_2) o, (z2.d_2) o1);
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class PrinterSaveCoroutine extends B2.i_2 implements I2.e_2 {
     public final Object o(Object o) {
         v2.a.e(o);
         String value = (String) message.getValue();
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         // With no message there is nothing to show, and clearMessage is not called.
         if (value == null) {
             return unit;

@@ -84,7 +84,7 @@ public final class PrinterSettingsScreen implements I2.e_2 {
         int changed = ((Number) changedObject).intValue();
         O.Q_2 empty = O.l_2.a;
         a0.l_2 modifierCompanion = a0.l_2.a;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         switch (this.mode) {
             case 0: {
                 O.p_2 composer = (O.p_2) composerObject;

@@ -99,7 +99,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Empty state of the orders list: error, "nothing found" for a search, or "no orders yet".
-    private v2.z_2 invoke0(u.c_2 item, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke0(u.c_2 item, O.p_2 $composer, int $changed) {
         J2.l_2.e(item, "$this$item");
         // With bit 16 set and bit 1 clear in $changed, and x() true, only K() runs and nothing
         // below is emitted.
@@ -151,7 +151,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Printer row: Bluetooth or Wi-Fi icon, name and connection line.
-    private v2.z_2 invoke1(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke1(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         // Same skip test as invoke0. First, when bits 2 and 4 of $changed are both clear, bit 4 or
         // 2 is folded in from f(LedgerRow), then bits 19 are compared with 18.
@@ -244,7 +244,7 @@ public final class OrderContentLambda implements I2.f {
         return v2.z_2.a;
     }
 
-    private v2.z_2 invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.K();
@@ -279,7 +279,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Purchase order details; blank optional fields are skipped.
-    private v2.z_2 invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.K();
@@ -356,7 +356,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Purchase order row: supplier, status, item count and date on the left, total on the right.
-    private v2.z_2 invoke4(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke4(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         // payload is cast before the receiver check, so a payload that is not a PurchaseOrderDto
         // fails even on a skipped pass.
         PurchaseOrderDto order = (PurchaseOrderDto) this.payload;
@@ -487,7 +487,7 @@ public final class OrderContentLambda implements I2.f {
         return v2.z_2.a;
     }
 
-    private v2.z_2 invoke5(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke5(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         StoreSupplierDto storeSupplierDto = (StoreSupplierDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
@@ -508,7 +508,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Clickable supplier row; the click callback is remembered per supplier.
-    private v2.z_2 invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
         I2.c_2 onSelect = (I2.c_2) this.payload;
         J2.l_2.e(supplier, "supplier");
         // When bits 2 and 4 of $changed are both clear, bit 4 or 2 is folded in from the supplier

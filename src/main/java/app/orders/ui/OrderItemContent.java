@@ -455,7 +455,7 @@ public final class OrderItemContent implements F2.e_2 {
     @Override
     public final Object c(Object p0, Object p1) {
         int currentKind = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         X.l_2 emptyModifier = X.l_2.a;
         Object item = this.item;
         boolean isExpanded = this.expanded;

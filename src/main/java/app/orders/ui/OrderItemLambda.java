@@ -56,7 +56,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
     @Override
     public final Object l(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         int kind = this.kind;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         boolean compact = this.compact;
         Object uiState = this.uiState;
         List items = this.orders;

@@ -60,7 +60,7 @@ public final class ServiceFactory implements F2.a_2 {
             case 6:
                 return null;
             case 7:
-                c3.k_2 structureKind = c3.k_2.f;
+                kotlinx.serialization.descriptors.StructureKind structureKind = c3.k_2.f;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // Both guards test fixed values, so they give the same result on every call.
                 if (O2.j_2.l0("kotlin.Unit")) {

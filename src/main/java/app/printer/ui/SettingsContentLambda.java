@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 						ScreenHelpers.DrawTitle("Кнопка «Печать» в заказе печатает на принтере с отметкой «ручная печать».", composer, (int) 6);
 					}
 				}
-				final s2.z_2 unit = s2.z_2.a;
+				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			case 1: {
@@ -365,7 +365,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 					CashierUiUtils.TextActionButton("Очистить логи", onClearLogs, null, null, ButtonStyle.Ghost, size, false, false, composer, (int) 221238, 204);
 					composer.p(true);
 				}
-				final s2.z_2 unit = s2.z_2.a;
+				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			case 2: {
@@ -442,7 +442,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 					CashierUiUtils.IconActionButton(CashierScreens.getDeleteIcon(), ((F2.a_2) firstCapture), "Убрать из корзины", null, Colors.textSecondary, Spacing.controlHeight, Spacing.iconSize, false, false, composer, (int) 1794432, 392);
 					composer.p(true);
 				}
-				final s2.z_2 unit = s2.z_2.a;
+				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			case 3: {
@@ -466,7 +466,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 					composer.p(false);
 					CashierUiUtils.TextActionButton("Сохранить", onSave, null, null, null, null, false, false, composer, (int) 6, 252);
 				}
-				final s2.z_2 unit = s2.z_2.a;
+				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			default: {
@@ -596,7 +596,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 					composer.p(false);
 					composer.p(true);
 				}
-				final s2.z_2 unit = s2.z_2.a;
+				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 		}

@@ -47,7 +47,7 @@ public final class SettingsRowContent implements F2.e_2 {
         int i = kind;
         // Both branches return unit. Remembered values are compared by identity with empty to
         // detect that nothing has been stored yet.
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         X.l_2 modifier = X.l_2.a;
         // state must hold a SettingsUiState, or the casts in both branches throw. Each pass reads
         // its current value.

@@ -10,7 +10,7 @@ import animation.TransitionHolder;
 
 import app.background2.ScreenCoroutine;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import compat.AnimationCallbacks;
 import compat.InsetsListeners;

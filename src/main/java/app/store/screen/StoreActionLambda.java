@@ -2,7 +2,7 @@ package app.store.screen;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.Maps;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -48,7 +48,7 @@ public final class StoreContentLambda implements F2.f {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int r2 = this.branch;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         a0_2 mutablestate = this.$supplierState;
         U_2 emptystate0 = L.l_2.a;
         a0_2 mutablestate1 = this.$statusState;

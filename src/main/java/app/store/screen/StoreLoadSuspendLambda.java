@@ -31,14 +31,14 @@ public final class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2 {
                     // Both cases do the same thing: build a fresh instance with j, then run m with
                     // unit.
                     StoreLoadSuspendLambda lambda = (StoreLoadSuspendLambda) j(scope, continuation0);
-                    s2.z_2 unit = s2.z_2.a;
+                    kotlin.Unit unit = s2.z_2.a;
                     lambda.m(unit);
                     return unit;
                 }
             default:
                 {
                     StoreLoadSuspendLambda lambda = (StoreLoadSuspendLambda) j(scope, continuation0);
-                    s2.z_2 unit = s2.z_2.a;
+                    kotlin.Unit unit = s2.z_2.a;
                     lambda.m(unit);
                     return unit;
                 }
@@ -60,7 +60,7 @@ public final class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2 {
     @Override
     public final Object m(Object obj0) {
         int i = this.branch;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         StoreViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -27,13 +27,13 @@ public final class StoreLoadCoroutine extends B2.i_2 implements I2.e_2 {
                 // Each call builds a fresh instance through m with the given continuation, then
                 // runs o on it with unit.
                 StoreLoadCoroutine coroutine = (StoreLoadCoroutine) m(coroutineScope, continuation);
-                v2.z_2 unit = v2.z_2.a;
+                kotlin.Unit unit = v2.z_2.a;
                 coroutine.o(unit);
                 return unit;
             }
             default: {
                 StoreLoadCoroutine coroutine = (StoreLoadCoroutine) m(coroutineScope, continuation);
-                v2.z_2 unit = v2.z_2.a;
+                kotlin.Unit unit = v2.z_2.a;
                 coroutine.o(unit);
                 return unit;
             }

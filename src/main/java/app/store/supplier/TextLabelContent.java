@@ -31,7 +31,7 @@ public final class TextLabelContent implements I2.e_2 {
     @Override
     public final Object g(Object $composer, Object $changed) {
         int kind = this.kind;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         a0.l_2 modifierCompanion = a0.l_2.a;
         switch (kind) {
             case 0:

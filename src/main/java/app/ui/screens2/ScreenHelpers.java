@@ -120,7 +120,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
         s2.o_2 primaryLazy = s2.a_2.d(new Y1.d_2(builder, 0));
         s2.o_2 secondaryLazy = s2.a_2.d(new Y1.d_2(builder, 1));
         s2.o_2 factoryLazy = s2.a_2.d(new v_2(5));
-        t2.v_2 emptyList = t2.v_2.d;
+        java.util.List emptyList = t2.v_2.d;
         // All five lists start as the same empty list, so the components register nothing.
         Y1.b_2 components = new Y1.b_2(emptyList, emptyList, emptyList, emptyList, emptyList);
         m2.i_2 options = builder.c;
@@ -639,7 +639,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
     }
 
     public static F0.b_2 createTextStyle(String text, I_2 style, long color, R0.b_2 align, K0.d_2 lineHeight, int i, int j) {
-        t2.v_2 emptyList = t2.v_2.d;
+        java.util.List emptyList = t2.v_2.d;
         return new F0.b_2(new N0.c_2(text, style, emptyList, emptyList, lineHeight, align), i, false, color);
     }
 
