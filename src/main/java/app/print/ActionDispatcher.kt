@@ -247,7 +247,7 @@ class ActionDispatcher(
                         // and @JsonNames("b") on element 1 throws on "b"; a name repeated in one
                         // annotation also throws.
                         if (map.containsKey(name)) {
-                            throw d3.f(
+                            throw kotlinx.serialization.UnknownFieldException(
                                 "The suggested name '" + name + "' for " + entity + " " +
                                     descriptor.getElementName(i) + " is already one of the names for " + entity + " " +
                                     descriptor.getElementName(map.getValue(name)) + " in " + descriptor

@@ -188,7 +188,7 @@ public final class AppActionCallback implements F2.a_2 {
                         if (names.containsKey(str)) {
                             String message = "The suggested name '" + str + "' for " + kindName + " " + serialDescriptor.e(i) + " is already one of the names for " + kindName + " " + serialDescriptor.e(((Number) t2.z_2.q(str, names)).intValue()) + " in " + serialDescriptor;
                             G2.l_2.e(message, "message");
-                            throw new a3.f(message);
+                            throw new kotlinx.serialization.UnknownFieldException(message);
                         }
                         names.put(str, Integer.valueOf(i));
                     }

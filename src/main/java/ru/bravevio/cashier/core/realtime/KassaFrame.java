@@ -5,7 +5,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import h3.T_2;
 import h3.V_2;
@@ -197,7 +197,7 @@ public final class KassaFrame {
 						i |= 8;
 						break;
 					default:
-						throw new f(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 			beginStructure.o(descriptor);

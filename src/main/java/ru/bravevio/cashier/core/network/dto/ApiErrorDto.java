@@ -7,7 +7,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -112,7 +112,7 @@ public final class ApiErrorDto {
                 } else {
                     // Any index other than -1, 0, 1 or 2 ends decoding with this exception instead
                     // of being skipped.
-                    throw new f(l);
+                    throw new UnknownFieldException(l);
                 }
             }
             input.o(desc);

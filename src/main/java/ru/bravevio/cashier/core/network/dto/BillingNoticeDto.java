@@ -5,7 +5,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -113,7 +113,7 @@ public final class BillingNoticeDto {
                     whatsappPhone = (String) input.p(desc, 3, g0_2.a, whatsappPhone);
                     mask |= 8;
                 } else {
-                    throw new f(l);
+                    throw new UnknownFieldException(l);
                 }
             }
             input.o(desc);

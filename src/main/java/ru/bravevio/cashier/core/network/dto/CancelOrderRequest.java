@@ -101,7 +101,7 @@ public final class CancelOrderRequest {
                     onlyUnpaid = (Boolean) input.p(desc, 1, f.a, onlyUnpaid);
                     mask |= 2;
                 } else {
-                    throw new d3.f(l);
+                    throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
             input.o(desc);

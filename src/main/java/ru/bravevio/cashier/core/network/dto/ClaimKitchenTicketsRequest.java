@@ -98,7 +98,7 @@ public final class ClaimKitchenTicketsRequest {
                     lease = input.d(desc, 1);
                     mask |= 2;
                 } else {
-                    throw new d3.f(l);
+                    throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
             input.o(desc);

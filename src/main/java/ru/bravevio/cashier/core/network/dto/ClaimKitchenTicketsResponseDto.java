@@ -5,7 +5,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -102,7 +102,7 @@ public final class ClaimKitchenTicketsResponseDto {
                     num = (Integer) input.p(desc, 1, D_2.a, num);
                     mask |= 2;
                 } else {
-                    throw new f(l);
+                    throw new UnknownFieldException(l);
                 }
             }
             input.o(desc);

@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -145,7 +145,7 @@ public final class CloseShiftRequest {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                         }
                         closingNotes = (String) input.p(descriptor, 1, g0_2.a, closingNotes);
                         seenFields |= 2;

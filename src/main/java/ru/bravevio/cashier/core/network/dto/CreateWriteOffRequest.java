@@ -7,7 +7,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -122,7 +122,7 @@ public final class CreateWriteOffRequest {
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                         }
                         quantity = input.r(descriptor2, 1);
                         i |= 2;
@@ -259,7 +259,7 @@ public final class CreateWriteOffRequest {
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     comment = (String) input.p(descriptor2, 2, g0_2.a, comment);
                     i |= 4;

@@ -7,7 +7,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -182,7 +182,7 @@ public final class DisplaySourceDto {
                     break;
                 default:
                     // Indexes outside 0..3 throw f; -1 ends the loop.
-                    throw new f(index);
+                    throw new UnknownFieldException(index);
                 }
             }
 

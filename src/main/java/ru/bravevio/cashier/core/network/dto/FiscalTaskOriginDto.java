@@ -261,7 +261,7 @@ public final class FiscalTaskOriginDto {
                         seen |= 32;
                         break;
                     default:
-                        throw new d3.f(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 

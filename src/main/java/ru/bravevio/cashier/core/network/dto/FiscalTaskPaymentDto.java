@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import J2.l_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -162,7 +162,7 @@ public final class FiscalTaskPaymentDto {
                         seen |= 2;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

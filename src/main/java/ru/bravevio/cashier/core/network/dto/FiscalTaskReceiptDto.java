@@ -5,7 +5,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -309,7 +309,7 @@ public final class FiscalTaskReceiptDto {
                         seen |= 64;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 

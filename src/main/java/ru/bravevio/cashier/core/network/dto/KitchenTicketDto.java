@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -184,7 +184,7 @@ public final class KitchenTicketDto {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new f(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     order = (OrderDto) compositeDecoder.t(descriptor, 4, OrderDto.$serializer.INSTANCE, order);
                                     seen |= 0x10;

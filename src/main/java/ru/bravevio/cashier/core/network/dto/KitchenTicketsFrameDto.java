@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -122,7 +122,7 @@ public final class KitchenTicketsFrameDto {
                 // -1 marks the end of the structure
                 if (index != -1) {
                     if (index != 0) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     tickets = (List) compositeDecoder.t(descriptor, 0, itemSerializers[0], tickets);
                     // Plain assignment is enough because the mask has only this bit. A repeated

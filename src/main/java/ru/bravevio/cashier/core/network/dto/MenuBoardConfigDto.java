@@ -263,7 +263,7 @@ public final class MenuBoardConfigDto {
                         i |= 128;
                         break;
                     default:
-                        throw new a3.f(l);
+                        throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
             c.o(descriptor2);

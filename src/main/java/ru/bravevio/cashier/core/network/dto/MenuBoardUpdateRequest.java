@@ -214,7 +214,7 @@ public final class MenuBoardUpdateRequest {
                         break;
                     default:
                         // A key index outside 0..5 throws a3.f carrying that index.
-                        throw new a3.f(l);
+                        throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
             c.o(descriptor2);

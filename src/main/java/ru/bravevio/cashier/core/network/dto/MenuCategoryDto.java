@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -177,7 +177,7 @@ public final class MenuCategoryDto {
                                 dishes = (List) composite.t(serialDescriptor, 3, elementSerializers[3], dishes);
                                 mask |= 8;
                             } else {
-                                throw new f(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             name = composite.g(serialDescriptor, 1);

@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -141,7 +141,7 @@ public final class MenuResponseDto {
                         categories = (List) composite.t(serialDescriptor, 1, elementSerializers[1], categories);
                         mask |= 2;
                     } else {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = false;

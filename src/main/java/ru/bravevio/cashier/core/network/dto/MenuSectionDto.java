@@ -157,7 +157,7 @@ public final class MenuSectionDto {
                     i |= 8;
                 } else {
                     // A key index outside 0..3 throws a3.f carrying that index.
-                    throw new a3.f(l);
+                    throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
             c.o(descriptor2);

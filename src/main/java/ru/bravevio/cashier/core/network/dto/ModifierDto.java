@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -171,7 +171,7 @@ public final class ModifierDto {
                         price = (BigDecimal) composite.t(serialDescriptor, 2, b_2.a, price);
                         mask |= 4;
                     } else {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = false;

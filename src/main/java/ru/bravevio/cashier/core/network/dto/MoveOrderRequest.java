@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -120,7 +120,7 @@ public final class MoveOrderRequest {
                     tableIndex = 1;
                 } else {
                     // Any key index other than 0 throws a3.f carrying that index.
-                    throw new f(l);
+                    throw new UnknownFieldException(l);
                 }
             }
             c.o(descriptor2);

@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -166,7 +166,7 @@ public final class OpenShiftRequest {
                                 openingNotes = (String) composite.p(serialDescriptor, 2, g0_2.a, openingNotes);
                                 mask |= 4;
                             } else {
-                                throw new f(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             // openingCash is nullable, so it is decoded through p with b_2.a

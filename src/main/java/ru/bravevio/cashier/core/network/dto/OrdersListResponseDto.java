@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -132,7 +132,7 @@ public final class OrdersListResponseDto {
                   seenMask |= 2;
                   break;
                default:
-                  throw new f(index);
+                  throw new UnknownFieldException(index);
             }
          }
 

@@ -5,7 +5,7 @@ import C.e_2;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -189,7 +189,7 @@ public final class PairResponseDto {
                     } else {
                         // Any index outside 0 to 3 aborts decoding with an exception carrying that
                         // index.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 input.o(serialDescriptor);
@@ -281,7 +281,7 @@ public final class PairResponseDto {
                     device = (DeviceDto) input.t(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, device);
                     mask |= 2;
                 } else {
-                    throw new f(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.o(serialDescriptor);

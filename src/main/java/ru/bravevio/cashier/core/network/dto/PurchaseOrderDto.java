@@ -5,7 +5,7 @@ import helpers.StringBuilderHelper;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 
@@ -461,7 +461,7 @@ public final class PurchaseOrderDto {
                         mask |= 65536;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Missing required properties are not checked here. The mask carries them to the

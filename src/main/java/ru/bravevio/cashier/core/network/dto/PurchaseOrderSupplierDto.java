@@ -7,7 +7,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -171,7 +171,7 @@ public final class PurchaseOrderSupplierDto {
                     if (index != 3) {
                         // Only indices 0 to 3 are accepted; -1 is handled above as the end of the
                         // object.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     phone = (String) composite.p(serialDescriptor, 3, g0_2.a, phone);
                     seenMask |= 8;

@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -122,7 +122,7 @@ public final class PurchaseOrdersResponse {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) composite.t(serialDescriptor, 0, serializers[0], list);
                     // Assigned rather than OR-ed because there is only one field. A repeated

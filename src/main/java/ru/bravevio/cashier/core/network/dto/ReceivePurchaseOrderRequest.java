@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -114,7 +114,7 @@ public final class ReceivePurchaseOrderRequest {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     paymentSource = composite.g(serialDescriptor, 0);
                     seenMask = 1;

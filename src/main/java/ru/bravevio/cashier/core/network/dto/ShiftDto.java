@@ -7,7 +7,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import e3.D_2;
 import e3.T_2;
@@ -356,7 +356,7 @@ public final class ShiftDto {
                         break;
                     default:
                         // Any index other than -1 and 0..11 throws a3.f carrying that index.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.o(serialDesc);

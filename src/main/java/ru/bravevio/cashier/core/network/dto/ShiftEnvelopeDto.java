@@ -153,7 +153,7 @@ public final class ShiftEnvelopeDto {
                         break;
                     default:
                         // Only indices 0 and 1 are accepted; any other index except -1 throws.
-                        throw new a3.f(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.o(serialDesc);

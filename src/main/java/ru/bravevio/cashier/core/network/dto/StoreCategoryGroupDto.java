@@ -5,7 +5,7 @@ import C.e_2;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -140,7 +140,7 @@ public final class StoreCategoryGroupDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new f(index);
+                                throw new UnknownFieldException(index);
                             }
                             list = (List) input.t(descriptor, 2, serializers[2], list);
                             i |= 4;

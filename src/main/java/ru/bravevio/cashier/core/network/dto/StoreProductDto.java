@@ -7,7 +7,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -329,7 +329,7 @@ public final class StoreProductDto {
                         break;
                     default:
                         // An index outside 0 to 9 is rejected instead of skipped.
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.o(serialDescriptor);

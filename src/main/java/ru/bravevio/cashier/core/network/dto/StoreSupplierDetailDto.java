@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -150,7 +150,7 @@ public final class StoreSupplierDetailDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new f(index);
+                            throw new UnknownFieldException(index);
                         }
                         list = (List) input.t(serialDescriptor, 1, kSerializerArr[1], list);
                         seen |= 2;

@@ -5,7 +5,7 @@ import G2.l_2;
 import M1.v_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -256,7 +256,7 @@ public final class SyncPayload {
                         seenMask |= 32768;
                         break;
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1; if any read throws, this call is skipped.

@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import G2.l_2;
 
 import a3.d_2;
-import a3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import d3.a_2;
 
@@ -101,7 +101,7 @@ public final class SyncResponse {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                     }
                     mapping = (Map) input.t(serialDescriptor, 1, fieldSerializers[1], mapping);
                     seenMask |= 2;

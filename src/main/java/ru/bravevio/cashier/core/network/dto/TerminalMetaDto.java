@@ -7,7 +7,7 @@ import J2.l_2;
 import X3.x_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -200,7 +200,7 @@ public final class TerminalMetaDto {
                     // An index outside 0..7 or -1 aborts the whole read, and no partial object is
                     // returned.
                     default:
-                        throw new f(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.o(desc);

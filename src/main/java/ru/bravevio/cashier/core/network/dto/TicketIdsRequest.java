@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import J2.l_2;
 
 import d3.d_2;
-import d3.f;
+import kotlinx.serialization.UnknownFieldException;
 
 import g3.a;
 
@@ -143,7 +143,7 @@ public final class TicketIdsRequest {
                     // bit.
                     seen = 1;
                 } else {
-                    throw new f(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.o(desc);

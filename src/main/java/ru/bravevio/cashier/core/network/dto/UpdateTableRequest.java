@@ -132,7 +132,7 @@ public final class UpdateTableRequest {
                 } else {
                     // Written as d3.f because the f imported in this file is h3.f, the serializer
                     // used for isActive. Any index other than 0..3 or -1 ends the read here.
-                    throw new d3.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             input.o(desc);
