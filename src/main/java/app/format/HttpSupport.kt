@@ -54,7 +54,7 @@ import app.builtins.BuiltinSerializers
 import app.builtins.PrimitiveDescriptor
 import app.concurrent.Listener
 import app.concurrent.PendingFuture
-import kotlinx.coroutines.Waiter
+import app.concurrent.Waiter
 import app.descriptors.ClassKind
 import app.descriptors.DescriptorBuilder
 import app.descriptors.GeneratedDescriptor
