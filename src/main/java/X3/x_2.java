@@ -2,8 +2,8 @@ package X3;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.KSerializer;
@@ -11,8 +11,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * R8 holder (O numbering) of library functions: kotlinx.serialization's nullable (r, also written
- * getNullable), compose-runtime's collectAsState (j, context left to its default) and
- * activity-compose's BackHandler (b). Forwards to them.
+ * getNullable), lifecycle-runtime-compose's collectAsStateWithLifecycle (j, owner, state and context
+ * left to their defaults) and activity-compose's BackHandler (b). Forwards to them.
  */
 public final class x_2 {
     private x_2() {
@@ -27,7 +27,7 @@ public final class x_2 {
     }
 
     public static State j(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
     }
 
     public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
