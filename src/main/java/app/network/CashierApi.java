@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import m3.n_2;
+import retrofit2.http.PATCH;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -88,7 +88,7 @@ public interface CashierApi {
     @NotNull
     Object openShift(@Body @NotNull OpenShiftRequest openShiftRequest, @NotNull Continuation<? super Response<ShiftWrapperDto>> continuation);
 
-    @n_2("api/cashier/kassa/shift/")
+    @PATCH("api/cashier/kassa/shift/")
     @NotNull
     Object closeShift(@Body @NotNull CloseShiftRequest closeShiftRequest, @NotNull Continuation<? super Response<ShiftWrapperDto>> continuation);
 
@@ -130,7 +130,7 @@ public interface CashierApi {
     @NotNull
     Object createTable(@Body @NotNull CreateTableRequest createTableRequest, @NotNull Continuation<? super Response<TableDto>> continuation);
 
-    @n_2("api/cashier/kassa/tables/{id}/")
+    @PATCH("api/cashier/kassa/tables/{id}/")
     @NotNull
     Object updateTable(@Path("id") @NotNull String id, @Body @NotNull UpdateTableRequest updateTableRequest, @NotNull Continuation<? super Response<TableDto>> continuation);
 

@@ -411,7 +411,7 @@ class MultiCaseThunk(val kind: Int, val captured: Any) : () -> Any? {
       val serializer = captured as d3.c_2
       // The element layout of this descriptor comes from MultiCaseConsumer kind 14, which adds
       // "type" and "value".
-      val buildSerialDescriptor = X3.i_2.q("kotlinx.serialization.Polymorphic", f3.c_2.b, arrayOf<SerialDescriptor>(), MultiCaseConsumer(14, serializer))
+      val buildSerialDescriptor = X3.i_2.q("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN, arrayOf<SerialDescriptor>(), MultiCaseConsumer(14, serializer))
       val baseClass = serializer.a_2
       f3.b_2(buildSerialDescriptor, baseClass)
     }

@@ -6,7 +6,7 @@ import app.logging.LogCategory;
 
 import J2.l_2;
 
-import m3.n_2;
+import okio.ByteString;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -48,7 +48,7 @@ public final class RealtimeSocketListener extends WebSocketListener {
     }
 
     @Override
-    public void onMessage(WebSocket webSocket, n_2 bytes) {
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
         l_2.e(webSocket, "webSocket");
         l_2.e(bytes, "bytes");
         if (webSocket != this.connection.socket) {

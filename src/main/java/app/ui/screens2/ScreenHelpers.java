@@ -102,7 +102,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return new D.p_2(direction, offset, selectableId);
     }
 
-    public static final double convertDuration(double value, P2.c_2 sourceUnit, P2.c_2 targetUnit) {
+    public static final double convertDuration(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         G2.l_2.e(targetUnit, "targetUnit");
         TimeUnit targetTimeUnit = targetUnit.d;
         TimeUnit sourceTimeUnit = sourceUnit.d;

@@ -7,7 +7,7 @@ import R2.k0_2;
 import R2.r0_2;
 import R2.s0_2;
 
-import U2.K_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import U2.L_2;
 import U2.P_2;
 import U2.Q_2;
@@ -57,7 +57,7 @@ public final class RealtimeClient {
     public final d0_2 _isOnline;
     public final L_2 isOnline;
     public final P_2 _messages;
-    public final K_2 messages;
+    public final SharedFlow messages;
     public final KassaSocketListener listener;
 
     public RealtimeClient(OkHttpClient client) {
@@ -69,7 +69,7 @@ public final class RealtimeClient {
         _isOnline = Q_2.c(Boolean.FALSE);
         isOnline = new L_2(_isOnline);
         _messages = Q_2.b(64, 5, null);
-        messages = new K_2(_messages);
+        messages = kotlinx.coroutines.flow.FlowKt.asSharedFlow(_messages);
         listener = new KassaSocketListener(this);
     }
 
