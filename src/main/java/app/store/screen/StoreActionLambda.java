@@ -2,16 +2,16 @@ package app.store.screen;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.Maps;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.DeleteAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
