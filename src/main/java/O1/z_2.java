@@ -1,0 +1,15 @@
+package O1;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Adapter for the R8 name O1.z_2 (O numbering): an R8 merge of library statics. a_2 is the cache field
+ * of the Filled.Error icon whose builder the app holds, filled on first use. (Its icon getters w and x
+ * are listed in docs/names/compose-a.md.)
+ */
+public final class z_2 {
+    public static ImageVector a_2;
+
+    private z_2() {
+    }
+}

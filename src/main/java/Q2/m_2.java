@@ -1,0 +1,22 @@
+package Q2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Adapter for the R8 name Q2.m_2 (O numbering): an R8 merge of library statics. w is Int.sp; d, i
+ * and a_2 are cache fields of icons whose builders the app holds (Close, Storefront, Backspace), filled
+ * on first use. (Its icon getters q, r, s and t are listed in docs/names/compose-a.md.)
+ */
+public final class m_2 {
+    public static ImageVector d;
+    public static ImageVector i;
+    public static ImageVector a_2;
+
+    private m_2() {
+    }
+
+    public static long w(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
