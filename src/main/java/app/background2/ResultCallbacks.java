@@ -74,7 +74,7 @@ import runtime.CompositionHost;
 import runtime.EffectScope;
 import runtime.FrameAwaiter;
 import runtime.FrameClock;
-import runtime.Recomposer;
+import androidx.compose.runtime.Recomposer;
 import runtime.RecomposerState;
 import runtime.SnapshotState;
 

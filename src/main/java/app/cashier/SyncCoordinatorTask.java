@@ -5,7 +5,7 @@ import app.cart.OrderStoreCoroutine;
 import app.coroutines.CoroutineLambda;
 import app.coroutines.LogFormatter;
 import app.coroutines.SuspendTask;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fiscal.FiscalDeviceSettings;
 import app.fiscal.FiscalTaskHandler;
 import app.fiscal.receipt.ReceiptTasksUiState;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.immutable.map.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction1;

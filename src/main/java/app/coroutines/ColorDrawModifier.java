@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.cache.LocalSelectionColors;
 import app.cache.SelectionColors;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Slots;
 import functions.Func1;
 import functions.Func3;

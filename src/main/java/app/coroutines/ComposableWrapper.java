@@ -6,7 +6,7 @@ import app.cache.HandleAnchor;
 import app.cache.PositionProvider;
 import app.cache.SelectionHandles;
 import app.compose.runtime.ChangedFlags;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.format.PickerViews;
 import app.immutable.map.ComposableLambda;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import android.hardware.display.DisplayManager;
 import android.view.View;
 
 import app.cashier.ui2.DisplayChangeListener;
-import app.compose.runtime.DisposableHandle;
-import app.compose.runtime.MutableState;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.MutableState;
 import app.store.OrderStore;
 import app.ui.coroutines.MutableStateFlow;
 import kotlin.collections.EmptyMap;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import androidx.compose.ui.input.key.KeyInputModifierKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.Composition;
 import app.compose.runtime.EmptySlot;
 import functions.ComposableAction;

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.cache.PositionProvider;
 import app.cache.SelectionHandles;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ScopeUpdate;
 import app.compose.runtime.Slots;
 import app.immutable.map.ComposableLambdas;

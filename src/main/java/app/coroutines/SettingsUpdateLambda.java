@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import app.cashier.flows.SuspendFunction1;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutinescope.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;

@@ -17,7 +17,7 @@ import app.immutable.map.ComposableLambda;
 import app.immutable.map.ComposableLambdas;
 import runtime.ComposeConstants;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StateSentinel;
 import runtime.UiComposer;
 import shapes.CornerShape;

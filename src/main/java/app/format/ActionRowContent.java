@@ -1,7 +1,7 @@
 package app.format;
 
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.SuspendFunction2;
 import ui.Modifier2;

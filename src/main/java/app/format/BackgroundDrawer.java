@@ -10,7 +10,7 @@ import functions.SuspendFunction1;
 import geometry.Offsets;
 import graphics.PaintBrush;
 import graphics.TextShadow;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import style.Decoration;
 import support.Utilities;
 import text.AppTextStyle;

@@ -1,6 +1,6 @@
 package app.format;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import functions.ComposableAction;

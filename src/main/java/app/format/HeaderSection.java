@@ -26,7 +26,7 @@ import node.NodeOps;
 import node.NodeSetter;
 import app.compose.runtime.ComposeHelpersKt;
 import runtime.LocalsMap;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 import shapes.CornerShape;
 import support.Utilities;

@@ -2,7 +2,7 @@ package app.format;
 
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.PathNodesBuilder;
 import kotlin.Unit;
 import functions.SuspendFunction2;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.common.functions.ComposableBlock;
 import app.compose.graphics.VectorIcon;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ui.ModifierCompanion;
 import app.icons.FiscalComposables;
 import app.result.Unit;

@@ -1,7 +1,7 @@
 package app.cashier.ops;
 
 import app.cart.OrderScreens;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fiscal.receipt.RetryHelper;
 import app.functions.SuspendFunction1;
 import app.intrinsics.Intrinsics;

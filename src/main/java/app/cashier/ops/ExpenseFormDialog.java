@@ -1,8 +1,8 @@
 package app.cashier.ops;
 
 import app.compose.runtime.ComposeSlots;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.LogFormatter;
 import app.format.HttpSupport;
 import app.functions.ActionCallback;

@@ -1,7 +1,7 @@
 package app.cashier.ops;
 
 import app.cashier.flows.CashierCoroutine;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction;
 import kotlin.Unit;

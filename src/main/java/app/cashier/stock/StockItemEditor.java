@@ -57,11 +57,11 @@ import packaging.UnitConstants;
 import ru.bravevio.cashier.core.network.dto.StockItemDto;
 
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 
 import app.ui.screens.CashierScreens;

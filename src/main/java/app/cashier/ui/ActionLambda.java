@@ -8,7 +8,7 @@ import app.cart.OrderScreens;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.format.ConfirmDialog;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction;

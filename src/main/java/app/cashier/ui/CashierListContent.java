@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.compose.keys.CompositeKeyHashes;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.format.CashierComposables;
 import app.functions.ComposableAction;
 import app.functions.SuspendFunction1;

@@ -10,11 +10,11 @@ import ui.animation.effects.BasicText;
 
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeStateReader;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeKt;

@@ -1,8 +1,8 @@
 package app.cashier.ui;
 
 import animation.AnimationSpecs;
-import animation.FiniteAnimationSpec;
-import app.compose.runtime.Composer;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
 import app.display.CustomerDisplayState;
 import app.display.DisplayBrand;
 import app.display.DisplayStage;

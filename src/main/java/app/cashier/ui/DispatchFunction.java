@@ -4,7 +4,7 @@ import app.cart.CartLine;
 import app.cashier.ui2.MenuBoardScreenKt;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.concurrent.ReceiptLine;
 import app.context.CoroutineContext;
 import app.context.Element;

@@ -2,7 +2,7 @@ package app.cashier.ui;
 
 import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.ActionCallback;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.cashier.ui;
 
 import android.view.View;
 
-import app.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Restores the view's previous keep-screen-on flag when disposed. */
 public final class KeepScreenOnDisposable implements DisposableEffectResult {

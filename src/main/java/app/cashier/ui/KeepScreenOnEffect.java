@@ -2,7 +2,7 @@ package app.cashier.ui;
 
 import android.view.View;
 
-import app.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.coroutines.KeepScreenOnCallback;
 import app.functions.SuspendFunction1;
 import kotlin.jvm.internal.Intrinsics;

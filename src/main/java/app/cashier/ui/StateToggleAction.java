@@ -1,6 +1,6 @@
 package app.cashier.ui;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.trigger.CashierUtils;
 import kotlin.Unit;
 import functions.ActionCallback;

@@ -1,6 +1,6 @@
 package app.cashier.ui;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.format.CashierComposables;
 import kotlin.Unit;
 import functions.SuspendFunction;

@@ -1,9 +1,9 @@
 package app.cashier.ui;
 
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.format.CashierComposables;
 import app.format.ConfirmDialog;
 import app.kassa.SemanticsMapper;

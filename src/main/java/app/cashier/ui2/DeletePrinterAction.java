@@ -1,7 +1,7 @@
 package app.cashier.ui2;
 
 import app.cashier.ui3.CashierDialogs;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import functions.SuspendFunction;

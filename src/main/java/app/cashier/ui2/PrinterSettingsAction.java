@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.functions.ActionCallback;
 import app.functions.SuspendFunction1;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.strings.StringUtils;
 import app.strings.TextTrimmer;

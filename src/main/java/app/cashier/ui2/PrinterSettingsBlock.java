@@ -4,11 +4,11 @@ import app.coroutines.LogFormatter;
 import app.coroutines.OrderStatus;
 
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.Markers;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.format.CashierComposables;
 import app.format.ComparisonUtils;

@@ -2,10 +2,10 @@ package app.cashier.ui2;
 
 import app.print.CallbackDispatcher;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.Markers;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.format.CashierComposables;
 

@@ -1,9 +1,9 @@
 package app.cashier.ui2;
 
 import app.capture.SettingsViewModelReference;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fiscal.shift.SettingsUiState;
 import app.format.ComparisonUtils;
 import app.format.HttpSupport;

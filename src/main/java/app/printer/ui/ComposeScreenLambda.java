@@ -4,12 +4,12 @@ import material.Text;
 import material.ThemeHost;
 import material.ThemeKey;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptyState;
 import runtime.LocalValueMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import runtime.Updater;

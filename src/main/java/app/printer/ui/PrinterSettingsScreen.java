@@ -54,10 +54,10 @@ import app.orders.ui.OrdersScreenLambdas;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import runtime.ComposeContent;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import app.kassa.coroutines.ScreenOwner;

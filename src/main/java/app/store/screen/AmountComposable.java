@@ -7,7 +7,7 @@ import functions.DeleteAction;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 import androidx.compose.ui.Modifier;

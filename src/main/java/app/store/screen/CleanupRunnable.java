@@ -34,7 +34,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
 import runtime.DisposableResult;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.cashier.stock.SuppliesScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.ComposeSupport;
 

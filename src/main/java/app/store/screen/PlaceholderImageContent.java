@@ -2,8 +2,8 @@ package app.store.screen;
 
 import progress.CircularProgress;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import kotlin.Unit;

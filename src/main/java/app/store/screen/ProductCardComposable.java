@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 /**

@@ -34,8 +34,8 @@ import app.cashier.stock.SuppliesScreenKt;
 
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalMap;
 import runtime.Updater;
 

@@ -1,6 +1,6 @@
 package app.store.screen;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;

@@ -38,12 +38,12 @@ import node.NodeFactory;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyState;
 import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import shared.GridLayout;

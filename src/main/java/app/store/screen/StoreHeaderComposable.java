@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 import androidx.compose.ui.Modifier;

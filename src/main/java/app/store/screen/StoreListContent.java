@@ -24,8 +24,8 @@ import orders.ProductListItemContent;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the lazy column in a fixed order: one row per product, then the cart summary, then the

@@ -1,6 +1,6 @@
 package app.store.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
 import runtime.ScopeUpdateScope;
@@ -27,7 +27,7 @@ import helpers.ComposerHelpers;
 import app.support.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.CashierScreens;
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import topbar.SupplierTopBarLambda;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

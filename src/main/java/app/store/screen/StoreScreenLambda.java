@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import image.AsyncImageKt;
 import image.ImageRequest;
 import androidx.compose.ui.layout.ContentScale;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -24,8 +24,8 @@ import orders.ErrorMessageContent;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Grid body, in order: supplier header, supplier info, an empty-state row when there are no

@@ -1,6 +1,6 @@
 package app.store.screen;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 
 import kotlin.Unit;

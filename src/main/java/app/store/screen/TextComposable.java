@@ -8,7 +8,7 @@ import material.ThemeHost;
 import material.ThemeKey;
 import material.ThemeText;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -1,7 +1,7 @@
 package app.store.supplier;
 
 import app.cashier.ops.SuppliesComposables;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutines.LogFormatter;
 import app.format.HttpSupport;
 import kotlin.Unit;

@@ -2,10 +2,10 @@ package app.store.supplier;
 
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeStateReader;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerMarkers;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.ObservedState;
 import app.compose.runtime.ScopeUpdate;
 import app.cashier.ui.ActionLambda2;

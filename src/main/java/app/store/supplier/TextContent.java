@@ -1,6 +1,6 @@
 package app.store.supplier;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import kotlin.Unit;
 import functions.SuspendFunction;

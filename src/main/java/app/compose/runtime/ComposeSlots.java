@@ -1,0 +1,11 @@
+package app.compose.runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands for Composer.Companion (a made-up holder the tree names): each field is Composer.Empty. */
+public final class ComposeSlots {
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private ComposeSlots() {
+    }
+}

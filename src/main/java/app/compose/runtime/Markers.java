@@ -1,0 +1,11 @@
+package app.compose.runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands for Composer.Companion (a made-up holder the tree names): each field is Composer.Empty. */
+public final class Markers {
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    private Markers() {
+    }
+}
