@@ -2,53 +2,39 @@ package W;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
  * Adapter for the R8 name W.a (O numbering): androidx.compose.runtime.internal.ComposableLambdaImpl.
  * The real class is final, so this one holds a real instance and forwards to it. The constructor takes
  * its arguments in the order of this numbering (block, tracked, key); g, f and l are the invoke
- * overloads that the code calls by their R8 names.
+ * overloads under their R8 names, which the Function adapters of this numbering (I2.*) also declare.
  */
-public final class a implements Function2, Function3, Function4, Function5 {
+public final class a implements I2.e_2<Composer, Integer, Object>, I2.f<Object, Composer, Integer, Object>,
+        I2.g_2<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object> {
     public final ComposableLambdaImpl impl;
 
     public a(Object block, boolean tracked, int key) {
         impl = new ComposableLambdaImpl(key, tracked, block);
     }
 
-    public Object g(Composer composer, int changed) {
+    @Override
+    public Object g(Composer composer, Integer changed) {
         return impl.invoke(composer, changed);
     }
 
-    public Object f(Object p1, Composer composer, int changed) {
+    @Override
+    public Object f(Object p1, Composer composer, Integer changed) {
         return impl.invoke(p1, composer, changed);
     }
 
-    public Object l(Object p1, Object p2, Composer composer, int changed) {
+    @Override
+    public Object l(Object p1, Object p2, Composer composer, Integer changed) {
         return impl.invoke(p1, p2, composer, changed);
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return ((Function2) impl).invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return ((Function3) impl).invoke(p1, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) impl).invoke(p1, p2, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return ((Function5) impl).invoke(p1, p2, p3, composer, changed);
+    public Object invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
+        return impl.invoke(p1, p2, p3, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ import android.hardware.display.DisplayManager;
 import android.view.View;
 
 import app.cashier.ui2.DisplayChangeListener;
-import kotlinx.coroutines.DisposableHandle;
+import app.compose.runtime.DisposableHandle;
 import androidx.compose.runtime.MutableState;
 import app.store.OrderStore;
 import app.ui.coroutines.MutableStateFlow;
