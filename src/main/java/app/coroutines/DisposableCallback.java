@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.cashier.ui2.DisplayChangeListener;
 import app.compose.runtime.DisposableHandle;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.store.OrderStore;
 import app.ui.coroutines.MutableStateFlow;
 import kotlin.collections.EmptyMap;
