@@ -1,0 +1,531 @@
+@file:JvmName("SharedComposables")
+
+package app.format
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import theme.Dimens
+import theme.Palette
+import theme.Radii
+import theme.Sizes
+import theme.Typography
+
+/*
+ * The composables the screens share (dividers, titled sections, label and amount rows, notices,
+ * empty states, badges, cards, steppers, buttons). The screens reach them through
+ * CashierComposables and its sister holders under the names they use; colours arrive packed (0 or
+ * Color.Unspecified's value means "the theme's"), sizes in dp.
+ */
+
+/** A packed colour, or [fallback] when the caller left it unspecified. */
+private fun color(packed: Long, fallback: Long): Color =
+    Color((if (packed == 0L || packed == Color.Unspecified.value.toLong()) fallback else packed).toULong())
+
+private fun palette(): Palette = Palette.current()
+
+/** The amount tones of the screens (AmountStyle, AmountTone, TextTone, LineTone, FormatStyle). */
+private fun toneColor(tone: Any?, fallback: Long): Color = when (tone?.toString()) {
+    "Negative" -> color(palette().error, 0L)
+    "Muted" -> color(palette().textSecondary, 0L)
+    "Positive" -> color(palette().success, 0L)
+    else -> color(fallback, 0L)
+}
+
+@Composable
+fun HorizontalRule(modifier: Modifier, color: Long) {
+    HorizontalDivider(modifier, 1.dp, color(color, palette().border))
+}
+
+@Composable
+fun VerticalRule(modifier: Modifier, color: Long) {
+    VerticalDivider(modifier, 1.dp, color(color, palette().border))
+}
+
+/** A card with a title row (title, count or subtitle, trailing slot) above its content. */
+@Composable
+fun SectionCard(
+    title: String,
+    modifier: Modifier,
+    subtitle: String?,
+    containerColor: Long,
+    trailing: (@Composable () -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    Surface(
+        modifier = modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(Radii.card.dp),
+        color = color(containerColor, palette().surface),
+        border = BorderStroke(1.dp, color(palette().border, 0L)),
+    ) {
+        Column(Modifier.padding(Dimens.large.dp), verticalArrangement = Arrangement.spacedBy(Dimens.medium.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), color(palette().textPrimary, 0L), style = Typography.titleMedium)
+                if (subtitle != null) {
+                    Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.caption)
+                }
+                if (trailing != null) {
+                    Spacer(Modifier.width(Dimens.small.dp))
+                    trailing()
+                }
+            }
+            content()
+        }
+    }
+}
+
+/** A plain section: a small title above its content. */
+@Composable
+fun TitledBlock(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+        Text(title, color = color(palette().textSecondary, 0L), style = Typography.label)
+        content()
+    }
+}
+
+@Composable
+fun StyledText(text: String, modifier: Modifier, color: Long, style: TextStyle, fallback: Long) {
+    Text(text, modifier, color(color, fallback), style = style)
+}
+
+/** A short status word in its colour (open, paid, not added ...). */
+@Composable
+fun StatusText(text: String, modifier: Modifier, color: Long) {
+    Text(text, modifier, color(color, palette().textSecondary), style = Typography.label)
+}
+
+/** A label on the left and its value on the right, or under each other when [stacked]. */
+@Composable
+fun InfoLine(label: String, value: String, modifier: Modifier, valueColor: Long, stacked: Boolean) {
+    val labelColor = color(palette().textSecondary, 0L)
+    val textColor = color(valueColor, palette().textPrimary)
+    if (stacked) {
+        Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.xs.dp)) {
+            Text(label, color = labelColor, style = Typography.caption)
+            Text(value, color = textColor, style = Typography.body)
+        }
+    } else {
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), labelColor, style = Typography.body)
+            Spacer(Modifier.width(Dimens.small.dp))
+            Text(value, color = textColor, style = Typography.body, textAlign = TextAlign.End)
+        }
+    }
+}
+
+/** A line of a bill: title (with a subtitle under it) and the amount; a total is [emphasized]. */
+@Composable
+fun AmountLine(
+    title: String,
+    amount: String,
+    modifier: Modifier,
+    subtitle: String?,
+    subtitleColor: Long,
+    tone: Any?,
+    emphasized: Boolean,
+) {
+    Row(modifier.fillMaxWidth().padding(vertical = Dimens.xs.dp), verticalAlignment = Alignment.Top) {
+        Column(Modifier.weight(1f)) {
+            Text(
+                title,
+                color = color(palette().textPrimary, 0L),
+                style = if (emphasized) Typography.titleMedium else Typography.body,
+            )
+            if (subtitle != null) {
+                Text(subtitle, color = color(subtitleColor, palette().textSecondary), style = Typography.caption)
+            }
+        }
+        Spacer(Modifier.width(Dimens.medium.dp))
+        Text(
+            amount,
+            color = toneColor(tone, palette().textPrimary),
+            style = if (emphasized) Typography.totalAmount else Typography.amount,
+            maxLines = 1,
+        )
+    }
+}
+
+@Composable
+fun LoadingBox(modifier: Modifier, size: Float) {
+    Box(modifier, contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            Modifier.size((if (size > 0f) size else Sizes.progressIndicator).dp),
+            color(palette().accent, 0L),
+            2.dp,
+        )
+    }
+}
+
+/** A small dot: the success colour while [on], the [offColor] otherwise. */
+@Composable
+fun StatusDot(on: Boolean, modifier: Modifier, offColor: Long) {
+    Box(
+        modifier
+            .size(Dimens.sm.dp)
+            .clip(CircleShape)
+            .background(if (on) color(palette().success, 0L) else color(offColor, 0L)),
+    )
+}
+
+/** An empty or failed list: icon, title, explanation and an optional action under them. */
+@Composable
+fun EmptyState(
+    title: String,
+    modifier: Modifier,
+    icon: ImageVector?,
+    subtitle: String?,
+    action: (@Composable () -> Unit)?,
+) {
+    Column(
+        modifier.fillMaxWidth().padding(Dimens.xlarge.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(Dimens.small.dp),
+    ) {
+        if (icon != null) {
+            Icon(icon, null, Modifier.size(48.dp), color(palette().textTertiary, 0L))
+        }
+        Text(title, color = color(palette().textPrimary, 0L), style = Typography.titleMedium, textAlign = TextAlign.Center)
+        if (subtitle != null) {
+            Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.body, textAlign = TextAlign.Center)
+        }
+        if (action != null) {
+            action()
+        }
+    }
+}
+
+/** A notice: an icon and a message on a light tint of [tint] (the warning colour by default). */
+@Composable
+fun NoticeBanner(text: String, modifier: Modifier, icon: ImageVector?, tint: Long) {
+    val content = color(tint, palette().warning)
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Radii.medium.dp))
+            .background(content.copy(alpha = 0.12f))
+            .padding(horizontal = Dimens.medium.dp, vertical = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp),
+    ) {
+        if (icon != null) {
+            Icon(icon, null, Modifier.size(Sizes.iconSmall.dp), content)
+        }
+        Text(text, color = content, style = Typography.bodySmall)
+    }
+}
+
+/** An amount in [style] on one line. */
+@Composable
+fun AmountText(text: String, style: TextStyle, color: Long, modifier: Modifier) {
+    Text(text, modifier, color(color, palette().textPrimary), style = style, maxLines = 1, softWrap = false)
+}
+
+/** The number of items on a small round badge; nothing while [count] is 0 or not [visible]. */
+@Composable
+fun CountBadge(count: Int, modifier: Modifier, visible: Boolean) {
+    if (!visible || count <= 0) return
+    Box(
+        modifier
+            .widthIn(min = 20.dp)
+            .height(20.dp)
+            .clip(CircleShape)
+            .background(color(palette().accent, 0L))
+            .padding(horizontal = Dimens.xs.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(count.toString(), color = color(palette().onPrimary, 0L), style = Typography.labelSmall)
+    }
+}
+
+/** A card that reacts to a tap; a [selected] card is outlined in the accent colour, a [dimmed] one faded. */
+@Composable
+fun TapCard(
+    modifier: Modifier,
+    onClick: (() -> Unit)?,
+    selected: Boolean,
+    dimmed: Boolean,
+    content: @Composable () -> Unit,
+) {
+    val shape = RoundedCornerShape(Radii.card.dp)
+    val border = if (selected) color(palette().accent, 0L) else color(palette().border, 0L)
+    Box(
+        modifier
+            .alpha(if (dimmed) 0.5f else 1f)
+            .clip(shape)
+            .background(color(if (selected) palette().selectedContainer else palette().surface, 0L))
+            .border(if (selected) 2.dp else 1.dp, border, shape)
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(Dimens.medium.dp),
+    ) {
+        content()
+    }
+}
+
+/** A card with a title, subtitle and caption that answers a tap and a long press. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ItemCard(
+    title: String,
+    icon: ImageVector?,
+    tint: Long,
+    modifier: Modifier,
+    subtitle: String?,
+    onClick: () -> Unit,
+    caption: String?,
+    onLongClick: (() -> Unit)?,
+    enabled: Boolean,
+) {
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Radii.card.dp))
+            .background(color(palette().surface, 0L))
+            .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+            .padding(Dimens.medium.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
+    ) {
+        if (icon != null) Icon(icon, null, Modifier.size(Sizes.icon.dp), color(tint, palette().accent))
+        Column(Modifier.weight(1f)) {
+            Text(title, color = color(palette().textPrimary, 0L), style = Typography.body, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            if (subtitle != null) Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.caption)
+        }
+        if (caption != null) Text(caption, color = color(palette().textPrimary, 0L), style = Typography.amount)
+    }
+}
+
+/** − quantity + ; [compact] draws smaller buttons. */
+@Composable
+fun QuantityStepper(
+    quantity: Int,
+    onIncrement: () -> Unit,
+    onDecrement: () -> Unit,
+    modifier: Modifier,
+    compact: Boolean,
+    width: Float,
+) {
+    val side = if (compact) Sizes.buttonSize else Sizes.buttonHeight
+    val accent = color(palette().accent, 0L)
+    Row(
+        modifier.then(if (width > 0f) Modifier.width(width.dp) else Modifier),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp),
+    ) {
+        StepButton("−", side, accent, onDecrement)
+        Text(
+            quantity.toString(),
+            Modifier.widthIn(min = 24.dp),
+            color(palette().textPrimary, 0L),
+            style = Typography.titleMedium,
+            textAlign = TextAlign.Center,
+        )
+        StepButton("+", side, accent, onIncrement)
+    }
+}
+
+@Composable
+private fun StepButton(label: String, side: Float, accent: Color, onClick: () -> Unit) {
+    Box(
+        Modifier
+            .size(side.dp)
+            .clip(RoundedCornerShape(Radii.medium.dp))
+            .background(accent.copy(alpha = 0.12f))
+            .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(label, color = accent, style = Typography.titleMedium)
+    }
+}
+
+/** Two columns side by side, [spacing] apart; the start column may take a fixed [startWidth]. */
+@Composable
+fun TwoColumns(
+    modifier: Modifier,
+    spacing: Float,
+    startWidth: Float,
+    endWidth: Float,
+    start: @Composable ColumnScope.() -> Unit,
+    end: @Composable ColumnScope.() -> Unit,
+) {
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        Column(if (startWidth > 0f) Modifier.width(startWidth.dp) else Modifier.weight(1f), content = start)
+        Column(if (endWidth > 0f) Modifier.width(endWidth.dp) else Modifier.weight(1f), content = end)
+    }
+}
+
+/** The amount of a finished payment in large type with a line under it, and an optional slot. */
+@Composable
+fun AmountHeader(amount: String, caption: String, modifier: Modifier, trailing: (@Composable () -> Unit)?) {
+    Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(amount, color = color(palette().textPrimary, 0L), style = theme.DisplayTypography.amount)
+        Text(caption, color = color(palette().success, 0L), style = Typography.label)
+        if (trailing != null) trailing()
+    }
+}
+
+/** A row with an icon and a text that acts on tap (e.g. moving an order to another table). */
+@Composable
+fun IconActionRow(icon: ImageVector, label: String?, onClick: () -> Unit, modifier: Modifier, tint: Long, enabled: Boolean) {
+    val color = color(tint, palette().accent)
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Radii.medium.dp))
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(vertical = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
+    ) {
+        Icon(icon, label, Modifier.size(Sizes.icon.dp), color)
+        if (label != null) Text(label, color = color, style = Typography.label)
+    }
+}
+
+@Composable
+fun TintedIcon(icon: ImageVector, modifier: Modifier, tint: Long, size: Float) {
+    Icon(icon, null, modifier.size((if (size > 0f) size else Sizes.icon).dp), color(tint, palette().textSecondary))
+}
+
+/** The items one under another, [spacing] apart, each drawn by [item]. */
+@Composable
+fun ItemColumn(items: List<*>, modifier: Modifier, spacing: Float, item: @Composable (Any?) -> Unit) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        for (entry in items) item(entry)
+    }
+}
+
+/** A figure with its caption under it. */
+@Composable
+fun StatCard(title: String, value: String, modifier: Modifier, valueStyle: TextStyle?) {
+    Column(
+        modifier
+            .clip(RoundedCornerShape(Radii.card.dp))
+            .background(color(palette().surface, 0L))
+            .padding(Dimens.medium.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens.xs.dp),
+    ) {
+        Text(value, color = color(palette().textPrimary, 0L), style = valueStyle ?: Typography.totalAmount)
+        Text(title, color = color(palette().textSecondary, 0L), style = Typography.caption)
+    }
+}
+
+/** A title with a line of detail under it. */
+@Composable
+fun TitleWithSubtitle(title: String, subtitle: String?, style: TextStyle?, color: Long) {
+    Column {
+        Text(title, color = color(color, palette().textPrimary), style = style ?: Typography.body)
+        if (subtitle != null) Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.caption)
+    }
+}
+
+/** The main action of a screen: a filled button, with a spinner while [loading]. */
+@Composable
+fun FilledButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    icon: ImageVector?,
+    loading: Boolean,
+    height: Float,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier.height((if (height > 0f) height else Dimens.buttonHeight).dp),
+        enabled = enabled && !loading,
+        shape = RoundedCornerShape(Radii.button.dp),
+        colors = ButtonDefaults.buttonColors(color(palette().primary, 0L), color(palette().onPrimary, 0L)),
+    ) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(Sizes.iconSmall.dp), color(palette().onPrimary, 0L), 2.dp)
+        } else {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
+                Spacer(Modifier.width(Dimens.small.dp))
+            }
+            Text(text, style = Typography.button)
+        }
+    }
+}
+
+@Composable
+fun PlainTextButton(text: String, onClick: () -> Unit, modifier: Modifier, color: Long, enabled: Boolean) {
+    TextButton(onClick, modifier, enabled) {
+        Text(text, color = color(color, palette().accent), style = Typography.button)
+    }
+}
+
+@Composable
+fun IconAction(icon: ImageVector, description: String?, onClick: () -> Unit, enabled: Boolean, modifier: Modifier) {
+    IconButton(onClick, modifier, enabled) {
+        Icon(icon, description, tint = color(palette().accent, 0L).copy(alpha = if (enabled) 1f else 0.4f))
+    }
+}
+
+/** The app's mark: a rounded tile in the accent colour. */
+@Composable
+fun BrandMark(modifier: Modifier) {
+    Box(modifier.size(48.dp).clip(RoundedCornerShape(Radii.medium.dp)).background(color(palette().accent, 0L)))
+}
+
+/** A swatch of [color]. */
+@Composable
+fun ColorBox(color: Long, modifier: Modifier, size: Float) {
+    Box(modifier.size((if (size > 0f) size else Sizes.icon).dp).clip(RoundedCornerShape(Radii.small.dp)).background(color(color, palette().fieldBackground)))
+}
+
+/** Key figures as label/value lines. */
+@Composable
+fun StatsList(stats: List<*>, modifier: Modifier) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.xs.dp)) {
+        for (stat in stats) {
+            val pair = stat as? Pair<*, *>
+            if (pair != null) {
+                InfoLine(pair.first.toString(), pair.second.toString(), Modifier, 0L, false)
+            } else {
+                Text(stat.toString(), color = color(palette().textPrimary, 0L), style = Typography.body)
+            }
+        }
+    }
+}
+
+/** [modifier] no wider than [maxWidth] dp. */
+fun boundedWidth(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = maxWidth.dp)

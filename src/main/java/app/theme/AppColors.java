@@ -1,0 +1,7 @@
+package app.theme;
+
+/** The colour tokens under the name some screens use (see {@link theme.Colors}). */
+public final class AppColors extends theme.Colors {
+    private AppColors() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.theme;
+
+/** The text styles of {@link theme.Typography} under the name some screens use. */
+public final class AppTextStyles extends theme.Typography {
+    private AppTextStyles() {
+    }
+}

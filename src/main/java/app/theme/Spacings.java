@@ -1,0 +1,7 @@
+package app.theme;
+
+/** The tokens of {@link theme.Dimens} under the name some screens use. */
+public final class Spacings extends theme.Dimens {
+    private Spacings() {
+    }
+}

@@ -1,0 +1,7 @@
+package theme;
+
+/** The tokens of {@link theme.Dimens} under the name some screens use. */
+public final class AppSpacing extends Dimens {
+    private AppSpacing() {
+    }
+}

@@ -1,0 +1,7 @@
+package theme;
+
+/** The tokens of {@link theme.Radii} under the name some screens use. */
+public final class Shapes extends Radii {
+    private Shapes() {
+    }
+}

@@ -1,0 +1,7 @@
+package theme;
+
+/** The text styles of {@link theme.Typography} under the name some screens use. */
+public final class TextStyles extends Typography {
+    private TextStyles() {
+    }
+}
