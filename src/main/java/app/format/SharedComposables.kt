@@ -529,3 +529,6 @@ fun StatsList(stats: List<*>, modifier: Modifier) {
 
 /** [modifier] no wider than [maxWidth] dp. */
 fun boundedWidth(modifier: Modifier, maxWidth: Float): Modifier = modifier.widthIn(max = maxWidth.dp)
+
+/** [modifier] filled with a packed colour. */
+fun filled(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
