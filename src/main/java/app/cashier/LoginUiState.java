@@ -22,6 +22,24 @@ public final class LoginUiState {
         this.successEstablishment = str2;
     }
 
+    /** The empty state the login view model starts from: no digits, nothing pending, no message. */
+    public LoginUiState() {
+        this("", false, null, null);
+    }
+
+    // The names the login screen (LoginScreen.kt) reads the fields by.
+    public final String getPinInput() {
+        return this.code;
+    }
+
+    public final boolean getSubmitting() {
+        return this.isSubmitting;
+    }
+
+    public final String getError() {
+        return this.errorMessage;
+    }
+
     /**
      * Bit i set keeps the current field: 1 is code, 2 isSubmitting, 4 errorMessage and 8
      * successEstablishment. For example, i = 5 keeps code and errorMessage and takes z and str3.

@@ -5,7 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.kassa.PageLoader
 import app.pairing.AppDependencies
-import app.pairing.LoginUiState
+import app.cashier.LoginUiState
+import app.cashier.copy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
