@@ -3,7 +3,7 @@ package app.fiscal.receipt;
 /**
  * Maps two optional keys and a rejection flag to an AuthState.
  */
-public final class AuthStateResolver extends B2.i_2 implements I2.g_2 {
+public final class AuthStateResolver extends B2.i_2 implements I2.g_2<Object, Object, Object, Object, Object> {
     public boolean rejected;
     public String primaryKey;
     public String secondaryKey;
@@ -13,7 +13,7 @@ public final class AuthStateResolver extends B2.i_2 implements I2.g_2 {
         String primaryKey = (String) p1;
         String secondaryKey = (String) p2;
         boolean rejected = (Boolean) p3;
-        z2.d_2 completion = (z2.d_2) p4;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p4;
         AuthStateResolver local = new AuthStateResolver(4, completion);
         local.primaryKey = primaryKey;
         local.secondaryKey = secondaryKey;
@@ -40,7 +40,7 @@ public final class AuthStateResolver extends B2.i_2 implements I2.g_2 {
         return AuthState.Unauthorized;
     }
 
-    public AuthStateResolver(int arity, z2.d_2 continuation) {
+    public AuthStateResolver(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

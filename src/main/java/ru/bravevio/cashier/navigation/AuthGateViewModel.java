@@ -7,8 +7,8 @@ import X2.U_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import auth.AppStateHolder;
-import auth.SessionState;
+import app.session.AppPreferences;
+import app.session.TokenStore;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -28,18 +28,18 @@ import app.fiscal.receipt.AuthStateResolver;
  */
 @HiltViewModel
 public final class AuthGateViewModel extends ViewModel {
-    public final AppStateHolder authStore;
-    public final SessionState sessionState;
+    public final AppPreferences authStore;
+    public final TokenStore sessionState;
     private final StateFlow gate;
 
-    public AuthGateViewModel(AppStateHolder authStore, SessionState sessionState) {
+    public AuthGateViewModel(AppPreferences authStore, TokenStore sessionState) {
         super();
         Intrinsics.checkNotNullParameter(authStore, "authStore");
         Intrinsics.checkNotNullParameter(sessionState, "sessionState");
         this.authStore = authStore;this.sessionState = sessionState;
         // The gate holds AuthState.Loading until each of the three flows has emitted at least
         // once. Collection runs in viewModelScope and ends when the view model is cleared.
-        this.gate = FlowKt.stateIn(FlowKt.combine(authStore.authFlow, authStore.pairingFlow, sessionState.sessionFlow, new AuthStateResolver(4, null)), ViewModelKt.getViewModelScope(this), U_2.a, AuthState.Loading);
+        this.gate = FlowKt.stateIn(FlowKt.combine(authStore.pairingFlow, authStore.validatingFlow, sessionState.flag, new AuthStateResolver(4, null)), ViewModelKt.getViewModelScope(this), U_2.a, AuthState.Loading);
     }
 
     public final StateFlow getGate() {
@@ -51,9 +51,9 @@ public final class AuthGateViewModel extends ViewModel {
      * «Попробовать снова» — сбрасывает [SessionState.retryFlag] в {@code false}.
      */
     public final void retry() {
-        final var retryFlag = this.sessionState.retryFlag;
+        final var retryFlag = this.sessionState.flag;
         final var value = Boolean.FALSE;
-        retryFlag.m(null, value);
+        retryFlag.setValue(value);
     }
 
 

@@ -32,7 +32,7 @@ class LoginViewModel @Inject constructor(
      * The error is cleared only after the loader has switched country.
      */
     suspend fun pickCountry(code: String) {
-        instances.select(code)
+        instances.openPage(code)
         _state.update { it.copy(errorMessage = null) }
     }
 
@@ -72,7 +72,7 @@ class LoginViewModel @Inject constructor(
     fun debugPreview(kind: String) {}
 
     suspend fun refreshCountries() {
-        instances.refresh()
+        instances.fetchPageList()
     }
 
     fun selectCountry(code: String) {
