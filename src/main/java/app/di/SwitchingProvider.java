@@ -122,19 +122,21 @@ import java.util.concurrent.TimeUnit;
 
 import m3.z_2;
 
-import n.i0_2;
-
 import n0.I;
 
 import o1.x_2;
 
-import o3.T_2;
+import kotlinx.serialization.json.Json;
 
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import U2.B_2;
 import U2.K_2;
@@ -263,7 +265,7 @@ public final class SwitchingProvider implements t2.c_2 {
           // proxy is created, because a bad declaration would otherwise fail only on the first
           // method call.
           case 12: { // KassaApi, created as a Retrofit proxy
-            T_2 retrofit = (T_2) component.retrofitProvider.get();
+            Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
             // A class or abstract class cannot be proxied with java.lang.reflect.Proxy, so
             // anything other than an interface is rejected.
             if (!KassaApi.class.isInterface()) {
@@ -292,14 +294,13 @@ public final class SwitchingProvider implements t2.c_2 {
             }
             // Every method call on the returned object is routed to the invocation handler built
             // around the Retrofit instance. KassaApi holds no method bodies of its own.
-            Object proxy = Proxy.newProxyInstance(KassaApi.class.getClassLoader(),
-                new Class[] {KassaApi.class}, new o3.S_2(retrofit));
+            Object proxy = retrofit.create(KassaApi.class);
             return (KassaApi) proxy;
           }
 
           case 13: { // Retrofit
             OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-            i3.c_2 json = (i3.c_2) component.jsonProvider.get();
+            Json json = (Json) component.jsonProvider.get();
             // resolved here but not passed to the Retrofit instance
             PageLoader pageLoader = (PageLoader) component.pageLoaderProvider.get();
             MediaType contentType = MediaType.Companion.get("application/json");
@@ -324,35 +325,18 @@ public final class SwitchingProvider implements t2.c_2 {
             // Calls are created through ApiCallFactory rather than directly on the client, so
             // every request passes through it with both the client and the config.
             ApiCallFactory callFactory = new ApiCallFactory(client, config);
-            i0_2 serializer = new i0_2(9, json);
             // The JSON converter is registered for "application/json" and encodes request bodies
             // with that content type.
-            converterFactories.add(new s2.a(contentType, serializer));
-            Z1.a callbackExecutor = o3.K_2.a;
-            o3.a builtIns = o3.K_2.c;
-            // No custom call adapters are registered, so only the defaults built for
-            // callbackExecutor are used.
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            List defaultAdapterFactories = builtIns.a(callbackExecutor);
-            adapterFactories.addAll(defaultAdapterFactories);
-            List defaultConverterFactories = builtIns.b();
-            int defaultConverterCount = defaultConverterFactories.size();
-            // Sized exactly for one leading factory, the custom converters and the defaults. With
-            // one JSON converter and, say, 2 defaults, the capacity is 1 + 1 + 2 = 4.
-            int capacity = converterFactories.size() + 1 + defaultConverterCount;
-            ArrayList allConverterFactories = new ArrayList<>(capacity);
+            converterFactories.add(KotlinSerializationConverterFactory.create(json, contentType));
+            // No custom call adapters are registered, so only Retrofit's defaults are used.
             // Converter factories are consulted in list order and the first one that handles a
-            // type wins. This factory is tried before the JSON converter, and the defaults come
-            // last.
-            allConverterFactories.add(new o3.b_2(0));
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(defaultConverterFactories);
-            // Both lists are wrapped read-only, so the Retrofit instance cannot change its
-            // converters or adapters after construction.
-            List converters = Collections.unmodifiableList(allConverterFactories);
-            List adapters = Collections.unmodifiableList(adapterFactories);
-            defaultAdapterFactories.size();
-            return new T_2(callFactory, baseUrl, converters, adapters);
+            // type wins: Retrofit's built-in converters, then the JSON converter, then the
+            // platform defaults; the Retrofit instance cannot change them after construction.
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl);
+            for (Object factory : converterFactories) {
+              retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+            }
+            return retrofitBuilder.build();
           }
 
           case 14: { // Json
