@@ -1,5 +1,6 @@
 package app.di
 
+import kotlin.coroutines.Continuation
 import ru.bravevio.cashier.CashierApp
 
 // Body of the app's two background tasks: kind 0 works on the settings,
@@ -10,7 +11,16 @@ internal suspend fun pollTask(
 ) {
     // Only 0 selects the settings migration; every other value runs the heartbeat.
     when (pollKind) {
-        0 -> app.settings.migratePrintersToTextMode()
-        else -> app.heartbeat.runTickLoop()
+        0 -> app.appSettings.migratePrintersToTextMode()
+        else -> app.intentSync.runTickLoop()
     }
+}
+
+/** The launchable form of [pollTask] that CashierApp starts in its scope (the kinds as above). */
+class PollTask(
+    private val app: CashierApp,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val pollKind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?): Any? = pollTask(app, pollKind)
 }

@@ -20,7 +20,7 @@ import app.activity.EdgeToEdgeDefaults;
 
 import app.bars.SystemBarsModern;
 
-import app.cashier.flows.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.cashier.ui.CustomerDisplayPresenter;
 
@@ -31,14 +31,12 @@ import app.compose.LayoutDefaults;
 
 import app.config.LaunchConfig;
 
-import app.contextaware.ContextHelper;
-
 import app.di.ComposeContentHolder;
 import app.di.MainActivityInjector;
 
 import app.display.DisplayController;
 
-import app.immutable.map.ComposeContent;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,12 +66,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public MainActivity() {
         // Inject as soon as a context is available.
         MainActivityInjector injector = new MainActivityInjector(this);
-        ContextHelper helper = this.contextHelper;
-        BaseActivity context = helper.context;
-        if (context != null) {
-            injector.onContextAvailable(context);
-        }
-        helper.listeners.add(injector);
+        addOnContextAvailableListener(injector);
     }
 
     @Override
@@ -127,8 +120,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         CustomerDisplayPresenter customerDisplayPresenter = new CustomerDisplayPresenter(this, display, settings);
         // Adding the presenter to the registry makes it receive this activity's lifecycle events.
-        lifecycleRegistry.a(customerDisplayPresenter);
-        ComposeContent content = ComposeContentHolder.content;
+        getLifecycle().addObserver(customerDisplayPresenter);
+        Function2 content = ComposeContentHolder.content;
         ViewGroup.LayoutParams params = LayoutDefaults.params;
         // Reuse an existing Compose root if the content view already has one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
