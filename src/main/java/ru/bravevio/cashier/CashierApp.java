@@ -230,8 +230,6 @@ public final class CashierApp extends Application implements GeneratedComponentM
         }
         // This launch sits outside the started guard, so it happens on every onCreate().
         CoroutineLaunchers.launch(this.appScope, null, null, new PollTask(this, null, 0), 3);
-        // The 60 s heartbeat is PollTask's other kind; nothing else starts it.
-        CoroutineLaunchers.launch(this.appScope, null, null, new PollTask(this, null, 1), 3);
         SnapshotPruner pruner = this.pruner;
         if (pruner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pruner");
