@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.cashier.flows.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.display.DisplayMode;
-import jvmsupport.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,11 +23,11 @@ import kotlincollections.CollectionUtils;
 import kotlincollections.CollectionsKt;
 import kotlincollections.ListUtils;
 import app.cashier.ui2.MenuBoardScreenKt;
-import pairing.AppStateHolder;
-import pairing.PairedDevice;
+import app.session.AppPreferences;
+import app.pairing.DevicePairingSession;
 import pointer.PointerScope;
-import preferences.SettingsKey;
-import preferences.SettingsStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import printing.ReceiptFormatter;
 import app.print.ReceiptPrinter;
 import printing.TextLayout;
@@ -40,7 +40,7 @@ import ru.bravevio.cashier.features.settings.PrinterSettings;
  * and target hold captured values and receiver holds the call argument. Every switch below must
  * cast them to the same types for a given state.
  */
-public final class SettingsUpdateLambda extends SuspendLambda implements Function2 {
+public final class SettingsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object receiver;
     public final Object source;
@@ -50,7 +50,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
      * Used only for state 5. Here receiver holds the captured message state rather than a call
      * argument.
      */
-    public SettingsUpdateLambda(MutableState messageState, SuspendFunction1 onMessage, MenuBoardViewModel model,
+    public SettingsUpdateLambda(MutableState messageState, Function1 onMessage, MenuBoardViewModel model,
             Continuation continuation) {
         super(2, continuation);
         this.state = 5;
@@ -72,7 +72,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                         .invokeSuspend(Unit.INSTANCE);
             case 2:
                 {
-                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((SettingsStore) value,
+                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((MutablePreferences) value,
                             (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
@@ -80,7 +80,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                 }
             case 3:
                 {
-                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((SettingsStore) value,
+                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((MutablePreferences) value,
                             (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
@@ -88,7 +88,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                 }
             case 4:
                 {
-                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((SettingsStore) value,
+                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((MutablePreferences) value,
                             (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
@@ -104,7 +104,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                 }
             default:
                 {
-                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((SettingsStore) value,
+                    SettingsUpdateLambda lambda = (SettingsUpdateLambda) create((MutablePreferences) value,
                             (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
@@ -155,12 +155,12 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                     return lambda;
                 }
             case 5:
-                return new SettingsUpdateLambda((MutableState) this.receiver, (SuspendFunction1) source,
+                return new SettingsUpdateLambda((MutableState) this.receiver, (Function1) source,
                         (MenuBoardViewModel) target, continuation);
             default:
                 {
-                    SettingsUpdateLambda lambda = new SettingsUpdateLambda((AppStateHolder) source,
-                            (PairedDevice) target, continuation, 6);
+                    SettingsUpdateLambda lambda = new SettingsUpdateLambda((AppPreferences) source,
+                            (DevicePairingSession) target, continuation, 6);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -226,10 +226,10 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                     // the next run. Legacy mode is always switched off when the migration runs.
                     IntRef rasterCount = (IntRef) target;
                     ResultKt.throwOnFailure(result);
-                    SettingsStore settingsStore = (SettingsStore) this.receiver;
+                    MutablePreferences settingsStore = (MutablePreferences) this.receiver;
                     PrinterSettings printerSettings = (PrinterSettings) source;
-                    SettingsKey profilesKey = printerSettings.profilesKey;
-                    SettingsKey migrationDoneKey = printerSettings.migrationDoneKey;
+                    Preferences.Key profilesKey = printerSettings.profilesKey;
+                    Preferences.Key migrationDoneKey = printerSettings.migrationDoneKey;
                     Object migrated = settingsStore.get(migrationDoneKey);
                     Boolean done = Boolean.TRUE;
                     if (!Intrinsics.areEqual(migrated, done)) {
@@ -271,12 +271,12 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                 }
             case 3:
                 ResultKt.throwOnFailure(result);
-                ((SettingsStore) this.receiver).set(((PrinterSettings) source).displayModeKey, ((DisplayMode) target).code);
+                ((MutablePreferences) this.receiver).set(((PrinterSettings) source).displayModeKey, ((DisplayMode) target).code);
                 return unit;
             case 4:
                 {
                     ResultKt.throwOnFailure(result);
-                    SettingsStore settingsStore = (SettingsStore) this.receiver;
+                    MutablePreferences settingsStore = (MutablePreferences) this.receiver;
                     PrinterSettings printerSettings = (PrinterSettings) source;
                     // Upsert by id. Every stored profile whose id equals the given one is
                     // replaced, and list order is kept.
@@ -290,7 +290,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                         }
                         updated.add(existing);
                     }
-                    SettingsKey profilesKey = printerSettings.profilesKey;
+                    Preferences.Key profilesKey = printerSettings.profilesKey;
                     // With no stored profiles the search is skipped and the profile is appended
                     // directly.
                     if (!updated.isEmpty()) {
@@ -322,7 +322,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                     float qrCodeSize = MenuBoardScreenKt.QrCodeSize;
                     String value = (String) messageState.getValue();
                     if (value != null) {
-                        SuspendFunction1 onMessage = (SuspendFunction1) source;
+                        Function1 onMessage = (Function1) source;
                         MenuBoardViewModel model = (MenuBoardViewModel) target;
                         onMessage.invoke(value);
                         model.clearMessage();
@@ -334,15 +334,15 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     // Persists the paired device as five separate writes under the holder's keys.
                     // A failure partway leaves the earlier keys already written.
-                    SettingsStore settingsStore = (SettingsStore) this.receiver;
-                    AppStateHolder appStateHolder = (AppStateHolder) source;
-                    SettingsKey deviceIdKey = appStateHolder.deviceIdKey;
-                    PairedDevice pairedDevice = (PairedDevice) target;
-                    settingsStore.set(deviceIdKey, pairedDevice.id);
-                    settingsStore.set(appStateHolder.deviceNameKey, pairedDevice.name);
-                    settingsStore.set(appStateHolder.deviceAddressKey, pairedDevice.address);
-                    settingsStore.set(appStateHolder.deviceModelKey, pairedDevice.model);
-                    settingsStore.set(appStateHolder.deviceSerialKey, pairedDevice.serial);
+                    MutablePreferences settingsStore = (MutablePreferences) this.receiver;
+                    AppPreferences appStateHolder = (AppPreferences) source;
+                    Preferences.Key deviceIdKey = appStateHolder.deviceKeyPreference;
+                    DevicePairingSession pairedDevice = (DevicePairingSession) target;
+                    settingsStore.set(deviceIdKey, pairedDevice.deviceKey);
+                    settingsStore.set(appStateHolder.deviceIdPreference, pairedDevice.deviceId);
+                    settingsStore.set(appStateHolder.deviceNamePreference, pairedDevice.deviceName);
+                    settingsStore.set(appStateHolder.establishmentIdPreference, pairedDevice.establishmentId);
+                    settingsStore.set(appStateHolder.establishmentNamePreference, pairedDevice.establishmentName);
                     return unit;
                 }
         }

@@ -7,6 +7,7 @@ import app.kassa.PageLoader
 import app.pairing.AppDependencies
 import app.cashier.LoginUiState
 import app.cashier.copy
+import app.pairing.login
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
