@@ -45,6 +45,8 @@ import app.shift.ShiftStore;
 import app.shift.ShiftSuspendLambda;
 import app.shift.ShiftSync;
 
+import preferences.ShiftCompanion;
+
 import app.store.StoreRepository;
 import app.store.StoreService;
 
@@ -55,7 +57,7 @@ import app.acquiring.TerminalRepository;
 import app.snapshot.SnapshotCache;
 import app.snapshot.SnapshotPruner;
 
-import app.dao.OrderDao;
+import app.payments.PendingCartDao;
 import app.dao.OutboxDao;
 import app.dao.SnapshotDao;
 
@@ -395,7 +397,7 @@ public final class SwitchingProvider implements t2.c_2 {
             // OrderStore reads its orders through the DAO of the same database that backs
             // SnapshotCache and the outbox.
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-            OrderDao orderDao = database.orderDao();
+            PendingCartDao orderDao = database.pendingCartDao();
             m0_2.K(orderDao);
             OrderPrintCache printCache = (OrderPrintCache) component.orderPrintCacheProvider.get();
             OutboxSync outboxSync = (OutboxSync) component.outboxSyncProvider.get();
@@ -619,7 +621,7 @@ public final class SwitchingProvider implements t2.c_2 {
           // ShiftViewModel takes both ShiftStore and ShiftSync. Shift state is read from the
           // store, while fiscal shift work goes through ShiftSync.
           case 16: // ShiftViewModel
-            return new ShiftViewModel((ShiftStore) component.shiftStoreProvider.get(), (AppStateHolder) component.appStateHolderProvider.get(), (OutboxSync) component.outboxSyncProvider.get(), (TableStore) component.tableStoreProvider.get(), (DeviceConfigStore) component.deviceConfigStoreProvider.get(), (KassaSocket) component.kassaSocketProvider.get(), (ShiftSync) component.shiftSyncProvider.get(), (CashierRepository) component.cashierRepositoryProvider.get());
+            return new ShiftViewModel((ShiftStore) component.shiftStoreProvider.get(), new ShiftCompanion((CashierRepository) component.cashierRepositoryProvider.get()), (OutboxSync) component.outboxSyncProvider.get(), (TableStore) component.tableStoreProvider.get(), (DeviceConfigStore) component.deviceConfigStoreProvider.get(), (KassaSocket) component.kassaSocketProvider.get(), (ShiftSync) component.shiftSyncProvider.get(), (CashierRepository) component.cashierRepositoryProvider.get());
 
           case 17: // StoreViewModel
             return new StoreViewModel((StoreService) component.storeServiceProvider.get(), (ShiftStore) component.shiftStoreProvider.get());
