@@ -5,7 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.kassa.PageLoader
 import app.pairing.AppDependencies
-import app.pairing.LoginUiState
+import app.cashier.LoginUiState
+import app.cashier.copy
+import app.pairing.login
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +33,7 @@ class LoginViewModel @Inject constructor(
      * The error is cleared only after the loader has switched country.
      */
     suspend fun pickCountry(code: String) {
-        instances.select(code)
+        instances.openPage(code)
         _state.update { it.copy(errorMessage = null) }
     }
 
@@ -71,7 +73,7 @@ class LoginViewModel @Inject constructor(
     fun debugPreview(kind: String) {}
 
     suspend fun refreshCountries() {
-        instances.refresh()
+        instances.fetchPageList()
     }
 
     fun selectCountry(code: String) {
