@@ -68,7 +68,8 @@ public class Prepare {
         return out;
     }
 
-    /** Expands classes.jar (and libs/*.jar) of one AAR; copies its res/ with the rewrites old aapt needs. */
+    /** Expands classes.jar (and libs/*.jar) of one AAR; copies its res/ with the rewrites old aapt needs
+     * (attributes newer than framework-res 29 dropped). */
     static String expand(Path aar, Path classesDir, Path resDir, List<Path> resDirs) throws IOException {
         String pkg = null;
         boolean hasRes = false;
@@ -90,7 +91,8 @@ public class Prepare {
                     if (name.matches("res/values[^/]*/[^/]*\\.xml")) {
                         String xml = new String(data, StandardCharsets.UTF_8)
                                 .replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>")
-                                .replaceAll("<attr name=\"android:lStar\"\\s*/>", "");
+                                .replaceAll("<attr name=\"android:lStar\"\\s*/>", "")
+                                .replaceAll("(?s)<item name=\"android:windowSplashScreen\\w+\">.*?</item>", "");
                         data = xml.getBytes(StandardCharsets.UTF_8);
                     }
                     Files.write(out, data);

@@ -33,7 +33,7 @@ public final class l_2 {
     }
 
     public static Object D0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static String H0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
