@@ -17,15 +17,16 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
  * Holds the device profile, last status or error, and one cached client reused while the device
  * address stays the same.
  */
-class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
+class CashierRepository(appContext: Context, private val settings: FiscalDeviceSettings) {
 
     private val bind: ((Socket, String) -> Unit)? = NetworkBinder(appContext)::bind
 
     private val connectionPool = ConnectionPool()
-    private val timeSource: () -> Long = ClockMillisB
+    private val timeSource: () -> Long = { ClockMillisB.INSTANCE.invoke() as Long }
 
-    private val stateFlow = MutableStateFlow(DeviceState())
+    private val stateFlow = MutableStateFlow(DeviceState(null, 1))
     val state: StateFlow<DeviceState> = stateFlow.asStateFlow()
+    @JvmField val readOnlyState: StateFlow<DeviceState> = state
     private var client: FiscalPrinterClient? = null
     private val lock = Any()
 
@@ -43,20 +44,8 @@ class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
             val changedAddress = state.profile?.hostAndPort() != profile?.hostAndPort()
             when {
                 state.profile == profile -> state
-                changedAddress -> DeviceState(profile = profile)
+                changedAddress -> DeviceState(profile, 0)
                 else -> state.copy(profile = profile)
-            }
-        }
-    }
-
-    fun updateSyncFlag(enabled: Boolean) {
-        stateFlow.update { state ->
-            val status = state.status ?: return@update state
-            if (status.syncEnabled == enabled) {
-                state
-            } else {
-                // Changing the sync flag clears any pending notice and warning.
-                state.copy(status = status.copy(syncEnabled = enabled, pendingNotice = null, pendingWarning = null))
             }
         }
     }
@@ -64,19 +53,19 @@ class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
     suspend fun requestAndApply(
         profile: FiscalDeviceProfile,
         requestAlert: Boolean,
-    ): FiscalOutcome<FiscalStatus> {
+    ): FiscalOutcome {
         // The profile is stored first so the address check after the request compares against this
         // profile.
         updateProfile(profile)
-        val result = obtainClient(profile).getDeviceStatus(requestAlert = requestAlert)
+        val result = obtainClient(profile).getDeviceStatus(requestAlert)
         stateFlow.update { state ->
             if (state.profile?.hostAndPort() != profile.hostAndPort()) return@update state
             // Success stores the status with its time and clears the error; failures keep the last
             // status and record the error.
             when (result) {
-                is FiscalOutcome.NoAnswer -> state.copy(status = result.value, statusTime = timeSource(), error = null)
-                is FiscalOutcome.Other -> state.copy(error = result)
-                is FiscalOutcome.RejectedOutcome -> state.copy(error = result)
+                is EmptyOutcome<*> -> state.copy(status = result.value as FiscalStatus, statusTime = timeSource(), error = null)
+                is NoAnswer -> state.copy(error = result)
+                is RejectedOutcome -> state.copy(error = result)
             }
         }
         return result
@@ -89,7 +78,7 @@ class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
 
     fun obtainClient(profile: FiscalDeviceProfile): FiscalPrinterClient = synchronized(lock) {
         client?.takeIf {
-            it.url == HttpUrl.Builder()
+            it.address == HttpUrl.Builder()
                 .scheme("http")
                 .host(profile.host.trim())
                 .port(profile.port)
@@ -120,6 +109,30 @@ class CashierRepository(appContext: Context, settings: FiscalDeviceSettings) {
 
         val result = requestAndApply(profile, false)
         // Null when the fresh request fails.
-        return if (result is FiscalOutcome.NoAnswer) result.value else null
+        return if (result is EmptyOutcome<*>) result.value as FiscalStatus else null
     }
+
+    /**
+     * Settings → «Проверить»: asks the registrar at [endpoint]'s address for its status and, once it
+     * answered, saves that address. A new address starts a profile of its own; the saved one keeps
+     * its flags. [autodetect] is the check the address field starts (the only one there is).
+     */
+    suspend fun check(endpoint: FiscalDeviceProfile, autodetect: Boolean): FiscalOutcome {
+        val saved = stateFlow.value.profile
+        val profile = if (saved?.hostAndPort() == endpoint.hostAndPort()) saved else endpoint
+        val result = requestAndApply(profile, false)
+        if (result is EmptyOutcome<*> && profile != saved) settings.save(profile)
+        return result
+    }
+
+    /** Settings → forget the registrar: the saved profile goes, and with it the last status. */
+    suspend fun forget() {
+        settings.save(null)
+        updateProfile(null)
+    }
+
+    /** The status, read again when the cached one is older than [maxAgeMillis] (names other callers use). */
+    suspend fun resolvePending(maxAgeMillis: Long): FiscalStatus? = getFreshResult(maxAgeMillis)
+
+    suspend fun awaitRegistration(maxAgeMillis: Long): FiscalStatus? = getFreshResult(maxAgeMillis)
 }

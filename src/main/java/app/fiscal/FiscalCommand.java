@@ -19,7 +19,11 @@ public enum FiscalCommand {
      */
     public final String commandName;
 
+    /** The formCode the command's request carries, e.g. "OPEN_DRAWER". */
+    public final String formCode;
+
     FiscalCommand(String str, String taskType) {
         this.commandName = str;
+        this.formCode = taskType;
     }
 }

@@ -1,17 +1,15 @@
 package app.fiscal;
 
 import androidx.datastore.core.DataStore;
-import app.format.ConfigLambda;
-import app.format.LazyKt;
-import app.print.IndexedFlow;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import ru.bravevio.cashier.core.fiscal.FiscalPlaceholder;
 
 public final class FiscalDeviceSettings {
     public static final FiscalPlaceholder Companion = new FiscalPlaceholder();
-    public static final s1.e_2 SETTINGS_KEY = new s1.e_2("settings.fiscalDevice.v1");
-    public static final i3.q_2 SERIALIZER = LazyKt.create(new ConfigLambda(11));
+    public static final Preferences.Key SETTINGS_KEY = new Preferences.Key("settings.fiscalDevice.v1");
+    public static final kotlinx.serialization.json.Json SERIALIZER = FiscalDeviceStore.SERIALIZER;
     public final DataStore store;
     public final Flow settingsFlow;
 
@@ -22,6 +20,6 @@ public final class FiscalDeviceSettings {
     public FiscalDeviceSettings(DataStore dataStore) {
         Intrinsics.checkNotNullParameter(dataStore, "store");
         this.store = dataStore;
-        this.settingsFlow = X2.P_2.k(new IndexedFlow(dataStore.getData(), 17));
+        this.settingsFlow = FiscalDeviceStore.profiles(dataStore);
     }
 }

@@ -2,7 +2,7 @@ package app.fiscal;
 
 import MessageFormatterPackage.MessageFormatter;
 import app.coroutines.LogFormatter;
-import json.ShiftDocument;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FiscalFoundDocument {
@@ -11,13 +11,13 @@ public final class FiscalFoundDocument {
     public final String fpd;
     public final Long shiftNumber;
     public final Long receiptNumber;
-    public final ShiftDocument raw;
+    public final JsonObject raw;
 
     /**
      * Nothing is null-checked here, yet hashCode dereferences formCode and raw, so both must be
      * non-null.
      */
-    public FiscalFoundDocument(String str, long j, String str2, Long l, Long l2, ShiftDocument shiftDocument) {
+    public FiscalFoundDocument(String str, long j, String str2, Long l, Long l2, JsonObject shiftDocument) {
         this.formCode = str;
         this.fdNumber = j;
         this.fpd = str2;
@@ -67,7 +67,7 @@ public final class FiscalFoundDocument {
         int shiftHash = (fpdHash + (l == null ? 0 : l.hashCode())) * 31;
         Long l2 = this.receiptNumber;
         int receiptHash = (shiftHash + (l2 != null ? l2.hashCode() : 0)) * 31;
-        return this.raw.map.hashCode() + receiptHash;
+        return this.raw.hashCode() + receiptHash;
     }
 
     @Override

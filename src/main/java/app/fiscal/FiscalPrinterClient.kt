@@ -25,6 +25,13 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
+import app.fiscal.named.FiscalCashReport
+import app.fiscal.named.FiscalFoundDocument
+import app.fiscal.named.FiscalShiftClose
+import app.fiscal.named.FiscalStatus
+import app.fiscal.named.NoAnswer
+import app.fiscal.named.Operation
+import app.fiscal.named.RejectedOutcome
 
 /**
  * Низкоуровневый клиент фискального регистратора.
@@ -455,6 +462,22 @@ class FiscalPrinterClient(
                 rc = rc,
                 message = ResponseParser.getPrimitive(response, "message")?.content,
             )
+        }
+        return EmptyOutcome(Unit)
+    }
+
+    /**
+     * A command that carries only its formCode and answers only rc, such as OPEN_DRAWER.
+     */
+    suspend fun sendCommand(command: FiscalCommand): FiscalOutcome {
+        val request = buildJsonObject { put("formCode", command.formCode) }
+        val exchange = sendRequest(command = command, fast = true, request = request)
+        if (exchange is FailedResult) return exchange.outcome
+        val response = (exchange as ReplyResult).root
+        val rc = ResponseParser.getPrimitive(response, "rc")?.content
+            ?: return ResponseParser.badResponse("в ответе ФР нет поля rc")
+        if (rc != "SUCCESS") {
+            return RejectedOutcome(rc = rc, message = ResponseParser.getPrimitive(response, "message")?.content)
         }
         return EmptyOutcome(Unit)
     }

@@ -47,6 +47,16 @@ public final class ResponseParser {
         );
     }
 
+    /** The one-argument form FiscalPrinterClient calls. */
+    public static FiscalDocRef parseStatus(JsonObject root) {
+        return parseStatus(null, root);
+    }
+
+    /** getString under the name FiscalPrinterClient calls it by. */
+    public static JsonPrimitive getPrimitive(JsonObject node, String name) {
+        return getString(node, name);
+    }
+
     /**
      * Исход «ответ не разобран» с пояснением.
      */

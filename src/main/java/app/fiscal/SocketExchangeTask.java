@@ -22,9 +22,9 @@ public final class SocketExchangeTask implements Runnable {
 
    public final long timeoutMillis;
 
-   public final U2.l_2 callback;
+   public final kotlinx.coroutines.CancellableContinuation callback;
 
-public SocketExchangeTask(FiscalPrinterClient transport, Socket socket, FiscalCommand request, byte[] payload, long timeoutMillis, U2.l_2 callback) {
+public SocketExchangeTask(FiscalPrinterClient transport, Socket socket, FiscalCommand request, byte[] payload, long timeoutMillis, kotlinx.coroutines.CancellableContinuation callback) {
       this.transport = transport;
       this.socket = socket;
       this.request = request;
@@ -39,10 +39,10 @@ public SocketExchangeTask(FiscalPrinterClient transport, Socket socket, FiscalCo
       // IoFailure.
       Socket socket = this.socket;
       FiscalPrinterClient transport = this.transport;
-      HttpUrl url = transport.url;
+      HttpUrl url = transport.getUrl();
       Object reply;
       try {
-         I2.c_2 listener = transport.listener;
+         kotlin.jvm.functions.Function1 listener = transport.getListener();
          if (listener != null) {
             // A throwing listener does not stop the exchange; its error goes to v2.a.b and the
             // request is still sent.
@@ -55,7 +55,7 @@ public SocketExchangeTask(FiscalPrinterClient transport, Socket socket, FiscalCo
 
          // The path is "/api/" plus the command name, e.g. "status" posts to "/api/status".
          Exchange exchange = HttpSender.postRequest(
-            socket, url.host(), url.port(), transport.address, "/api/".concat(this.request.commandName), this.payload, this.timeoutMillis
+            socket, url.host(), url.port(), transport.getAddress(), "/api/".concat(this.request.commandName), this.payload, this.timeoutMillis
          );
          reply = new HttpReply(exchange.status, (byte[])exchange.body);
       } catch (WrappedIOException error) {
@@ -70,10 +70,10 @@ public SocketExchangeTask(FiscalPrinterClient transport, Socket socket, FiscalCo
          }
       }
 
-      U2.l_2 callback = this.callback;
+      kotlinx.coroutines.CancellableContinuation callback = this.callback;
       // The reply is delivered only when callback.z() is true; otherwise it is dropped.
-      if (callback.z()) {
-         callback.i(reply);
+      if (callback.isActive()) {
+         callback.resumeWith(reply);
       }
    }
 }
