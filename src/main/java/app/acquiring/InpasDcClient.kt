@@ -2,6 +2,7 @@ package app.acquiring
 
 import app.logging.AppLogger
 import app.logging.LogCategory
+import app.acquiring.named.TerminalResult
 
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -208,7 +209,7 @@ class InpasDcClient(
     )
 
     /** Один HTTP-запрос к службе → разобранный ответ (поля, ошибка службы). */
-    private suspend fun sendRequest(sessionId: String, fields: List<ReplyField>): Reply {
+    suspend fun sendRequest(sessionId: String, fields: List<ReplyField>): Reply {
         // The configured terminal id travels as field 27, and fields are written in ascending id
         // order.
         val payload = if (terminalId != null) fields + ReplyField(27, terminalId) else fields

@@ -1,6 +1,6 @@
 package app.acquiring;
 
-import z2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Заглушка для таких провайдеров как sber, arcus, sbp qr и т.д.
@@ -13,7 +13,7 @@ public final class ManualTerminal implements Terminal {
     public static final LookupTableContinuation Companion = new LookupTableContinuation();
 
     @Override
-    public final Object pay(long amountKopecks, String orderId, d_2 continuation) {
+    public final Object pay(long amountKopecks, String orderId, Continuation continuation) {
         // The result is returned straight away without suspending, so the continuation is never
         // used.
         return new TerminalResult("manual", false, null, null, null, null, null, null, null, 1022);
@@ -25,7 +25,7 @@ public final class ManualTerminal implements Terminal {
     }
 
     @Override
-    public final Object getPendingResult() {
+    public final Object getPendingResult(Continuation continuation) {
         return null;
     }
 

@@ -3,10 +3,8 @@ package app.acquiring;
 import J2.l_2;
 import R2.r;
 import R2.k_2;
-import R2.i_2;
-import X3.P_2;
-import i3.q_2;
-import app.cashier.ui4.c_2;
+import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
 
 import java.nio.charset.Charset;
 
@@ -18,15 +16,15 @@ public final class TextCodec {
     public static final TextCodec instance = new TextCodec();
 
     public static final Charset windows1251Charset;
-    public static final i_2 hexEscapePattern;
-    public static final q_2 throttle;
+    public static final Regex receiptSeparator;
+    public static final Json json;
 
     static {
         Charset charset = Charset.forName("windows-1251");
         l_2.d(charset, "forName(...)");
         windows1251Charset = charset;
-        hexEscapePattern = new i_2("0[xX][0-9A-Fa-f]{2}\\^\\^");
-        throttle = X3.p_2.d(new P_2(10));
+        receiptSeparator = new Regex("0[xX][0-9A-Fa-f]{2}\\^\\^");
+        json = Json.Default;
     }
 
     /**
@@ -59,7 +57,7 @@ public final class TextCodec {
         for (int i2 = 0; i2 < length; i2++) {
             String strSubstring = strObj.substring(i2 * 2, (i2 * 2) + 2);
             l_2.d(strSubstring, "substring(...)");
-            c_2.C(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // Every two hex digits make one byte. Values above 7F wrap when cast, so "FF" gives
             // -1, which is still the same byte.
             bArr[i2] = (byte) Integer.parseInt(strSubstring, 16);
