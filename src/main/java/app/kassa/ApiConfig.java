@@ -21,6 +21,10 @@ public final class ApiConfig {
         this.cachedClient = new CachedClient(this.baseHttpUrl, normalize);
     }
 
+    public static String normalize(String address) {
+        return UrlNormalizer.normalize(address);
+    }
+
     public static boolean isSameOrigin(HttpUrl httpUrl, HttpUrl httpUrl2) {
         return Checks.areEqual(httpUrl.scheme(), httpUrl2.scheme()) && Checks.areEqual(httpUrl.host(), httpUrl2.host()) && httpUrl.port() == httpUrl2.port();
     }

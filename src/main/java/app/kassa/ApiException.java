@@ -1,16 +1,17 @@
 package app.kassa;
 
-import app.json.ErrorBody;
 import app.lang.Checks;
+
+import kotlinx.serialization.json.JsonElement;
 
 public final class ApiException extends RuntimeException {
     public static final Companion Companion = new Companion();
     public final String errorCode;
     public final String errorMessage;
-    public final ErrorBody body;
+    public final JsonElement body;
     public final int code;
 
-    public ApiException(int i, String str, String str2, Throwable th, ErrorBody errorBody, int i2) {
+    public ApiException(int i, String str, String str2, Throwable th, JsonElement errorBody, int i2) {
         // Bit 8 of i2 replaces th with null as the cause. Bit 16 replaces errorBody with null.
         super(str2, (i2 & 8) != 0 ? null : th);
         // message must be non-null, and getMessage returns it.
@@ -20,6 +21,15 @@ public final class ApiException extends RuntimeException {
         this.errorCode = str;
         this.errorMessage = str2;
         this.body = errorBody;
+    }
+
+    /** The Kotlin callers' forms: no cause and no body, or a cause and no body. */
+    public ApiException(int code, String errorCode, String message) {
+        this(code, errorCode, message, null, null, 24);
+    }
+
+    public ApiException(int code, String errorCode, String message, Throwable cause) {
+        this(code, errorCode, message, cause, null, 16);
     }
 
     public final String getErrorCode() {
@@ -44,5 +54,9 @@ public final class ApiException extends RuntimeException {
     public final boolean isServerError() {
         int i = this.code;
         return 500 <= i && i < 600;
+    }
+
+    /** The class's (empty) Kotlin companion object. */
+    public static final class Companion {
     }
 }

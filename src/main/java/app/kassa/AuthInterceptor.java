@@ -8,13 +8,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import app.concurrent.CoroutineLaunchers;
-import app.core.PairValue;
 import app.lang.Checks;
 import app.logging.AppLogger;
 import app.logging.LogCategory;
-import app.session.AppStateHolder;
-import app.session.SessionState;
-import app.suspend.EmptySuspendContext;
+import app.session.AppPreferences;
+import app.session.TokenStore;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.text.StringRepeat;
 import app.text.StringUtils;
 
@@ -23,11 +24,11 @@ import app.text.StringUtils;
  * and tracks whether the device key is rejected.
  */
 public final class AuthInterceptor implements Interceptor {
-    public final AppStateHolder authStore;
+    public final AppPreferences authStore;
     public final ConnectivityMonitor connectivity;
-    public final SessionState sessionState;
+    public final TokenStore sessionState;
 
-    public AuthInterceptor(AppStateHolder appStateHolder, SessionState sessionState, ConnectivityMonitor connectivityMonitor) {
+    public AuthInterceptor(AppPreferences appStateHolder, TokenStore sessionState, ConnectivityMonitor connectivityMonitor) {
         Checks.checkNotNullParameter(appStateHolder, "authStore");
         Checks.checkNotNullParameter(sessionState, "sessionState");
         Checks.checkNotNullParameter(connectivityMonitor, "connectivity");
@@ -42,9 +43,9 @@ public final class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         // Blocks the calling thread until Heartbeat returns the pair. first is the device key and
         // second is the API key.
-        PairValue pair = (PairValue) CoroutineLaunchers.runBlocking(EmptySuspendContext.instance, new Heartbeat(this, null));
-        String str = (String) pair.first;
-        String str2 = (String) pair.second;
+        Pair pair = (Pair) CoroutineLaunchers.runBlocking(EmptyCoroutineContext.INSTANCE, new Heartbeat(this, null));
+        String str = (String) pair.getFirst();
+        String str2 = (String) pair.getSecond();
         Request.Builder header = request.newBuilder().header("Accept", "application/json").header("User-Agent", "CashierAndroid/1.0");
         boolean z = false;
         // Key state and lastValidatedAt are updated only when some non-blank credential was sent.
@@ -66,18 +67,18 @@ public final class AuthInterceptor implements Interceptor {
                 ConnectivityMonitor monitor = this.connectivity;
                 // Listeners are notified only on the change from online to offline. The original
                 // exception is still rethrown.
-                if (!monitor.offline) {
-                    monitor.offline = true;
-                    monitor.notifyChanged(null);
+                if (!monitor.serverSilent) {
+                    monitor.serverSilent = true;
+                    monitor.updateNetworkState(null);
                 }
             }
             throw e;
         }
         ConnectivityMonitor current = this.connectivity;
         // Any response, even an error status, proves the server is reachable.
-        if (current.offline) {
-            current.offline = false;
-            current.notifyChanged(null);
+        if (current.serverSilent) {
+            current.serverSilent = false;
+            current.updateNetworkState(null);
         }
         if (z) {
             if (proceed.code() == 401) {

@@ -1,5 +1,7 @@
 package app.kassa
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,9 +10,15 @@ import kotlinx.coroutines.flow.first
  * to the caller.
  */
 suspend fun AuthInterceptor.loadCombinedState(): Pair<Any?, Any?> {
-    val session = authStore.sessionFlow.first()      // throws → caller
+    val session = authStore.pairingFlow.first()      // throws → caller
     // The status is read only after a session value arrives, so the pair is not a snapshot taken
     // at one instant.
-    val status = authStore.statusFlow.first()        // throws → caller
+    val status = authStore.validatingFlow.first()        // throws → caller
     return session to status
+}
+
+/** The block AuthInterceptor runs (blocking) on each request: the stored device key and API key. */
+class Heartbeat(private val interceptor: AuthInterceptor, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Pair<Any?, Any?> {
+    override suspend fun invoke(scope: CoroutineScope) = interceptor.loadCombinedState()
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ConnectivityMonitor(context: Context) {
-    private val connectivityManager =
+    @JvmField val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
@@ -23,17 +23,19 @@ class ConnectivityMonitor(context: Context) {
     @Volatile
     private var validated = true
 
-    @Volatile
-    private var lastValidatedAt = 0L
+    @JvmField @Volatile
+    var lastValidatedAt = 0L
 
-    @Volatile
-    private var serverSilent = false
+    @JvmField @Volatile
+    var serverSilent = false
 
     private val expensiveState = MutableStateFlow(false)
     val expensiveFlow: StateFlow<Boolean> = expensiveState.asStateFlow()
     private var wasOnline = false
 
-    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+    @JvmField var registered = false
+
+    @JvmField val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onCapabilitiesChanged(
             network: Network,
             networkCapabilities: NetworkCapabilities,

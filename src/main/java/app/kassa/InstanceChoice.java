@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class InstanceChoice {
 
-    public final List instances;
+    public final List<Instance> instances;
     public final String address;
     public final Instance selected;
 
@@ -20,7 +20,7 @@ public final class InstanceChoice {
      * Only address is checked here. Because hashCode dereferences instances, it must also be
      * non-null. selected may be null, in which case it adds 0 to the hash.
      */
-    public InstanceChoice(List instances, String address, Instance selected) {
+    public InstanceChoice(List<Instance> instances, String address, Instance selected) {
         super();
         Intrinsics.checkNotNullParameter(
                 address, "address");

@@ -1,10 +1,10 @@
 package app.kassa
 
-import app.auth.AppStateHolder
-import app.cashier.EscPosWriter
+import app.cashier.CachedClient
 import app.logging.AppLogger
 import app.logging.LogCategory
-import app.settings.Settings
+import app.session.AppPreferences
+import app.state.AppStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +16,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,8 +28,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PageLoader(
-    private val settings: Settings,
-    private val authStore: AppStateHolder,
+    private val settings: AppStateHolder,
+    private val authStore: AppPreferences,
     baseClient: OkHttpClient,
 ) {
     private val server: ApiConfig = ApiConfigHolder.config
@@ -49,9 +53,9 @@ class PageLoader(
 
     private val mutableState = MutableStateFlow(
         InstanceChoice(
-            instances = ServerCatalog.buildServers(server.baseUrl),
-            address = server.baseUrl,
-            selected = null
+            ServerCatalog.buildServers(server.baseUrl),
+            server.baseUrl,
+            null
         )
     )
     val state: StateFlow<InstanceChoice> = mutableState.asStateFlow()
@@ -101,7 +105,7 @@ class PageLoader(
             val rewritten = ApiConfig.normalize(server.baseUrl)
             // The entry whose code matches homeCode, or else the first built-in code, gets its
             // address replaced by the normalized built-in base URL.
-            val embedded = loaded.homeCode ?: builtin.first().code
+            val embedded = loaded.current ?: builtin.first().code
             val entries = entries.map { if (it.code == embedded) Instance(it.code, it.name, rewritten) else it }
             // A built-in server is appended only when no fetched entry has the same code or the
             // same server.
@@ -137,7 +141,7 @@ class PageLoader(
 
         val normAddress = ApiConfig.normalize(address)
         // If the address does not parse as an HTTP URL, the previous client is left in place.
-        normAddress.toHttpUrlOrNull()?.let { server.cachedClient = EscPosWriter(it, normAddress) }
+        normAddress.toHttpUrlOrNull()?.let { server.cachedClient = CachedClient(it, normAddress) }
 
         mutableState.value = normalized
     }
@@ -210,7 +214,14 @@ class PageLoader(
             if (fresh == pageList) return
             pageList = fresh
             runSafely("список стран") {
-                settings[settings.region] = Json.encodeToString(ServerInstances.serializer(), fresh)
+                // Stored in the form restoreSession reads back: the list's "main" server, "current" and "instances".
+                settings[settings.region] = buildJsonObject {
+                    put("main", server.baseUrl)
+                    put("current", fresh.current)
+                    putJsonArray("instances") {
+                        for (it in fresh.entries) addJsonObject { put("code", it.code); put("name", it.name); put("apiUrl", it.apiUrl) }
+                    }
+                }.toString()
             }
             updateState()
         }

@@ -6,9 +6,9 @@ import app.lang.Checks;
 
 public final class ServerInstances {
     public final String current;
-    public final ArrayList entries;
+    public final ArrayList<Instance> entries;
 
-    public ServerInstances(String str, ArrayList arrayList) {
+    public ServerInstances(String str, ArrayList<Instance> arrayList) {
         this.current = str;
         this.entries = arrayList;
     }

@@ -6,7 +6,7 @@ public final class SuspendStepFour extends ContinuationImpl {
     public final PageLoader outer;
     public PageLoader owner;
     public Object state;
-    public c3.c_2 stepState;
+    public kotlinx.coroutines.sync.Mutex stepState;
     public Object result;
     public int labelIndex;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendStepThree extends ContinuationImpl {
     public final PageLoader outer;
     public PageLoader owner;
-    public c3.a stepState;
+    public kotlinx.coroutines.sync.Mutex stepState;
     public Object result;
     public int labelIndex;
     public PageLoader nextOwner;

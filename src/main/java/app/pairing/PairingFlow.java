@@ -1,5 +1,7 @@
 package app.pairing;
 
+import app.session.AppPreferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PairingFlow implements Flow {
 
-    public final PairingStore store;
+    public final AppPreferences store;
 
     public final int step;
 
@@ -20,7 +22,7 @@ public final class PairingFlow implements Flow {
 
     public PairingFlow(
             Flow upstream,
-            PairingStore store,
+            AppPreferences store,
             int step
     ) {
         this.step = step;

@@ -11,11 +11,11 @@ import app.lang.Checks;
  * Call factory that sends requests aimed at the default base origin to the origin of the current
  * cachedClient URL.
  */
-public final class AuthCallFactory implements Call.Factory {
+public final class ApiCallFactory implements Call.Factory {
     public final OkHttpClient client;
     public final ApiConfig config;
 
-    public AuthCallFactory(OkHttpClient okHttpClient, ApiConfig apiConfig) {
+    public ApiCallFactory(OkHttpClient okHttpClient, ApiConfig apiConfig) {
         this.client = okHttpClient;
         this.config = apiConfig;
     }
