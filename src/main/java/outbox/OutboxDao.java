@@ -1,26 +1,34 @@
 package outbox;
 
-import actions.DeleteAction;
+import functions.DeleteAction;
 
 import android.R;
 import android.os.CancellationSignal;
 import android.view.Menu;
+import android.view.View;
 
-import app.background2.QueryExecutor;
-import app.background2.SqlQuery;
+import androidx.compose.ui.platform.TextToolbarStatus;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.dao.OutboxStore;
 
 import app.ui.screens2.InsertFactory;
 import app.ui.screens2.StatementFactory;
 
-import async.Completion;
+import entities.OutboxOpEntity;
 
-import errors.UnsupportedAction;
+import java.util.List;
+import java.util.concurrent.Callable;
 
-import host.Context2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import ru.bravevio.cashier.core.data.AppDatabase_Impl;
-
-import state.EmptyState;
 
 import widget.MenuIds;
 
@@ -28,7 +36,7 @@ import widget.MenuIds;
  * The Context2 constructor leaves the statement fields null. Tasks that cast database to
  * AppDatabase_Impl and read these fields need the AppDatabase_Impl constructor.
  */
-public final class OutboxDao {
+public final class OutboxDao implements OutboxStore {
    public final Object database;
    public Object insertOp;
    public Object deleteOp;
@@ -36,10 +44,10 @@ public final class OutboxDao {
    public Object clearOp;
    public Object countOp;
 
-   public OutboxDao(Context2 host) {
+   public OutboxDao(View host) {
       super();
       this.database = host;
-      this.insertOp = EmptyState.EMPTY;
+      this.insertOp = TextToolbarStatus.Hidden;
       this.deleteOp = null;
       this.updateOp = null;
       this.clearOp = null;
@@ -69,7 +77,7 @@ public final class OutboxDao {
          titleRes = R.string.selectAll;
          break;
       default:
-         throw new UnsupportedAction();
+         throw new NoWhenBranchMatchedException();
       }
 
       menu.add(0, id, order, titleRes).setShowAsAction(1);
@@ -88,12 +96,13 @@ public final class OutboxDao {
 
    }
 
-   public Object loadOutboxOps(Completion completion) throws Exception {
+   @Override
+   public Object getAll(Continuation completion) {
       // Oldest operations come first. The task below runs with opType 0, which releases this query
       // after reading.
-      SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM outbox_ops ORDER BY createdAt ASC");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM outbox_ops ORDER BY createdAt ASC", 0);
       CancellationSignal signal = new CancellationSignal();
-      return QueryExecutor.execute((AppDatabase_Impl) this.database, signal, new OutboxQueryTask(this, query, 0), completion);
+      return CoroutinesRoom.execute((AppDatabase_Impl) this.database, false, signal, new OutboxQueryTask(this, query, 0), completion);
    }
 
    public OutboxDao(AppDatabase_Impl database) {
@@ -103,5 +112,83 @@ public final class OutboxDao {
       this.updateOp = new StatementFactory(database, 22);
       this.clearOp = new StatementFactory(database, 23);
       this.countOp = new StatementFactory(database, 24);
+   }
+
+   private static final String[] TABLES = {"outbox_ops"};
+
+   private AppDatabase_Impl db() {
+      return (AppDatabase_Impl) this.database;
+   }
+
+   @Override
+   public Flow<List<OutboxOpEntity>> observeAll() {
+      // A fresh query per run: the list task releases its query once read.
+      return CoroutinesRoom.createFlow(db(), false, TABLES, () -> (List<OutboxOpEntity>) new OutboxQueryTask(this,
+            RoomSQLiteQuery.acquire("SELECT * FROM outbox_ops ORDER BY createdAt ASC", 0), 0).call());
+   }
+
+   @Override
+   public Flow<Integer> observeCount() {
+      return CoroutinesRoom.createFlow(db(), false, TABLES, (Callable<Integer>) new OutboxQueryTask(this,
+            RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM outbox_ops WHERE retryCount < 8", 0), 1));
+   }
+
+   @Override
+   public Flow<Integer> observeDeadLetterCount(int maxRetries) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM outbox_ops WHERE retryCount >= ?", 1);
+      query.bindLong(1, maxRetries);
+      return CoroutinesRoom.createFlow(db(), false, TABLES, (Callable<Integer>) new OutboxQueryTask(this, query, 2));
+   }
+
+   @Override
+   public Object insertAll(List<OutboxOpEntity> ops, Continuation<? super Unit> completion) {
+      return CoroutinesRoom.execute(db(), true, () -> {
+         ((InsertFactory) this.insertOp).insert(ops);
+         return Unit.INSTANCE;
+      }, completion);
+   }
+
+   @Override
+   public Object update(OutboxOpEntity op, Continuation<? super Unit> completion) {
+      return insertAll(java.util.Collections.singletonList(op), completion);
+   }
+
+   @Override
+   public Object delete(String opId, Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, new OutboxRemoveTask(this, opId, 0), completion);
+   }
+
+   @Override
+   public Object incrementRetryCount(String opId, Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, new OutboxRemoveTask(this, opId, 1), completion);
+   }
+
+   @Override
+   public Object resetRetryCounts(Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, new OutboxUpdateTask(this, 0), completion);
+   }
+
+   @Override
+   public Object deleteAll(Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, new OutboxUpdateTask(this, 1), completion);
+   }
+
+   @Override
+   public Object markDeadLetter(String opId, Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, () -> {
+         SupportSQLiteStatement statement = db().compileStatement("UPDATE outbox_ops SET retryCount = 8 WHERE opId = ?");
+         statement.bindString(1, opId);
+         statement.executeUpdateDelete();
+         return Unit.INSTANCE;
+      }, completion);
+   }
+
+   @Override
+   public Object deleteDeadLettersOlderThan(long olderThanMillis, Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, (Callable<Integer>) () -> {
+         SupportSQLiteStatement statement = db().compileStatement("DELETE FROM outbox_ops WHERE retryCount >= 8 AND createdAt < ?");
+         statement.bindLong(1, olderThanMillis);
+         return statement.executeUpdateDelete();
+      }, completion);
    }
 }

@@ -2,11 +2,9 @@ package outbox;
 
 import android.database.Cursor;
 
-import app.background2.SqlQuery;
-
-import app.support.CommonUtils;
-
-import app.ui.screens.CashierScreens;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import entities.OutboxOpEntity;
 
@@ -20,11 +18,11 @@ import ru.bravevio.cashier.core.data.AppDatabase_Impl;
  * the first row as an Integer, or 0 when there is no row.
  */
 public final class OutboxQueryTask implements Callable {
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
    public final int opType;
    public final OutboxDao dao;
 
-   public OutboxQueryTask(OutboxDao dao, SqlQuery query, int opType) {
+   public OutboxQueryTask(OutboxDao dao, RoomSQLiteQuery query, int opType) {
       this.opType = opType;
       this.dao = dao;
       this.query = query;
@@ -35,21 +33,21 @@ public final class OutboxQueryTask implements Callable {
       switch (this.opType) {
       case 0: {
          AppDatabase_Impl database = (AppDatabase_Impl) this.dao.database;
-         SqlQuery query = this.query;
-         Cursor cursor = CommonUtils.queryCursor(database, query);
+         RoomSQLiteQuery query = this.query;
+         Cursor cursor = DBUtil.query(database, query, false, null);
 
          ArrayList list;
          try {
             // Column indexes are resolved by name once, before the loop, so each row is read by
             // index.
-            int opIdIndex = CashierScreens.getColumnIndexOrThrow(cursor, "opId");
-            int typeIndex = CashierScreens.getColumnIndexOrThrow(cursor, "type");
-            int clientRequestIdIndex = CashierScreens.getColumnIndexOrThrow(cursor, "clientRequestId");
-            int dependsOnJsonIndex = CashierScreens.getColumnIndexOrThrow(cursor, "dependsOnJson");
-            int payloadJsonIndex = CashierScreens.getColumnIndexOrThrow(cursor, "payloadJson");
-            int hlcIndex = CashierScreens.getColumnIndexOrThrow(cursor, "hlc");
-            int createdAtIndex = CashierScreens.getColumnIndexOrThrow(cursor, "createdAt");
-            int retryCountIndex = CashierScreens.getColumnIndexOrThrow(cursor, "retryCount");
+            int opIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "opId");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int clientRequestIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientRequestId");
+            int dependsOnJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dependsOnJson");
+            int payloadJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payloadJson");
+            int hlcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hlc");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retryCount");
             // Sized from the row count, so adding the rows never grows the list.
             list = new ArrayList(cursor.getCount());
 
@@ -76,7 +74,7 @@ public final class OutboxQueryTask implements Callable {
          return list;
       }
       case 1: {
-         Cursor cursor = CommonUtils.queryCursor((AppDatabase_Impl) this.dao.database, this.query);
+         Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
 
          try {
             // An empty cursor gives 0 rather than an exception.
@@ -86,7 +84,7 @@ public final class OutboxQueryTask implements Callable {
          }
       }
       default: {
-         Cursor cursor = CommonUtils.queryCursor((AppDatabase_Impl) this.dao.database, this.query);
+         Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
 
          try {
             return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);

@@ -1,9 +1,8 @@
 package outbox;
 
-import app.background2.StatementPool;
-import app.background2.TransactionRunner;
-
-import app.render.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ui.screens2.StatementFactory;
 
@@ -32,9 +31,9 @@ public final class OutboxRemoveTask implements Callable {
    public final Object call() {
       switch (this.opType) {
       case 0: {
-         StatementPool statements = (StatementFactory) this.dao.deleteOp;
-         TransactionRunner database = (AppDatabase_Impl) this.dao.database;
-         SqliteStatement statement = statements.acquire();
+         SharedSQLiteStatement statements = (StatementFactory) this.dao.deleteOp;
+         RoomDatabase database = (AppDatabase_Impl) this.dao.database;
+         SupportSQLiteStatement statement = statements.acquire();
          // Bound before the transaction begins, so the transaction covers only the execute.
          statement.bindString(1, this.opId);
 
@@ -55,9 +54,9 @@ public final class OutboxRemoveTask implements Callable {
          return EmptyResult.INSTANCE;
       }
       default: {
-         StatementPool statements = (StatementFactory) this.dao.updateOp;
-         TransactionRunner database = (AppDatabase_Impl) this.dao.database;
-         SqliteStatement statement = statements.acquire();
+         SharedSQLiteStatement statements = (StatementFactory) this.dao.updateOp;
+         RoomDatabase database = (AppDatabase_Impl) this.dao.database;
+         SupportSQLiteStatement statement = statements.acquire();
          statement.bindString(1, this.opId);
 
          try {

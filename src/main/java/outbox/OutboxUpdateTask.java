@@ -1,9 +1,8 @@
 package outbox;
 
-import app.background2.StatementPool;
-import app.background2.TransactionRunner;
-
-import app.render.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ui.screens2.StatementFactory;
 
@@ -30,11 +29,11 @@ public final class OutboxUpdateTask implements Callable {
    public final Object call() {
       switch (this.opType) {
       case 0: {
-         StatementPool statements = (StatementFactory) this.dao.clearOp;
-         TransactionRunner database = (AppDatabase_Impl) this.dao.database;
+         SharedSQLiteStatement statements = (StatementFactory) this.dao.clearOp;
+         RoomDatabase database = (AppDatabase_Impl) this.dao.database;
          // The pooled statement goes back to the pool in the outer finally whether or not the
          // transaction or execute throws.
-         SqliteStatement statement = statements.acquire();
+         SupportSQLiteStatement statement = statements.acquire();
          statement.bindLong(1, 8);
 
          try {
@@ -55,9 +54,9 @@ public final class OutboxUpdateTask implements Callable {
          return EmptyResult.INSTANCE;
       }
       default: {
-         StatementPool statements = (StatementFactory) this.dao.countOp;
-         TransactionRunner database = (AppDatabase_Impl) this.dao.database;
-         SqliteStatement statement = statements.acquire();
+         SharedSQLiteStatement statements = (StatementFactory) this.dao.countOp;
+         RoomDatabase database = (AppDatabase_Impl) this.dao.database;
+         SupportSQLiteStatement statement = statements.acquire();
 
          try {
             database.beginTransaction();

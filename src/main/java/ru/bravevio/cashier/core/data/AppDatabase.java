@@ -1,13 +1,13 @@
 package ru.bravevio.cashier.core.data;
 
-import app.tasks.TableDatabase;
+import androidx.room.RoomDatabase;
 
 import app.snapshot.Migration;
 import app.snapshot.MigrationsCompanion;
 
-import app.payments.FiscalRepository;
+import app.holder.DatabaseHolder;
 import app.payments.FiscalIntentDao;
-import app.payments.OutboxDao;
+import outbox.OutboxDao;
 import app.payments.PendingCartDao;
 
 /**
@@ -15,9 +15,9 @@ import app.payments.PendingCartDao;
  * {@code outbox_ops} and {@code fiscal_intents} tables, with schema
  * migrations 2→3, 3→4 and 4→5.
  */
-public abstract class AppDatabase extends TableDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract FiscalRepository snapshotDao();
+    public abstract DatabaseHolder snapshotDao();
 
     public abstract PendingCartDao pendingCartDao();
 

@@ -2,12 +2,11 @@ package ru.bravevio.cashier.core.data;
 
 import app.holder.DatabaseHolder;
 
-import app.tasks.DatabaseConfig;
-import app.tasks.OpenHelperFactory;
-import app.tasks.TableCache;
-
-import app.sqlite.OpenHelper;
-import app.sqlite.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.schema.SchemaDelegate;
 
@@ -21,9 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.payments.FiscalRepository;
 import app.payments.PendingCartDao;
-import app.payments.OutboxDao;
+import outbox.OutboxDao;
 import app.payments.FiscalIntentDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -37,21 +35,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile FiscalIntentDao fiscalIntentDao;
 
   @Override
-  public final TableCache createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // Changes are tracked only for the tables named here, so a new table must be added to this
     // list. Both maps are empty because there are no shadow tables or views.
-    return new TableCache(this, shadowTablesMap, viewTables, "snapshots","pending_carts","outbox_ops","fiscal_intents");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "snapshots","pending_carts","outbox_ops","fiscal_intents");
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfig config) {
-    final OpenHelperFactory _openCallback = new OpenHelperFactory(config, new SchemaDelegate(this), "383773a4f1c669db19b855d54aff0beb", "34f55c2ad819ebb6d9b6514c19ead759");
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this), "383773a4f1c669db19b855d54aff0beb", "34f55c2ad819ebb6d9b6514c19ead759");
     final Context _context = config.context;
     final String _name = config.name;
-    final OpenHelperConfig _helperConfig = new OpenHelperConfig(_context, _name, _openCallback, false, false);
-    return config.factory.create(_helperConfig);
+    final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_helperConfig);
   }
 
   @Override
@@ -62,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(FiscalIntentDao.class, _emptyList);
     _typeConvertersMap.put(OutboxDao.class, _emptyList);
     _typeConvertersMap.put(PendingCartDao.class, _emptyList);
-    _typeConvertersMap.put(FiscalRepository.class, _emptyList);
+    _typeConvertersMap.put(DatabaseHolder.class, _emptyList);
     return _typeConvertersMap;
   }
 
@@ -81,7 +79,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final FiscalRepository snapshotDao() {
+  public final DatabaseHolder snapshotDao() {
     // This is double-checked lazy creation under the database's monitor. The volatile field lets
     // the unlocked read see a fully built DAO, and there is one instance per database.
     if (snapshotDao != null) {
@@ -139,5 +137,30 @@ public final class AppDatabase_Impl extends AppDatabase {
         return fiscalIntentDao;
       }
     }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : new String[] {"snapshots", "pending_carts", "outbox_ops", "fiscal_intents"}) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** Called by the schema delegate when the file is open: what Room's generated onOpen does. */
+  public void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 }

@@ -1,0 +1,21 @@
+package app.payments;
+
+import app.holder.DatabaseHolder;
+
+import java.util.concurrent.Callable;
+
+/** Empties the snapshots table (SnapshotCache.clearAll passes kind 1). */
+public final class ClearAllBlock implements Callable<Integer> {
+    public final int kind;
+    public final DatabaseHolder dao;
+
+    public ClearAllBlock(int kind, DatabaseHolder dao) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    @Override
+    public Integer call() {
+        return dao.db.compileStatement("DELETE FROM `snapshots`").executeUpdateDelete();
+    }
+}
