@@ -19,13 +19,13 @@ public final class AppPreferences {
 
     public final DataStore store;
 
-    public final Preferences.Key deviceKeyPreference;
-    public final Preferences.Key deviceIdPreference;
-    public final Preferences.Key deviceNamePreference;
-    public final Preferences.Key establishmentIdPreference;
-    public final Preferences.Key establishmentNamePreference;
-    public final Preferences.Key apiKeyPreference;
-    public final Preferences.Key userNamePreference;
+    public final Preferences.Key<String> deviceKeyPreference;
+    public final Preferences.Key<String> deviceIdPreference;
+    public final Preferences.Key<String> deviceNamePreference;
+    public final Preferences.Key<String> establishmentIdPreference;
+    public final Preferences.Key<String> establishmentNamePreference;
+    public final Preferences.Key<String> apiKeyPreference;
+    public final Preferences.Key<String> userNamePreference;
 
     public final PairingFlow validatingFlow;
     public final PairingFlow connectingFlow;
@@ -44,25 +44,25 @@ public final class AppPreferences {
         this.store = store;
 
         this.deviceKeyPreference =
-                new Preferences.Key("device_key");
+                new Preferences.Key<>("device_key");
 
         this.deviceIdPreference =
-                new Preferences.Key("device_id");
+                new Preferences.Key<>("device_id");
 
         this.deviceNamePreference =
-                new Preferences.Key("device_name");
+                new Preferences.Key<>("device_name");
 
         this.establishmentIdPreference =
-                new Preferences.Key("establishment_id");
+                new Preferences.Key<>("establishment_id");
 
         this.establishmentNamePreference =
-                new Preferences.Key("establishment_name");
+                new Preferences.Key<>("establishment_name");
 
         this.apiKeyPreference =
-                new Preferences.Key("api_key");
+                new Preferences.Key<>("api_key");
 
         this.userNamePreference =
-                new Preferences.Key("user_name");
+                new Preferences.Key<>("user_name");
 
         // Step 0 flow; every flow is built over a separate store.getData() result.
         this.pairingFlow = new PairingFlow(

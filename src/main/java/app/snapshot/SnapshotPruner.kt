@@ -1,21 +1,21 @@
 package app.snapshot
 
-import app.coroutines.CoroutineLaunchers
-import app.coroutines.IoDispatcher
+import app.holder.DatabaseHolder
 import app.logging.AppLogger
 import app.logging.LogCategory
-import app.payments.CacheDao
 import app.payments.PruneTable
-import app.sync.Outbox
+import app.sync.OutboxSync
 import app.tasks.RoomTasks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import ru.bravevio.cashier.core.data.AppDatabase_Impl
 
-class SnapshotPruner(val dao: CacheDao, val outbox: Outbox) {
+class SnapshotPruner(val dao: DatabaseHolder, val outbox: OutboxSync) {
 
-    val scope: CoroutineScope = CoroutineLaunchers.createScope(CoroutineLaunchers.createScopeContext() + IoDispatcher)
-    var pruneJob: Job? = null
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    var job: Job? = null
 
     suspend fun prune(l: Long): Int {
         // 7 days in milliseconds

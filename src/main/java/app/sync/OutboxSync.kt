@@ -1,7 +1,6 @@
 package app.sync
 
 import app.dao.OutboxStore
-import app.db.OutboxOpEntity
 import app.logging.LogCategory
 import app.coroutines.LogFormatter
 import app.orders.ui.SettingsRemoteSource
@@ -32,6 +31,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import entities.OutboxOpEntity
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
 import ru.bravevio.cashier.core.network.dto.ItemChangeDto
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
@@ -87,7 +87,7 @@ class OutboxSync(
     private val flushMutex = Mutex()
 
     // Tracks how long an op keeps being deferred by the server.
-    private val retryState = ConcurrentHashMap<String, RetryStreak>()
+    private val retryState = ConcurrentHashMap<String, FaultRun>()
 
     val pendingTableIds: StateFlow<Set<String>> =
         outboxStore.observeAll()
@@ -138,7 +138,7 @@ class OutboxSync(
     private suspend fun flushOutbox() {
         // Returning here while offline, or on an empty queue, leaves failureStreak and
         // nextRetryAtMillis unchanged.
-        if (!connectivity.status.online.value) return
+        if (!connectivity.onlineFlow.value) return
         // Dependents of already dead-lettered ops are marked first, so the read below leaves them
         // out of this run.
         markBlockedByFailed()
@@ -191,7 +191,7 @@ class OutboxSync(
             val results = response.results
             // A run where every result is RETRY does not count as server activity. Without this
             // check, deferrals alone would feed the streak in recordDeferral.
-            if (results.any { classifySyncResult(typeOf(batch, it.opId), it.status, it.error) != SyncOutcome.RETRY }) {
+            if (results.any { classifySyncResult(typeOf(batch, it.opId), it.status, it.code) != SyncOutcome.RETRY }) {
                 lastSyncedAtMillis = System.nanoTime() / 1_000_000
             }
             for (result in results) {
@@ -199,7 +199,7 @@ class OutboxSync(
                 // A result whose opId is not in the batch gets an empty type and is classified
                 // with that.
                 val type = operation?.type ?: ""
-                val outcome = classifySyncResult(type, result.status, result.error)
+                val outcome = classifySyncResult(type, result.status, result.code)
                 if (outcome != SyncOutcome.RETRY) {
                     retryState.remove(result.opId)
                 }
@@ -220,16 +220,16 @@ class OutboxSync(
 
                     SyncOutcome.RETRY -> {
                         LogFormatter.info(
-                            "Outbox op ${result.opId} ждёт (${result.error ?: result.status})",
+                            "Outbox op ${result.opId} ждёт (${result.code ?: result.status})",
                             LogCategory.ORDER,
                         )
                         // A "skipped" result never counts toward the deferral streak.
                         if (result.status != "skipped") {
                             val streak = recordDeferral(result.opId)
                             // Server is reachable but keeps deferring this op: give up after 10 minutes.
-                            if (streak.count >= 5 && streak.lastAtMillis - streak.firstAtMillis >= 600_000L) {
+                            if (streak.count >= 5 && streak.last - streak.since >= 600_000L) {
                                 retryState.remove(result.opId)
-                                errorByOpId[result.opId] = result.message ?: "Сбой на сервере"
+                                errorByOpId[result.opId] = result.error ?: "Сбой на сервере"
                                 outboxStore.markDeadLetter(result.opId)
                                 lastError.value = errorByOpId[result.opId]
                                 LogFormatter.warn(
@@ -243,16 +243,16 @@ class OutboxSync(
                     }
 
                     SyncOutcome.FAILED -> {
-                        val error = result.message ?: result.error
+                        val error = result.error ?: result.code
                         if (error != null) {
                             errorByOpId[result.opId] = error
                         }
                         // Each FAILED result adds one retry. After MAX_RETRIES (8) the op is
                         // filtered out of every flush but stays in the store.
                         outboxStore.incrementRetryCount(result.opId)
-                        lastError.value = result.message ?: result.error
+                        lastError.value = result.error ?: result.code
                         LogFormatter.warn(
-                            "Outbox op ${result.opId} error: ${result.error} ${result.message}",
+                            "Outbox op ${result.opId} error: ${result.code} ${result.error}",
                             LogCategory.ORDER,
                         )
                         needsBlockCheck = true
@@ -262,7 +262,7 @@ class OutboxSync(
                     SyncOutcome.REJECTED -> {
                         outboxStore.delete(result.opId)
                         errorByOpId.remove(result.opId)
-                        val message = result.message ?: "Сервер не применил операцию из очереди"
+                        val message = result.error ?: "Сервер не применил операцию из очереди"
                         // The same message is kept only once, however many ops are rejected with
                         // it.
                         events.update { if (it.contains(message)) it else it + message }
@@ -270,7 +270,7 @@ class OutboxSync(
                         // lost.
                         operation?.payload?.tableId?.let { rejectedTableIds.tryEmit(it) }
                         LogFormatter.warn(
-                            "Outbox op ${result.opId} снята: ${result.error} ${result.message}",
+                            "Outbox op ${result.opId} снята: ${result.code} ${result.error}",
                             LogCategory.ORDER,
                         )
                         madeProgress = true
@@ -308,17 +308,17 @@ class OutboxSync(
      * Counts another deferral of [opId]. The streak only grows when the server
      * or the connection showed activity since the previous deferral.
      */
-    private fun recordDeferral(opId: String): RetryStreak {
+    private fun recordDeferral(opId: String): FaultRun {
         val now = System.nanoTime() / 1_000_000
         val previous = retryState[opId]
-        val lastActivity = maxOf(lastSyncedAtMillis, connectivity.lastReconnectAtMillis)
+        val lastActivity = maxOf(lastSyncedAtMillis, connectivity.lastValidatedAt)
         // The streak only grows if the server or the connection showed activity after the previous
         // deferral. Deferrals during a silent period restart the streak at 1, so an outage alone
         // can never dead-letter an op.
-        val streak = if (previous != null && lastActivity > previous.lastAtMillis) {
-            RetryStreak(previous.firstAtMillis, now, previous.count + 1)
+        val streak = if (previous != null && lastActivity > previous.last) {
+            FaultRun(previous.since, now, previous.count + 1)
         } else {
-            RetryStreak(now, now, 1)
+            FaultRun(now, now, 1)
         }
         retryState[opId] = streak
         return streak
@@ -384,12 +384,12 @@ class OutboxSync(
         itemChanges: List<ItemChangeDto>,
     ) {
         val opId = UUID.randomUUID().toString()
-        val payload = SyncPayload(
+        val payload = syncPayload(
             tableId = tableId,
             itemChanges = itemChanges.ifEmpty { null },
             orderId = orderId,
         )
-        val op = SyncOperation(
+        val op = syncOperation(
             opId = opId,
             type = "cancel_order",
             clientRequestId = "cancel-$orderId",
@@ -414,9 +414,9 @@ class OutboxSync(
         // At least one way to identify the order is required; otherwise nothing is queued.
         if (orderId == null && orderClientRequestId == null) return false
         val createdAt = System.currentTimeMillis()
-        val payload = SyncPayload(
+        // The API's payload has no source table; the target table and the order identify the move.
+        val payload = syncPayload(
             tableId = targetTableId,
-            sourceTableId = sourceTableId,
             orderId = orderId,
             orderClientRequestId = orderClientRequestId,
         )
@@ -425,14 +425,14 @@ class OutboxSync(
         val clientRequestId = "move-${UUID.randomUUID()}"
         val payloadJson = json.encodeToString(SyncPayload.serializer(), payload)
         val entity = OutboxOpEntity(
-            opId = opId,
-            type = "move_order",
-            clientRequestId = clientRequestId,
-            dependsOnJson = null,
-            payloadJson = payloadJson,
-            hlc = hlc.tick(),
-            createdAt = createdAt,
-            retryCount = 0
+            opId,
+            "move_order",
+            clientRequestId,
+            null,
+            payloadJson,
+            hlc.tick(),
+            createdAt,
+            0
         )
         outboxStore.insertAll(listOf(entity))
         LogFormatter.info(
@@ -471,56 +471,43 @@ class OutboxSync(
         val createdAt = System.currentTimeMillis()
         val createOpId = UUID.randomUUID().toString()
         val paymentOpId = UUID.randomUUID().toString()
-        val orderPayload = SyncPayload(
+        // The API's payload carries the note as its comment; it has no promo code, certificate code,
+        // bank terminal token, tip, bonus or certificate amount, terminal or fiscal data.
+        val orderPayload = syncPayload(
             tableId = tableId,
             items = items,
-            note = note?.takeIf { it.isNotBlank() },
-            promoCode = promoCode?.takeIf { it.isNotBlank() },
-            certCode = certCode?.takeIf { it.isNotBlank() },
-            bankTerminalToken = bankTerminalToken?.takeIf { it.isNotBlank() },
-            createdAt = Instant.ofEpochMilli(createdAt).toString(),
+            comment = note?.takeIf { it.isNotBlank() },
+            clientCreatedAt = Instant.ofEpochMilli(createdAt).toString(),
             itemChanges = itemChanges.ifEmpty { null },
         )
         // Zero, negative or null amounts become null. Positive ones are converted from BigDecimal
         // to Double.
         val cash = positiveAmount(cashAmount)
         val card = positiveAmount(cardAmount)
-        val bonus = positiveAmount(bonusAmount)
-        val certificate = positiveAmount(certificateAmount)
         // Split amounts are only sent for mixed payments.
         val isMixed = method == "mixed"
-        val payment = SyncOperation(
+        val payment = syncOperation(
             opId = paymentOpId,
             type = "pay_order",
             clientRequestId = clientRequestId ?: "pay-$orderClientRequestId",
             // The payment waits for the create_order op queued with it.
             dependsOn = if (createOrder) listOf(createOpId) else null,
-            payload = SyncPayload(
+            payload = syncPayload(
                 tableId = tableId,
                 orderId = serverOrderId,
                 orderClientRequestId = orderClientRequestId,
                 method = method,
-                tipAmountCents = tipAmountCents?.takeIf { it > 0 },
-                cashAmount = if (isMixed) cash else null,
-                cardAmount = if (isMixed) card else null,
-                bonusAmount = if (isMixed) bonus else null,
-                certificateAmount = if (isMixed) certificate else null,
-                terminal = terminal,
-                fiscal = fiscal,
+                cash = if (isMixed) cash else null,
+                card = if (isMixed) card else null,
             ),
         )
         val operations = if (!createOrder) {
             listOf(payment)
         } else {
-            // Exactly one of existingOrder and newOrder is set, depending on whether the server id
-            // is already known.
-            val createPayload = orderPayload.copy(
-                existingOrder = if (serverOrderId != null) true else null,
-                newOrder = if (serverOrderId != null) null else true,
-                orderId = serverOrderId,
-            )
+            // The server id, when already known, tells the server the order exists.
+            val createPayload = orderPayload.withOrderId(serverOrderId)
             listOf(
-                SyncOperation(
+                syncOperation(
                     opId = createOpId,
                     type = "create_order",
                     clientRequestId = orderClientRequestId,
@@ -564,10 +551,10 @@ class OutboxSync(
             val updated = if (operation.payload.orderId != null) {
                 null
             } else {
-                operation.copy(payload = operation.payload.copy(orderId = serverId))
+                syncOperation(operation.opId, operation.type, operation.clientRequestId, operation.dependsOn, operation.hlc, operation.payload.withOrderId(serverId))
             } ?: continue
             val updatedJson = json.encodeToString(SyncPayload.serializer(), updated.payload)
-            outboxStore.update(entry.copy(payloadJson = updatedJson))
+            outboxStore.update(OutboxOpEntity(entry.opId, entry.type, entry.clientRequestId, entry.dependsOnJson, updatedJson, entry.hlc, entry.createdAt, entry.retryCount))
         }
     }
 
@@ -644,18 +631,18 @@ class OutboxSync(
      * Resets retry counters and flushes the queue. Reports how many ops were
      * sent, how many remain and how many of those are dead-lettered.
      */
-    suspend fun retryAllNow(): OperationOutcome {
+    suspend fun retryAllNow(): SyncReport {
         // Retry counters are reset even when offline, so the next flush after reconnecting
         // includes the dead-lettered ops again.
         runCatching { outboxStore.resetRetryCounts() }
         lastError.value = null
         val before = (runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()).size
-        if (!connectivity.status.online.value) {
+        if (!connectivity.onlineFlow.value) {
             // When offline, every queued op is reported as remaining and nothing as sent.
-            return OperationOutcome(0, before, 0, true, null)
+            return SyncReport(0, before, 0, true, null)
         }
         if (before == 0) {
-            return OperationOutcome(0, 0, 0, false, null)
+            return SyncReport(0, 0, 0, false, null)
         }
         ensureFlushJob()
         val after = runCatching { outboxStore.getAll() }.getOrNull() ?: emptyList()
@@ -663,7 +650,7 @@ class OutboxSync(
         val failed = after.count { it.retryCount >= MAX_RETRIES }
         // Ops enqueued while the flush ran can make remaining larger than before. The count of
         // sent ops is clamped at 0.
-        return OperationOutcome((before - remaining).coerceAtLeast(0), remaining, failed, false, null)
+        return SyncReport((before - remaining).coerceAtLeast(0), remaining, failed, false, null)
     }
 
     /**
@@ -675,7 +662,7 @@ class OutboxSync(
         // Ops past the retry limit don't count as pending for their tables.
         for (entry in ops.filter { it.retryCount < MAX_RETRIES }) {
             val payload = toSyncOperation(entry)?.payload
-            set.addAll(listOfNotNull(payload?.tableId, payload?.sourceTableId))
+            set.addAll(listOfNotNull(payload?.tableId))
         }
         return set
     }
@@ -689,14 +676,14 @@ class OutboxSync(
         // a sub-table.
         val payloadJson = json.encodeToString(SyncPayload.serializer(), op.payload)
         return OutboxOpEntity(
-            opId = op.opId,
-            type = op.type,
-            clientRequestId = op.clientRequestId ?: "",
-            dependsOnJson = dependsOnJson,
-            payloadJson = payloadJson,
-            hlc = hlc.tick(),
-            createdAt = createdAt,
-            retryCount = 0
+            op.opId,
+            op.type,
+            op.clientRequestId ?: "",
+            dependsOnJson,
+            payloadJson,
+            hlc.tick(),
+            createdAt,
+            0
         )
     }
 
@@ -710,7 +697,7 @@ class OutboxSync(
                 json.decodeFromString(ListSerializer(String.serializer()), it)
             }
             val payload = json.decodeFromString(SyncPayload.serializer(), entry.payloadJson)
-            SyncOperation(
+            syncOperation(
                 opId = entry.opId,
                 type = entry.type,
                 clientRequestId = entry.clientRequestId,
@@ -739,5 +726,26 @@ class OutboxSync(
 
         fun positiveAmount(amount: BigDecimal?): Double? =
             amount?.takeIf { it.signum() > 0 }?.toDouble()
+
+        // The DTOs are Java classes, so Kotlin cannot name their constructor arguments: these take
+        // the names and build them with every field marked present.
+        fun syncPayload(
+            tableId: String? = null,
+            items: List<OrderItemDto>? = null,
+            comment: String? = null,
+            clientCreatedAt: String? = null,
+            itemChanges: List<ItemChangeDto>? = null,
+            orderId: String? = null,
+            orderClientRequestId: String? = null,
+            method: String? = null,
+            cash: Double? = null,
+            card: Double? = null,
+        ) = SyncPayload(-1, tableId, items, comment, null, null, null, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, null, cash, card, null, null)
+
+        fun SyncPayload.withOrderId(orderId: String?) = SyncPayload(-1, tableId, items, comment, customerPhone, deliveryAddress,
+            orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)
+
+        fun syncOperation(opId: String, type: String, clientRequestId: String?, dependsOn: List<String>? = null, hlc: String? = null, payload: SyncPayload) =
+            SyncOperation(opId, type, clientRequestId, dependsOn, hlc, payload)
     }
 }
