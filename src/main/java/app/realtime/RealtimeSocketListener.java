@@ -31,7 +31,7 @@ public final class RealtimeSocketListener extends WebSocketListener {
         l_2.e(response, "response");
         // This is an identity check, not equals, so a socket the connection no longer holds cannot
         // touch its state.
-        if (webSocket != this.connection.socket) {
+        if (webSocket != this.connection.webSocket) {
             return;
         }
         AppLogger.c("Socket.onOpen", LogCategory.SOCKET);
@@ -41,7 +41,7 @@ public final class RealtimeSocketListener extends WebSocketListener {
     public void onMessage(WebSocket webSocket, String text) {
         l_2.e(webSocket, "webSocket");
         l_2.e(text, "text");
-        if (webSocket != this.connection.socket) {
+        if (webSocket != this.connection.webSocket) {
             return;
         }
         KassaSocket.handleMessage(this.connection, text);
@@ -51,38 +51,38 @@ public final class RealtimeSocketListener extends WebSocketListener {
     public void onMessage(WebSocket webSocket, ByteString bytes) {
         l_2.e(webSocket, "webSocket");
         l_2.e(bytes, "bytes");
-        if (webSocket != this.connection.socket) {
+        if (webSocket != this.connection.webSocket) {
             return;
         }
         // Binary frames are converted with q() and then go through the same handler as text
         // frames.
-        KassaSocket.handleMessage(this.connection, bytes.q());
+        KassaSocket.handleMessage(this.connection, bytes.utf8());
     }
 
     @Override
     public void onClosing(WebSocket webSocket, int code, String reason) {
         l_2.e(webSocket, "webSocket");
         l_2.e(reason, "reason");
-        if (webSocket != this.connection.socket) {
+        if (webSocket != this.connection.webSocket) {
             return;
         }
         AppLogger.e("Socket.onClosing " + code + " " + reason, LogCategory.SOCKET);
         // Answers the peer's close with normal closure code 1000 before the connection is told the
         // socket closed.
         webSocket.close(1000, null);
-        KassaSocket.onSocketClosed(this.connection, this.connection.apiKey);
+        KassaSocket.handleClosed(this.connection, this.connection.apiKey);
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         l_2.e(webSocket, "webSocket");
         l_2.e(t, "t");
-        if (webSocket != this.connection.socket) {
+        if (webSocket != this.connection.webSocket) {
             return;
         }
         AppLogger.e(LogFormatter.w("Socket.onFailure: ", t.getMessage()), LogCategory.SOCKET);
         // Failure ends in the same onSocketClosed call as closing, with the connection's current
         // apiKey.
-        KassaSocket.onSocketClosed(this.connection, this.connection.apiKey);
+        KassaSocket.handleClosed(this.connection, this.connection.apiKey);
     }
 }

@@ -4,7 +4,7 @@ import B2.c_2;
 
 public final class OutboxContinuationI extends c_2 {
     public HybridLogicalClock L$0;
-    public c3.a L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final HybridLogicalClock this$0;

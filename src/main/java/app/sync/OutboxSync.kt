@@ -56,7 +56,7 @@ class OutboxSync(
      * SupervisorJob keeps one failing flush from cancelling the scope, and with it the stateIn
      * collectors below.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * This reads 0 until the store's first emission arrives.

@@ -12,10 +12,11 @@ import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import i3.m_2;
 import i3.o_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElement;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +38,7 @@ public final class KassaFrame {
 
 	public final String establishmentId;
 
-	public final m_2 payload;
+	public final JsonElement payload;
 
 	public final String now;
 
@@ -46,7 +47,7 @@ public final class KassaFrame {
 	 * 8 now. Its bits match descriptor indices 0 to 3. For example, seen = 5 keeps type and
 	 * payload and leaves establishmentId and now null.
 	 */
-	public KassaFrame(int seen, String type, String establishmentId, m_2 payload, String now) {
+	public KassaFrame(int seen, String type, String establishmentId, JsonElement payload, String now) {
 		// Обязательно только поле "type", остальные по умолчанию null.
 		if (1 != (seen & 1)) {
 			// Without bit 1 this constructor never returns; it always ends by throwing.
@@ -102,7 +103,7 @@ public final class KassaFrame {
 		int result = this.type.hashCode() * 31;
 		String establishmentId = this.establishmentId;
 		result = (result + (establishmentId == null ? 0 : establishmentId.hashCode())) * 31;
-		m_2 payload = this.payload;
+		JsonElement payload = this.payload;
 		result = (result + (payload == null ? 0 : payload.hashCode())) * 31;
 		String now = this.now;
 		return result + (now != null ? now.hashCode() : 0);
@@ -165,42 +166,42 @@ public final class KassaFrame {
 		@Override
 		public final KassaFrame deserialize(Decoder decoder) {
 			l_2.e(decoder, "decoder");
-			g3.a beginStructure = decoder.a(descriptor);
+			CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
 			int i = 0;
 			String str = null;
 			String str2 = null;
-			m_2 payload = null;
+			JsonElement payload = null;
 			String str3 = null;
 			boolean decodeSequentially = true;
 			// Fields may arrive in any order. Each field read sets its bit in i, -1 ends the
 			// object, and any other index throws.
 			while (decodeSequentially) {
-				int index = beginStructure.l(descriptor);
+				int index = beginStructure.decodeElementIndex(descriptor);
 				switch (index) {
 					case -1:
 						decodeSequentially = false;
 						break;
 					case 0:
-						str = beginStructure.g(descriptor, 0);
+						str = beginStructure.decodeStringElement(descriptor, 0);
 						i |= 1;
 						break;
 					case 1:
-						str2 = (String) beginStructure.p(descriptor, 1, g0_2.a, str2);
+						str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, g0_2.a, str2);
 						i |= 2;
 						break;
 					case 2:
-						payload = (m_2) beginStructure.p(descriptor, 2, o_2.a, payload);
+						payload = (JsonElement) beginStructure.decodeNullableSerializableElement(descriptor, 2, o_2.a, payload);
 						i |= 4;
 						break;
 					case 3:
-						str3 = (String) beginStructure.p(descriptor, 3, g0_2.a, str3);
+						str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, g0_2.a, str3);
 						i |= 8;
 						break;
 					default:
 						throw new UnknownFieldException(index);
 				}
 			}
-			beginStructure.o(descriptor);
+			beginStructure.endStructure(descriptor);
 			// The accumulated mask goes to the constructor, which rejects the result when type was
 			// never read.
 			return new KassaFrame(i, str, str2, payload, str3);
@@ -209,20 +210,20 @@ public final class KassaFrame {
 		public final void serialize(Encoder encoder, KassaFrame value) {
 			l_2.e(encoder, "encoder");
 			l_2.e(value, "value");
-			u_2 beginStructure = encoder.a(descriptor);
+			CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 			KassaFrame frame = value;
-			beginStructure.y(descriptor, 0, frame.type);
-			// A null optional field is left out unless beginStructure.A(descriptor) is true.
-			if (beginStructure.A(descriptor) || frame.establishmentId != null) {
-				beginStructure.w(descriptor, 1, g0_2.a, frame.establishmentId);
+			beginStructure.encodeStringElement(descriptor, 0, frame.type);
+			// A null optional field is left out unless shouldEncodeElementDefault is true for it.
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || frame.establishmentId != null) {
+				beginStructure.encodeNullableSerializableElement(descriptor, 1, g0_2.a, frame.establishmentId);
 			}
-			if (beginStructure.A(descriptor) || frame.payload != null) {
-				beginStructure.w(descriptor, 2, o_2.a, frame.payload);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || frame.payload != null) {
+				beginStructure.encodeNullableSerializableElement(descriptor, 2, o_2.a, frame.payload);
 			}
-			if (beginStructure.A(descriptor) || frame.now != null) {
-				beginStructure.w(descriptor, 3, g0_2.a, frame.now);
+			if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || frame.now != null) {
+				beginStructure.encodeNullableSerializableElement(descriptor, 3, g0_2.a, frame.now);
 			}
-			beginStructure.z(descriptor);
+			beginStructure.endStructure(descriptor);
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.coroutines.SuspendTask;
 
 import app.kassa.ApiConfig;
 import app.kassa.ApiConfigHolder;
-import network.JsonConfig;
+import app.kassa.ApiJson;
 
 import app.realtime.DelayedReconnect;
 import app.realtime.RealtimeSocketListener;
@@ -14,24 +14,24 @@ import app.realtime.SocketKeepAliveLoop;
 import J2.l_2;
 
 import U2.B_2;
-import U2.k0_2;
-import U2.r0_2;
-import U2.s0_2;
 
 import X2.J_2;
 import X2.K_2;
-import X2.O_2;
 import X2.P_2;
-import X2.c0_2;
 
 import X3.u_2;
 
-import Z2.c_2;
-
 import b3.d_2;
 
-import logging.AppLogger;
-import logging.LogCategory;
+import app.logging.AppLogger;
+import app.logging.LogCategory;
+
+import kotlin.Result;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -43,23 +43,23 @@ public final class KassaSocket {
   public WebSocket webSocket;
   public boolean started;
   public long lastMessageAt;
-  public r0_2 heartbeatJob;
-  public r0_2 watchdogJob;
-  public r0_2 reconnectJob;
+  public Job heartbeatJob;
+  public Job watchdogJob;
+  public Job reconnectJob;
   public int reconnectAttempts;
   public String apiKey;
   public final OkHttpClient client;
-  public final c_2 scope;
-  public final c0_2 _online;
+  public final CoroutineScope scope;
+  public final MutableStateFlow _online;
   public final K_2 online;
-  public final O_2 _frames;
+  public final MutableSharedFlow _frames;
   public final J_2 frames;
   public final RealtimeSocketListener listener;
 
   public KassaSocket(OkHttpClient client) {
     l_2.e(client, "client");
     this.client = client;
-    s0_2 supervisor = B_2.d();
+    CompletableJob supervisor = B_2.d();
     this.scope = B_2.b(u_2.g0(supervisor, d_2.f));
     this._online = P_2.c(Boolean.FALSE);
     this.online = new K_2(this._online);
@@ -70,16 +70,16 @@ public final class KassaSocket {
 
   /** Разбор входящего сообщения: служебные "hello"/"pong" не передаются подписчикам. */
   public static final void handleMessage(KassaSocket socket, String text) {
-    c0_2 online = socket._online;
+    MutableStateFlow online = socket._online;
     Object result;
     try {
-      result = (KassaFrame) JsonConfig.json.b(text, KassaFrame.Companion.serializer());
+      result = (KassaFrame) ApiJson.json.decodeFromString(KassaFrame.Companion.serializer(), text);
     } catch (Throwable t) {
       result = v2.a.b(t);
     }
     // Text that fails to parse becomes null and is dropped. It neither updates lastMessageAt nor
     // resets reconnectAttempts.
-    KassaFrame frame = (KassaFrame) (result instanceof v2.l_2 ? null : result);
+    KassaFrame frame = (KassaFrame) (result instanceof Result.Failure ? null : result);
     if (frame != null) {
       String type = frame.type;
       // Every parsed frame counts as activity and resets the backoff counter, including hello and
@@ -87,19 +87,19 @@ public final class KassaSocket {
       socket.lastMessageAt = System.currentTimeMillis();
       if (!(Boolean) online.getValue()) {
         AppLogger.info("Socket.online (" + type + ")", LogCategory.SOCKET);
-        online.m(null, Boolean.TRUE);
+        online.setValue(Boolean.TRUE);
       }
       socket.reconnectAttempts = 0;
       // Frames that _frames.j does not accept are handed to a separate task launched in scope.
-      if (!l_2.a(type, "hello") && !l_2.a(type, "pong") && !socket._frames.j(frame)) {
+      if (!l_2.a(type, "hello") && !l_2.a(type, "pong") && !socket._frames.tryEmit(frame)) {
         B_2.u(socket.scope, null, null, new SuspendTask(socket, frame, null, 11), 3);
       }
     }
   }
 
   public static final void handleClosed(KassaSocket socket, String apiKey) {
-    c0_2 online = socket._online;
-    online.m(null, Boolean.FALSE);
+    MutableStateFlow online = socket._online;
+    online.setValue(Boolean.FALSE);
     WebSocket webSocket = socket.webSocket;
     if (webSocket != null) {
       webSocket.cancel();
@@ -109,10 +109,10 @@ public final class KassaSocket {
     // false, no reconnect is scheduled.
     String key = apiKey == null ? socket.apiKey : apiKey;
     if (socket.started && key != null) {
-      k0_2 reconnectJob = socket.reconnectJob;
+      Job reconnectJob = socket.reconnectJob;
       // A new reconnect is scheduled only when there is no job or b() is false for the current
       // one.
-      if (reconnectJob == null || !reconnectJob.b()) {
+      if (reconnectJob == null || !reconnectJob.isActive()) {
         // Экспоненциальная задержка (не более 30 с) со случайным разбросом ±20 %.
         double delaySeconds = Math.min(30.0, Math.pow(2.0, socket.reconnectAttempts));
         // With reconnectAttempts = 3 the base is 8 s, which gives 6.4 to 9.6 s. The counter is
@@ -127,7 +127,7 @@ public final class KassaSocket {
   public final void open(String apiKey) {
     l_2.e(apiKey, "apiKey");
     ApiConfig config = ApiConfigHolder.config;
-    HttpUrl baseUrl = (HttpUrl) config.baseUrl.value;
+    HttpUrl baseUrl = config.cachedClient.baseUrl;
     HttpUrl url;
     if (baseUrl == null) {
       url = null;
@@ -144,14 +144,14 @@ public final class KassaSocket {
     this.webSocket = this.client.newWebSocket(request, this.listener);
     // Earlier loops are cancelled before new ones start, so repeated open() calls leave one
     // heartbeat job and one watchdog job.
-    k0_2 heartbeatJob = this.heartbeatJob;
+    Job heartbeatJob = this.heartbeatJob;
     if (heartbeatJob != null) {
-      heartbeatJob.c(null);
+      heartbeatJob.cancel(null);
     }
     this.heartbeatJob = B_2.u(this.scope, null, null, new SocketKeepAliveLoop(this, apiKey, null, 0), 3);
-    k0_2 watchdogJob = this.watchdogJob;
+    Job watchdogJob = this.watchdogJob;
     if (watchdogJob != null) {
-      watchdogJob.c(null);
+      watchdogJob.cancel(null);
     }
     this.watchdogJob = B_2.u(this.scope, null, null, new SocketKeepAliveLoop(this, apiKey, null, 1), 3);
   }

@@ -1,0 +1,5 @@
+package realtime;
+
+/** KassaSocket's (empty) Kotlin companion object. */
+public final class SocketCompanion {
+}
