@@ -5,32 +5,31 @@ import java.io.IOException;
 import kotlin.Result.Failure;
 import app.core.ResultChecks;
 import app.coroutines.ReceiptMappingKt;
-import app.format.JsonBuilders;
-import app.http.HttpResult;
-import app.json.ErrorBody;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import app.text.StringUtils;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
 
 import ru.bravevio.cashier.core.network.dto.ApiErrorDto;
 
 public abstract class ApiErrorParser {
     /**
      * Codec from SemanticsMapper(0), so extra or unknown fields in error bodies do not break
-     * decoding.
+     * decoding. ApiJson holds that codec for the whole app.
      */
-    public static final JsonCodec json = JsonBuilders.build(new SemanticsMapper(0));
+    public static final Json json = ApiJson.json;
 
     /**
      * Builds an ApiException from an HTTP result. Bad or missing JSON falls back to a status-based
      * message. An IOException while reading the body propagates unwrapped.
      */
-    public static final ApiException parseError(HttpResult httpResult) {
-        Response response = httpResult.response;
-        ResponseBody responseBody = httpResult.body;
-        ErrorBody noDetails = null;
+    public static final ApiException parseError(retrofit2.Response httpResult) {
+        Response response = httpResult.raw();
+        ResponseBody responseBody = httpResult.errorBody();
+        JsonElement noDetails = null;
         String string = null;
         if (responseBody != null) {
             try {
@@ -42,13 +41,13 @@ public abstract class ApiErrorParser {
         }
         Object decoded;
         try {
-            JsonCodec json2 = json;
+            Json json2 = json;
             if (string == null) {
                 // A missing body is decoded as "". That fails, so the message comes from the
                 // status code.
                 string = "";
             }
-            decoded = (ApiErrorDto) json2.decodeFromString(string, ApiErrorDto.Companion.serializer());
+            decoded = (ApiErrorDto) json2.decodeFromString(ApiErrorDto.Companion.serializer(), string);
         } catch (Throwable th) {
             decoded = ResultChecks.createFailure(th);
         }
@@ -57,7 +56,7 @@ public abstract class ApiErrorParser {
         // a non-blank message from the server wins over the status text
         resolved: {
             if (apiErrorDto != null) {
-                str = apiErrorDto.message;
+                str = apiErrorDto.error;
                 if (str != null) {
                     if (StringUtils.isBlank(str)) {
                         str = null;

@@ -3,7 +3,7 @@ package app.pairing;
 import app.kassa.KassaApi;
 import app.kassa.PageLoader;
 
-import auth.AppStateHolder;
+import app.session.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppDependencies 
 {
     public final KassaApi api;
-    public final AppStateHolder authStore;
+    public final AppPreferences authStore;
     public final PageLoader instances;
     
-    public AppDependencies(KassaApi api, AppStateHolder authStore, PageLoader instances) 
+    public AppDependencies(KassaApi api, AppPreferences authStore, PageLoader instances) 
     {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(authStore, "authStore");

@@ -1,7 +1,7 @@
 package app.pairing
 
+import android.os.Build
 import app.coroutines.SettingsUpdateLambda
-import app.device.PairedDevice
 import app.format.HttpSupport
 import app.kassa.ApiErrorParser
 import app.kassa.ApiException
@@ -19,10 +19,10 @@ import java.io.IOException
  */
 internal suspend fun pairDevice(
     code: String,
-    session: LookupTableContinuation,
+    session: AppDependencies,
     deviceName: String,
-): PairedDevice {
-    val loader = session.pageLoader
+): DevicePairingSession {
+    val loader = session.instances
     // Нормализация: trim, затем проверка, что код состоит ровно из 6 цифр.
     val normalizedCode = code.trim()
     // Surrounding spaces are dropped first, so " 123456 " passes. "12345" or "12a456" throw
@@ -34,30 +34,30 @@ internal suspend fun pairDevice(
     AppLogger.info("Pair attempt with code ******", LogCategory.AUTH)
 
     // Read before the request; this same value is passed to resolveServer after success.
-    val previousBaseUrl = loader.selection.state.value
+    val previousBaseUrl = loader.state.value
 
     val response = try {
-        session.api.pairDevice(PairRequestDto(code = normalizedCode, deviceName = deviceName))
+        session.api.pairDevice(PairRequestDto(normalizedCode, deviceName))
     } catch (e: IOException) {
         AppLogger.warn("Pair network error: ${e.message}", LogCategory.AUTH)
         throw ApiException(
-            code = 0,
-            errorCode = "NETWORK",
-            errorMessage = "Нет связи с сервером. Проверьте интернет.",
-            cause = e,
+            0,
+            "NETWORK",
+            "Нет связи с сервером. Проверьте интернет.",
+            e,
         )
     } catch (e: Throwable) {
         AppLogger.error("Pair unexpected error: ${e.message}", LogCategory.AUTH, e)
         throw ApiException(
-            code = 0,
-            errorCode = "UNKNOWN",
-            errorMessage = "Не удалось привязать устройство",
-            cause = e,
+            0,
+            "UNKNOWN",
+            "Не удалось привязать устройство",
+            e,
         )
     }
 
     // A non-success status throws the parsed ApiException and nothing is stored.
-    if (!response.raw.isSuccessful) {
+    if (!response.isSuccessful) {
         val apiError = ApiErrorParser.parseError(response)
         AppLogger.warn(
             "Pair rejected: http=${apiError.code} " +
@@ -67,15 +67,15 @@ internal suspend fun pairDevice(
         throw apiError
     }
     // A successful response without a body fails with EMPTY_BODY and its HTTP status.
-    val dto = response.body ?: throw ApiException(
-        code = response.raw.code(),
-        errorCode = "EMPTY_BODY",
-        errorMessage = "Сервер вернул пустой ответ",
+    val dto = response.body() ?: throw ApiException(
+        response.code(),
+        "EMPTY_BODY",
+        "Сервер вернул пустой ответ",
     )
 
     val apiDevice = dto.device
-    val device = PairedDevice(
-        dto.accessToken,
+    val device = DevicePairingSession(
+        dto.apiKey,
         apiDevice.id,
         apiDevice.name,
         apiDevice.establishmentId,
@@ -83,16 +83,29 @@ internal suspend fun pairDevice(
     )
 
     loader.resolveServer(previousBaseUrl)
-    val pairingHandle = session.deviceStore
+    val pairingHandle = session.authStore
     // Stored only after the response has been accepted.
     HttpSupport.invokeFlow(
-        pairingHandle.context,
+        pairingHandle.store,
         SettingsUpdateLambda(pairingHandle, device, null, 6),
     )
     AppLogger.info(
         "Pair OK: establishment='${device.establishmentName}' " +
-            "device='${device.kassaName}'",
+            "device='${device.deviceName}'",
         LogCategory.AUTH,
     )
     return device
+}
+
+/**
+ * The login screen's submit (LoginViewModel): pairs this till with [code] under its model name and
+ * returns the message to show, or null once the till is paired.
+ */
+suspend fun AppDependencies.login(code: String): String? = try {
+    pairDevice(code, this, Build.MODEL?.takeIf { it.isNotBlank() } ?: "Касса")
+    null
+} catch (e: ApiException) {
+    e.errorMessage
+} catch (e: IllegalArgumentException) {
+    e.message
 }
