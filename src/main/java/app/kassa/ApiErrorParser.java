@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import kotlin.Result.Failure;
 import app.core.ResultChecks;
-import app.coroutines.ReceiptMappingKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import app.text.StringUtils;
@@ -69,7 +68,7 @@ public abstract class ApiErrorParser {
             int code = response.code();
             // 401, 403, 404, 429 and every 5xx code get fixed texts. Any other code gets a generic
             // text that includes the code.
-            str = code == 401 ? "Не авторизовано" : code == 403 ? "Доступ запрещён" : code == 404 ? "Ресурс не найден" : code == 429 ? "Слишком много попыток. Подождите минуту." : (500 <= code && code < 600) ? "Сервер временно недоступен. Попробуйте ещё раз." : ReceiptMappingKt.errorWithCode(response.code(), "Ошибка ");
+            str = code == 401 ? "Не авторизовано" : code == 403 ? "Доступ запрещён" : code == 404 ? "Ресурс не найден" : code == 429 ? "Слишком много попыток. Подождите минуту." : (500 <= code && code < 600) ? "Сервер временно недоступен. Попробуйте ещё раз." : "Ошибка " + response.code();
         }
         // Flag 8 drops the cause argument. details are passed through because bit 16 is not set.
         return new ApiException(response.code(), apiErrorDto != null ? apiErrorDto.code : null, str, null, apiErrorDto != null ? apiErrorDto.details : noDetails, 8);

@@ -103,7 +103,7 @@ class PageLoader(
         val loaded = pageList
         val fromServer = loaded?.entries?.takeIf { it.isNotEmpty() }?.let { entries ->
             val rewritten = ApiConfig.normalize(server.baseUrl)
-            // The entry whose code matches homeCode, or else the first built-in code, gets its
+            // The entry whose code matches the list's current code, or else the first built-in code, gets its
             // address replaced by the normalized built-in base URL.
             val embedded = loaded.current ?: builtin.first().code
             val entries = entries.map { if (it.code == embedded) Instance(it.code, it.name, rewritten) else it }

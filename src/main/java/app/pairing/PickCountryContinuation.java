@@ -1,13 +1,13 @@
 package app.pairing;
 
-import continuations.ContextContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import ru.bravevio.cashier.features.login.LoginViewModel;
 
 // Continuation state of LoginViewModel.pickCountry.
-public final class PickCountryContinuation extends ContextContinuationBase {
+public final class PickCountryContinuation extends ContinuationImpl {
     public LoginViewModel viewModel;
     public Object result;
     public int label;
