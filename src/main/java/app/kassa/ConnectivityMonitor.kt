@@ -21,7 +21,7 @@ class ConnectivityMonitor(context: Context) {
     val onlineFlow: StateFlow<Boolean> = onlineState.asStateFlow()
 
     @Volatile
-    private var validated = true
+    var validated = true
 
     @JvmField @Volatile
     var lastValidatedAt = 0L
