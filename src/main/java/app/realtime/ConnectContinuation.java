@@ -19,6 +19,6 @@ public final class ConnectContinuation extends c_2 {
         // Stores the resumed value in socket and sets the sign bit of result, which the OR never
         // clears, before re-entering playIfAllowed with this same object.
         this.result |= Integer.MIN_VALUE;
-        return ToneAlertPlayer.playIfAllowed(this.owner, this);
+        return this.owner.playIfAllowed(this);
     }
 }

@@ -2,8 +2,9 @@ package app.realtime
 
 import android.media.ToneGenerator
 import android.os.SystemClock
-import z3.AppLogger
-import z3.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
+import kotlinx.coroutines.CoroutineScope
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
 class ToneAlertPlayer(val settings: PrinterSettings) {
@@ -13,7 +14,7 @@ class ToneAlertPlayer(val settings: PrinterSettings) {
 
     val lock = Any()
     val pending = LinkedHashSet<Any>()
-    val scope: Z2.c_2 = U2.B_2.b(X3.u_2.g0(U2.B_2.d(), U2.K_2.a))
+    val scope: CoroutineScope = U2.B_2.b(X3.u_2.g0(U2.B_2.d(), U2.K_2.a))
 
     @Volatile
     var lastPlayedAt: Long = 0L

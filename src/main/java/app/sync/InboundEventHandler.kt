@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -14,16 +15,16 @@ internal suspend fun RealtimeSync.handleKassaFrame(frame: KassaFrame) {
             // Set add() is true only for ids not yet seen, so the chime plays only when the frame
             // has at least one new ticket.
             val unseen = synchronized(waiterChime.lock) {
-                val added = ids.filter { waiterChime.seenTicketIds.add(it) }
+                val added = ids.filter { waiterChime.pending.add(it) }
                 // Bound the set of already seen ticket ids to 500 entries
-                while (waiterChime.seenTicketIds.size > 500) {
+                while (waiterChime.pending.size > 500) {
                     // Drops first() in the set's own iteration order until 500 remain.
-                    waiterChime.seenTicketIds.remove(waiterChime.seenTicketIds.first())
+                    waiterChime.pending.remove(waiterChime.pending.first())
                 }
                 added
             }
             if (unseen.isNotEmpty()) {
-                waiterChime.scope.launch { waiterChime.play() }
+                waiterChime.scope.launch { waiterChime.playIfAllowed() }
             }
             // Every ticket in the frame is printed, including ones already seen.
             kitchenTickets.printTickets(fresh)
@@ -64,5 +65,16 @@ internal suspend fun RealtimeSync.processRefunds() {
 internal suspend fun RealtimeSync.cleanupDoneRefunds() {
     runCatching {
         refunds.cleanupDoneTasks()
+    }
+}
+
+/**
+ * The coordinator's socket blocks: kind 1 handles each frame of the socket (handleKassaFrame),
+ * kind 2 is the 30-second print and refund loop it launches with a session (runRefundLoop).
+ */
+class InboundEventHandler(private val sync: RealtimeSync, completion: Continuation<*>?, private val kind: Int) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        if (kind == 1) sync.handleKassaFrame(value as KassaFrame) else sync.runRefundLoop(value as CoroutineScope)
     }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -24,4 +25,9 @@ internal suspend fun RealtimeSync.runPolling(scope: CoroutineScope) {
         if (tick % 4 == 0) menuStore.notifyState()
         if (tick % 20 == 0) deviceConfigStore.scope.launch { deviceConfigStore.refreshDeviceConfig() }
     }
+}
+
+/** The coordinator's polling job for a session (runPolling in the launched scope). */
+class PollingLoop(private val sync: RealtimeSync, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sync.runPolling(scope)
 }

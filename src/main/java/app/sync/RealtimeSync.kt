@@ -1,10 +1,10 @@
 package app.sync
 
-import app.log.AppLogger
-import app.log.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import app.menu.MenuStore
 import app.kassa.ConnectivityMonitor
-import app.network.NetworkJson
+import app.kassa.ApiJson
 import app.orders.ui.OrdersStore
 import app.payment.FiscalCoordinator
 import app.print.KitchenReceiptService
@@ -13,7 +13,7 @@ import app.print.KitchenTicketSender
 import app.realtime.ToneAlertPlayer
 import app.shift.ShiftStore
 import app.snapshot.SnapshotCache
-import app.state.AppStateHolder
+import app.session.AppPreferences
 import app.tables.TableStore
 import app.fiscal.FiscalTaskHandler
 import kotlinx.coroutines.CoroutineScope
@@ -33,33 +33,33 @@ import ru.bravevio.cashier.features.table.OrderStore
  * Обрабатывает realtime-события WebSocket и запускает фоновые синхронизации.
  */
 class RealtimeSync(
-    private val authStore: AppStateHolder,
-    private val socket: KassaSocket,
-    private val shiftStore: ShiftStore,
-    private val tableStore: TableStore,
-    private val menuStore: MenuStore,
-    private val ordersStore: OrdersStore,
-    private val orderStore: OrderStore,
-    private val snapshotCache: SnapshotCache,
-    private val connectivity: ConnectivityMonitor,
-    private val outbox: Outbox,
-    private val deviceConfigStore: DeviceConfigStore,
-    private val heartbeat: Heartbeat,
-    private val kitchenTickets: KitchenTicketPrinter,
-    private val prechecks: KitchenTicketSender,
-    private val receipts: KitchenReceiptService,
-    private val waiterChime: ToneAlertPlayer,
-    private val fiscalCheckout: FiscalCoordinator,
-    private val refunds: FiscalTaskHandler,
+    @JvmField val authStore: AppPreferences,
+    @JvmField val socket: KassaSocket,
+    @JvmField val shiftStore: ShiftStore,
+    @JvmField val tableStore: TableStore,
+    @JvmField val menuStore: MenuStore,
+    @JvmField val ordersStore: OrdersStore,
+    @JvmField val orderStore: OrderStore,
+    @JvmField val snapshotCache: SnapshotCache,
+    @JvmField val connectivity: ConnectivityMonitor,
+    @JvmField val outbox: OutboxSync,
+    @JvmField val deviceConfigStore: DeviceConfigStore,
+    @JvmField val heartbeat: FiscalHeartbeatService,
+    @JvmField val kitchenTickets: KitchenTicketPrinter,
+    @JvmField val prechecks: KitchenTicketSender,
+    @JvmField val receipts: KitchenReceiptService,
+    @JvmField val waiterChime: ToneAlertPlayer,
+    @JvmField val fiscalCheckout: FiscalCoordinator,
+    @JvmField val refunds: FiscalTaskHandler,
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling this scope and the other jobs in it.
      * Launches without a dispatcher run on IO.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    internal var syncJob: Job? = null
-    internal var reconnectJob: Job? = null
-    internal var started: Boolean = false
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var syncJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var started: Boolean = false
 
     /** Разбирает событие WebSocket и обновляет соответствующие сторы. */
     internal suspend fun handleFrame(frame: KassaFrame) {
@@ -79,7 +79,7 @@ class RealtimeSync(
                 // reload below.
                 val dto = frame.payload?.let { payload ->
                     runCatching {
-                        NetworkJson.json.decodeFromJsonElement(OrderDto.serializer(), payload)
+                        ApiJson.json.decodeFromJsonElement(OrderDto.serializer(), payload)
                     }.getOrNull()
                 }
                 if (dto == null) {
@@ -132,7 +132,7 @@ class RealtimeSync(
         runCatching {
             // A malformed payload is logged and gives an empty list, the same result as a missing
             // payload.
-            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
+            ApiJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
         }.onFailure { e ->
             AppLogger.warn("WS: битый ${frame.type}: ${e.message}", LogCategory.SOCKET)
         }.getOrDefault(emptyList())

@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
 /**
  * Every store is restored from local cache before any network refresh runs, so cached state is
  * present first; pending order flush and print/sync jobs start only after refreshes.
@@ -42,4 +44,22 @@ internal suspend fun RealtimeSync.refreshOrdersIfOnline() {
     if (!connectivity.onlineFlow.value) return
     outbox.ensureFlushJob()
     orderStore.flushPending()
+}
+
+/**
+ * The coordinator's blocks over the functions above, by kind: 1 after the outbox applied ops
+ * (refreshOrdersIfOnline), 2 at session start (refreshAllStores), 3 on reset (clearSnapshots),
+ * 4 after the socket reconnects (flushOutboxAndOrders), 5 when the network is back (flushOrders).
+ */
+class StepRunner(private val sync: RealtimeSync, completion: Continuation<*>?, private val kind: Int) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            1 -> sync.refreshOrdersIfOnline()
+            2 -> sync.refreshAllStores()
+            3 -> sync.clearSnapshots()
+            4 -> sync.flushOutboxAndOrders()
+            else -> sync.flushOrders()
+        }
+    }
 }
