@@ -4,9 +4,9 @@ import annotations.GeneratedDeclaration;
 
 import builtins.SerializerWrappers;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -201,7 +201,7 @@ public final class AcquiringConfigDto {
         public final AcquiringConfigDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.a(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String provider = null;
             String host = null;
             Integer port = null;
@@ -225,19 +225,19 @@ public final class AcquiringConfigDto {
                     case 1:
                         // The value read so far is passed in, so a repeated element is decoded
                         // against it. Its bit is set even when the decoded value is null.
-                        host = (String) structure.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, host);
+                        host = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, host);
                         seenMask |= 2;
                         break;
                     case 2:
-                        port = (Integer) structure.decodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, port);
+                        port = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, port);
                         seenMask |= 4;
                         break;
                     case 3:
-                        terminalId = (String) structure.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, terminalId);
+                        terminalId = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, terminalId);
                         seenMask |= 8;
                         break;
                     case 4:
-                        timeoutSec = (Integer) structure.decodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, timeoutSec);
+                        timeoutSec = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, timeoutSec);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -263,28 +263,28 @@ public final class AcquiringConfigDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(acquiringConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // provider is left out when it equals the default "manual", unless the encoder asks
             // for defaults. Decoding restores "manual", so the value survives a round trip.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(acquiringConfigDto.provider, "manual")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(acquiringConfigDto.provider, "manual")) {
                 structure.encodeStringElement(serialDescriptor, 0, acquiringConfigDto.provider);
             }
             // Null optional fields are omitted under the same rule. An absent element decodes back
             // to null, so omitting and writing null read the same way.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || acquiringConfigDto.host != null) {
-                structure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, acquiringConfigDto.host);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || acquiringConfigDto.host != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, acquiringConfigDto.host);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || acquiringConfigDto.port != null) {
-                structure.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, acquiringConfigDto.port);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || acquiringConfigDto.port != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, acquiringConfigDto.port);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || acquiringConfigDto.terminalId != null) {
-                structure.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, acquiringConfigDto.terminalId);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || acquiringConfigDto.terminalId != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, acquiringConfigDto.terminalId);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || acquiringConfigDto.timeoutSec != null) {
-                structure.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, acquiringConfigDto.timeoutSec);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || acquiringConfigDto.timeoutSec != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, acquiringConfigDto.timeoutSec);
             }
             // false is the default and is only written when defaults are requested.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || acquiringConfigDto.printSlip) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || acquiringConfigDto.printSlip) {
                 structure.encodeBooleanElement(serialDescriptor, 5, acquiringConfigDto.printSlip);
             }
             structure.endStructure(serialDescriptor);

@@ -9,17 +9,17 @@ import X3.x_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import i3.m_2;
+import kotlinx.serialization.json.JsonElement;
 import i3.o_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ import v2.c_2;
 public final class ApiErrorDto {
     public static final Companion Companion = new Companion();
     public final String code;
-    public final m_2 details;
+    public final JsonElement details;
     public final String error;
 
     @c_2
@@ -87,8 +87,8 @@ public final class ApiErrorDto {
         public final ApiErrorDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
-            m_2 details = null;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            JsonElement details = null;
             String code = null;
             String error = null;
             // Bit n is set when the field with index n is read: 1 for error, 2 for code, 4 for
@@ -97,17 +97,17 @@ public final class ApiErrorDto {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int l = input.l(desc);
+                int l = input.decodeElementIndex(desc);
                 if (l == -1) {
                     reading = false;
                 } else if (l == 0) {
-                    error = input.g(desc, 0);
+                    error = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (l == 1) {
-                    code = (String) input.p(desc, 1, g0_2.a, code);
+                    code = (String) input.decodeNullableSerializableElement(desc, 1, g0_2.a, code);
                     mask |= 2;
                 } else if (l == 2) {
-                    details = (m_2) input.p(desc, 2, o_2.a, details);
+                    details = (JsonElement) input.decodeNullableSerializableElement(desc, 2, o_2.a, details);
                     mask |= 4;
                 } else {
                     // Any index other than -1, 0, 1 or 2 ends decoding with this exception instead
@@ -115,7 +115,7 @@ public final class ApiErrorDto {
                     throw new UnknownFieldException(l);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new ApiErrorDto(mask, error, code, details);
         }
 
@@ -123,20 +123,20 @@ public final class ApiErrorDto {
             l_2.e(encoder, "encoder");
             l_2.e(apiErrorDto, "value");
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String error = apiErrorDto.error;
-            m_2 details = apiErrorDto.details;
+            JsonElement details = apiErrorDto.details;
             String code = apiErrorDto.code;
-            output.y(desc, 0, error);
+            output.encodeStringElement(desc, 0, error);
             // code and details are written only when they are non-null, unless output.A(desc) is
             // true. Null values are normally left out rather than written as null.
-            if (output.A(desc) || code != null) {
-                output.w(desc, 1, g0_2.a, code);
+            if (output.shouldEncodeElementDefault(desc, 1) || code != null) {
+                output.encodeNullableSerializableElement(desc, 1, g0_2.a, code);
             }
-            if (output.A(desc) || details != null) {
-                output.w(desc, 2, o_2.a, details);
+            if (output.shouldEncodeElementDefault(desc, 2) || details != null) {
+                output.encodeNullableSerializableElement(desc, 2, o_2.a, details);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
     }
 
@@ -146,7 +146,7 @@ public final class ApiErrorDto {
         }
     }
 
-    public ApiErrorDto(int mask, String error, String code, m_2 details) {
+    public ApiErrorDto(int mask, String error, String code, JsonElement details) {
         // A mask without bit 1 means error was never read, and the object is rejected. T_2.f
         // receives the mask and the required pattern 1. The throw after it runs only if that call
         // returns.
@@ -190,7 +190,7 @@ public final class ApiErrorDto {
         int result = this.error.hashCode() * 31;
         String code = this.code;
         int combined = (result + (code == null ? 0 : code.hashCode())) * 31;
-        m_2 details = this.details;
+        JsonElement details = this.details;
         return combined + (details != null ? details.hashCode() : 0);
     }
 
@@ -198,7 +198,7 @@ public final class ApiErrorDto {
     public final String toString() {
         String error = this.error;
         String code = this.code;
-        m_2 details = this.details;
+        JsonElement details = this.details;
         // The label here reads errorCode, although the field and the wire name are code.
         StringBuilder sb = k0_2.q("ApiErrorDto(error=", error, ", errorCode=", code, ", details=");
         sb.append(details);

@@ -7,7 +7,7 @@ import X3.x_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.D_2;
 import h3.T_2;
@@ -15,7 +15,7 @@ import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -87,7 +87,7 @@ public final class BillingNoticeDto {
         public final BillingNoticeDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String status = null;
             String endsAt = null;
@@ -97,26 +97,26 @@ public final class BillingNoticeDto {
             // when bit 2 is set.
             int daysLeft = 0;
             while (reading) {
-                int l = input.l(desc);
+                int l = input.decodeElementIndex(desc);
                 if (l == -1) {
                     reading = false;
                 } else if (l == 0) {
-                    status = input.g(desc, 0);
+                    status = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (l == 1) {
-                    daysLeft = input.w(desc, 1);
+                    daysLeft = input.decodeIntElement(desc, 1);
                     mask |= 2;
                 } else if (l == 2) {
-                    endsAt = (String) input.p(desc, 2, g0_2.a, endsAt);
+                    endsAt = (String) input.decodeNullableSerializableElement(desc, 2, g0_2.a, endsAt);
                     mask |= 4;
                 } else if (l == 3) {
-                    whatsappPhone = (String) input.p(desc, 3, g0_2.a, whatsappPhone);
+                    whatsappPhone = (String) input.decodeNullableSerializableElement(desc, 3, g0_2.a, whatsappPhone);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(l);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new BillingNoticeDto(mask, status, daysLeft, endsAt, whatsappPhone);
         }
 
@@ -128,25 +128,25 @@ public final class BillingNoticeDto {
             int daysLeft = billingNoticeDto.daysLeft;
             String status = billingNoticeDto.status;
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A field equal to its constructor default is omitted unless output.A(desc) is true.
             // The defaults are status "ACTIVE", daysLeft 0, and null for endsAt and whatsappPhone.
             // For example, status "ACTIVE" with daysLeft 3 and no dates writes only daysLeft.
             // These defaults must match the ones in the constructor, or writing and then reading a
             // notice would change its values.
-            if (output.A(desc) || !l_2.a(status, "ACTIVE")) {
-                output.y(desc, 0, status);
+            if (output.shouldEncodeElementDefault(desc, 0) || !l_2.a(status, "ACTIVE")) {
+                output.encodeStringElement(desc, 0, status);
             }
-            if (output.A(desc) || daysLeft != 0) {
-                output.u(1, daysLeft, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || daysLeft != 0) {
+                output.encodeIntElement(desc, 1, daysLeft);
             }
-            if (output.A(desc) || endsAt != null) {
-                output.w(desc, 2, g0_2.a, endsAt);
+            if (output.shouldEncodeElementDefault(desc, 2) || endsAt != null) {
+                output.encodeNullableSerializableElement(desc, 2, g0_2.a, endsAt);
             }
-            if (output.A(desc) || whatsappPhone != null) {
-                output.w(desc, 3, g0_2.a, whatsappPhone);
+            if (output.shouldEncodeElementDefault(desc, 3) || whatsappPhone != null) {
+                output.encodeNullableSerializableElement(desc, 3, g0_2.a, whatsappPhone);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
     }
 

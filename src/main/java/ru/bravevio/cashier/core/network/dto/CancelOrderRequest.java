@@ -6,7 +6,7 @@ import X3.x_2;
 
 import d3.d_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
@@ -14,7 +14,7 @@ import h3.c_2;
 import h3.f;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -84,27 +84,27 @@ public final class CancelOrderRequest {
         public final CancelOrderRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = CancelOrderRequest.itemChangesSerializers;
             List list = null;
             boolean reading = true;
             int mask = 0;
             Boolean onlyUnpaid = null;
             while (reading) {
-                int l = input.l(desc);
+                int l = input.decodeElementIndex(desc);
                 if (l == -1) {
                     reading = false;
                 } else if (l == 0) {
-                    list = (List) input.p(desc, 0, serializers[0], list);
+                    list = (List) input.decodeNullableSerializableElement(desc, 0, serializers[0], list);
                     mask |= 1;
                 } else if (l == 1) {
-                    onlyUnpaid = (Boolean) input.p(desc, 1, f.a, onlyUnpaid);
+                    onlyUnpaid = (Boolean) input.decodeNullableSerializableElement(desc, 1, f.a, onlyUnpaid);
                     mask |= 2;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new CancelOrderRequest(mask, list, onlyUnpaid);
         }
 
@@ -114,17 +114,17 @@ public final class CancelOrderRequest {
             Boolean onlyUnpaid = cancelOrderRequest.onlyUnpaid;
             List list = cancelOrderRequest.itemChanges;
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer[] serializers = CancelOrderRequest.itemChangesSerializers;
             // A null field is omitted unless output.A(desc) is true. Requests built with the list
             // constructor always carry onlyUnpaid TRUE, so only_unpaid is normally written.
-            if (output.A(desc) || list != null) {
-                output.w(desc, 0, serializers[0], list);
+            if (output.shouldEncodeElementDefault(desc, 0) || list != null) {
+                output.encodeNullableSerializableElement(desc, 0, serializers[0], list);
             }
-            if (output.A(desc) || onlyUnpaid != null) {
-                output.w(desc, 1, f.a, onlyUnpaid);
+            if (output.shouldEncodeElementDefault(desc, 1) || onlyUnpaid != null) {
+                output.encodeNullableSerializableElement(desc, 1, f.a, onlyUnpaid);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
     }
 

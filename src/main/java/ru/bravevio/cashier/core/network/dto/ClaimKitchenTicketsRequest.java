@@ -4,7 +4,7 @@ import J2.l_2;
 
 import d3.d_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
@@ -13,7 +13,7 @@ import h3.f;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -81,27 +81,27 @@ public final class ClaimKitchenTicketsRequest {
         public final ClaimKitchenTicketsRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ClaimKitchenTicketsRequest.idsSerializers;
             boolean reading = true;
             boolean lease = false;
             List list = null;
             int mask = 0;
             while (reading) {
-                int l = input.l(desc);
+                int l = input.decodeElementIndex(desc);
                 if (l == -1) {
                     reading = false;
                 } else if (l == 0) {
-                    list = (List) input.u(desc, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
                     mask |= 1;
                 } else if (l == 1) {
-                    lease = input.d(desc, 1);
+                    lease = input.decodeBooleanElement(desc, 1);
                     mask |= 2;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new ClaimKitchenTicketsRequest(mask, list, lease);
         }
 
@@ -109,18 +109,18 @@ public final class ClaimKitchenTicketsRequest {
             l_2.e(encoder, "encoder");
             l_2.e(claimKitchenTicketsRequest, "value");
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer idsSerializer = ClaimKitchenTicketsRequest.idsSerializers[0];
             List list = claimKitchenTicketsRequest.ids;
             boolean lease = claimKitchenTicketsRequest.lease;
-            output.x(desc, 0, idsSerializer, list);
+            output.encodeSerializableElement(desc, 0, idsSerializer, list);
             // lease is written only when it is false, unless output.A(desc) is true. Because true
             // is the default, ids ["a"] with lease true writes only ids, and reading that back
             // still restores lease as true.
-            if (output.A(desc) || !lease) {
-                output.q(desc, 1, lease);
+            if (output.shouldEncodeElementDefault(desc, 1) || !lease) {
+                output.encodeBooleanElement(desc, 1, lease);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
     }
 

@@ -7,7 +7,7 @@ import X3.x_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.D_2;
 import h3.T_2;
@@ -16,7 +16,7 @@ import h3.c_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -85,27 +85,27 @@ public final class ClaimKitchenTicketsResponseDto {
         public final ClaimKitchenTicketsResponseDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ClaimKitchenTicketsResponseDto.claimedSerializers;
             boolean reading = true;
             int mask = 0;
             List list = null;
             Integer num = null;
             while (reading) {
-                int l = input.l(desc);
+                int l = input.decodeElementIndex(desc);
                 if (l == -1) {
                     reading = false;
                 } else if (l == 0) {
-                    list = (List) input.u(desc, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
                     mask |= 1;
                 } else if (l == 1) {
-                    num = (Integer) input.p(desc, 1, D_2.a, num);
+                    num = (Integer) input.decodeNullableSerializableElement(desc, 1, D_2.a, num);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(l);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new ClaimKitchenTicketsResponseDto(mask, list, num);
         }
 
@@ -115,18 +115,18 @@ public final class ClaimKitchenTicketsResponseDto {
             Integer num = claimKitchenTicketsResponseDto.leaseSec;
             List list = claimKitchenTicketsResponseDto.claimed;
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             KSerializer[] serializers = ClaimKitchenTicketsResponseDto.claimedSerializers;
             // claimed is omitted when it equals t_2.d, which is the same value the constructor
             // uses when claimed is absent, so reading the output restores it. leaseSec is omitted
             // when null. Both are always written when output.A(desc) is true.
-            if (output.A(desc) || !l_2.a(list, t_2.d)) {
-                output.x(desc, 0, serializers[0], list);
+            if (output.shouldEncodeElementDefault(desc, 0) || !l_2.a(list, t_2.d)) {
+                output.encodeSerializableElement(desc, 0, serializers[0], list);
             }
-            if (output.A(desc) || num != null) {
-                output.w(desc, 1, D_2.a, num);
+            if (output.shouldEncodeElementDefault(desc, 1) || num != null) {
+                output.encodeNullableSerializableElement(desc, 1, D_2.a, num);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
     }
 

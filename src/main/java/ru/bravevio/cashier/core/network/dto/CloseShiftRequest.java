@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 
@@ -135,31 +135,31 @@ public final class CloseShiftRequest {
         public final CloseShiftRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             BigDecimal closingCash = null;
             int reading = 1;
             int seenFields = 0;
             String closingNotes = null;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        closingNotes = (String) input.p(descriptor, 1, g0_2.a, closingNotes);
+                        closingNotes = (String) input.decodeNullableSerializableElement(descriptor, 1, g0_2.a, closingNotes);
                         seenFields |= 2;
                         continue;
                     }
                     // The previous closingCash is passed in. If a key repeats, the last value
                     // wins.
-                    closingCash = (BigDecimal) input.p(descriptor, 0, BigDecimalSerializer.INSTANCE, closingCash);
+                    closingCash = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 0, BigDecimalSerializer.INSTANCE, closingCash);
                     seenFields |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new CloseShiftRequest(seenFields, closingCash, closingNotes);
         }
 
@@ -169,16 +169,16 @@ public final class CloseShiftRequest {
             String closingNotes = value.closingNotes;
             BigDecimal closingCash = value.closingCash;
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each null field is skipped unless output.A(descriptor) is true. A request built with
             // one argument writes only closing_cash.
-            if (output.A(descriptor) || closingCash != null) {
-                output.w(descriptor, 0, BigDecimalSerializer.INSTANCE, closingCash);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || closingCash != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, BigDecimalSerializer.INSTANCE, closingCash);
             }
-            if (output.A(descriptor) || closingNotes != null) {
-                output.w(descriptor, 1, g0_2.a, closingNotes);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || closingNotes != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, g0_2.a, closingNotes);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -2,9 +2,9 @@ package ru.bravevio.cashier.core.network.dto;
 
 import annotations.GeneratedDeclaration;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class CreateMenuSectionRequest {
         public final CreateMenuSectionRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.a(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             String decodedName = null;
@@ -137,7 +137,7 @@ public final class CreateMenuSectionRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(createMenuSectionRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // name is always written, because it has no default to leave out.
             structure.encodeStringElement(serialDescriptor, 0, createMenuSectionRequest.name);
             structure.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ import common.StringBuilderHelper;
 
 import e3.T_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -211,25 +211,25 @@ public final class CreateTableRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 structureEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDesc);
             int number = value.number;
             Double positionY = value.positionY;
             Double positionX = value.positionX;
             Integer capacity = value.capacity;
-            structureEncoder.u(0, number, serialDesc);
-            structureEncoder.y(serialDesc, 1, value.zone);
+            structureEncoder.encodeIntElement(serialDesc, 0, number);
+            structureEncoder.encodeStringElement(serialDesc, 1, value.zone);
             // A null optional field is written only when A(serialDesc) is true. Otherwise the key
             // is left out, and it decodes back to null through the clear mask bit.
-            if (structureEncoder.A(serialDesc) || capacity != null) {
-                structureEncoder.w(serialDesc, 2, IntSerializer.INSTANCE, capacity);
+            if (structureEncoder.shouldEncodeElementDefault(serialDesc, 2) || capacity != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, capacity);
             }
-            if (structureEncoder.A(serialDesc) || positionX != null) {
-                structureEncoder.w(serialDesc, 3, DoubleSerializer.INSTANCE, positionX);
+            if (structureEncoder.shouldEncodeElementDefault(serialDesc, 3) || positionX != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, positionX);
             }
-            if (structureEncoder.A(serialDesc) || positionY != null) {
-                structureEncoder.w(serialDesc, 4, DoubleSerializer.INSTANCE, positionY);
+            if (structureEncoder.shouldEncodeElementDefault(serialDesc, 4) || positionY != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, positionY);
             }
-            structureEncoder.z(serialDesc);
+            structureEncoder.endStructure(serialDesc);
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -9,7 +9,7 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
@@ -18,7 +18,7 @@ import e3.g0_2;
 import e3.q_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class CreateWriteOffRequest {
             public Item deserialize(Decoder decoder) {
                 l_2.e(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                a_2 input = decoder.a(descriptor2);
+                CompositeDecoder input = decoder.beginStructure(descriptor2);
                 String stockItemId = null;
                 boolean running = true;
                 int i = 0;
@@ -114,21 +114,21 @@ public final class CreateWriteOffRequest {
                 // Reads elements until the index is -1. A repeated key overwrites the earlier
                 // value and sets the same bit again. Any index other than 0 or 1 throws.
                 while (running) {
-                    int index = input.l(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         running = false;
                     } else if (index == 0) {
-                        stockItemId = input.g(descriptor2, 0);
+                        stockItemId = input.decodeStringElement(descriptor2, 0);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        quantity = input.r(descriptor2, 1);
+                        quantity = input.decodeDoubleElement(descriptor2, 1);
                         i |= 2;
                     }
                 }
-                input.o(descriptor2);
+                input.endStructure(descriptor2);
                 return new Item(i, stockItemId, quantity);
             }
 
@@ -142,10 +142,10 @@ public final class CreateWriteOffRequest {
                 l_2.e(encoder, "encoder");
                 l_2.e(self, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                u_2 output = encoder.a(descriptor2);
-                output.y(descriptor2, 0, self.stockItemId);
-                output.r(descriptor2, 1, self.quantity);
-                output.z(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
+                output.encodeStringElement(descriptor2, 0, self.stockItemId);
+                output.encodeDoubleElement(descriptor2, 1, self.quantity);
+                output.endStructure(descriptor2);
             }
         }
 
@@ -240,7 +240,7 @@ public final class CreateWriteOffRequest {
         public CreateWriteOffRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 input = decoder.a(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = CreateWriteOffRequest.$childSerializers;
             boolean running = true;
             String reason = null;
@@ -248,24 +248,24 @@ public final class CreateWriteOffRequest {
             String comment = null;
             int i = 0;
             while (running) {
-                int index = input.l(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    items = (List) input.t(descriptor2, 0, serializers[0], items);
+                    items = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], items);
                     i |= 1;
                 } else if (index == 1) {
-                    reason = input.g(descriptor2, 1);
+                    reason = input.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    comment = (String) input.p(descriptor2, 2, g0_2.a, comment);
+                    comment = (String) input.decodeNullableSerializableElement(descriptor2, 2, g0_2.a, comment);
                     i |= 4;
                 }
             }
-            input.o(descriptor2);
+            input.endStructure(descriptor2);
             // The arguments go mask, reason, comment, items, which is not the element order.
             // Reason and comment are both strings, so swapping them would still compile.
             return new CreateWriteOffRequest(i, reason, comment, items);
@@ -281,15 +281,15 @@ public final class CreateWriteOffRequest {
             l_2.e(encoder, "encoder");
             l_2.e(self, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 output = encoder.a(descriptor2);
-            output.x(descriptor2, 0, CreateWriteOffRequest.$childSerializers[0], self.items);
-            output.y(descriptor2, 1, self.reason);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            output.encodeSerializableElement(descriptor2, 0, CreateWriteOffRequest.$childSerializers[0], self.items);
+            output.encodeStringElement(descriptor2, 1, self.reason);
             // A null comment is left out unless output.A(descriptor2) is true. Decoding the
             // omitted key yields null again, so the round trip keeps the value.
-            if (output.A(descriptor2) || self.comment != null) {
-                output.w(descriptor2, 2, g0_2.a, self.comment);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || self.comment != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, g0_2.a, self.comment);
             }
-            output.z(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 

@@ -6,7 +6,7 @@ import common.StringBuilderHelper;
 
 import e3.T_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 
@@ -208,22 +208,22 @@ public final class CurrentOrderSummaryDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 structureEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDesc);
             String id = value.id;
             String comment = value.comment;
-            structureEncoder.y(serialDesc, 0, id);
-            structureEncoder.u(1, value.number, serialDesc);
+            structureEncoder.encodeStringElement(serialDesc, 0, id);
+            structureEncoder.encodeIntElement(serialDesc, 1, value.number);
             // total is always written through BigDecimalSerializer, the same serializer that reads
             // it.
-            structureEncoder.x(serialDesc, 2, BigDecimalSerializer.INSTANCE, value.total);
-            structureEncoder.q(serialDesc, 3, value.isPaid);
-            structureEncoder.y(serialDesc, 4, value.paymentStatus);
+            structureEncoder.encodeSerializableElement(serialDesc, 2, BigDecimalSerializer.INSTANCE, value.total);
+            structureEncoder.encodeBooleanElement(serialDesc, 3, value.isPaid);
+            structureEncoder.encodeStringElement(serialDesc, 4, value.paymentStatus);
             // comment is left out when null unless A(serialDesc) is true. The missing key then
             // decodes back to null.
-            if (structureEncoder.A(serialDesc) || comment != null) {
-                structureEncoder.w(serialDesc, 5, StringSerializer.INSTANCE, comment);
+            if (structureEncoder.shouldEncodeElementDefault(serialDesc, 5) || comment != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, comment);
             }
-            structureEncoder.z(serialDesc);
+            structureEncoder.endStructure(serialDesc);
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer

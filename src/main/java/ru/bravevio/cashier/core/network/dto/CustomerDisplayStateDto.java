@@ -319,34 +319,34 @@ public final class CustomerDisplayStateDto {
 			// Each element is written only when it differs from its default or the format asks for
 			// defaults. Any default compared here must be changed together with the
 			// seen-constructor.
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(stage, "idle")) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(stage, "idle")) {
 				output.encodeStringElement(descriptor, 0, stage);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(descriptor, 1, fields[1], lines);
 			}
 			// A zero amount is not written at all and reads back as 0 via the default. On the
 			// wire, zero and absent are the same, and so are explicit null and absent for the
 			// strings below.
-			if (output.shouldEncodeElementDefault(descriptor) || subtotal != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || subtotal != 0) {
 				output.encodeLongElement(descriptor, 2, subtotal);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || discount != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || discount != 0) {
 				output.encodeLongElement(descriptor, 3, discount);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || total != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || total != 0) {
 				output.encodeLongElement(descriptor, 4, total);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || tableName != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 5) || tableName != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, tableName);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || paymentMethod != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 6) || paymentMethod != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, paymentMethod);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || qrPayload != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 7) || qrPayload != null) {
 				output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, qrPayload);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || message != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 8) || message != null) {
 				output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, message);
 			}
 			output.endStructure(descriptor);

@@ -258,30 +258,30 @@ public final class DeviceConfigDto {
 			KSerializer[] fields = DeviceConfigDto.fieldSerializers;
 			// Flags are written only when true, unless the format forces defaults. Because an
 			// absent flag reads back as false, false and missing mean the same.
-			if (output.shouldEncodeElementDefault(descriptor) || supplierStoreEnabled) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || supplierStoreEnabled) {
 				output.encodeBooleanElement(descriptor, 0, supplierStoreEnabled);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || hideRevenue) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || hideRevenue) {
 				output.encodeBooleanElement(descriptor, 1, hideRevenue);
 			}
 			// Null nested values are omitted, so an all-default instance encodes to an empty
 			// structure.
-			if (output.shouldEncodeElementDefault(descriptor) || billingNotice != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || billingNotice != null) {
 				output.encodeNullableSerializableElement(descriptor, 2, BillingNoticeDto.$serializer.INSTANCE, billingNotice);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || permissions != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || permissions != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, fields[3], permissions);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || acquiring != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || acquiring != null) {
 				output.encodeNullableSerializableElement(descriptor, 4, AcquiringConfigDto.$serializer.INSTANCE, acquiring);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || menuBoard != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 5) || menuBoard != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, MenuBoardConfigDto.$serializer.INSTANCE, menuBoard);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || fiscal != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 6) || fiscal != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, FiscalConfigDto.$serializer.INSTANCE, fiscal);
 			}
-			if (output.shouldEncodeElementDefault(descriptor) || kassaExpenses) {
+			if (output.shouldEncodeElementDefault(descriptor, 7) || kassaExpenses) {
 				output.encodeBooleanElement(descriptor, 7, kassaExpenses);
 			}
 			output.endStructure(descriptor);

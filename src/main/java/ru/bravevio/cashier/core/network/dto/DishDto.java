@@ -4,11 +4,11 @@ import checks.Checks;
 
 import collectionutil.EmptyListHolder;
 
-import decimal.BigDecimalSerializer;
+import serializers.BigDecimalSerializer;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedTypeSerializer;
@@ -29,7 +29,7 @@ import markers.SerializerMarker;
 import objhash.ObjectHash;
 
 import serialcore.SerializableClass;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialhelpers.NullableSerializers;
 
@@ -122,7 +122,7 @@ public final class DishDto {
         public final DishDto deserialize(Decoder decoder) {
             Checks.requireParam(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = DishDto.serializers;
             String section = null;
             List modifiers = null;
@@ -142,65 +142,65 @@ public final class DishDto {
                 // -1 means no more elements. Each other index sets bit (1 << index) in mask, so
                 // the constructor can tell an absent field from one sent as null. If a key
                 // repeats, the later occurrence overwrites the earlier value.
-                int index = composite.nextElementIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = composite.readString(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = composite.readString(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
                         // The current value is passed as the previous value, for the decoder to
                         // use when a key repeats.
-                        price = (BigDecimal) composite.readSerializable(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, price);
+                        price = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, price);
                         mask |= 4;
                         break;
                     case 3:
-                        basePrice = (BigDecimal) composite.readNullable(serialDescriptor, 3, BigDecimalSerializer.INSTANCE, basePrice);
+                        basePrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 3, BigDecimalSerializer.INSTANCE, basePrice);
                         mask |= 8;
                         break;
                     case 4:
-                        description = (String) composite.readNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, description);
+                        description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, description);
                         mask |= 16;
                         break;
                     case 5:
-                        image = (String) composite.readNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, image);
+                        image = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, image);
                         mask |= 32;
                         break;
                     case 6:
-                        photoUrl = (String) composite.readNullable(serialDescriptor, 6, StringValueSerializer.INSTANCE, photoUrl);
+                        photoUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, photoUrl);
                         mask |= 64;
                         break;
                     case 7:
-                        weight = (String) composite.readNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, weight);
+                        weight = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, weight);
                         mask |= 128;
                         break;
                     case 8:
-                        section = (String) composite.readNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, section);
+                        section = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, section);
                         mask |= 256;
                         break;
                     case 9:
-                        sectionId = (String) composite.readNullable(serialDescriptor, 9, StringValueSerializer.INSTANCE, sectionId);
+                        sectionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, sectionId);
                         mask |= 512;
                         break;
                     case 10:
-                        sectionName = (String) composite.readNullable(serialDescriptor, 10, StringValueSerializer.INSTANCE, sectionName);
+                        sectionName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.INSTANCE, sectionName);
                         mask |= 1024;
                         break;
                     case 11:
-                        modifiers = (List) composite.readSerializable(serialDescriptor, 11, kSerializers[11], modifiers);
+                        modifiers = (List) composite.decodeSerializableElement(serialDescriptor, 11, kSerializers[11], modifiers);
                         mask |= 2048;
                         break;
                     default:
                         // An index outside 0..11 maps to no field, so decoding fails instead of
                         // dropping the data.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -213,42 +213,42 @@ public final class DishDto {
             Checks.requireParam(encoder, "encoder");
             Checks.requireParam(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializers = DishDto.serializers;
             // id, name and price are always written because decoding requires them.
-            composite.writeString(serialDescriptor, 0, value.id);
-            composite.writeString(serialDescriptor, 1, value.name);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+            composite.encodeStringElement(serialDescriptor, 1, value.name);
             BigDecimalSerializer decimalSerializer = BigDecimalSerializer.INSTANCE;
-            composite.writeSerializable(serialDescriptor, 2, decimalSerializer, value.price);
+            composite.encodeSerializableElement(serialDescriptor, 2, decimalSerializer, value.price);
             // A null optional field is left out unless the format asks for defaults. The decoder
             // then treats it as absent and restores null, so the round trip gives an equal object.
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.basePrice != null) {
-                composite.writeNullable(serialDescriptor, 3, decimalSerializer, value.basePrice);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.basePrice != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, decimalSerializer, value.basePrice);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.description != null) {
-                composite.writeNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, value.description);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.description != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, value.description);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.image != null) {
-                composite.writeNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, value.image);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.image != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, value.image);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.photoUrl != null) {
-                composite.writeNullable(serialDescriptor, 6, StringValueSerializer.INSTANCE, value.photoUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.photoUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, value.photoUrl);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.weight != null) {
-                composite.writeNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, value.weight);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.weight != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, value.weight);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.section != null) {
-                composite.writeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, value.section);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.section != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, value.section);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.sectionId != null) {
-                composite.writeNullable(serialDescriptor, 9, StringValueSerializer.INSTANCE, value.sectionId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.sectionId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.INSTANCE, value.sectionId);
             }
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.sectionName != null) {
-                composite.writeNullable(serialDescriptor, 10, StringValueSerializer.INSTANCE, value.sectionName);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.sectionName != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.INSTANCE, value.sectionName);
             }
             // modifiers are omitted when they equal the default empty list
-            if (composite.shouldWriteDefaults(serialDescriptor) || !Checks.areEqual(value.modifiers, EmptyListHolder.LIST)) {
-                composite.writeSerializable(serialDescriptor, 11, kSerializers[11], value.modifiers);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Checks.areEqual(value.modifiers, EmptyListHolder.LIST)) {
+                composite.encodeSerializableElement(serialDescriptor, 11, kSerializers[11], value.modifiers);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -7,7 +7,7 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.J_2;
 import e3.T_2;
@@ -16,7 +16,7 @@ import e3.c_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public final class DisplayLineDto {
         public final DisplayLineDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = DisplayLineDto.$serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DisplayLineDto.serializers;
             String name = null;
             Long discount = null;
@@ -208,34 +208,34 @@ public final class DisplayLineDto {
 
             while(true) {
                 while(reading != 0) {
-                    int index = input.l(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch(index) {
                     // -1 ends the element loop; any other index outside 0..5 throws f.
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        name = input.g(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        qty = input.r(descriptor, 1);
+                        qty = input.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        unitPrice = input.m(descriptor, 2);
+                        unitPrice = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        total = input.m(descriptor, 3);
+                        total = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        discount = (Long)input.p(descriptor, 4, J_2.a, discount);
+                        discount = (Long)input.decodeNullableSerializableElement(descriptor, 4, J_2.a, discount);
                         seen |= 16;
                         break;
                     case 5:
-                        modifiers = (List)input.p(descriptor, 5, serializers[5], modifiers);
+                        modifiers = (List)input.decodeNullableSerializableElement(descriptor, 5, serializers[5], modifiers);
                         seen |= 32;
                         break;
                     default:
@@ -243,7 +243,7 @@ public final class DisplayLineDto {
                     }
                 }
 
-                input.o(descriptor);
+                input.endStructure(descriptor);
                 return new DisplayLineDto(seen, name, qty, unitPrice, total, discount, modifiers);
             }
         }
@@ -257,27 +257,27 @@ public final class DisplayLineDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor = DisplayLineDto.$serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = DisplayLineDto.serializers;
             String name = value.name;
             List modifiers = value.modifiers;
             Long discount = value.discount;
 
-            output.y(descriptor, 0, name);
-            output.r(descriptor, 1, value.qty);
-            output.v(descriptor, 2, value.unitPrice);
-            output.v(descriptor, 3, value.total);
+            output.encodeStringElement(descriptor, 0, name);
+            output.encodeDoubleElement(descriptor, 1, value.qty);
+            output.encodeLongElement(descriptor, 2, value.unitPrice);
+            output.encodeLongElement(descriptor, 3, value.total);
             // A null discount or modifiers is left out unless output.A(descriptor) is true, which
             // matches the null default on read.
-            if (output.A(descriptor) || discount != null) {
-                output.w(descriptor, 4, J_2.a, discount);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || discount != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, J_2.a, discount);
             }
 
-            if (output.A(descriptor) || modifiers != null) {
-                output.w(descriptor, 5, serializers[5], modifiers);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || modifiers != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, serializers[5], modifiers);
             }
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -9,14 +9,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -150,7 +150,7 @@ public final class DisplaySourceDto {
         public final DisplaySourceDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = DisplaySourceDto.$serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String source = null;
             String sourceName = null;
@@ -159,25 +159,25 @@ public final class DisplaySourceDto {
             int reading = 1;
 
             while(reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    source = input.g(descriptor, 0);
+                    source = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    sourceName = (String)input.p(descriptor, 1, g0_2.a, sourceName);
+                    sourceName = (String)input.decodeNullableSerializableElement(descriptor, 1, g0_2.a, sourceName);
                     seen |= 2;
                     break;
                 case 2:
-                    stage = input.g(descriptor, 2);
+                    stage = input.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    updatedAt = (String)input.p(descriptor, 3, g0_2.a, updatedAt);
+                    updatedAt = (String)input.decodeNullableSerializableElement(descriptor, 3, g0_2.a, updatedAt);
                     seen |= 8;
                     break;
                 default:
@@ -186,7 +186,7 @@ public final class DisplaySourceDto {
                 }
             }
 
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new DisplaySourceDto(seen, source, sourceName, stage, updatedAt);
         }
 
@@ -199,28 +199,28 @@ public final class DisplaySourceDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor = DisplaySourceDto.$serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String source = value.source;
             String updatedAt = value.updatedAt;
             String stage = value.stage;
             String sourceName = value.sourceName;
 
-            output.y(descriptor, 0, source);
+            output.encodeStringElement(descriptor, 0, source);
             // A null source_name or updated_at is omitted on write unless output.A(descriptor) is
             // true, which matches the null defaults on read.
-            if (output.A(descriptor) || sourceName != null) {
-                output.w(descriptor, 1, g0_2.a, sourceName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || sourceName != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, g0_2.a, sourceName);
             }
 
-            if (output.A(descriptor) || !l_2.a(stage, "idle")) {
-                output.y(descriptor, 2, stage);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !l_2.a(stage, "idle")) {
+                output.encodeStringElement(descriptor, 2, stage);
             }
 
-            if (output.A(descriptor) || updatedAt != null) {
-                output.w(descriptor, 3, g0_2.a, updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, g0_2.a, updatedAt);
             }
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -103,20 +103,20 @@ public final class DisplaySourcesResponse {
         public final DisplaySourcesResponse deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = DisplaySourcesResponse.$serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = DisplaySourcesResponse.serializers;
             List results = null;
             int reading = 1;
             int seen = 0;
 
             while(reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    results = (List)input.t(descriptor, 0, serializers[0], results);
+                    results = (List)input.decodeSerializableElement(descriptor, 0, serializers[0], results);
                     // With a single element the mask can only be 0 or 1, so plain assignment is
                     // enough.
                     seen = 1;
@@ -126,7 +126,7 @@ public final class DisplaySourcesResponse {
                 }
             }
 
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new DisplaySourcesResponse(seen, results);
         }
 
@@ -140,16 +140,16 @@ public final class DisplaySourcesResponse {
             l_2.e(value, "value");
             List results = value.results;
             SerialDescriptor descriptor = DisplaySourcesResponse.$serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = DisplaySourcesResponse.serializers;
             // results equal to t_2.d is not written unless output.A(descriptor) is true, so that
             // value and a missing field read back the same. The default here and the one in the
             // constructor must stay identical.
-            if (output.A(descriptor) || !l_2.a(results, t_2.d)) {
-                output.x(descriptor, 0, serializers[0], results);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !l_2.a(results, t_2.d)) {
+                output.encodeSerializableElement(descriptor, 0, serializers[0], results);
             }
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

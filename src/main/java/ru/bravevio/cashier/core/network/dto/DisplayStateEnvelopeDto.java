@@ -9,14 +9,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -152,7 +152,7 @@ public final class DisplayStateEnvelopeDto {
         public final DisplayStateEnvelopeDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = DisplayStateEnvelopeDto.$serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
             String source = null;
             String sourceName = null;
@@ -161,25 +161,25 @@ public final class DisplayStateEnvelopeDto {
             boolean reading = true;
 
             while(reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    source = input.g(descriptor, 0);
+                    source = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    sourceName = (String)input.p(descriptor, 1, g0_2.a, sourceName);
+                    sourceName = (String)input.decodeNullableSerializableElement(descriptor, 1, g0_2.a, sourceName);
                     seen |= 2;
                     break;
                 case 2:
-                    state = (CustomerDisplayStateDto)input.t(descriptor, 2, CustomerDisplayStateDto.$serializer.INSTANCE, state);
+                    state = (CustomerDisplayStateDto)input.decodeSerializableElement(descriptor, 2, CustomerDisplayStateDto.$serializer.INSTANCE, state);
                     seen |= 4;
                     break;
                 case 3:
-                    updatedAt = (String)input.p(descriptor, 3, g0_2.a, updatedAt);
+                    updatedAt = (String)input.decodeNullableSerializableElement(descriptor, 3, g0_2.a, updatedAt);
                     seen |= 8;
                     break;
                 default:
@@ -188,7 +188,7 @@ public final class DisplayStateEnvelopeDto {
                 }
             }
 
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new DisplayStateEnvelopeDto(seen, source, sourceName, state, updatedAt);
         }
 
@@ -201,17 +201,17 @@ public final class DisplayStateEnvelopeDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor = DisplayStateEnvelopeDto.$serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String source = value.source;
             String updatedAt = value.updatedAt;
             CustomerDisplayStateDto state = value.state;
             String sourceName = value.sourceName;
 
-            output.y(descriptor, 0, source);
+            output.encodeStringElement(descriptor, 0, source);
             // A null source_name or updated_at is skipped on write unless output.A(descriptor) is
             // true, which matches the null defaults on read.
-            if (output.A(descriptor) || sourceName != null) {
-                output.w(descriptor, 1, g0_2.a, sourceName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || sourceName != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, g0_2.a, sourceName);
             }
 
             // state is written only when it differs from a freshly built CustomerDisplayStateDto,
@@ -219,15 +219,15 @@ public final class DisplayStateEnvelopeDto {
             // what the no-argument constructor produces is exactly what gets omitted and later
             // restored, so both rest on CustomerDisplayStateDto's equals. A new default instance
             // is built on every call.
-            if (output.A(descriptor) || !l_2.a(state, new CustomerDisplayStateDto())) {
-                output.x(descriptor, 2, CustomerDisplayStateDto.$serializer.INSTANCE, state);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !l_2.a(state, new CustomerDisplayStateDto())) {
+                output.encodeSerializableElement(descriptor, 2, CustomerDisplayStateDto.$serializer.INSTANCE, state);
             }
 
-            if (output.A(descriptor) || updatedAt != null) {
-                output.w(descriptor, 3, g0_2.a, updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, g0_2.a, updatedAt);
             }
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -2,9 +2,9 @@ package ru.bravevio.cashier.core.network.dto;
 
 import checks.Checks;
 
-import decoders.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.GeneratedDescriptor;
 import generated.GeneratedTypeSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import markers.SerializerMarker;
 
 import serialcore.SerializableClass;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialhelpers.NullableSerializers;
 
@@ -80,29 +80,29 @@ public final class EstablishmentInfoDto {
         public final EstablishmentInfoDto deserialize(Decoder decoder) {
             Checks.requireParam(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             String logoUrl = null;
             boolean running = true;
             int mask = 0;
             while (running) {
-                int index = composite.nextElementIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Indices 0 and 1 are the required strings. Index 2 is the
                 // only optional element, and any other index is rejected.
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = composite.readString(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = composite.readString(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    logoUrl = (String) composite.readNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, logoUrl);
+                    logoUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, logoUrl);
                     mask |= 4;
                 }
             }
@@ -114,13 +114,13 @@ public final class EstablishmentInfoDto {
             Checks.requireParam(encoder, "encoder");
             Checks.requireParam(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.writeString(serialDescriptor, 0, value.id);
-            composite.writeString(serialDescriptor, 1, value.name);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+            composite.encodeStringElement(serialDescriptor, 1, value.name);
             // logoUrl is omitted when null unless defaults are requested. Decoding an absent
             // logoUrl yields null again, so the round trip gives an equal object.
-            if (composite.shouldWriteDefaults(serialDescriptor) || value.logoUrl != null) {
-                composite.writeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, value.logoUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.logoUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, value.logoUrl);
             }
             composite.endStructure(serialDescriptor);
         }

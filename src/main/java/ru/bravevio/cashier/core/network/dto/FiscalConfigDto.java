@@ -42,7 +42,7 @@ public final class FiscalConfigDto {
     public final String receiptFooter;
     public final List vatRates;
     public final String taxType;
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(FiscalVatRateDto.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(FiscalVatRateDto.Companion.serializer())};
     public static final Companion Companion = new Companion();
 
     // Bit n of seen1 is set when field n was present; absent fields take their defaults.
@@ -274,28 +274,28 @@ public final class FiscalConfigDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.provider, "none")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.provider, "none")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.provider);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.taxType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.taxType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.taxType);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.defaultVatCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.defaultVatCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.defaultVatCode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.defaultCommodity != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.defaultCommodity != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.defaultCommodity);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.onFailure, "block")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.onFailure, "block")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, value.onFailure);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.nonCashAs, "cash")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.nonCashAs, "cash")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.nonCashAs);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.receiptFooter, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.receiptFooter, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, value.receiptFooter);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.vatRates, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.vatRates, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, FiscalConfigDto.$childSerializers[7], value.vatRates);
             }
             compositeEncoder.endStructure(serialDescriptor);

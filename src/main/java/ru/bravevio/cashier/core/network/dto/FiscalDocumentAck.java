@@ -145,10 +145,10 @@ public final class FiscalDocumentAck {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.created) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.created) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.created);
             }
             compositeEncoder.endStructure(serialDescriptor);

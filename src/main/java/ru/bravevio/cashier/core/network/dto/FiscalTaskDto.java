@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import app.format.BuiltinSerializers;
 
-import serialization.Heartbeat;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +18,7 @@ import serializers.PendingOrdersStatus;
 import serializers.RetryHelper;
 import serializers.StoreSymbol;
 
-import json.JsonBody;
+import kotlinx.serialization.json.JsonObject;
 import json.JsonBodySerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,13 +61,13 @@ public final class FiscalTaskDto {
     public final FiscalTaskOrderDto order;
     public final List payments;
     public final FiscalTaskReceiptDto receipt;
-    public final JsonBody body;
+    public final JsonObject body;
     public final String requestedAt;
     public final String requestedBy;
     public final FiscalTaskOriginDto origin;
 
     // _seen — битовая маска полей, прочитанных при десериализации; отсутствующие получают значения по умолчанию
-    public FiscalTaskDto(int _seen, String taskId, String kind, String externalId, long amount, FiscalTaskOrderDto order, List payments, FiscalTaskReceiptDto receipt, JsonBody body, String requestedAt, String requestedBy, FiscalTaskOriginDto origin) {
+    public FiscalTaskDto(int _seen, String taskId, String kind, String externalId, long amount, FiscalTaskOrderDto order, List payments, FiscalTaskReceiptDto receipt, JsonObject body, String requestedAt, String requestedBy, FiscalTaskOriginDto origin) {
         // Mask 5 is bit 1 (id, index 0) plus bit 4 (external_id, index 2), the two elements added
         // as required. For example, _seen = 0b101 passes, while _seen = 0b001 (external_id absent)
         // fails.
@@ -168,7 +168,7 @@ public final class FiscalTaskDto {
         h = MessageFormatter.hashCombineList((h + (this.order == null ? 0 : this.order.hashCode())) * 31, 31, this.payments);
         h = (this.receipt.hashCode() + h) * 31;
         // body contributes the hash of its content field, not body.hashCode().
-        h = (h + (this.body == null ? 0 : this.body.content.hashCode())) * 31;
+        h = (h + (this.body == null ? 0 : this.body.hashCode())) * 31;
         h = (h + (this.requestedAt == null ? 0 : this.requestedAt.hashCode())) * 31;
         h = (h + (this.requestedBy == null ? 0 : this.requestedBy.hashCode())) * 31;
         return h + (this.origin == null ? 0 : this.origin.hashCode());
@@ -259,7 +259,7 @@ public final class FiscalTaskDto {
             FiscalTaskOrderDto order = null;
             List payments = null;
             FiscalTaskReceiptDto receipt = null;
-            JsonBody body = null;
+            JsonObject body = null;
             String requestedAt = null;
             String requestedBy = null;
             FiscalTaskOriginDto origin = null;
@@ -304,7 +304,7 @@ public final class FiscalTaskDto {
                         _seen1 |= 64;
                         break;
                     case 7:
-                        body = (JsonBody) input.decodeNullableSerializableElement(desc, 7, JsonBodySerializer.INSTANCE, body);
+                        body = (JsonObject) input.decodeNullableSerializableElement(desc, 7, JsonBodySerializer.INSTANCE, body);
                         _seen1 |= 128;
                         break;
                     case 8:
@@ -321,7 +321,7 @@ public final class FiscalTaskDto {
                         break;
                     default:
                         // Any index outside 0..10 is rejected here.
-                        throw new Heartbeat(nextField);
+                        throw new UnknownFieldException(nextField);
                 }
             }
 
@@ -346,27 +346,27 @@ public final class FiscalTaskDto {
             // id and external_id are written every time. Every other field is written only when it
             // differs from its constructor default or the encoder asks for defaults.
             output.encodeStringElement(desc, 0, value.taskId);
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.kind, ""))
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.kind, ""))
                 output.encodeStringElement(desc, 1, value.kind);
             output.encodeStringElement(desc, 2, value.externalId);
             // An amount of 0 is omitted and decodes back to 0 through the default in the
             // constructor.
-            if (output.shouldEncodeElementDefault(desc) || value.amount != 0L)
+            if (output.shouldEncodeElementDefault(desc, 3) || value.amount != 0L)
                 output.encodeLongElement(desc, 3, value.amount);
-            if (output.shouldEncodeElementDefault(desc) || value.order != null)
+            if (output.shouldEncodeElementDefault(desc, 4) || value.order != null)
                 output.encodeNullableSerializableElement(desc, 4, FiscalTaskOrderDto.$serializer.INSTANCE, value.order);
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.payments, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.payments, EmptyList.INSTANCE))
                 output.encodeSerializableElement(desc, 5, receiptS[5], value.payments);
             // A new FiscalTaskReceiptDto is built on every call just for this comparison.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.receipt, new FiscalTaskReceiptDto()))
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.receipt, new FiscalTaskReceiptDto()))
                 output.encodeSerializableElement(desc, 6, FiscalTaskReceiptDto.$serializer.INSTANCE, value.receipt);
-            if (output.shouldEncodeElementDefault(desc) || value.body != null)
+            if (output.shouldEncodeElementDefault(desc, 7) || value.body != null)
                 output.encodeNullableSerializableElement(desc, 7, JsonBodySerializer.INSTANCE, value.body);
-            if (output.shouldEncodeElementDefault(desc) || value.requestedAt != null)
+            if (output.shouldEncodeElementDefault(desc, 8) || value.requestedAt != null)
                 output.encodeNullableSerializableElement(desc, 8, StoreSymbol.INSTANCE, value.requestedAt);
-            if (output.shouldEncodeElementDefault(desc) || value.requestedBy != null)
+            if (output.shouldEncodeElementDefault(desc, 9) || value.requestedBy != null)
                 output.encodeNullableSerializableElement(desc, 9, StoreSymbol.INSTANCE, value.requestedBy);
-            if (output.shouldEncodeElementDefault(desc) || value.origin != null)
+            if (output.shouldEncodeElementDefault(desc, 10) || value.origin != null)
                 output.encodeNullableSerializableElement(desc, 10, FiscalTaskOriginDto.$serializer.INSTANCE, value.origin);
             output.endStructure(desc);
         }

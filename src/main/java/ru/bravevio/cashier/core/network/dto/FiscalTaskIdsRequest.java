@@ -2,7 +2,7 @@ package ru.bravevio.cashier.core.network.dto;
 
 import runtime.Intrinsics;
 
-import serialization.Heartbeat;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -132,7 +132,7 @@ public final class FiscalTaskIdsRequest {
                         _seen1 |= 1;
                         break;
                     default:
-                        throw new Heartbeat(nextField);
+                        throw new UnknownFieldException(nextField);
                 }
             }
 

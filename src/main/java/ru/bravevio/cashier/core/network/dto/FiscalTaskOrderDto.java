@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import app.format.BuiltinSerializers;
 
-import serialization.Heartbeat;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -153,7 +153,7 @@ public final class FiscalTaskOrderDto {
                         _seen1 |= 4;
                         break;
                     default:
-                        throw new Heartbeat(nextField);
+                        throw new UnknownFieldException(nextField);
                 }
             }
 
@@ -180,17 +180,17 @@ public final class FiscalTaskOrderDto {
 
             // An empty orderId is omitted. It decodes back to "" through the constructor default,
             // so omitting it does not change the value.
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(orderId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(orderId, "")) {
                 output.encodeStringElement(desc, 0, orderId);
             }
 
             // null fields are omitted unless the encoder asks for defaults. Absence decodes back
             // to null.
-            if (output.shouldEncodeElementDefault(desc) || number != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || number != null) {
                 output.encodeNullableSerializableElement(desc, 1, PrinterConfig.INSTANCE, number);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || place != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || place != null) {
                 output.encodeNullableSerializableElement(desc, 2, StoreSymbol.INSTANCE, place);
             }
 

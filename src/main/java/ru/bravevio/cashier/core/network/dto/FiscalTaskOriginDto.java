@@ -6,7 +6,7 @@ import X3.x_2;
 
 import d3.d_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
@@ -14,7 +14,7 @@ import h3.f;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -174,51 +174,51 @@ public final class FiscalTaskOriginDto {
             String paidAt = value.paidAt;
             boolean reused = value.reused;
             SerialDescriptor seriDesc = descriptor;
-            u_2 output = encoder.beginStructure(seriDesc);
-            if (output.A(seriDesc)) {
-                output.y(seriDesc, 0, status);
+            CompositeEncoder output = encoder.beginStructure(seriDesc);
+            if (output.shouldEncodeElementDefault(seriDesc, 0)) {
+                output.encodeStringElement(seriDesc, 0, status);
             } else if (!l_2.a(status, "")) {
-                output.y(seriDesc, 0, status);
+                output.encodeStringElement(seriDesc, 0, status);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 1, g0_2.a, reason);
+            if (output.shouldEncodeElementDefault(seriDesc, 1)) {
+                output.encodeNullableSerializableElement(seriDesc, 1, g0_2.a, reason);
             } else if (reason != null) {
-                output.w(seriDesc, 1, g0_2.a, reason);
+                output.encodeNullableSerializableElement(seriDesc, 1, g0_2.a, reason);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 2, g0_2.a, rc);
+            if (output.shouldEncodeElementDefault(seriDesc, 2)) {
+                output.encodeNullableSerializableElement(seriDesc, 2, g0_2.a, rc);
             } else if (rc != null) {
-                output.w(seriDesc, 2, g0_2.a, rc);
+                output.encodeNullableSerializableElement(seriDesc, 2, g0_2.a, rc);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 3, g0_2.a, acceptedBy);
+            if (output.shouldEncodeElementDefault(seriDesc, 3)) {
+                output.encodeNullableSerializableElement(seriDesc, 3, g0_2.a, acceptedBy);
             } else if (acceptedBy != null) {
-                output.w(seriDesc, 3, g0_2.a, acceptedBy);
+                output.encodeNullableSerializableElement(seriDesc, 3, g0_2.a, acceptedBy);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 4, g0_2.a, paidAt);
+            if (output.shouldEncodeElementDefault(seriDesc, 4)) {
+                output.encodeNullableSerializableElement(seriDesc, 4, g0_2.a, paidAt);
             } else if (paidAt != null) {
-                output.w(seriDesc, 4, g0_2.a, paidAt);
+                output.encodeNullableSerializableElement(seriDesc, 4, g0_2.a, paidAt);
             }
 
-            if (output.A(seriDesc)) {
-                output.q(seriDesc, 5, reused);
+            if (output.shouldEncodeElementDefault(seriDesc, 5)) {
+                output.encodeBooleanElement(seriDesc, 5, reused);
             } else if (reused) {
-                output.q(seriDesc, 5, reused);
+                output.encodeBooleanElement(seriDesc, 5, reused);
             }
 
-            output.z(seriDesc);
+            output.endStructure(seriDesc);
         }
 
         @Override
         public final FiscalTaskOriginDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor seriDesc = descriptor;
-            a input = decoder.beginStructure(seriDesc);
+            CompositeDecoder input = decoder.beginStructure(seriDesc);
             int seen = 0;
             boolean passedData = true;
             boolean reused = false;
@@ -231,33 +231,33 @@ public final class FiscalTaskOriginDto {
             // Reads field indices until -1. Any other index outside 0..5 throws. A repeated index
             // reassigns the local from the later read, and its bit stays set.
             while (passedData) {
-                int index = input.l(seriDesc);
+                int index = input.decodeElementIndex(seriDesc);
                 switch (index) {
                     case -1:
                         passedData = false;
                         break;
                     case 0:
-                        status = input.g(seriDesc, 0);
+                        status = input.decodeStringElement(seriDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        reason = (String) input.p(seriDesc, 1, g0_2.a, reason);
+                        reason = (String) input.decodeNullableSerializableElement(seriDesc, 1, g0_2.a, reason);
                         seen |= 2;
                         break;
                     case 2:
-                        rc = (String) input.p(seriDesc, 2, g0_2.a, rc);
+                        rc = (String) input.decodeNullableSerializableElement(seriDesc, 2, g0_2.a, rc);
                         seen |= 4;
                         break;
                     case 3:
-                        acceptedBy = (String) input.p(seriDesc, 3, g0_2.a, acceptedBy);
+                        acceptedBy = (String) input.decodeNullableSerializableElement(seriDesc, 3, g0_2.a, acceptedBy);
                         seen |= 8;
                         break;
                     case 4:
-                        paidAt = (String) input.p(seriDesc, 4, g0_2.a, paidAt);
+                        paidAt = (String) input.decodeNullableSerializableElement(seriDesc, 4, g0_2.a, paidAt);
                         seen |= 16;
                         break;
                     case 5:
-                        reused = input.d(seriDesc, 5);
+                        reused = input.decodeBooleanElement(seriDesc, 5);
                         seen |= 32;
                         break;
                     default:
@@ -265,7 +265,7 @@ public final class FiscalTaskOriginDto {
                 }
             }
 
-            input.o(seriDesc);
+            input.endStructure(seriDesc);
             FiscalTaskOriginDto result = new FiscalTaskOriginDto(seen, status, reason, rc, acceptedBy, paidAt, reused);
             return result;
         }

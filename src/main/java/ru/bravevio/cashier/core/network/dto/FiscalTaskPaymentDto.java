@@ -5,7 +5,7 @@ import J2.l_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.J_2;
 import h3.T_2;
@@ -13,7 +13,7 @@ import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,27 +119,27 @@ public final class FiscalTaskPaymentDto {
             long amount = value.amount;
             String method = value.method;
             SerialDescriptor seriDesc = descriptor;
-            u_2 output = encoder.beginStructure(seriDesc);
-            if (output.A(seriDesc)) {
-                output.y(seriDesc, 0, method);
+            CompositeEncoder output = encoder.beginStructure(seriDesc);
+            if (output.shouldEncodeElementDefault(seriDesc, 0)) {
+                output.encodeStringElement(seriDesc, 0, method);
             } else if (!l_2.a(method, "")) {
-                output.y(seriDesc, 0, method);
+                output.encodeStringElement(seriDesc, 0, method);
             }
 
-            if (output.A(seriDesc)) {
-                output.v(seriDesc, 1, amount);
+            if (output.shouldEncodeElementDefault(seriDesc, 1)) {
+                output.encodeLongElement(seriDesc, 1, amount);
             } else if (amount != 0L) {
-                output.v(seriDesc, 1, amount);
+                output.encodeLongElement(seriDesc, 1, amount);
             }
 
-            output.z(seriDesc);
+            output.endStructure(seriDesc);
         }
 
         @Override
         public final FiscalTaskPaymentDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor seriDesc = descriptor;
-            a input = decoder.beginStructure(seriDesc);
+            CompositeDecoder input = decoder.beginStructure(seriDesc);
             String method = null;
             int seen = 0;
             boolean passedData = true;
@@ -148,17 +148,17 @@ public final class FiscalTaskPaymentDto {
             // Reads indices until -1. Any other index outside 0..1 throws, and a repeated index
             // keeps the later value.
             while (passedData) {
-                int index = input.l(seriDesc);
+                int index = input.decodeElementIndex(seriDesc);
                 switch (index) {
                     case -1:
                         passedData = false;
                         break;
                     case 0:
-                        method = input.g(seriDesc, 0);
+                        method = input.decodeStringElement(seriDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        amount = input.m(seriDesc, 1);
+                        amount = input.decodeLongElement(seriDesc, 1);
                         seen |= 2;
                         break;
                     default:
@@ -166,7 +166,7 @@ public final class FiscalTaskPaymentDto {
                 }
             }
 
-            input.o(seriDesc);
+            input.endStructure(seriDesc);
             FiscalTaskPaymentDto result = new FiscalTaskPaymentDto(seen, method, amount);
             return result;
         }

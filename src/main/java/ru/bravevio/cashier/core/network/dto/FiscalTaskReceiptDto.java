@@ -7,7 +7,7 @@ import X3.x_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.J_2;
 import h3.T_2;
@@ -15,7 +15,7 @@ import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -211,57 +211,57 @@ public final class FiscalTaskReceiptDto {
             Long fdNumber = value.fdNumber;
             String externalId = value.externalId;
             SerialDescriptor seriDesc = descriptor;
-            u_2 output = encoder.beginStructure(seriDesc);
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 0, g0_2.a, externalId);
+            CompositeEncoder output = encoder.beginStructure(seriDesc);
+            if (output.shouldEncodeElementDefault(seriDesc, 0)) {
+                output.encodeNullableSerializableElement(seriDesc, 0, g0_2.a, externalId);
             } else if (externalId != null) {
-                output.w(seriDesc, 0, g0_2.a, externalId);
+                output.encodeNullableSerializableElement(seriDesc, 0, g0_2.a, externalId);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 1, J_2.a, fdNumber);
+            if (output.shouldEncodeElementDefault(seriDesc, 1)) {
+                output.encodeNullableSerializableElement(seriDesc, 1, J_2.a, fdNumber);
             } else if (fdNumber != null) {
-                output.w(seriDesc, 1, J_2.a, fdNumber);
+                output.encodeNullableSerializableElement(seriDesc, 1, J_2.a, fdNumber);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 2, J_2.a, receiptNumber);
+            if (output.shouldEncodeElementDefault(seriDesc, 2)) {
+                output.encodeNullableSerializableElement(seriDesc, 2, J_2.a, receiptNumber);
             } else if (receiptNumber != null) {
-                output.w(seriDesc, 2, J_2.a, receiptNumber);
+                output.encodeNullableSerializableElement(seriDesc, 2, J_2.a, receiptNumber);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 3, J_2.a, shiftNumber);
+            if (output.shouldEncodeElementDefault(seriDesc, 3)) {
+                output.encodeNullableSerializableElement(seriDesc, 3, J_2.a, shiftNumber);
             } else if (shiftNumber != null) {
-                output.w(seriDesc, 3, J_2.a, shiftNumber);
+                output.encodeNullableSerializableElement(seriDesc, 3, J_2.a, shiftNumber);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 4, g0_2.a, printedAt);
+            if (output.shouldEncodeElementDefault(seriDesc, 4)) {
+                output.encodeNullableSerializableElement(seriDesc, 4, g0_2.a, printedAt);
             } else if (printedAt != null) {
-                output.w(seriDesc, 4, g0_2.a, printedAt);
+                output.encodeNullableSerializableElement(seriDesc, 4, g0_2.a, printedAt);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 5, g0_2.a, serialNumber);
+            if (output.shouldEncodeElementDefault(seriDesc, 5)) {
+                output.encodeNullableSerializableElement(seriDesc, 5, g0_2.a, serialNumber);
             } else if (serialNumber != null) {
-                output.w(seriDesc, 5, g0_2.a, serialNumber);
+                output.encodeNullableSerializableElement(seriDesc, 5, g0_2.a, serialNumber);
             }
 
-            if (output.A(seriDesc)) {
-                output.w(seriDesc, 6, g0_2.a, deviceName);
+            if (output.shouldEncodeElementDefault(seriDesc, 6)) {
+                output.encodeNullableSerializableElement(seriDesc, 6, g0_2.a, deviceName);
             } else if (deviceName != null) {
-                output.w(seriDesc, 6, g0_2.a, deviceName);
+                output.encodeNullableSerializableElement(seriDesc, 6, g0_2.a, deviceName);
             }
 
-            output.z(seriDesc);
+            output.endStructure(seriDesc);
         }
 
         @Override
         public final FiscalTaskReceiptDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor seriDesc = descriptor;
-            a input = decoder.beginStructure(seriDesc);
+            CompositeDecoder input = decoder.beginStructure(seriDesc);
             int seen = 0;
             boolean passedData = true;
             String externalId = null;
@@ -275,37 +275,37 @@ public final class FiscalTaskReceiptDto {
             // Reads indices until -1. Any other index outside 0..6 throws. A repeated index
             // reassigns the local from the later read, and its bit stays set.
             while (passedData) {
-                int index = input.l(seriDesc);
+                int index = input.decodeElementIndex(seriDesc);
                 switch (index) {
                     case -1:
                         passedData = false;
                         break;
                     case 0:
-                        externalId = (String) input.p(seriDesc, 0, g0_2.a, externalId);
+                        externalId = (String) input.decodeNullableSerializableElement(seriDesc, 0, g0_2.a, externalId);
                         seen |= 1;
                         break;
                     case 1:
-                        fdNumber = (Long) input.p(seriDesc, 1, J_2.a, fdNumber);
+                        fdNumber = (Long) input.decodeNullableSerializableElement(seriDesc, 1, J_2.a, fdNumber);
                         seen |= 2;
                         break;
                     case 2:
-                        receiptNumber = (Long) input.p(seriDesc, 2, J_2.a, receiptNumber);
+                        receiptNumber = (Long) input.decodeNullableSerializableElement(seriDesc, 2, J_2.a, receiptNumber);
                         seen |= 4;
                         break;
                     case 3:
-                        shiftNumber = (Long) input.p(seriDesc, 3, J_2.a, shiftNumber);
+                        shiftNumber = (Long) input.decodeNullableSerializableElement(seriDesc, 3, J_2.a, shiftNumber);
                         seen |= 8;
                         break;
                     case 4:
-                        printedAt = (String) input.p(seriDesc, 4, g0_2.a, printedAt);
+                        printedAt = (String) input.decodeNullableSerializableElement(seriDesc, 4, g0_2.a, printedAt);
                         seen |= 16;
                         break;
                     case 5:
-                        serialNumber = (String) input.p(seriDesc, 5, g0_2.a, serialNumber);
+                        serialNumber = (String) input.decodeNullableSerializableElement(seriDesc, 5, g0_2.a, serialNumber);
                         seen |= 32;
                         break;
                     case 6:
-                        deviceName = (String) input.p(seriDesc, 6, g0_2.a, deviceName);
+                        deviceName = (String) input.decodeNullableSerializableElement(seriDesc, 6, g0_2.a, deviceName);
                         seen |= 64;
                         break;
                     default:
@@ -313,7 +313,7 @@ public final class FiscalTaskReceiptDto {
                 }
             }
 
-            input.o(seriDesc);
+            input.endStructure(seriDesc);
             FiscalTaskReceiptDto result = new FiscalTaskReceiptDto(seen, externalId, fdNumber, receiptNumber, shiftNumber, printedAt, serialNumber, deviceName);
             return result;
         }

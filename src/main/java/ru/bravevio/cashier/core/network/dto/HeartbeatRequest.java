@@ -1,10 +1,10 @@
 package ru.bravevio.cashier.core.network.dto;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +140,7 @@ public final class HeartbeatRequest {
         @Override
         public HeartbeatRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // One bit for each element read: 1 is app_version, 2 is pending_ops, 4 is platform and
             // 8 is fiscal. The decoding constructor uses these bits to tell an absent key from one
             // that decoded to a default.
@@ -153,32 +153,32 @@ public final class HeartbeatRequest {
             // Index -1 ends the object. Any index outside 0..3 throws UnknownFieldException
             // instead of being skipped.
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        appVersion = composite.g(descriptor, 0);
+                        appVersion = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        pendingOps = composite.w(descriptor, 1);
+                        pendingOps = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        platform = composite.g(descriptor, 2);
+                        platform = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        fiscal = (FiscalHeartbeatDto) composite.p(descriptor, 3, FiscalHeartbeatDto.$serializer.INSTANCE, fiscal);
+                        fiscal = (FiscalHeartbeatDto) composite.decodeNullableSerializableElement(descriptor, 3, FiscalHeartbeatDto.$serializer.INSTANCE, fiscal);
                         seen |= 8;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new HeartbeatRequest(seen, appVersion, pendingOps, platform, fiscal);
         }
 
@@ -186,22 +186,22 @@ public final class HeartbeatRequest {
         public void serialize(Encoder encoder, HeartbeatRequest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            u_2 output = encoder.a(descriptor);
-            output.y(descriptor, 0, value.appVersion);
-            output.u(1, value.pendingOps, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.appVersion);
+            output.encodeIntElement(descriptor, 1, value.pendingOps);
             // platform is left out when it equals "android", unless output.A(descriptor) is true.
             // The decoding constructor fills "android" back in when the key is absent, so the
             // value comes back unchanged.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.platform, "android")) {
-                output.y(descriptor, 2, value.platform);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.platform, "android")) {
+                output.encodeStringElement(descriptor, 2, value.platform);
             }
             // fiscal is written only when non-null, or when output.A(descriptor) is true.
             // Otherwise a null fiscal produces no key, and decoding turns that absence back into
             // null.
-            if (output.A(descriptor) || value.fiscal != null) {
-                output.w(descriptor, 3, FiscalHeartbeatDto.$serializer.INSTANCE, value.fiscal);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.fiscal != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, FiscalHeartbeatDto.$serializer.INSTANCE, value.fiscal);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -1,10 +1,10 @@
 package ru.bravevio.cashier.core.network.dto;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,7 +114,7 @@ public final class HeartbeatResponse {
         @Override
         public HeartbeatResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String now = null;
             int seen = 0;
             // This false never reaches the object on its own. When the ok key is absent, bit 1
@@ -124,24 +124,24 @@ public final class HeartbeatResponse {
             while (reading != 0) {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException instead of being
                 // skipped.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        ok = composite.d(descriptor, 0);
+                        ok = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        now = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, now);
+                        now = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, now);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new HeartbeatResponse(seen, now, ok);
         }
 
@@ -149,18 +149,18 @@ public final class HeartbeatResponse {
         public void serialize(Encoder encoder, HeartbeatResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ok is written only when it is false, unless output.A(descriptor) is true. An omitted
             // ok decodes as true, so the default and the omission agree.
-            if (output.A(descriptor) || !value.ok) {
-                output.q(descriptor, 0, value.ok);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
+                output.encodeBooleanElement(descriptor, 0, value.ok);
             }
             // now is left out when null, and the decoding constructor maps an absent key back to
             // null.
-            if (output.A(descriptor) || value.now != null) {
-                output.w(descriptor, 1, StringSerializer.INSTANCE, value.now);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.now != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.now);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

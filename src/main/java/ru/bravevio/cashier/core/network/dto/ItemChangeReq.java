@@ -1,11 +1,11 @@
 package ru.bravevio.cashier.core.network.dto;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.c_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -185,7 +185,7 @@ public final class ItemChangeReq {
         @Override
         public ItemChangeReq deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ItemChangeReq.fieldSerializers;
             String changeId = null;
             String dishId = null;
@@ -200,43 +200,43 @@ public final class ItemChangeReq {
             int seen = 0;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        changeId = composite.g(descriptor, 0);
+                        changeId = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        dishId = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, dishId);
+                        dishId = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dishId);
                         seen |= 2;
                         break;
                     case 2:
-                        name = composite.g(descriptor, 2);
+                        name = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        qtyBefore = composite.w(descriptor, 3);
+                        qtyBefore = composite.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        qtyAfter = composite.w(descriptor, 4);
+                        qtyAfter = composite.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        price = (Double) composite.p(descriptor, 5, DoubleSerializer.INSTANCE, price);
+                        price = (Double) composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, price);
                         seen |= 32;
                         break;
                     case 6:
-                        at = composite.g(descriptor, 6);
+                        at = composite.decodeStringElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
                         // The list uses the same fieldSerializers slot that serialize writes with,
                         // so the id list has one format in both directions.
-                        serverItemIds = (List) composite.p(descriptor, 7, serializers[7], serverItemIds);
+                        serverItemIds = (List) composite.decodeNullableSerializableElement(descriptor, 7, serializers[7], serverItemIds);
                         seen |= 128;
                         break;
                     default:
@@ -245,7 +245,7 @@ public final class ItemChangeReq {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new ItemChangeReq(seen, changeId, dishId, name, qtyBefore, qtyAfter, price, at, serverItemIds);
         }
 
@@ -253,27 +253,27 @@ public final class ItemChangeReq {
         public void serialize(Encoder encoder, ItemChangeReq value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = ItemChangeReq.fieldSerializers;
-            output.y(descriptor, 0, value.changeId);
+            output.encodeStringElement(descriptor, 0, value.changeId);
             // Each optional field is written only when non-null, unless output.A(descriptor) is
             // true. An absent key decodes back to null.
-            if (output.A(descriptor) || value.dishId != null) {
-                output.w(descriptor, 1, StringSerializer.INSTANCE, value.dishId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.dishId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.dishId);
             }
-            output.y(descriptor, 2, value.name);
+            output.encodeStringElement(descriptor, 2, value.name);
             // Both quantities are always written, even when zero, because the decoding constructor
             // requires them. A qty of 0 that is present differs from one that is absent.
-            output.u(3, value.qtyBefore, descriptor);
-            output.u(4, value.qtyAfter, descriptor);
-            if (output.A(descriptor) || value.price != null) {
-                output.w(descriptor, 5, DoubleSerializer.INSTANCE, value.price);
+            output.encodeIntElement(descriptor, 3, value.qtyBefore);
+            output.encodeIntElement(descriptor, 4, value.qtyAfter);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.price != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.price);
             }
-            output.y(descriptor, 6, value.at);
-            if (output.A(descriptor) || value.serverItemIds != null) {
-                output.w(descriptor, 7, serializers[7], value.serverItemIds);
+            output.encodeStringElement(descriptor, 6, value.at);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.serverItemIds != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, serializers[7], value.serverItemIds);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -2,11 +2,11 @@ package ru.bravevio.cashier.core.network.dto;
 
 import serializers.InstantSerializer;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.time.Instant;
 
@@ -128,7 +128,7 @@ public final class KassaExpenseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ExpenseCategoryDto.$serializer.INSTANCE), InstantSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ExpenseCategoryDto.Companion.serializer()), InstantSerializer.INSTANCE};
         }
 
         @Override
@@ -139,7 +139,7 @@ public final class KassaExpenseDto {
         @Override
         public KassaExpenseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String id = null;
             String comment = null;
             ExpenseCategoryDto category = null;
@@ -151,38 +151,38 @@ public final class KassaExpenseDto {
             long amount = 0;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = composite.g(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        comment = (String) composite.p(descriptor, 1, StringSerializer.INSTANCE, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
                         seen |= 2;
                         break;
                     case 2:
-                        amount = composite.m(descriptor, 2);
+                        amount = composite.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        category = (ExpenseCategoryDto) composite.p(descriptor, 3, ExpenseCategoryDto.$serializer.INSTANCE, category);
+                        category = (ExpenseCategoryDto) composite.decodeNullableSerializableElement(descriptor, 3, ExpenseCategoryDto.Companion.serializer(), category);
                         seen |= 8;
                         break;
                     case 4:
                         // createdAt goes through InstantSerializer and is declared non-nullable in
                         // childSerializers, unlike comment and category.
-                        createdAt = (Instant) composite.u(descriptor, 4, InstantSerializer.INSTANCE, createdAt);
+                        createdAt = (Instant) composite.decodeSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, createdAt);
                         seen |= 16;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(descriptor);
+            composite.endStructure(descriptor);
             return new KassaExpenseDto(seen, id, comment, amount, category, createdAt);
         }
 
@@ -190,19 +190,19 @@ public final class KassaExpenseDto {
         public void serialize(Encoder encoder, KassaExpenseDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            u_2 output = encoder.a(descriptor);
-            output.y(descriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
             // comment and category are skipped when null, unless output.A(descriptor) is true. id,
             // amount and createdAt are always written because decoding requires them.
-            if (output.A(descriptor) || value.comment != null) {
-                output.w(descriptor, 1, StringSerializer.INSTANCE, value.comment);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.comment != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.comment);
             }
-            output.v(descriptor, 2, value.amount);
-            if (output.A(descriptor) || value.category != null) {
-                output.w(descriptor, 3, ExpenseCategoryDto.$serializer.INSTANCE, value.category);
+            output.encodeLongElement(descriptor, 2, value.amount);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.category != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, ExpenseCategoryDto.Companion.serializer(), value.category);
             }
-            output.x(descriptor, 4, InstantSerializer.INSTANCE, value.createdAt);
-            output.z(descriptor);
+            output.encodeSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, value.createdAt);
+            output.endStructure(descriptor);
         }
     }
 

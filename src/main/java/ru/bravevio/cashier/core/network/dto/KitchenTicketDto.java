@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -165,7 +165,7 @@ public final class KitchenTicketDto {
         public final KitchenTicketDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seen = 0;
             String id = null;
             String orderId = null;
@@ -176,7 +176,7 @@ public final class KitchenTicketDto {
             // Fields may come in any order. A duplicate index reassigns the local, and OR-ing the
             // same bit leaves seen unchanged. An unknown index throws.
             while (reading != 0) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index != -1) {
                     if (index != 0) {
@@ -186,29 +186,29 @@ public final class KitchenTicketDto {
                                     if (index != 4) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    order = (OrderDto) compositeDecoder.t(descriptor, 4, OrderDto.$serializer.INSTANCE, order);
+                                    order = (OrderDto) compositeDecoder.decodeSerializableElement(descriptor, 4, OrderDto.$serializer.INSTANCE, order);
                                     seen |= 0x10;
                                     continue;
                                 }
-                                waiterName = (String) compositeDecoder.p(descriptor, 3, g0_2.a, waiterName);
+                                waiterName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, g0_2.a, waiterName);
                                 seen |= 8;
                                 continue;
                             }
-                            sectionName = (String) compositeDecoder.p(descriptor, 2, g0_2.a, sectionName);
+                            sectionName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, g0_2.a, sectionName);
                             seen |= 4;
                             continue;
                         }
-                        orderId = compositeDecoder.g(descriptor, 1);
+                        orderId = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = compositeDecoder.g(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            compositeDecoder.o(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new KitchenTicketDto(seen, id, orderId, sectionName, waiterName, order);
         }
 
@@ -216,24 +216,24 @@ public final class KitchenTicketDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String id = value.id;
             String waiterName = value.waiterName;
             String sectionName = value.sectionName;
             // The three required fields are always written, so serialized output always passes the
             // constructor's mask check when decoded.
-            compositeEncoder.y(descriptor, 0, id);
-            compositeEncoder.y(descriptor, 1, value.orderId);
+            compositeEncoder.encodeStringElement(descriptor, 0, id);
+            compositeEncoder.encodeStringElement(descriptor, 1, value.orderId);
             // A null name is left out unless defaults are encoded. Decoding then restores null, so
             // equality holds after a round trip.
-            if (compositeEncoder.A(descriptor) || sectionName != null) {
-                compositeEncoder.w(descriptor, 2, g0_2.a, sectionName);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || sectionName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, g0_2.a, sectionName);
             }
-            if (compositeEncoder.A(descriptor) || waiterName != null) {
-                compositeEncoder.w(descriptor, 3, g0_2.a, waiterName);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || waiterName != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, g0_2.a, waiterName);
             }
-            compositeEncoder.x(descriptor, 4, OrderDto.$serializer.INSTANCE, value.order);
-            compositeEncoder.z(descriptor);
+            compositeEncoder.encodeSerializableElement(descriptor, 4, OrderDto.$serializer.INSTANCE, value.order);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 

@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -112,19 +112,19 @@ public final class KitchenTicketsFrameDto {
         public final KitchenTicketsFrameDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] itemSerializers = KitchenTicketsFrameDto.itemSerializers;
             List tickets = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    tickets = (List) compositeDecoder.t(descriptor, 0, itemSerializers[0], tickets);
+                    tickets = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, itemSerializers[0], tickets);
                     // Plain assignment is enough because the mask has only this bit. A repeated
                     // tickets key reassigns the list.
                     seen = 1;
@@ -132,7 +132,7 @@ public final class KitchenTicketsFrameDto {
                 }
                 reading = 0;
             }
-            compositeDecoder.o(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new KitchenTicketsFrameDto(seen, tickets);
         }
 
@@ -141,14 +141,14 @@ public final class KitchenTicketsFrameDto {
             l_2.e(value, "value");
             List tickets = value.tickets;
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer[] itemSerializers = KitchenTicketsFrameDto.itemSerializers;
             // A value equal to t_2.d is left out unless defaults are encoded. Decoding the
             // omission supplies t_2.d again, so the frame compares equal after a round trip.
-            if (compositeEncoder.A(descriptor) || !l_2.a(tickets, t_2.d)) {
-                compositeEncoder.x(descriptor, 0, itemSerializers[0], tickets);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !l_2.a(tickets, t_2.d)) {
+                compositeEncoder.encodeSerializableElement(descriptor, 0, itemSerializers[0], tickets);
             }
-            compositeEncoder.z(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 

@@ -6,7 +6,7 @@ import M1.v_2;
 
 import a3.d_2;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -16,7 +16,7 @@ import e3.f;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -209,7 +209,7 @@ public final class MenuBoardConfigDto {
             int i = 0;
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 c = decoder.a(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             KSerializer[] $childSerializers = MenuBoardConfigDto.$childSerializers;
             List categoryIds2 = null;
             Integer rotateSec2 = null;
@@ -223,50 +223,50 @@ public final class MenuBoardConfigDto {
             while (more) {
                 // Decoding runs until c.l returns -1. Any index outside 0..7 throws a3.f carrying
                 // that index.
-                int l = c.l(descriptor2);
+                int l = c.decodeElementIndex(descriptor2);
                 switch (l) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        enabled2 = c.d(descriptor2, 0);
+                        enabled2 = c.decodeBooleanElement(descriptor2, 0);
                         // A key that appears twice sets the same bit again, and the later boolean
                         // overwrites the earlier one.
                         i |= 1;
                         break;
                     case 1:
-                        url2 = (String) c.p(descriptor2, 1, g0_2.a, url2);
+                        url2 = (String) c.decodeNullableSerializableElement(descriptor2, 1, g0_2.a, url2);
                         i |= 2;
                         break;
                     case 2:
-                        qrUrl2 = (String) c.p(descriptor2, 2, g0_2.a, qrUrl2);
+                        qrUrl2 = (String) c.decodeNullableSerializableElement(descriptor2, 2, g0_2.a, qrUrl2);
                         i |= 4;
                         break;
                     case 3:
-                        categoryIds2 = (List) c.t(descriptor2, 3, $childSerializers[3], categoryIds2);
+                        categoryIds2 = (List) c.decodeSerializableElement(descriptor2, 3, $childSerializers[3], categoryIds2);
                         i |= 8;
                         break;
                     case 4:
-                        rotateSec2 = (Integer) c.p(descriptor2, 4, D_2.a, rotateSec2);
+                        rotateSec2 = (Integer) c.decodeNullableSerializableElement(descriptor2, 4, D_2.a, rotateSec2);
                         i |= 16;
                         break;
                     case 5:
-                        showPhotos2 = c.d(descriptor2, 5);
+                        showPhotos2 = c.decodeBooleanElement(descriptor2, 5);
                         i |= 32;
                         break;
                     case 6:
-                        showPrices2 = c.d(descriptor2, 6);
+                        showPrices2 = c.decodeBooleanElement(descriptor2, 6);
                         i |= 64;
                         break;
                     case 7:
-                        title2 = (String) c.p(descriptor2, 7, g0_2.a, title2);
+                        title2 = (String) c.decodeNullableSerializableElement(descriptor2, 7, g0_2.a, title2);
                         i |= 128;
                         break;
                     default:
                         throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
-            c.o(descriptor2);
+            c.endStructure(descriptor2);
             return new MenuBoardConfigDto(i, enabled2, url2, qrUrl2, categoryIds2, rotateSec2, showPhotos2, showPrices2, title2);
         }
 
@@ -274,35 +274,35 @@ public final class MenuBoardConfigDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 c = encoder.a(descriptor2);
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             // A MenuBoardConfigDto that holds only default values writes no elements unless
             // c.A(descriptor2) is true. Each check below mirrors the matching default in the
             // seen-mask constructor.
-            if (c.A(descriptor2) || value.enabled) {
-                c.q(descriptor2, 0, value.enabled);
+            if (c.shouldEncodeElementDefault(descriptor2, 0) || value.enabled) {
+                c.encodeBooleanElement(descriptor2, 0, value.enabled);
             }
-            if (c.A(descriptor2) || value.url != null) {
-                c.w(descriptor2, 1, g0_2.a, value.url);
+            if (c.shouldEncodeElementDefault(descriptor2, 1) || value.url != null) {
+                c.encodeNullableSerializableElement(descriptor2, 1, g0_2.a, value.url);
             }
-            if (c.A(descriptor2) || value.qrUrl != null) {
-                c.w(descriptor2, 2, g0_2.a, value.qrUrl);
+            if (c.shouldEncodeElementDefault(descriptor2, 2) || value.qrUrl != null) {
+                c.encodeNullableSerializableElement(descriptor2, 2, g0_2.a, value.qrUrl);
             }
-            if (c.A(descriptor2) || !l_2.a(value.categoryIds, t_2.d)) {
-                c.x(descriptor2, 3, MenuBoardConfigDto.$childSerializers[3], value.categoryIds);
+            if (c.shouldEncodeElementDefault(descriptor2, 3) || !l_2.a(value.categoryIds, t_2.d)) {
+                c.encodeSerializableElement(descriptor2, 3, MenuBoardConfigDto.$childSerializers[3], value.categoryIds);
             }
-            if (c.A(descriptor2) || value.rotateSec != null) {
-                c.w(descriptor2, 4, D_2.a, value.rotateSec);
+            if (c.shouldEncodeElementDefault(descriptor2, 4) || value.rotateSec != null) {
+                c.encodeNullableSerializableElement(descriptor2, 4, D_2.a, value.rotateSec);
             }
-            if (c.A(descriptor2) || !value.showPhotos) {
-                c.q(descriptor2, 5, value.showPhotos);
+            if (c.shouldEncodeElementDefault(descriptor2, 5) || !value.showPhotos) {
+                c.encodeBooleanElement(descriptor2, 5, value.showPhotos);
             }
-            if (c.A(descriptor2) || !value.showPrices) {
-                c.q(descriptor2, 6, value.showPrices);
+            if (c.shouldEncodeElementDefault(descriptor2, 6) || !value.showPrices) {
+                c.encodeBooleanElement(descriptor2, 6, value.showPrices);
             }
-            if (c.A(descriptor2) || value.title != null) {
-                c.w(descriptor2, 7, g0_2.a, value.title);
+            if (c.shouldEncodeElementDefault(descriptor2, 7) || value.title != null) {
+                c.encodeNullableSerializableElement(descriptor2, 7, g0_2.a, value.title);
             }
-            c.z(descriptor2);
+            c.endStructure(descriptor2);
         }
     }
 

@@ -4,7 +4,7 @@ import G2.l_2;
 
 import a3.d_2;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -14,7 +14,7 @@ import e3.f;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public final class MenuBoardUpdateRequest {
             int i = 0;
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 c = decoder.a(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             KSerializer[] $childSerializers = MenuBoardUpdateRequest.$childSerializers;
             List categoryIds = null;
             String title = null;
@@ -183,33 +183,33 @@ public final class MenuBoardUpdateRequest {
             int rotateSec = 0;
             boolean more = true;
             while (more) {
-                int l = c.l(descriptor2);
+                int l = c.decodeElementIndex(descriptor2);
                 switch (l) {
                     case -1:
                         more = false;
                         break;
                     case 0:
-                        enabled = c.d(descriptor2, 0);
+                        enabled = c.decodeBooleanElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        categoryIds = (List) c.t(descriptor2, 1, $childSerializers[1], categoryIds);
+                        categoryIds = (List) c.decodeSerializableElement(descriptor2, 1, $childSerializers[1], categoryIds);
                         i |= 2;
                         break;
                     case 2:
-                        rotateSec = c.v(descriptor2, 2);
+                        rotateSec = c.decodeIntElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        showPhotos = c.d(descriptor2, 3);
+                        showPhotos = c.decodeBooleanElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        showPrices = c.d(descriptor2, 4);
+                        showPrices = c.decodeBooleanElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        title = c.g(descriptor2, 5);
+                        title = c.decodeStringElement(descriptor2, 5);
                         i |= 32;
                         break;
                     default:
@@ -217,7 +217,7 @@ public final class MenuBoardUpdateRequest {
                         throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
-            c.o(descriptor2);
+            c.endStructure(descriptor2);
             return new MenuBoardUpdateRequest(i, enabled, categoryIds, rotateSec, showPhotos, showPrices, title);
         }
 
@@ -225,18 +225,18 @@ public final class MenuBoardUpdateRequest {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 c = encoder.a(descriptor2);
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             // No field is skipped when it holds a default, because decoding requires every element
             // to be present.
-            c.q(descriptor2, 0, value.enabled);
-            c.x(descriptor2, 1, MenuBoardUpdateRequest.$childSerializers[1], value.categoryIds);
+            c.encodeBooleanElement(descriptor2, 0, value.enabled);
+            c.encodeSerializableElement(descriptor2, 1, MenuBoardUpdateRequest.$childSerializers[1], value.categoryIds);
             // c.u takes the index before the value and the descriptor last, unlike the
             // neighbouring calls.
-            c.u(2, value.rotateSec, descriptor2);
-            c.q(descriptor2, 3, value.showPhotos);
-            c.q(descriptor2, 4, value.showPrices);
-            c.y(descriptor2, 5, value.title);
-            c.z(descriptor2);
+            c.encodeIntElement(descriptor2, 2, value.rotateSec);
+            c.encodeBooleanElement(descriptor2, 3, value.showPhotos);
+            c.encodeBooleanElement(descriptor2, 4, value.showPrices);
+            c.encodeStringElement(descriptor2, 5, value.title);
+            c.endStructure(descriptor2);
         }
     }
 

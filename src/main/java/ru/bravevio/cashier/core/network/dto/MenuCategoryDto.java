@@ -5,7 +5,7 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -14,7 +14,7 @@ import e3.c_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public final class MenuCategoryDto {
         public final MenuCategoryDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = MenuCategoryDto.serializers;
             String id = null;
             boolean running = true;
@@ -166,25 +166,25 @@ public final class MenuCategoryDto {
             while (running) {
                 // -1 ends the loop. Any index other than 0 to 3 throws f. A repeated element
                 // overwrites the earlier value, and dishes passes the previous value into t.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                order = composite.v(serialDescriptor, 2);
+                                order = composite.decodeIntElement(serialDescriptor, 2);
                                 mask |= 4;
                             } else if (index == 3) {
-                                dishes = (List) composite.t(serialDescriptor, 3, elementSerializers[3], dishes);
+                                dishes = (List) composite.decodeSerializableElement(serialDescriptor, 3, elementSerializers[3], dishes);
                                 mask |= 8;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            name = composite.g(serialDescriptor, 1);
+                            name = composite.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                         }
                     } else {
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
@@ -193,7 +193,7 @@ public final class MenuCategoryDto {
             }
             // Decoding is finished before the constructor runs its required-field check on the
             // collected mask.
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MenuCategoryDto(mask, order, id, name, dishes);
         }
 
@@ -206,20 +206,20 @@ public final class MenuCategoryDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = MenuCategoryDto.serializers;
-            output.y(serialDescriptor, 0, value.id);
-            output.y(serialDescriptor, 1, value.name);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
             // order is written only when output.A(descriptor) is true or it differs from the
             // constructor's default of 0.
-            if (output.A(serialDescriptor) || value.order != 0) {
-                output.u(2, value.order, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.order != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.order);
             }
             // dishes is skipped when equal to v_2.d, unless output.A(descriptor) is true.
-            if (output.A(serialDescriptor) || !l_2.a(value.dishes, v_2.d)) {
-                output.x(serialDescriptor, 3, elementSerializers[3], value.dishes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !l_2.a(value.dishes, v_2.d)) {
+                output.encodeSerializableElement(serialDescriptor, 3, elementSerializers[3], value.dishes);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

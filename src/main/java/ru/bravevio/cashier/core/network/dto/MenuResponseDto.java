@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -123,22 +123,22 @@ public final class MenuResponseDto {
         public final MenuResponseDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = MenuResponseDto.serializers;
             boolean running = true;
             int mask = 0;
             EstablishmentInfoDto establishment = null;
             List categories = null;
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // establishment is decoded through p, unlike categories through t,
                         // matching its nullable field. The earlier value is passed in on a repeat.
-                        establishment = (EstablishmentInfoDto) composite.p(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, establishment);
+                        establishment = (EstablishmentInfoDto) composite.decodeNullableSerializableElement(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, establishment);
                         mask |= 1;
                     } else if (index == 1) {
-                        categories = (List) composite.t(serialDescriptor, 1, elementSerializers[1], categories);
+                        categories = (List) composite.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], categories);
                         mask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -147,7 +147,7 @@ public final class MenuResponseDto {
                     running = false;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new MenuResponseDto(mask, establishment, categories);
         }
 
@@ -160,15 +160,15 @@ public final class MenuResponseDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] elementSerializers = MenuResponseDto.serializers;
             // A null establishment is left out unless output.A(descriptor) is true.
-            if (output.A(serialDescriptor) || value.establishment != null) {
-                output.w(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, value.establishment);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.establishment != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, EstablishmentInfoDto.$serializer.INSTANCE, value.establishment);
             }
             // categories is always written, since decoding rejects input without it.
-            output.x(serialDescriptor, 1, elementSerializers[1], value.categories);
-            output.z(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.categories);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -4,7 +4,7 @@ import G2.l_2;
 
 import a3.d_2;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -13,7 +13,7 @@ import e3.f;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -133,34 +133,34 @@ public final class MenuSectionDto {
             int i = 0;
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 c = decoder.a(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             String id = null;
             String name = null;
             boolean isActive = false;
             int sortOrder = 0;
             boolean more = true;
             while (more) {
-                int l = c.l(descriptor2);
+                int l = c.decodeElementIndex(descriptor2);
                 if (l == -1) {
                     more = false;
                 } else if (l == 0) {
-                    id = c.g(descriptor2, 0);
+                    id = c.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (l == 1) {
-                    name = c.g(descriptor2, 1);
+                    name = c.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else if (l == 2) {
-                    sortOrder = c.v(descriptor2, 2);
+                    sortOrder = c.decodeIntElement(descriptor2, 2);
                     i |= 4;
                 } else if (l == 3) {
-                    isActive = c.d(descriptor2, 3);
+                    isActive = c.decodeBooleanElement(descriptor2, 3);
                     i |= 8;
                 } else {
                     // A key index outside 0..3 throws a3.f carrying that index.
                     throw new kotlinx.serialization.UnknownFieldException(l);
                 }
             }
-            c.o(descriptor2);
+            c.endStructure(descriptor2);
             return new MenuSectionDto(i, sortOrder, id, name, isActive);
         }
 
@@ -168,22 +168,22 @@ public final class MenuSectionDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 c = encoder.a(descriptor2);
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             String id2 = value.id;
             boolean isActive = value.isActive;
             int sortOrder = value.sortOrder;
-            c.y(descriptor2, 0, id2);
-            c.y(descriptor2, 1, value.name);
+            c.encodeStringElement(descriptor2, 0, id2);
+            c.encodeStringElement(descriptor2, 1, value.name);
             // sort_order is left out when it is 0, and is_active when it is true, unless
             // c.A(descriptor2) holds. These are the constructor defaults, so a value read back
             // without those keys is unchanged.
-            if (c.A(descriptor2) || sortOrder != 0) {
-                c.u(2, sortOrder, descriptor2);
+            if (c.shouldEncodeElementDefault(descriptor2, 2) || sortOrder != 0) {
+                c.encodeIntElement(descriptor2, 2, sortOrder);
             }
-            if (c.A(descriptor2) || !isActive) {
-                c.q(descriptor2, 3, isActive);
+            if (c.shouldEncodeElementDefault(descriptor2, 3) || !isActive) {
+                c.encodeBooleanElement(descriptor2, 3, isActive);
             }
-            c.z(descriptor2);
+            c.endStructure(descriptor2);
         }
     }
 

@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 
@@ -150,25 +150,25 @@ public final class ModifierDto {
         public final ModifierDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean running = true;
             int mask = 0;
             String name = null;
             BigDecimal price = null;
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // id goes through p because it may be null. name is read directly, and
                         // price through t.
-                        id = (String) composite.p(serialDescriptor, 0, g0_2.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, id);
                         mask |= 1;
                     } else if (index == 1) {
-                        name = composite.g(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        price = (BigDecimal) composite.t(serialDescriptor, 2, b_2.a, price);
+                        price = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 2, b_2.a, price);
                         mask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -177,7 +177,7 @@ public final class ModifierDto {
                     running = false;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ModifierDto(mask, id, name, price);
         }
 
@@ -190,18 +190,18 @@ public final class ModifierDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null id is left out unless output.A(descriptor) is true.
-            if (output.A(serialDescriptor) || value.id != null) {
-                output.w(serialDescriptor, 0, g0_2.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, value.id);
             }
-            output.y(serialDescriptor, 1, value.name);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
             // price is skipped when l_2.a matches it to BigDecimal.ZERO, the same value the
             // constructor restores when it is absent.
-            if (output.A(serialDescriptor) || !l_2.a(value.price, BigDecimal.ZERO)) {
-                output.x(serialDescriptor, 2, b_2.a, value.price);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !l_2.a(value.price, BigDecimal.ZERO)) {
+                output.encodeSerializableElement(serialDescriptor, 2, b_2.a, value.price);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -103,27 +103,27 @@ public final class MoveOrderRequest {
         public final MoveOrderRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 c = decoder.a(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             String tableId2 = null;
             // tableIndex is the seen mask passed to the constructor. It stays 0 if table_id never
             // appears, which makes the constructor reject the input.
             int tableIndex = 0;
             boolean more = true;
             while (more) {
-                int l = c.l(descriptor2);
+                int l = c.decodeElementIndex(descriptor2);
                 if (l == -1) {
                     more = false;
                 } else if (l == 0) {
                     // If table_id appears twice, the later string replaces the earlier one and the
                     // mask stays 1.
-                    tableId2 = c.g(descriptor2, 0);
+                    tableId2 = c.decodeStringElement(descriptor2, 0);
                     tableIndex = 1;
                 } else {
                     // Any key index other than 0 throws a3.f carrying that index.
                     throw new UnknownFieldException(l);
                 }
             }
-            c.o(descriptor2);
+            c.endStructure(descriptor2);
             return new MoveOrderRequest(tableIndex, tableId2);
         }
 
@@ -131,10 +131,10 @@ public final class MoveOrderRequest {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            u_2 c = encoder.a(descriptor2);
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             // tableId is written without a default check because decoding requires it.
-            c.y(descriptor2, 0, value.tableId);
-            c.z(descriptor2);
+            c.encodeStringElement(descriptor2, 0, value.tableId);
+            c.endStructure(descriptor2);
         }
     }
 

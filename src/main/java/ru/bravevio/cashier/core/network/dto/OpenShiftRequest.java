@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 
@@ -151,19 +151,19 @@ public final class OpenShiftRequest {
         public final OpenShiftRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             String cashierName = null;
             BigDecimal openingCash = null;
             String openingNotes = null;
             int mask = 0;
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                openingNotes = (String) composite.p(serialDescriptor, 2, g0_2.a, openingNotes);
+                                openingNotes = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, openingNotes);
                                 mask |= 4;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -171,18 +171,18 @@ public final class OpenShiftRequest {
                         } else {
                             // openingCash is nullable, so it is decoded through p with b_2.a
                             // rather than read directly.
-                            openingCash = (BigDecimal) composite.p(serialDescriptor, 1, b_2.a, openingCash);
+                            openingCash = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 1, b_2.a, openingCash);
                             mask |= 2;
                         }
                     } else {
-                        cashierName = (String) composite.p(serialDescriptor, 0, g0_2.a, cashierName);
+                        cashierName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, cashierName);
                         mask |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments follow the constructor's parameter order, with notes before cash.
             // cashierName and openingNotes are both String, so swapping them would compile and
             // silently exchange the values.
@@ -198,19 +198,19 @@ public final class OpenShiftRequest {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when non-null or when output.A(descriptor) is true. A
             // null field decodes back to null.
-            if (output.A(serialDescriptor) || value.cashierName != null) {
-                output.w(serialDescriptor, 0, g0_2.a, value.cashierName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.cashierName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, value.cashierName);
             }
-            if (output.A(serialDescriptor) || value.openingCash != null) {
-                output.w(serialDescriptor, 1, b_2.a, value.openingCash);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.openingCash != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, b_2.a, value.openingCash);
             }
-            if (output.A(serialDescriptor) || value.openingNotes != null) {
-                output.w(serialDescriptor, 2, g0_2.a, value.openingNotes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.openingNotes != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, value.openingNotes);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -10,7 +10,7 @@ import X3.x_2;
 import h3.T_2;
 import h3.c_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -560,82 +560,82 @@ public final class OrderDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = OrderDto.$childSerializers;
-            output.y(descriptor, 0, value.id);
-            output.u(1, value.number, descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeIntElement(descriptor, 1, value.number);
             // Each optional element is written when output.A(descriptor) is true or when its value
             // differs from the default the seenMask constructor fills in for an absent key. Both
             // places must hold the same default: "" here, "table" for source, null, the empty
             // list, BigDecimal.ZERO, "unpaid" and false. If they drift apart, an omitted value
             // decodes as something other than what was encoded.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.clientRequestId, "")) {
-                output.w(descriptor, 2, StringSerializer.INSTANCE, value.clientRequestId);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.clientRequestId, "")) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.clientRequestId);
             }
-            output.y(descriptor, 3, value.status);
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.source, "table")) {
-                output.y(descriptor, 4, value.source);
+            output.encodeStringElement(descriptor, 3, value.status);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.source, "table")) {
+                output.encodeStringElement(descriptor, 4, value.source);
             }
-            if (output.A(descriptor) || value.tableId != null) {
-                output.w(descriptor, 5, StringSerializer.INSTANCE, value.tableId);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.tableId != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.tableId);
             }
-            if (output.A(descriptor) || value.tableNumber != null) {
-                output.w(descriptor, 6, StringSerializer.INSTANCE, value.tableNumber);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.tableNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.tableNumber);
             }
-            if (output.A(descriptor) || value.zone != null) {
-                output.w(descriptor, 7, StringSerializer.INSTANCE, value.zone);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.zone != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.zone);
             }
-            if (output.A(descriptor) || value.clientPhone != null) {
-                output.w(descriptor, 8, StringSerializer.INSTANCE, value.clientPhone);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.clientPhone != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.clientPhone);
             }
-            if (output.A(descriptor) || value.deliveryAddress != null) {
-                output.w(descriptor, 9, StringSerializer.INSTANCE, value.deliveryAddress);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.deliveryAddress != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.deliveryAddress);
             }
-            if (output.A(descriptor) || value.comment != null) {
-                output.w(descriptor, 10, StringSerializer.INSTANCE, value.comment);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.comment != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.comment);
             }
-            boolean encodeItems = output.A(descriptor);
+            boolean encodeItems = output.shouldEncodeElementDefault(descriptor, 11);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeItems || !Intrinsics.areEqual(value.items, emptyList)) {
-                output.x(descriptor, 11, childSerializers[11], value.items);
+                output.encodeSerializableElement(descriptor, 11, childSerializers[11], value.items);
             }
             // Intrinsics.areEqual goes through BigDecimal.equals, which compares scale. A subtotal
             // of 0 equals BigDecimal.ZERO and is left out, but 0.00 does not and is still written.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.subtotal, BigDecimal.ZERO)) {
-                output.x(descriptor, 12, DecimalSerializer.INSTANCE, value.subtotal);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.subtotal, BigDecimal.ZERO)) {
+                output.encodeSerializableElement(descriptor, 12, DecimalSerializer.INSTANCE, value.subtotal);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.discount, BigDecimal.ZERO)) {
-                output.x(descriptor, 13, DecimalSerializer.INSTANCE, value.discount);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.discount, BigDecimal.ZERO)) {
+                output.encodeSerializableElement(descriptor, 13, DecimalSerializer.INSTANCE, value.discount);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.total, BigDecimal.ZERO)) {
-                output.x(descriptor, 14, DecimalSerializer.INSTANCE, value.total);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.total, BigDecimal.ZERO)) {
+                output.encodeSerializableElement(descriptor, 14, DecimalSerializer.INSTANCE, value.total);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.paymentStatus, "unpaid")) {
-                output.y(descriptor, 15, value.paymentStatus);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.paymentStatus, "unpaid")) {
+                output.encodeStringElement(descriptor, 15, value.paymentStatus);
             }
             // Booleans default to false, so a false value is written only when
             // output.A(descriptor) is true.
-            if (output.A(descriptor) || value.isPaid) {
-                output.q(descriptor, 16, value.isPaid);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.isPaid) {
+                output.encodeBooleanElement(descriptor, 16, value.isPaid);
             }
-            if (output.A(descriptor) || value.paidFromApp) {
-                output.q(descriptor, 17, value.paidFromApp);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.paidFromApp) {
+                output.encodeBooleanElement(descriptor, 17, value.paidFromApp);
             }
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             // created_at and updated_at are required and so always written, as are id, number and
             // status above; only the optional elements are ever left out.
-            output.x(descriptor, 18, instantSerializer, value.createdAt);
-            output.x(descriptor, 19, instantSerializer, value.updatedAt);
-            if (output.A(descriptor) || value.completedAt != null) {
-                output.w(descriptor, 20, instantSerializer, value.completedAt);
+            output.encodeSerializableElement(descriptor, 18, instantSerializer, value.createdAt);
+            output.encodeSerializableElement(descriptor, 19, instantSerializer, value.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.completedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 20, instantSerializer, value.completedAt);
             }
-            if (output.A(descriptor) || value.waiterName != null) {
-                output.w(descriptor, 21, StringSerializer.INSTANCE, value.waiterName);
+            if (output.shouldEncodeElementDefault(descriptor, 21) || value.waiterName != null) {
+                output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, value.waiterName);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.payments, emptyList)) {
-                output.x(descriptor, 22, childSerializers[22], value.payments);
+            if (output.shouldEncodeElementDefault(descriptor, 22) || !Intrinsics.areEqual(value.payments, emptyList)) {
+                output.encodeSerializableElement(descriptor, 22, childSerializers[22], value.payments);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

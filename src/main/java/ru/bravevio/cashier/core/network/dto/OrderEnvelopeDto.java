@@ -98,7 +98,7 @@ public final class OrderEnvelopeDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null is the default, so the key is left out unless the encoder asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderEnvelopeDto.order != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || orderEnvelopeDto.order != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, OrderDto.$serializer.INSTANCE, orderEnvelopeDto.order);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -2,7 +2,7 @@ package ru.bravevio.cashier.core.network.dto;
 
 import app.coroutines.LogFormatter;
 
-import decimal.DecimalSerializer;
+import serializers.DecimalSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -215,36 +215,36 @@ public final class OrderItemDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = OrderItemDto.modifierSerializers;
             beginStructure.encodeStringElement(serialDescriptor, 0, orderItemDto.id);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.dishId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || orderItemDto.dishId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StoreSymbol.INSTANCE, orderItemDto.dishId);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, orderItemDto.name);
-            beginStructure.encodeIntElement(3, orderItemDto.quantity, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, orderItemDto.quantity);
             DecimalSerializer decimalSerializer = DecimalSerializer.INSTANCE;
             beginStructure.encodeSerializableElement(serialDescriptor, 4, decimalSerializer, orderItemDto.price);
             // The default total is BigDecimal.ZERO and the check uses equals, which compares
             // scale. A total of 0.00 is therefore still written, while 0 is skipped.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderItemDto.total, BigDecimal.ZERO)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(orderItemDto.total, BigDecimal.ZERO)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, decimalSerializer, orderItemDto.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.comment != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || orderItemDto.comment != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StoreSymbol.INSTANCE, orderItemDto.comment);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.section != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || orderItemDto.section != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StoreSymbol.INSTANCE, orderItemDto.section);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.sectionName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || orderItemDto.sectionName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StoreSymbol.INSTANCE, orderItemDto.sectionName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.waiterBatchId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || orderItemDto.waiterBatchId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StoreSymbol.INSTANCE, orderItemDto.waiterBatchId);
             }
             // A modifiers list equal to EmptyList.INSTANCE is the default, so it is left out
             // unless defaults are forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderItemDto.modifiers, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(orderItemDto.modifiers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 10, kSerializerArr[10], orderItemDto.modifiers);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || orderItemDto.basePrice != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || orderItemDto.basePrice != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, decimalSerializer, orderItemDto.basePrice);
             }
             beginStructure.endStructure(serialDescriptor);

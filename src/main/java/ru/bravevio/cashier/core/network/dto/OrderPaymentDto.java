@@ -2,7 +2,7 @@ package ru.bravevio.cashier.core.network.dto;
 
 import app.coroutines.LogFormatter;
 
-import decimal.DecimalSerializer;
+import serializers.DecimalSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,20 +126,20 @@ public final class OrderPaymentDto {
             Intrinsics.checkNotNullParameter(orderPaymentDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderPaymentDto.method, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(orderPaymentDto.method, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, orderPaymentDto.method);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderPaymentDto.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(orderPaymentDto.status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, orderPaymentDto.status);
             }
             // equals compares scale, so an amount of 0.00 is written while BigDecimal.ZERO is
             // skipped.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderPaymentDto.amount, BigDecimal.ZERO)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(orderPaymentDto.amount, BigDecimal.ZERO)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, DecimalSerializer.INSTANCE, orderPaymentDto.amount);
             }
             // Only "" counts as the default here. A null clientRequestId is not equal to it, so it
             // is written out as null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(orderPaymentDto.clientRequestId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(orderPaymentDto.clientRequestId, "")) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StoreSymbol.INSTANCE, orderPaymentDto.clientRequestId);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -5,7 +5,7 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -13,7 +13,7 @@ import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public final class OrdersListResponseDto {
       public final OrdersListResponseDto deserialize(final Decoder decoder) {
          l_2.e(decoder, "decoder");
          final SerialDescriptor descriptor = this.getDescriptor();
-         final a_2 input = decoder.a(descriptor);
+         final CompositeDecoder input = decoder.beginStructure(descriptor);
          final KSerializer[] fieldSerializers = OrdersListResponseDto.serializers;
          List results = null;
          int seenMask = 0;
@@ -118,17 +118,17 @@ public final class OrdersListResponseDto {
          // Fields may come in any order: -1 ends the loop, and an unknown index throws f. Bits are
          // 1 for count and 2 for results.
          while (reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  count = input.v(descriptor, 0);
+                  count = input.decodeIntElement(descriptor, 0);
                   seenMask |= 1;
                   break;
                case 1:
-                  results = (List)input.t(descriptor, 1, fieldSerializers[1], results);
+                  results = (List)input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], results);
                   seenMask |= 2;
                   break;
                default:
@@ -136,7 +136,7 @@ public final class OrdersListResponseDto {
             }
          }
 
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new OrdersListResponseDto(seenMask, count, results);
       }
 
@@ -151,19 +151,19 @@ public final class OrdersListResponseDto {
          List results = value.results;
          int count = value.count;
          final SerialDescriptor descriptor = this.getDescriptor();
-         final t_2 output = encoder.a(descriptor);
+         final CompositeEncoder output = encoder.beginStructure(descriptor);
          KSerializer[] fieldSerializers = OrdersListResponseDto.serializers;
          // A count of 0 is left out unless output.A(descriptor) holds. It reads back as 0 through
          // the seenMask constructor default.
-         if (output.A(descriptor) || count != 0) {
-            output.u(0, count, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || count != 0) {
+            output.encodeIntElement(descriptor, 0, count);
          }
 
-         if (output.A(descriptor) || !l_2.a(results, v_2.d)) {
-            output.x(descriptor, 1, fieldSerializers[1], results);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !l_2.a(results, v_2.d)) {
+            output.encodeSerializableElement(descriptor, 1, fieldSerializers[1], results);
          }
 
-         output.z(descriptor);
+         output.endStructure(descriptor);
       }
 
       public SerialDescriptor getDescriptor() {

@@ -7,14 +7,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -121,7 +121,7 @@ public final class PairRequestDto {
       public final PairRequestDto deserialize(final Decoder decoder) {
          l_2.e(decoder, "decoder");
          final SerialDescriptor descriptor = this.getDescriptor();
-         final a_2 input = decoder.a(descriptor);
+         final CompositeDecoder input = decoder.beginStructure(descriptor);
          String deviceName = null;
          int seenMask = 0;
          String code = null;
@@ -130,17 +130,17 @@ public final class PairRequestDto {
          // Bits are 1 for code and 2 for deviceName. A repeated field just sets its bit again, and
          // an unknown index throws f.
          while (reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  code = input.g(descriptor, 0);
+                  code = input.decodeStringElement(descriptor, 0);
                   seenMask |= 1;
                   break;
                case 1:
-                  deviceName = (String)input.p(descriptor, 1, g0_2.a, deviceName);
+                  deviceName = (String)input.decodeNullableSerializableElement(descriptor, 1, g0_2.a, deviceName);
                   seenMask |= 2;
                   break;
                default:
@@ -148,7 +148,7 @@ public final class PairRequestDto {
             }
          }
 
-         input.o(descriptor);
+         input.endStructure(descriptor);
          return new PairRequestDto(code, seenMask, deviceName);
       }
 
@@ -161,17 +161,17 @@ public final class PairRequestDto {
          l_2.e(encoder, "encoder");
          l_2.e(value, "value");
          final SerialDescriptor descriptor = this.getDescriptor();
-         final t_2 output = encoder.a(descriptor);
+         final CompositeEncoder output = encoder.beginStructure(descriptor);
          String code = value.code;
          String deviceName = value.deviceName;
-         output.y(descriptor, 0, code);
+         output.encodeStringElement(descriptor, 0, code);
          // deviceName is left out when null unless output.A(descriptor) holds. An absent field
          // decodes back to null.
-         if (output.A(descriptor) || deviceName != null) {
-            output.w(descriptor, 1, g0_2.a, deviceName);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || deviceName != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, g0_2.a, deviceName);
          }
 
-         output.z(descriptor);
+         output.endStructure(descriptor);
       }
 
       public SerialDescriptor getDescriptor() {

@@ -7,14 +7,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -161,7 +161,7 @@ public final class PairResponseDto {
             public final DeviceDto deserialize(Decoder decoder) {
                 l_2.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                a_2 input = decoder.a(serialDescriptor);
+                CompositeDecoder input = decoder.beginStructure(serialDescriptor);
                 boolean reading = true;
                 String id = null;
                 int mask = 0;
@@ -171,20 +171,20 @@ public final class PairResponseDto {
                 // Reads element indices until -1. Element i sets bit 1<<i. A repeated index
                 // overwrites the earlier value and leaves the mask unchanged.
                 while (reading) {
-                    int index = input.l(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = input.g(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        name = input.g(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        establishmentId = input.g(serialDescriptor, 2);
+                        establishmentId = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     } else if (index == 3) {
-                        establishmentName = input.g(serialDescriptor, 3);
+                        establishmentName = input.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 aborts decoding with an exception carrying that
@@ -192,7 +192,7 @@ public final class PairResponseDto {
                         throw new UnknownFieldException(index);
                     }
                 }
-                input.o(serialDescriptor);
+                input.endStructure(serialDescriptor);
                 // Missing fields are rejected by the constructor, not by this loop.
                 return new DeviceDto(mask, id, name, establishmentId, establishmentName);
             }
@@ -201,13 +201,13 @@ public final class PairResponseDto {
                 l_2.e(encoder, "encoder");
                 l_2.e(deviceDto, "value");
                 SerialDescriptor serialDescriptor = getDescriptor();
-                t_2 output = encoder.a(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 // All four are written unconditionally and in index order, since none is optional.
-                output.y(serialDescriptor, 0, deviceDto.id);
-                output.y(serialDescriptor, 1, deviceDto.name);
-                output.y(serialDescriptor, 2, deviceDto.establishmentId);
-                output.y(serialDescriptor, 3, deviceDto.establishmentName);
-                output.z(serialDescriptor);
+                output.encodeStringElement(serialDescriptor, 0, deviceDto.id);
+                output.encodeStringElement(serialDescriptor, 1, deviceDto.name);
+                output.encodeStringElement(serialDescriptor, 2, deviceDto.establishmentId);
+                output.encodeStringElement(serialDescriptor, 3, deviceDto.establishmentName);
+                output.endStructure(serialDescriptor);
             }
         }
 
@@ -263,28 +263,28 @@ public final class PairResponseDto {
         public final PairResponseDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String apiKey = null;
             boolean reading = true;
             int mask = 0;
             DeviceDto device = null;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    apiKey = input.g(serialDescriptor, 0);
+                    apiKey = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
                     // The device decoded so far, if any, is handed back into the call. A repeated
                     // element replaces the stored value.
-                    device = (DeviceDto) input.t(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, device);
+                    device = (DeviceDto) input.decodeSerializableElement(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, device);
                     mask |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PairResponseDto(mask, apiKey, device);
         }
 
@@ -292,10 +292,10 @@ public final class PairResponseDto {
             l_2.e(encoder, "encoder");
             l_2.e(pairResponseDto, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 output = encoder.a(serialDescriptor);
-            output.y(serialDescriptor, 0, pairResponseDto.apiKey);
-            output.x(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, pairResponseDto.device);
-            output.z(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, pairResponseDto.apiKey);
+            output.encodeSerializableElement(serialDescriptor, 1, DeviceDto.$serializer.INSTANCE, pairResponseDto.device);
+            output.endStructure(serialDescriptor);
         }
     }
 }

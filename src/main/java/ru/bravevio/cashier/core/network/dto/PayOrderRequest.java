@@ -1,10 +1,10 @@
 package ru.bravevio.cashier.core.network.dto;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 
@@ -216,7 +216,7 @@ public final class PayOrderRequest {
             // nullable, matching the optional flags in the descriptor.
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(decimalSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TerminalMetaDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(decimalSerializer),
-                    BuiltinSerializersKt.getNullable(FiscalPayDto.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(FiscalPayDto.Companion.serializer())};
         }
 
         @Override
@@ -238,7 +238,7 @@ public final class PayOrderRequest {
         public final PayOrderRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             BigDecimal expectedTotal = null;
             FiscalPayDto fiscal = null;
             String method = null;
@@ -256,60 +256,60 @@ public final class PayOrderRequest {
             // 0..10 throws UnknownFieldException. A key seen twice sets its bit again and
             // reassigns the variable, passing the earlier value into the call.
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        method = input.g(descriptor, 0);
+                        method = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        amount = (BigDecimal) input.p(descriptor, 1, BigDecimalSerializer.INSTANCE, amount);
+                        amount = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, amount);
                         seenMask |= 2;
                         break;
                     case 2:
-                        cash = (BigDecimal) input.p(descriptor, 2, BigDecimalSerializer.INSTANCE, cash);
+                        cash = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, cash);
                         seenMask |= 4;
                         break;
                     case 3:
-                        card = (BigDecimal) input.p(descriptor, 3, BigDecimalSerializer.INSTANCE, card);
+                        card = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, card);
                         seenMask |= 8;
                         break;
                     case 4:
-                        transfer = (BigDecimal) input.p(descriptor, 4, BigDecimalSerializer.INSTANCE, transfer);
+                        transfer = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, transfer);
                         seenMask |= 16;
                         break;
                     case 5:
-                        qrcode = (BigDecimal) input.p(descriptor, 5, BigDecimalSerializer.INSTANCE, qrcode);
+                        qrcode = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 5, BigDecimalSerializer.INSTANCE, qrcode);
                         seenMask |= 32;
                         break;
                     case 6:
-                        discountPercent = (Integer) input.p(descriptor, 6, IntSerializer.INSTANCE, discountPercent);
+                        discountPercent = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, discountPercent);
                         seenMask |= 64;
                         break;
                     case 7:
-                        clientRequestId = (String) input.p(descriptor, 7, StringSerializer.INSTANCE, clientRequestId);
+                        clientRequestId = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientRequestId);
                         seenMask |= 128;
                         break;
                     case 8:
-                        terminal = (TerminalMetaDto) input.p(descriptor, 8, TerminalMetaDto.$serializer.INSTANCE, terminal);
+                        terminal = (TerminalMetaDto) input.decodeNullableSerializableElement(descriptor, 8, TerminalMetaDto.$serializer.INSTANCE, terminal);
                         seenMask |= 256;
                         break;
                     case 9:
-                        expectedTotal = (BigDecimal) input.p(descriptor, 9, BigDecimalSerializer.INSTANCE, expectedTotal);
+                        expectedTotal = (BigDecimal) input.decodeNullableSerializableElement(descriptor, 9, BigDecimalSerializer.INSTANCE, expectedTotal);
                         seenMask |= 512;
                         break;
                     case 10:
-                        fiscal = (FiscalPayDto) input.p(descriptor, 10, FiscalPayDto.$serializer.INSTANCE, fiscal);
+                        fiscal = (FiscalPayDto) input.decodeNullableSerializableElement(descriptor, 10, FiscalPayDto.Companion.serializer(), fiscal);
                         seenMask |= 1024;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             // The required-field check and the null defaults happen in the mask constructor, not
             // in this loop.
             return new PayOrderRequest(seenMask, method, amount, cash, card, transfer, qrcode, discountPercent, clientRequestId, terminal,
@@ -320,7 +320,7 @@ public final class PayOrderRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String method = value.method;
             FiscalPayDto fiscal = value.fiscal;
             BigDecimal expectedTotal = value.expectedTotal;
@@ -335,38 +335,38 @@ public final class PayOrderRequest {
             // method is always written. The other fields are written only when
             // output.A(descriptor) is true or the value is non-null, so a request built with few
             // fields encodes just those.
-            output.y(descriptor, 0, method);
-            if (output.A(descriptor) || amount != null) {
-                output.w(descriptor, 1, BigDecimalSerializer.INSTANCE, amount);
+            output.encodeStringElement(descriptor, 0, method);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || amount != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, amount);
             }
-            if (output.A(descriptor) || cash != null) {
-                output.w(descriptor, 2, BigDecimalSerializer.INSTANCE, cash);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || cash != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, cash);
             }
-            if (output.A(descriptor) || card != null) {
-                output.w(descriptor, 3, BigDecimalSerializer.INSTANCE, card);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || card != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, card);
             }
-            if (output.A(descriptor) || transfer != null) {
-                output.w(descriptor, 4, BigDecimalSerializer.INSTANCE, transfer);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || transfer != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, transfer);
             }
-            if (output.A(descriptor) || qrcode != null) {
-                output.w(descriptor, 5, BigDecimalSerializer.INSTANCE, qrcode);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || qrcode != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, BigDecimalSerializer.INSTANCE, qrcode);
             }
-            if (output.A(descriptor) || discountPercent != null) {
-                output.w(descriptor, 6, IntSerializer.INSTANCE, discountPercent);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || discountPercent != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, discountPercent);
             }
-            if (output.A(descriptor) || clientRequestId != null) {
-                output.w(descriptor, 7, StringSerializer.INSTANCE, clientRequestId);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || clientRequestId != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientRequestId);
             }
-            if (output.A(descriptor) || terminal != null) {
-                output.w(descriptor, 8, TerminalMetaDto.$serializer.INSTANCE, terminal);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || terminal != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, TerminalMetaDto.$serializer.INSTANCE, terminal);
             }
-            if (output.A(descriptor) || expectedTotal != null) {
-                output.w(descriptor, 9, BigDecimalSerializer.INSTANCE, expectedTotal);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || expectedTotal != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, BigDecimalSerializer.INSTANCE, expectedTotal);
             }
-            if (output.A(descriptor) || fiscal != null) {
-                output.w(descriptor, 10, FiscalPayDto.$serializer.INSTANCE, fiscal);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || fiscal != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, FiscalPayDto.Companion.serializer(), fiscal);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -2,11 +2,11 @@ package ru.bravevio.cashier.core.network.dto;
 
 import A.k0_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import k.r;
 
@@ -140,7 +140,7 @@ public final class PaymentSettingDto {
         public final PaymentSettingDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             boolean isEnabled = false;
             String id = null;
@@ -150,7 +150,7 @@ public final class PaymentSettingDto {
             // Anything else throws UnknownFieldException.
             int reading = 1;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -158,25 +158,25 @@ public final class PaymentSettingDto {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                qrImageUrl = (String) input.p(descriptor, 3, StringSerializer.INSTANCE, qrImageUrl);
+                                qrImageUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, qrImageUrl);
                                 seenMask |= 8;
                                 continue;
                             }
-                            isEnabled = input.d(descriptor, 2);
+                            isEnabled = input.decodeBooleanElement(descriptor, 2);
                             seenMask |= 4;
                             continue;
                         }
-                        method = input.g(descriptor, 1);
+                        method = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    id = input.g(descriptor, 0);
+                    id = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new PaymentSettingDto(seenMask, id, method, isEnabled, qrImageUrl);
         }
 
@@ -184,22 +184,22 @@ public final class PaymentSettingDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = value.id;
             String qrImageUrl = value.qrImageUrl;
             boolean isEnabled = value.isEnabled;
-            output.y(descriptor, 0, id);
-            output.y(descriptor, 1, value.method);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, value.method);
             // This mirrors the default of true. is_enabled is written only when it is false or
             // when output.A(descriptor) is true, so an enabled setting encodes without the key and
             // decodes back as true.
-            if (output.A(descriptor) || !isEnabled) {
-                output.q(descriptor, 2, isEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !isEnabled) {
+                output.encodeBooleanElement(descriptor, 2, isEnabled);
             }
-            if (output.A(descriptor) || qrImageUrl != null) {
-                output.w(descriptor, 3, StringSerializer.INSTANCE, qrImageUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || qrImageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, qrImageUrl);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

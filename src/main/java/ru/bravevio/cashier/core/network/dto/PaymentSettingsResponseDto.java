@@ -1,11 +1,11 @@
 package ru.bravevio.cashier.core.network.dto;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.c_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -109,18 +109,18 @@ public final class PaymentSettingsResponseDto {
         public final PaymentSettingsResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PaymentSettingsResponseDto.resultSerializers;
             List results = null;
             int reading = 1;
             int seenMask = 0;
             while (reading != 0) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    results = (List) input.u(descriptor, 0, serializers[0], results);
+                    results = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], results);
                     // With a single element, the mask is set by assignment rather than OR. Seeing
                     // results twice still leaves it at 1.
                     seenMask = 1;
@@ -128,7 +128,7 @@ public final class PaymentSettingsResponseDto {
                 }
                 reading = 0;
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new PaymentSettingsResponseDto(seenMask, results);
         }
 
@@ -137,15 +137,15 @@ public final class PaymentSettingsResponseDto {
             Intrinsics.checkNotNullParameter(value, "value");
             List results = value.results;
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PaymentSettingsResponseDto.resultSerializers;
             // The key is skipped when results equals EmptyList.INSTANCE, unless
             // output.A(descriptor) is true. Decoding the omitted key gives an empty list again
             // through the constructor default.
-            if (output.A(descriptor) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
-                output.x(descriptor, 0, serializers[0], results);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(results, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, serializers[0], results);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.support.CommonUtils;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.J_2;
 import e3.T_2;
@@ -18,7 +18,7 @@ import e3.c_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.time.Instant;
 import java.util.List;
@@ -359,7 +359,7 @@ public final class PurchaseOrderDto {
         public final PurchaseOrderDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = INSTANCE.getDescriptor();
-            a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             KSerializer[] $childSerializers = PurchaseOrderDto.$childSerializers;
             String id = null;
             String status = null;
@@ -383,7 +383,7 @@ public final class PurchaseOrderDto {
             while (reading) {
                 // Elements may arrive in any order. Each case sets bit 1 << index for its own
                 // index; for example, index 12 sets 4096 and index 16 sets 65536.
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     // -1 ends the loop. An index with no case aborts decoding in the default
                     // branch.
@@ -391,73 +391,73 @@ public final class PurchaseOrderDto {
                         reading = false;
                         break;
                     case 0:
-                        id = composite.g(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        status = composite.g(desc, 1);
+                        status = composite.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        totalCost = composite.m(desc, 2);
+                        totalCost = composite.decodeLongElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
                         // The value read so far for this index is passed into the read, so a
                         // repeated key replaces the earlier value.
-                        comment = (String) composite.p(desc, 3, g0_2.a, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(desc, 3, g0_2.a, comment);
                         mask |= 8;
                         break;
                     case 4:
-                        paymentTerms = composite.g(desc, 4);
+                        paymentTerms = composite.decodeStringElement(desc, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        dueDate = (Instant) composite.p(desc, 5, InstantSerializer.INSTANCE, dueDate);
+                        dueDate = (Instant) composite.decodeNullableSerializableElement(desc, 5, InstantSerializer.INSTANCE, dueDate);
                         mask |= 32;
                         break;
                     case 6:
-                        paidAmount = composite.m(desc, 6);
+                        paidAmount = composite.decodeLongElement(desc, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        debtStatus = composite.g(desc, 7);
+                        debtStatus = composite.decodeStringElement(desc, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        paidAt = (Instant) composite.p(desc, 8, InstantSerializer.INSTANCE, paidAt);
+                        paidAt = (Instant) composite.decodeNullableSerializableElement(desc, 8, InstantSerializer.INSTANCE, paidAt);
                         mask |= 256;
                         break;
                     case 9:
-                        contactPhone = (String) composite.p(desc, 9, g0_2.a, contactPhone);
+                        contactPhone = (String) composite.decodeNullableSerializableElement(desc, 9, g0_2.a, contactPhone);
                         mask |= 512;
                         break;
                     case 10:
-                        deliveryAddress = (String) composite.p(desc, 10, g0_2.a, deliveryAddress);
+                        deliveryAddress = (String) composite.decodeNullableSerializableElement(desc, 10, g0_2.a, deliveryAddress);
                         mask |= 1024;
                         break;
                     case 11:
-                        supplyId = (String) composite.p(desc, 11, g0_2.a, supplyId);
+                        supplyId = (String) composite.decodeNullableSerializableElement(desc, 11, g0_2.a, supplyId);
                         mask |= 2048;
                         break;
                     case 12:
-                        createdAt = (Instant) composite.t(desc, 12, InstantSerializer.INSTANCE, createdAt);
+                        createdAt = (Instant) composite.decodeSerializableElement(desc, 12, InstantSerializer.INSTANCE, createdAt);
                         mask |= 4096;
                         break;
                     case 13:
-                        confirmedAt = (Instant) composite.p(desc, 13, InstantSerializer.INSTANCE, confirmedAt);
+                        confirmedAt = (Instant) composite.decodeNullableSerializableElement(desc, 13, InstantSerializer.INSTANCE, confirmedAt);
                         mask |= 8192;
                         break;
                     case 14:
-                        deliveredAt = (Instant) composite.p(desc, 14, InstantSerializer.INSTANCE, deliveredAt);
+                        deliveredAt = (Instant) composite.decodeNullableSerializableElement(desc, 14, InstantSerializer.INSTANCE, deliveredAt);
                         mask |= 16384;
                         break;
                     case 15:
-                        items = (List) composite.t(desc, 15, $childSerializers[15], items);
+                        items = (List) composite.decodeSerializableElement(desc, 15, $childSerializers[15], items);
                         mask |= 32768;
                         break;
                     case 16:
-                        supplier = (PurchaseOrderSupplierDto) composite.t(desc, 16, PurchaseOrderSupplierDto.$serializer.INSTANCE, supplier);
+                        supplier = (PurchaseOrderSupplierDto) composite.decodeSerializableElement(desc, 16, PurchaseOrderSupplierDto.$serializer.INSTANCE, supplier);
                         mask |= 65536;
                         break;
                     default:
@@ -466,7 +466,7 @@ public final class PurchaseOrderDto {
             }
             // Missing required properties are not checked here. The mask carries them to the
             // constructor, which rejects incomplete input.
-            composite.o(desc);
+            composite.endStructure(desc);
             return new PurchaseOrderDto(mask, id, status, totalCost, comment, paymentTerms, dueDate, paidAmount, debtStatus, paidAt, contactPhone, deliveryAddress, supplyId, createdAt, confirmedAt, deliveredAt, items, supplier);
         }
 
@@ -477,61 +477,61 @@ public final class PurchaseOrderDto {
             Instant deliveredAt = purchaseOrderDto.deliveredAt;
             Instant confirmedAt = purchaseOrderDto.confirmedAt;
             SerialDescriptor desc = INSTANCE.getDescriptor();
-            t_2 composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             KSerializer[] $childSerializers = PurchaseOrderDto.$childSerializers;
             // id and status are always written because they are required.
-            composite.y(desc, 0, purchaseOrderDto.id);
-            composite.y(desc, 1, purchaseOrderDto.status);
+            composite.encodeStringElement(desc, 0, purchaseOrderDto.id);
+            composite.encodeStringElement(desc, 1, purchaseOrderDto.status);
             // Each optional property is written when composite.A(desc) is true or when its value
             // differs from the constructor default. Otherwise it is left out and the default comes
             // back on read. For example, a totalCost of 0 is not written.
-            if (composite.A(desc) || purchaseOrderDto.totalCost != 0) {
-                composite.v(desc, 2, purchaseOrderDto.totalCost);
+            if (composite.shouldEncodeElementDefault(desc, 2) || purchaseOrderDto.totalCost != 0) {
+                composite.encodeLongElement(desc, 2, purchaseOrderDto.totalCost);
             }
-            if (composite.A(desc) || purchaseOrderDto.comment != null) {
-                composite.w(desc, 3, g0_2.a, purchaseOrderDto.comment);
+            if (composite.shouldEncodeElementDefault(desc, 3) || purchaseOrderDto.comment != null) {
+                composite.encodeNullableSerializableElement(desc, 3, g0_2.a, purchaseOrderDto.comment);
             }
             // This literal must match the constructor default for paymentTerms.
-            if (composite.A(desc) || !l_2.a(purchaseOrderDto.paymentTerms, "ON_DELIVERY")) {
-                composite.y(desc, 4, purchaseOrderDto.paymentTerms);
+            if (composite.shouldEncodeElementDefault(desc, 4) || !l_2.a(purchaseOrderDto.paymentTerms, "ON_DELIVERY")) {
+                composite.encodeStringElement(desc, 4, purchaseOrderDto.paymentTerms);
             }
-            if (composite.A(desc) || purchaseOrderDto.dueDate != null) {
-                composite.w(desc, 5, InstantSerializer.INSTANCE, purchaseOrderDto.dueDate);
+            if (composite.shouldEncodeElementDefault(desc, 5) || purchaseOrderDto.dueDate != null) {
+                composite.encodeNullableSerializableElement(desc, 5, InstantSerializer.INSTANCE, purchaseOrderDto.dueDate);
             }
-            if (composite.A(desc) || purchaseOrderDto.paidAmount != 0) {
-                composite.v(desc, 6, purchaseOrderDto.paidAmount);
+            if (composite.shouldEncodeElementDefault(desc, 6) || purchaseOrderDto.paidAmount != 0) {
+                composite.encodeLongElement(desc, 6, purchaseOrderDto.paidAmount);
             }
             // This literal must match the constructor default for debtStatus.
-            if (composite.A(desc) || !l_2.a(purchaseOrderDto.debtStatus, "UNPAID")) {
-                composite.y(desc, 7, purchaseOrderDto.debtStatus);
+            if (composite.shouldEncodeElementDefault(desc, 7) || !l_2.a(purchaseOrderDto.debtStatus, "UNPAID")) {
+                composite.encodeStringElement(desc, 7, purchaseOrderDto.debtStatus);
             }
-            if (composite.A(desc) || purchaseOrderDto.paidAt != null) {
-                composite.w(desc, 8, InstantSerializer.INSTANCE, purchaseOrderDto.paidAt);
+            if (composite.shouldEncodeElementDefault(desc, 8) || purchaseOrderDto.paidAt != null) {
+                composite.encodeNullableSerializableElement(desc, 8, InstantSerializer.INSTANCE, purchaseOrderDto.paidAt);
             }
-            if (composite.A(desc) || purchaseOrderDto.contactPhone != null) {
-                composite.w(desc, 9, g0_2.a, purchaseOrderDto.contactPhone);
+            if (composite.shouldEncodeElementDefault(desc, 9) || purchaseOrderDto.contactPhone != null) {
+                composite.encodeNullableSerializableElement(desc, 9, g0_2.a, purchaseOrderDto.contactPhone);
             }
-            if (composite.A(desc) || purchaseOrderDto.deliveryAddress != null) {
-                composite.w(desc, 10, g0_2.a, purchaseOrderDto.deliveryAddress);
+            if (composite.shouldEncodeElementDefault(desc, 10) || purchaseOrderDto.deliveryAddress != null) {
+                composite.encodeNullableSerializableElement(desc, 10, g0_2.a, purchaseOrderDto.deliveryAddress);
             }
-            if (composite.A(desc) || purchaseOrderDto.supplyId != null) {
-                composite.w(desc, 11, g0_2.a, purchaseOrderDto.supplyId);
+            if (composite.shouldEncodeElementDefault(desc, 11) || purchaseOrderDto.supplyId != null) {
+                composite.encodeNullableSerializableElement(desc, 11, g0_2.a, purchaseOrderDto.supplyId);
             }
             // createdAt (index 12) is required, so it is written unconditionally. The same applies
             // to supplier (index 16).
-            composite.x(desc, 12, InstantSerializer.INSTANCE, purchaseOrderDto.createdAt);
-            if (composite.A(desc) || confirmedAt != null) {
-                composite.w(desc, 13, InstantSerializer.INSTANCE, confirmedAt);
+            composite.encodeSerializableElement(desc, 12, InstantSerializer.INSTANCE, purchaseOrderDto.createdAt);
+            if (composite.shouldEncodeElementDefault(desc, 13) || confirmedAt != null) {
+                composite.encodeNullableSerializableElement(desc, 13, InstantSerializer.INSTANCE, confirmedAt);
             }
-            if (composite.A(desc) || deliveredAt != null) {
-                composite.w(desc, 14, InstantSerializer.INSTANCE, deliveredAt);
+            if (composite.shouldEncodeElementDefault(desc, 14) || deliveredAt != null) {
+                composite.encodeNullableSerializableElement(desc, 14, InstantSerializer.INSTANCE, deliveredAt);
             }
             // items uses the same stored element serializer as deserialize, taken from slot 15.
-            if (composite.A(desc) || !l_2.a(items, v_2.d)) {
-                composite.x(desc, 15, $childSerializers[15], items);
+            if (composite.shouldEncodeElementDefault(desc, 15) || !l_2.a(items, v_2.d)) {
+                composite.encodeSerializableElement(desc, 15, $childSerializers[15], items);
             }
-            composite.x(desc, 16, PurchaseOrderSupplierDto.$serializer.INSTANCE, purchaseOrderDto.supplier);
-            composite.z(desc);
+            composite.encodeSerializableElement(desc, 16, PurchaseOrderSupplierDto.$serializer.INSTANCE, purchaseOrderDto.supplier);
+            composite.endStructure(desc);
         }
     }
 

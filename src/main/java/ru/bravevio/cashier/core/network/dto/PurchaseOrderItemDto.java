@@ -9,7 +9,7 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.J_2;
@@ -19,7 +19,7 @@ import e3.g0_2;
 import e3.q_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -205,7 +205,7 @@ public final class PurchaseOrderItemDto {
         public final PurchaseOrderItemDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             String id = null;
             String productId = null;
@@ -220,48 +220,48 @@ public final class PurchaseOrderItemDto {
                 // -1 ends the object, and any index outside 0..7 throws. Absent fields keep the
                 // initial values above, which the constructor replaces with defaults according to
                 // seenMask.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.g(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        productId = (String) composite.p(serialDescriptor, 1, g0_2.a, productId);
+                        productId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, g0_2.a, productId);
                         seenMask |= 2;
                         break;
                     case 2:
-                        name = composite.g(serialDescriptor, 2);
+                        name = composite.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        unit = composite.g(serialDescriptor, 3);
+                        unit = composite.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        price = composite.m(serialDescriptor, 4);
+                        price = composite.decodeLongElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        vatRate = composite.v(serialDescriptor, 5);
+                        vatRate = composite.decodeIntElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        quantity = composite.r(serialDescriptor, 6);
+                        quantity = composite.decodeDoubleElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        lineTotal = composite.m(serialDescriptor, 7);
+                        lineTotal = composite.decodeLongElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PurchaseOrderItemDto(seenMask, id, productId, name, unit, price, vatRate, quantity, lineTotal);
         }
 
@@ -269,30 +269,30 @@ public final class PurchaseOrderItemDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 composite = encoder.a(serialDescriptor);
-            composite.y(serialDescriptor, 0, value.id);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
             // optional fields are written only when forced or different from their defaults
-            if (composite.A(serialDescriptor) || value.productId != null) {
-                composite.w(serialDescriptor, 1, g0_2.a, value.productId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.productId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, g0_2.a, value.productId);
             }
-            composite.y(serialDescriptor, 2, value.name);
-            if (composite.A(serialDescriptor) || !l_2.a(value.unit, "шт")) {
-                composite.y(serialDescriptor, 3, value.unit);
+            composite.encodeStringElement(serialDescriptor, 2, value.name);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !l_2.a(value.unit, "шт")) {
+                composite.encodeStringElement(serialDescriptor, 3, value.unit);
             }
-            if (composite.A(serialDescriptor) || value.price != 0L) {
-                composite.v(serialDescriptor, 4, value.price);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.price != 0L) {
+                composite.encodeLongElement(serialDescriptor, 4, value.price);
             }
-            if (composite.A(serialDescriptor) || value.vatRate != 0) {
-                composite.u(5, value.vatRate, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.vatRate != 0) {
+                composite.encodeIntElement(serialDescriptor, 5, value.vatRate);
             }
             // Double.compare makes -0.0 and NaN get written, since neither compares equal to 0.0.
-            if (composite.A(serialDescriptor) || Double.compare(value.quantity, 0.0) != 0) {
-                composite.r(serialDescriptor, 6, value.quantity);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(value.quantity, 0.0) != 0) {
+                composite.encodeDoubleElement(serialDescriptor, 6, value.quantity);
             }
-            if (composite.A(serialDescriptor) || value.lineTotal != 0L) {
-                composite.v(serialDescriptor, 7, value.lineTotal);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.lineTotal != 0L) {
+                composite.encodeLongElement(serialDescriptor, 7, value.lineTotal);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -9,14 +9,14 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -147,7 +147,7 @@ public final class PurchaseOrderSupplierDto {
         public final PurchaseOrderSupplierDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             String id = null;
@@ -155,17 +155,17 @@ public final class PurchaseOrderSupplierDto {
             String logoUrl = null;
             String phone = null;
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.g(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    name = composite.g(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    logoUrl = (String) composite.p(serialDescriptor, 2, g0_2.a, logoUrl);
+                    logoUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, logoUrl);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
@@ -173,11 +173,11 @@ public final class PurchaseOrderSupplierDto {
                         // object.
                         throw new UnknownFieldException(index);
                     }
-                    phone = (String) composite.p(serialDescriptor, 3, g0_2.a, phone);
+                    phone = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, phone);
                     seenMask |= 8;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PurchaseOrderSupplierDto(seenMask, id, name, logoUrl, phone);
         }
 
@@ -185,19 +185,19 @@ public final class PurchaseOrderSupplierDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // id and name are written unconditionally, since a reader rejects the object without
             // them.
-            composite.y(serialDescriptor, 0, value.id);
-            composite.y(serialDescriptor, 1, value.name);
+            composite.encodeStringElement(serialDescriptor, 0, value.id);
+            composite.encodeStringElement(serialDescriptor, 1, value.name);
             // optional fields are written only when forced or non-null
-            if (composite.A(serialDescriptor) || value.logoUrl != null) {
-                composite.w(serialDescriptor, 2, g0_2.a, value.logoUrl);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.logoUrl != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, value.logoUrl);
             }
-            if (composite.A(serialDescriptor) || value.phone != null) {
-                composite.w(serialDescriptor, 3, g0_2.a, value.phone);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.phone != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, value.phone);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

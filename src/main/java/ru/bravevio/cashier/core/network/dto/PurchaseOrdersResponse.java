@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -111,26 +111,26 @@ public final class PurchaseOrdersResponse {
         public final PurchaseOrdersResponse deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PurchaseOrdersResponse.serializers;
             List list = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.t(serialDescriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     // Assigned rather than OR-ed because there is only one field. A repeated
                     // results key still leaves the mask at 1.
                     seenMask = 1;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // A missing results key leaves list null, which the constructor replaces with the
             // default.
             return new PurchaseOrdersResponse(seenMask, list);
@@ -141,13 +141,13 @@ public final class PurchaseOrdersResponse {
             l_2.e(value, "value");
             List results = value.results;
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PurchaseOrdersResponse.serializers;
             // the list is written only when forced or not the empty default
-            if (composite.A(serialDescriptor) || !l_2.a(results, v_2.d)) {
-                composite.x(serialDescriptor, 0, serializers[0], results);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !l_2.a(results, v_2.d)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, serializers[0], results);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -104,23 +104,23 @@ public final class ReceivePurchaseOrderRequest {
         public final ReceivePurchaseOrderRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String paymentSource = null;
             int seenMask = 0;
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    paymentSource = composite.g(serialDescriptor, 0);
+                    paymentSource = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask = 1;
                 }
             }
-            composite.o(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ReceivePurchaseOrderRequest(seenMask, paymentSource);
         }
 
@@ -128,11 +128,11 @@ public final class ReceivePurchaseOrderRequest {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, unlike the optional fields of other bodies, because a
             // reader rejects the body without it.
-            composite.y(serialDescriptor, 0, value.paymentSource);
-            composite.z(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.paymentSource);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -15,7 +15,7 @@ import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -282,7 +282,7 @@ public final class ShiftDto {
         public ShiftDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            d3.a_2 input = decoder.a(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             ShiftTotalsDto totals = null;
             String id = null;
             String status = null;
@@ -300,58 +300,58 @@ public final class ShiftDto {
             // Elements may arrive in any order. Each one sets bit 1 << index, and a repeated
             // element reassigns its variable while its bit stays set.
             while (reading) {
-                int index = input.l(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     // -1 ends the loop.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.g(serialDesc, 0);
+                        id = input.decodeStringElement(serialDesc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        shiftNumber = input.v(serialDesc, 1);
+                        shiftNumber = input.decodeIntElement(serialDesc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        status = input.g(serialDesc, 2);
+                        status = input.decodeStringElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        cashierId = (String) input.p(serialDesc, 3, g0_2.a, cashierId);
+                        cashierId = (String) input.decodeNullableSerializableElement(serialDesc, 3, g0_2.a, cashierId);
                         seen |= 8;
                         break;
                     case 4:
-                        cashierName = (String) input.p(serialDesc, 4, g0_2.a, cashierName);
+                        cashierName = (String) input.decodeNullableSerializableElement(serialDesc, 4, g0_2.a, cashierName);
                         seen |= 16;
                         break;
                     case 5:
-                        openedAt = (Instant) input.t(serialDesc, 5, ApiInstantSerializer.INSTANCE, openedAt);
+                        openedAt = (Instant) input.decodeSerializableElement(serialDesc, 5, ApiInstantSerializer.INSTANCE, openedAt);
                         seen |= 32;
                         break;
                     case 6:
-                        closedAt = (Instant) input.p(serialDesc, 6, ApiInstantSerializer.INSTANCE, closedAt);
+                        closedAt = (Instant) input.decodeNullableSerializableElement(serialDesc, 6, ApiInstantSerializer.INSTANCE, closedAt);
                         seen |= 64;
                         break;
                     case 7:
-                        openingCash = (BigDecimal) input.t(serialDesc, 7, ApiBigDecimalSerializer.INSTANCE, openingCash);
+                        openingCash = (BigDecimal) input.decodeSerializableElement(serialDesc, 7, ApiBigDecimalSerializer.INSTANCE, openingCash);
                         seen |= 128;
                         break;
                     case 8:
-                        closingCash = (BigDecimal) input.p(serialDesc, 8, ApiBigDecimalSerializer.INSTANCE, closingCash);
+                        closingCash = (BigDecimal) input.decodeNullableSerializableElement(serialDesc, 8, ApiBigDecimalSerializer.INSTANCE, closingCash);
                         seen |= 256;
                         break;
                     case 9:
-                        openingNotes = (String) input.p(serialDesc, 9, g0_2.a, openingNotes);
+                        openingNotes = (String) input.decodeNullableSerializableElement(serialDesc, 9, g0_2.a, openingNotes);
                         seen |= 512;
                         break;
                     case 10:
-                        maxDiscountPercent = input.v(serialDesc, 10);
+                        maxDiscountPercent = input.decodeIntElement(serialDesc, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        totals = (ShiftTotalsDto) input.t(serialDesc, 11, ShiftTotalsDto.$serializer.INSTANCE, totals);
+                        totals = (ShiftTotalsDto) input.decodeSerializableElement(serialDesc, 11, ShiftTotalsDto.$serializer.INSTANCE, totals);
                         seen |= 2048;
                         break;
                     default:
@@ -359,7 +359,7 @@ public final class ShiftDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             // Required elements are checked only here, after the whole input has been read.
             return new ShiftDto(seen, id, shiftNumber, status, cashierId, cashierName, openedAt, closedAt, openingCash, closingCash, openingNotes, maxDiscountPercent, totals);
         }
@@ -368,38 +368,38 @@ public final class ShiftDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required elements are always written, in index order.
-            output.y(serialDesc, 0, value.id);
-            output.u(1, value.shiftNumber, serialDesc);
-            output.y(serialDesc, 2, value.status);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeIntElement(serialDesc, 1, value.shiftNumber);
+            output.encodeStringElement(serialDesc, 2, value.status);
             // Optional elements are written only when non-null (or, for max_discount_percent,
             // nonzero), unless output.A(serialDesc) returns true. In that case they are written
             // even when null or 0.
-            if (output.A(serialDesc) || value.cashierId != null) {
-                output.w(serialDesc, 3, g0_2.a, value.cashierId);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.cashierId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, g0_2.a, value.cashierId);
             }
-            if (output.A(serialDesc) || value.cashierName != null) {
-                output.w(serialDesc, 4, g0_2.a, value.cashierName);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.cashierName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, g0_2.a, value.cashierName);
             }
             ApiInstantSerializer apiInstantSerializer = ApiInstantSerializer.INSTANCE;
-            output.x(serialDesc, 5, apiInstantSerializer, value.openedAt);
-            if (output.A(serialDesc) || value.closedAt != null) {
-                output.w(serialDesc, 6, apiInstantSerializer, value.closedAt);
+            output.encodeSerializableElement(serialDesc, 5, apiInstantSerializer, value.openedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.closedAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, apiInstantSerializer, value.closedAt);
             }
             ApiBigDecimalSerializer apiBigDecimalSerializer = ApiBigDecimalSerializer.INSTANCE;
-            output.x(serialDesc, 7, apiBigDecimalSerializer, value.openingCash);
-            if (output.A(serialDesc) || value.closingCash != null) {
-                output.w(serialDesc, 8, apiBigDecimalSerializer, value.closingCash);
+            output.encodeSerializableElement(serialDesc, 7, apiBigDecimalSerializer, value.openingCash);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.closingCash != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, apiBigDecimalSerializer, value.closingCash);
             }
-            if (output.A(serialDesc) || value.openingNotes != null) {
-                output.w(serialDesc, 9, g0_2.a, value.openingNotes);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.openingNotes != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, g0_2.a, value.openingNotes);
             }
-            if (output.A(serialDesc) || value.maxDiscountPercent != 0) {
-                output.u(10, value.maxDiscountPercent, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.maxDiscountPercent != 0) {
+                output.encodeIntElement(serialDesc, 10, value.maxDiscountPercent);
             }
-            output.x(serialDesc, 11, ShiftTotalsDto.$serializer.INSTANCE, value.totals);
-            output.z(serialDesc);
+            output.encodeSerializableElement(serialDesc, 11, ShiftTotalsDto.$serializer.INSTANCE, value.totals);
+            output.endStructure(serialDesc);
         }
     }
 

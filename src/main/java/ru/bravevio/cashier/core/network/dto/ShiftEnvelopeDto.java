@@ -6,14 +6,14 @@ import M1.v_2;
 
 import a3.d_2;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.f;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -130,25 +130,25 @@ public final class ShiftEnvelopeDto {
         public ShiftEnvelopeDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             Boolean hasActiveShift = null;
             boolean reading = true;
             int seen = 0;
             ShiftDto shift = null;
             while (reading) {
-                int index = input.l(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        hasActiveShift = (Boolean) input.p(serialDesc, 0, f.a, hasActiveShift);
+                        hasActiveShift = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, f.a, hasActiveShift);
                         seen |= 1;
                         break;
                     case 1:
                         // A present shift is decoded with ShiftDto's serializer, so its six
                         // required elements still apply inside.
-                        shift = (ShiftDto) input.p(serialDesc, 1, ShiftDto.$serializer.INSTANCE, shift);
+                        shift = (ShiftDto) input.decodeNullableSerializableElement(serialDesc, 1, ShiftDto.$serializer.INSTANCE, shift);
                         seen |= 2;
                         break;
                     default:
@@ -156,7 +156,7 @@ public final class ShiftEnvelopeDto {
                         throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.o(serialDesc);
+            input.endStructure(serialDesc);
             return new ShiftEnvelopeDto(seen, hasActiveShift, shift);
         }
 
@@ -164,16 +164,16 @@ public final class ShiftEnvelopeDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            t_2 output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is skipped unless output.A(serialDesc) returns true, so an absent
             // element and a null value read back the same.
-            if (output.A(serialDesc) || value.hasActiveShift != null) {
-                output.w(serialDesc, 0, f.a, value.hasActiveShift);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.hasActiveShift != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, f.a, value.hasActiveShift);
             }
-            if (output.A(serialDesc) || value.shift != null) {
-                output.w(serialDesc, 1, ShiftDto.$serializer.INSTANCE, value.shift);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.shift != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, ShiftDto.$serializer.INSTANCE, value.shift);
             }
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

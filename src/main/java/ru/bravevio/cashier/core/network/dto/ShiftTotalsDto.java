@@ -13,8 +13,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.PrinterConfig;
 
@@ -375,26 +375,26 @@ public final class ShiftTotalsDto {
             composite.encodeSerializableElement(descriptor, 4, decimalSerializer, value.qrcode);
             composite.encodeSerializableElement(descriptor, 5, decimalSerializer, value.mixed);
             composite.encodeSerializableElement(descriptor, 6, decimalSerializer, value.online);
-            composite.encodeIntElement(7, value.orders, descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || cashRefunds != null) {
+            composite.encodeIntElement(descriptor, 7, value.orders);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || cashRefunds != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, decimalSerializer, cashRefunds);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || cashPayouts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || cashPayouts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, decimalSerializer, cashPayouts);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || cashExpenses != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || cashExpenses != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, decimalSerializer, cashExpenses);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || transferPayouts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || transferPayouts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, decimalSerializer, transferPayouts);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || transferExpenses != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || transferExpenses != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, decimalSerializer, transferExpenses);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || expectedCash != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || expectedCash != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, decimalSerializer, expectedCash);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || cashDiff != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || cashDiff != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, decimalSerializer, cashDiff);
             }
             composite.endStructure(descriptor);

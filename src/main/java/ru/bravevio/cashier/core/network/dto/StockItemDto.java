@@ -11,10 +11,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.DoubleSerializer;
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.PluginHelpers;
 import generated.StoreSymbol;
 
@@ -241,16 +241,16 @@ public final class StockItemDto {
             composite.encodeStringElement(descriptor, 0, itemId);
             composite.encodeStringElement(descriptor, 1, value.name);
             composite.encodeStringElement(descriptor, 2, value.unit);
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(quantity, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(quantity, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 3, quantity);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || costPerUnit != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || costPerUnit != 0L) {
                 composite.encodeLongElement(descriptor, 4, costPerUnit);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || packLabel != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || packLabel != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StoreSymbol.INSTANCE, packLabel);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || packSize != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || packSize != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, packSize);
             }
             composite.endStructure(descriptor);

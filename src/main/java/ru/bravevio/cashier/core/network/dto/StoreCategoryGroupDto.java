@@ -7,7 +7,7 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.V_2;
 import e3.y_2;
@@ -15,7 +15,7 @@ import e3.c_2;
 import e3.T_2;
 import e3.g0_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class StoreCategoryGroupDto {
         public final StoreCategoryGroupDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = StoreCategoryGroupDto.CHILD_SERIALIZERS;
             String name = null;
             int i = 0;
@@ -134,7 +134,7 @@ public final class StoreCategoryGroupDto {
             List list = null;
             boolean reading = true;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     // Indices 0, 1 and 2 map to bits 1, 2 and 4; any other index is rejected.
                     if (index != 0) {
@@ -142,21 +142,21 @@ public final class StoreCategoryGroupDto {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            list = (List) input.t(descriptor, 2, serializers[2], list);
+                            list = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], list);
                             i |= 4;
                         } else {
-                            name = input.g(descriptor, 1);
+                            name = input.decodeStringElement(descriptor, 1);
                             i |= 2;
                         }
                     } else {
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         i |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new StoreCategoryGroupDto(i, id, name, list);
         }
 
@@ -164,19 +164,19 @@ public final class StoreCategoryGroupDto {
             l_2.e(encoder, "encoder");
             l_2.e(storeCategoryGroupDto, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = StoreCategoryGroupDto.CHILD_SERIALIZERS;
             String id = storeCategoryGroupDto.id;
             List list = storeCategoryGroupDto.products;
-            output.y(descriptor, 0, id);
-            output.y(descriptor, 1, storeCategoryGroupDto.name);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, storeCategoryGroupDto.name);
             // Products equal to v_2.d are left out unless output.A(descriptor) is true, and the
             // constructor fills v_2.d again when bit 4 is clear. The test is equality, not
             // identity, so any list equal to v_2.d is dropped.
-            if (output.A(descriptor) || !l_2.a(list, v_2.d)) {
-                output.x(descriptor, 2, serializers[2], list);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !l_2.a(list, v_2.d)) {
+                output.encodeSerializableElement(descriptor, 2, serializers[2], list);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

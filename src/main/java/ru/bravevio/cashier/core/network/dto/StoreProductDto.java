@@ -9,7 +9,7 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.J_2;
@@ -18,7 +18,7 @@ import e3.V_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -264,7 +264,7 @@ public final class StoreProductDto {
         public StoreProductDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // Locals start at null or 0. A field absent from the input keeps that value, and the
             // constructor then replaces it with the field's default based on seen.
@@ -282,49 +282,49 @@ public final class StoreProductDto {
             while (running) {
                 // Reads element indices until -1. Fields may arrive in any order, and each one
                 // sets its own bit in seen.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = input.g(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        categoryId = (String) input.p(serialDescriptor, 1, g0_2.a, categoryId);
+                        categoryId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, g0_2.a, categoryId);
                         seen |= 2;
                         break;
                     case 2:
-                        name = input.g(serialDescriptor, 2);
+                        name = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        description = (String) input.p(serialDescriptor, 3, g0_2.a, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, description);
                         seen |= 8;
                         break;
                     case 4:
-                        imageUrl = (String) input.p(serialDescriptor, 4, g0_2.a, imageUrl);
+                        imageUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, g0_2.a, imageUrl);
                         seen |= 16;
                         break;
                     case 5:
-                        unit = input.g(serialDescriptor, 5);
+                        unit = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        price = input.m(serialDescriptor, 6);
+                        price = input.decodeLongElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        vatRate = input.v(serialDescriptor, 7);
+                        vatRate = input.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        packSize = (String) input.p(serialDescriptor, 8, g0_2.a, packSize);
+                        packSize = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, g0_2.a, packSize);
                         seen |= 256;
                         break;
                     case 9:
-                        stockQty = (Integer) input.p(serialDescriptor, 9, D_2.a, stockQty);
+                        stockQty = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 9, D_2.a, stockQty);
                         seen |= 512;
                         break;
                     default:
@@ -332,7 +332,7 @@ public final class StoreProductDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // seen is passed through so the constructor can reject missing required fields and
             // apply defaults; for example, unit stays null here but becomes the default string.
             return new StoreProductDto(seen, id, categoryId, name, description, imageUrl, unit, price, vatRate, packSize, stockQty);
@@ -347,38 +347,38 @@ public final class StoreProductDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-            output.y(serialDescriptor, 0, value.id);
-            if (output.A(serialDescriptor) || value.categoryId != null) {
-                output.w(serialDescriptor, 1, g0_2.a, value.categoryId);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.categoryId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, g0_2.a, value.categoryId);
             }
-            output.y(serialDescriptor, 2, value.name);
-            if (output.A(serialDescriptor) || value.description != null) {
-                output.w(serialDescriptor, 3, g0_2.a, value.description);
+            output.encodeStringElement(serialDescriptor, 2, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, value.description);
             }
-            if (output.A(serialDescriptor) || value.imageUrl != null) {
-                output.w(serialDescriptor, 4, g0_2.a, value.imageUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, g0_2.a, value.imageUrl);
             }
             // The comparison string must match the constructor default exactly.
-            if (output.A(serialDescriptor) || !l_2.a(value.unit, "шт")) {
-                output.y(serialDescriptor, 5, value.unit);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !l_2.a(value.unit, "шт")) {
+                output.encodeStringElement(serialDescriptor, 5, value.unit);
             }
-            if (output.A(serialDescriptor) || value.price != 0L) {
-                output.v(serialDescriptor, 6, value.price);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.price != 0L) {
+                output.encodeLongElement(serialDescriptor, 6, value.price);
             }
-            if (output.A(serialDescriptor) || value.vatRate != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.vatRate != 0) {
                 // Unlike the other writes, this call takes the index first and the descriptor
                 // last.
-                output.u(7, value.vatRate, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 7, value.vatRate);
             }
-            if (output.A(serialDescriptor) || value.packSize != null) {
-                output.w(serialDescriptor, 8, g0_2.a, value.packSize);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.packSize != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, g0_2.a, value.packSize);
             }
-            if (output.A(serialDescriptor) || value.stockQty != null) {
-                output.w(serialDescriptor, 9, D_2.a, value.stockQty);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.stockQty != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, D_2.a, value.stockQty);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -5,14 +5,14 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.T_2;
 import e3.V_2;
 import e3.c_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -138,31 +138,31 @@ public final class StoreSupplierDetailDto {
             KSerializer[] kSerializerArr;
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             kSerializerArr = StoreSupplierDetailDto.serializers;
             int seen = 0;
             boolean running = true;
             StoreSupplierProfileDto storeSupplierProfileDto = null;
             List list = null;
             while (running) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop; any index other than 0 or 1 is rejected.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.t(serialDescriptor, 1, kSerializerArr[1], list);
+                        list = (List) input.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], list);
                         seen |= 2;
                     } else {
-                        storeSupplierProfileDto = (StoreSupplierProfileDto) input.t(serialDescriptor, 0, StoreSupplierProfileDto.$serializer.INSTANCE, storeSupplierProfileDto);
+                        storeSupplierProfileDto = (StoreSupplierProfileDto) input.decodeSerializableElement(serialDescriptor, 0, StoreSupplierProfileDto.$serializer.INSTANCE, storeSupplierProfileDto);
                         seen |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // seen decides whether categories takes the decoded list or the default.
             return new StoreSupplierDetailDto(seen, storeSupplierProfileDto, list);
         }
@@ -176,15 +176,15 @@ public final class StoreSupplierDetailDto {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = StoreSupplierDetailDto.serializers;
             // supplier is written unconditionally because it is required on decode.
-            output.x(serialDescriptor, 0, StoreSupplierProfileDto.$serializer.INSTANCE, value.supplier);
+            output.encodeSerializableElement(serialDescriptor, 0, StoreSupplierProfileDto.$serializer.INSTANCE, value.supplier);
             // Categories are written only when non-empty or the format asks for defaults.
-            if (output.A(serialDescriptor) || !l_2.a(value.categories, v_2.d)) {
-                output.x(serialDescriptor, 1, kSerializerArr[1], value.categories);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(value.categories, v_2.d)) {
+                output.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.categories);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

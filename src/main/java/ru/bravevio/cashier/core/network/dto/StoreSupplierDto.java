@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -275,35 +275,35 @@ public final class StoreSupplierDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor d = descriptor;
-            t_2 c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             KSerializer[] fs = fieldSerializers;
             // id and name are always written because readers require them.
-            c.y(d, 0, value.id);
-            c.y(d, 1, value.name);
+            c.encodeStringElement(d, 0, value.id);
+            c.encodeStringElement(d, 1, value.name);
             // Optional elements are written only when they differ from their defaults, unless defaults are forced.
-            if (c.A(d) || value.logoUrl != null)
-                c.w(d, 2, StringSerializer.INSTANCE, value.logoUrl);
-            if (c.A(d) || value.description != null)
-                c.w(d, 3, StringSerializer.INSTANCE, value.description);
-            if (c.A(d) || value.city != null)
-                c.w(d, 4, StringSerializer.INSTANCE, value.city);
+            if (c.shouldEncodeElementDefault(d, 2) || value.logoUrl != null)
+                c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, value.logoUrl);
+            if (c.shouldEncodeElementDefault(d, 3) || value.description != null)
+                c.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, value.description);
+            if (c.shouldEncodeElementDefault(d, 4) || value.city != null)
+                c.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.city);
             // tags is compared with equals, so any list equal to the default is omitted and
             // restored on read.
-            if (c.A(d) || !Intrinsics.areEqual(value.tags, v_2.d))
-                c.x(d, 5, fs[5], value.tags);
-            if (c.A(d) || value.deliverySchedule != null)
-                c.w(d, 6, StringSerializer.INSTANCE, value.deliverySchedule);
-            if (c.A(d) || value.minOrderAmount != null)
-                c.w(d, 7, LongSerializer.INSTANCE, value.minOrderAmount);
-            if (c.A(d) || value.freeDeliveryFrom != null)
-                c.w(d, 8, LongSerializer.INSTANCE, value.freeDeliveryFrom);
+            if (c.shouldEncodeElementDefault(d, 5) || !Intrinsics.areEqual(value.tags, v_2.d))
+                c.encodeSerializableElement(d, 5, fs[5], value.tags);
+            if (c.shouldEncodeElementDefault(d, 6) || value.deliverySchedule != null)
+                c.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, value.deliverySchedule);
+            if (c.shouldEncodeElementDefault(d, 7) || value.minOrderAmount != null)
+                c.encodeNullableSerializableElement(d, 7, LongSerializer.INSTANCE, value.minOrderAmount);
+            if (c.shouldEncodeElementDefault(d, 8) || value.freeDeliveryFrom != null)
+                c.encodeNullableSerializableElement(d, 8, LongSerializer.INSTANCE, value.freeDeliveryFrom);
             // "ON_DELIVERY" is not written, and the reader's default brings it back.
-            if (c.A(d) || !Intrinsics.areEqual(value.paymentTerms, "ON_DELIVERY"))
-                c.y(d, 9, value.paymentTerms);
-            if (c.A(d) || value.productsCount != 0)
-                c.u(10, value.productsCount, d);
+            if (c.shouldEncodeElementDefault(d, 9) || !Intrinsics.areEqual(value.paymentTerms, "ON_DELIVERY"))
+                c.encodeStringElement(d, 9, value.paymentTerms);
+            if (c.shouldEncodeElementDefault(d, 10) || value.productsCount != 0)
+                c.encodeIntElement(d, 10, value.productsCount);
             // This call must stay last, after every element has been written.
-            c.z(d);
+            c.endStructure(d);
         }
     }
 

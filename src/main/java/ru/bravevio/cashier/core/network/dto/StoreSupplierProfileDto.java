@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -268,38 +268,38 @@ public final class StoreSupplierProfileDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor d = descriptor;
-            t_2 c = encoder.beginStructure(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             KSerializer[] fs = fieldSerializers;
             // The two required elements are written unconditionally.
-            c.y(d, 0, value.id);
-            c.y(d, 1, value.name);
+            c.encodeStringElement(d, 0, value.id);
+            c.encodeStringElement(d, 1, value.name);
             // Optional elements are written only when they differ from their defaults, unless defaults are forced.
-            if (c.A(d) || value.logoUrl != null)
-                c.w(d, 2, StringSerializer.INSTANCE, value.logoUrl);
-            if (c.A(d) || value.description != null)
-                c.w(d, 3, StringSerializer.INSTANCE, value.description);
-            if (c.A(d) || value.city != null)
-                c.w(d, 4, StringSerializer.INSTANCE, value.city);
+            if (c.shouldEncodeElementDefault(d, 2) || value.logoUrl != null)
+                c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, value.logoUrl);
+            if (c.shouldEncodeElementDefault(d, 3) || value.description != null)
+                c.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, value.description);
+            if (c.shouldEncodeElementDefault(d, 4) || value.city != null)
+                c.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.city);
             // tags is compared with equals, so a list equal to the default is omitted and comes
             // back through the constructor.
-            if (c.A(d) || !Intrinsics.areEqual(value.tags, v_2.d))
-                c.x(d, 5, fs[5], value.tags);
-            if (c.A(d) || value.phone != null)
-                c.w(d, 6, StringSerializer.INSTANCE, value.phone);
-            if (c.A(d) || value.contactPerson != null)
-                c.w(d, 7, StringSerializer.INSTANCE, value.contactPerson);
-            if (c.A(d) || value.deliverySchedule != null)
-                c.w(d, 8, StringSerializer.INSTANCE, value.deliverySchedule);
-            if (c.A(d) || value.minOrderAmount != null)
-                c.w(d, 9, LongSerializer.INSTANCE, value.minOrderAmount);
-            if (c.A(d) || value.freeDeliveryFrom != null)
-                c.w(d, 10, LongSerializer.INSTANCE, value.freeDeliveryFrom);
+            if (c.shouldEncodeElementDefault(d, 5) || !Intrinsics.areEqual(value.tags, v_2.d))
+                c.encodeSerializableElement(d, 5, fs[5], value.tags);
+            if (c.shouldEncodeElementDefault(d, 6) || value.phone != null)
+                c.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, value.phone);
+            if (c.shouldEncodeElementDefault(d, 7) || value.contactPerson != null)
+                c.encodeNullableSerializableElement(d, 7, StringSerializer.INSTANCE, value.contactPerson);
+            if (c.shouldEncodeElementDefault(d, 8) || value.deliverySchedule != null)
+                c.encodeNullableSerializableElement(d, 8, StringSerializer.INSTANCE, value.deliverySchedule);
+            if (c.shouldEncodeElementDefault(d, 9) || value.minOrderAmount != null)
+                c.encodeNullableSerializableElement(d, 9, LongSerializer.INSTANCE, value.minOrderAmount);
+            if (c.shouldEncodeElementDefault(d, 10) || value.freeDeliveryFrom != null)
+                c.encodeNullableSerializableElement(d, 10, LongSerializer.INSTANCE, value.freeDeliveryFrom);
             // A value of "ON_DELIVERY" is omitted. The constructor default restores it, so the
             // literal must match in both places.
-            if (c.A(d) || !Intrinsics.areEqual(value.paymentTerms, "ON_DELIVERY"))
-                c.y(d, 11, value.paymentTerms);
+            if (c.shouldEncodeElementDefault(d, 11) || !Intrinsics.areEqual(value.paymentTerms, "ON_DELIVERY"))
+                c.encodeStringElement(d, 11, value.paymentTerms);
             // This call must stay last, after all twelve elements have been considered.
-            c.z(d);
+            c.endStructure(d);
         }
     }
 

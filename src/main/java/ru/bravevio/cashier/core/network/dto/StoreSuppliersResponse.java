@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -122,13 +122,13 @@ public final class StoreSuppliersResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(storeSuppliersResponse, "value");
             SerialDescriptor desc = getDescriptor();
-            t_2 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             KSerializer[] serializers = StoreSuppliersResponse.$childSerializers;
             // Пустой список по умолчанию пишется, только если формат требует значения по умолчанию
-            if (composite.A(desc) || !Intrinsics.areEqual(storeSuppliersResponse.results, v_2.d)) {
-                composite.x(desc, 0, serializers[0], storeSuppliersResponse.results);
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(storeSuppliersResponse.results, v_2.d)) {
+                composite.encodeSerializableElement(desc, 0, serializers[0], storeSuppliersResponse.results);
             }
-            composite.z(desc);
+            composite.endStructure(desc);
         }
 
         @Override

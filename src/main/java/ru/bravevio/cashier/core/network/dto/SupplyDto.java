@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.time.Instant;
 import java.util.List;
@@ -33,7 +33,7 @@ import n.MenuIds;
 
 import t2.v_2;
 
-import w3.InstantSerializer;
+import serializers.InstantSerializer;
 
 /**
  * Поставка (приход).
@@ -245,35 +245,35 @@ public final class SupplyDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(supplyDto, "value");
             SerialDescriptor desc = getDescriptor();
-            t_2 composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Required fields are always written. Each optional field is skipped when it equals
             // the default the constructor would assign, unless composite.A(desc) is true, so an
             // omitted field reads back as the same value.
-            composite.y(desc, 0, supplyDto.id);
-            if (composite.A(desc) || supplyDto.supplierName != null) {
-                composite.w(desc, 1, StringSerializer.INSTANCE, supplyDto.supplierName);
+            composite.encodeStringElement(desc, 0, supplyDto.id);
+            if (composite.shouldEncodeElementDefault(desc, 1) || supplyDto.supplierName != null) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, supplyDto.supplierName);
             }
-            if (composite.A(desc) || supplyDto.comment != null) {
-                composite.w(desc, 2, StringSerializer.INSTANCE, supplyDto.comment);
+            if (composite.shouldEncodeElementDefault(desc, 2) || supplyDto.comment != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, supplyDto.comment);
             }
-            composite.v(desc, 3, supplyDto.totalCost);
-            composite.y(desc, 4, supplyDto.paymentSource);
-            if (composite.A(desc) || supplyDto.paidAmount != 0) {
-                composite.v(desc, 5, supplyDto.paidAmount);
+            composite.encodeLongElement(desc, 3, supplyDto.totalCost);
+            composite.encodeStringElement(desc, 4, supplyDto.paymentSource);
+            if (composite.shouldEncodeElementDefault(desc, 5) || supplyDto.paidAmount != 0) {
+                composite.encodeLongElement(desc, 5, supplyDto.paidAmount);
             }
-            if (composite.A(desc) || supplyDto.shiftId != null) {
-                composite.w(desc, 6, StringSerializer.INSTANCE, supplyDto.shiftId);
+            if (composite.shouldEncodeElementDefault(desc, 6) || supplyDto.shiftId != null) {
+                composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, supplyDto.shiftId);
             }
-            composite.x(desc, 7, InstantSerializer.INSTANCE, supplyDto.createdAt);
-            if (composite.A(desc) || supplyDto.itemsCount != 0) {
+            composite.encodeSerializableElement(desc, 7, InstantSerializer.INSTANCE, supplyDto.createdAt);
+            if (composite.shouldEncodeElementDefault(desc, 8) || supplyDto.itemsCount != 0) {
                 // The argument order differs from the other calls: index, then value, then
                 // descriptor.
-                composite.u(8, supplyDto.itemsCount, desc);
+                composite.encodeIntElement(desc, 8, supplyDto.itemsCount);
             }
-            if (composite.A(desc) || !Intrinsics.areEqual(supplyDto.items, v_2.d)) {
-                composite.x(desc, 9, SupplyDto.$childSerializers[9], supplyDto.items);
+            if (composite.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(supplyDto.items, v_2.d)) {
+                composite.encodeSerializableElement(desc, 9, SupplyDto.$childSerializers[9], supplyDto.items);
             }
-            composite.z(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import e3.T_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -216,24 +216,24 @@ public final class SupplyItemDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            t_2 composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The seven required fields are always written. packLabel and packSize are skipped
             // when null unless composite.A(descriptor) is true, and an omitted one reads back as
             // null.
-            composite.y(descriptor, 0, value.id);
-            composite.y(descriptor, 1, value.stockItemId);
-            composite.y(descriptor, 2, value.name);
-            composite.y(descriptor, 3, value.unit);
-            composite.r(descriptor, 4, value.quantity);
-            composite.v(descriptor, 5, value.costPerUnit);
-            composite.v(descriptor, 6, value.lineTotal);
-            if (composite.A(descriptor) || value.packLabel != null) {
-                composite.w(descriptor, 7, StringSerializer.INSTANCE, value.packLabel);
+            composite.encodeStringElement(descriptor, 0, value.id);
+            composite.encodeStringElement(descriptor, 1, value.stockItemId);
+            composite.encodeStringElement(descriptor, 2, value.name);
+            composite.encodeStringElement(descriptor, 3, value.unit);
+            composite.encodeDoubleElement(descriptor, 4, value.quantity);
+            composite.encodeLongElement(descriptor, 5, value.costPerUnit);
+            composite.encodeLongElement(descriptor, 6, value.lineTotal);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.packLabel != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.packLabel);
             }
-            if (composite.A(descriptor) || value.packSize != null) {
-                composite.w(descriptor, 8, DoubleSerializer.INSTANCE, value.packSize);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.packSize != null) {
+                composite.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, value.packSize);
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -3,7 +3,7 @@ package ru.bravevio.cashier.core.network.dto;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,10 +109,10 @@ public final class SyncBatchRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncBatchRequest, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             elementSerializers = SyncBatchRequest.serializers;
-            structure.x(serialDescriptor, 0, elementSerializers[0], syncBatchRequest.operations);
-            structure.z(serialDescriptor);
+            structure.encodeSerializableElement(serialDescriptor, 0, elementSerializers[0], syncBatchRequest.operations);
+            structure.endStructure(serialDescriptor);
         }
     }
 

@@ -5,7 +5,7 @@ import M1.v_2;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.MenuIds;
 
@@ -136,23 +136,23 @@ public final class SyncItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncItem, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             elementSerializers = SyncItem.serializers;
             String dishId = syncItem.dishId;
             List modifiers = syncItem.modifiers;
             String comment = syncItem.comment;
-            structure.y(serialDescriptor, 0, dishId);
-            structure.u(1, syncItem.quantity, serialDescriptor);
+            structure.encodeStringElement(serialDescriptor, 0, dishId);
+            structure.encodeIntElement(serialDescriptor, 1, syncItem.quantity);
             // A null optional element is written only when this descriptor check returns true. A
             // non-null one is always written, and always after dish_id and quantity, in index
             // order.
-            if (structure.A(serialDescriptor) || comment != null) {
-                structure.w(serialDescriptor, 2, StringSerializer.INSTANCE, comment);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || comment != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, comment);
             }
-            if (structure.A(serialDescriptor) || modifiers != null) {
-                structure.w(serialDescriptor, 3, elementSerializers[3], modifiers);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || modifiers != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], modifiers);
             }
-            structure.z(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
     }
 

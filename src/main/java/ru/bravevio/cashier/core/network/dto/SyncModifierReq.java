@@ -4,7 +4,7 @@ import M1.v_2;
 
 import e3.T_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.StringBuilderHelper;
 
@@ -116,19 +116,19 @@ public final class SyncModifierReq {
             Intrinsics.checkNotNullParameter(syncModifierReq, "value");
             String id = syncModifierReq.id;
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // A null id is written only when this descriptor check returns true. name is always
             // written, between id and price, to keep index order.
-            if (structure.A(serialDescriptor) || id != null) {
-                structure.w(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             String name = syncModifierReq.name;
             Double price = syncModifierReq.price;
-            structure.y(serialDescriptor, 1, name);
-            if (structure.A(serialDescriptor) || price != null) {
-                structure.w(serialDescriptor, 2, DoubleSerializer.INSTANCE, price);
+            structure.encodeStringElement(serialDescriptor, 1, name);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || price != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, price);
             }
-            structure.z(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
     }
 

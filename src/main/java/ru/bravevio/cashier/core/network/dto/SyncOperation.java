@@ -5,7 +5,7 @@ import M1.v_2;
 import e3.T_2;
 import e3.c_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.StringBuilderHelper;
 
@@ -152,7 +152,7 @@ public final class SyncOperation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(syncOperation, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            t_2 structure = encoder.a(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             elementSerializers = SyncOperation.serializers;
             String opId = syncOperation.opId;
             String type = syncOperation.type;
@@ -161,19 +161,19 @@ public final class SyncOperation {
             String clientRequestId = syncOperation.clientRequestId;
             // Required elements are always written, in index order. Optional ones are written
             // between them only when non-null or when the descriptor check returns true.
-            structure.y(serialDescriptor, 0, opId);
-            structure.y(serialDescriptor, 1, type);
-            if (structure.A(serialDescriptor) || clientRequestId != null) {
-                structure.w(serialDescriptor, 2, StringSerializer.INSTANCE, clientRequestId);
+            structure.encodeStringElement(serialDescriptor, 0, opId);
+            structure.encodeStringElement(serialDescriptor, 1, type);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || clientRequestId != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clientRequestId);
             }
-            if (structure.A(serialDescriptor) || list != null) {
-                structure.w(serialDescriptor, 3, elementSerializers[3], list);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || list != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], list);
             }
-            if (structure.A(serialDescriptor) || hlc != null) {
-                structure.w(serialDescriptor, 4, StringSerializer.INSTANCE, hlc);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || hlc != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, hlc);
             }
-            structure.x(serialDescriptor, 5, SyncPayload.$serializer.INSTANCE, syncOperation.payload);
-            structure.z(serialDescriptor);
+            structure.encodeSerializableElement(serialDescriptor, 5, SyncPayload.$serializer.INSTANCE, syncOperation.payload);
+            structure.endStructure(serialDescriptor);
         }
     }
 

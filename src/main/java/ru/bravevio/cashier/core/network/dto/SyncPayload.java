@@ -7,7 +7,7 @@ import M1.v_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.D_2;
 import e3.T_2;
@@ -17,7 +17,7 @@ import e3.g0_2;
 import e3.q_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -157,7 +157,7 @@ public final class SyncPayload {
         public final SyncPayload deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SyncPayload.serializers;
             String tableId = null;
             List items = null;
@@ -183,17 +183,17 @@ public final class SyncPayload {
                 // Index -1 ends the object, and any index outside 0 to 15 throws f with that
                 // index. A key that appears twice is decoded twice, and the later result is the
                 // one assigned.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        tableId = (String) input.p(serialDescriptor, 0, g0_2.a, tableId);
+                        tableId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, tableId);
                         seenMask |= 1;
                         break;
                     case 1:
-                        items = (List) input.p(serialDescriptor, 1, fieldSerializers[1], items);
+                        items = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], items);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -201,58 +201,58 @@ public final class SyncPayload {
                         // the read throws, seenMask is a local and is dropped along with the
                         // exception.
                         seenMask |= 4;
-                        comment = (String) input.p(serialDescriptor, 2, g0_2.a, comment);
+                        comment = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, comment);
                         break;
                     case 3:
                         seenMask |= 8;
-                        customerPhone = (String) input.p(serialDescriptor, 3, g0_2.a, customerPhone);
+                        customerPhone = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, customerPhone);
                         break;
                     case 4:
                         seenMask |= 16;
-                        deliveryAddress = (String) input.p(serialDescriptor, 4, g0_2.a, deliveryAddress);
+                        deliveryAddress = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, g0_2.a, deliveryAddress);
                         break;
                     case 5:
-                        orderType = (String) input.p(serialDescriptor, 5, g0_2.a, orderType);
+                        orderType = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, g0_2.a, orderType);
                         seenMask |= 32;
                         break;
                     case 6:
-                        clientCreatedAt = (String) input.p(serialDescriptor, 6, g0_2.a, clientCreatedAt);
+                        clientCreatedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, g0_2.a, clientCreatedAt);
                         seenMask |= 64;
                         break;
                     case 7:
-                        itemChanges = (List) input.p(serialDescriptor, 7, fieldSerializers[7], itemChanges);
+                        itemChanges = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], itemChanges);
                         seenMask |= 128;
                         break;
                     case 8:
-                        orderId = (String) input.p(serialDescriptor, 8, g0_2.a, orderId);
+                        orderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, g0_2.a, orderId);
                         seenMask |= 256;
                         break;
                     case 9:
-                        orderClientRequestId = (String) input.p(serialDescriptor, 9, g0_2.a, orderClientRequestId);
+                        orderClientRequestId = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, g0_2.a, orderClientRequestId);
                         seenMask |= 512;
                         break;
                     case 10:
-                        method = (String) input.p(serialDescriptor, 10, g0_2.a, method);
+                        method = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, g0_2.a, method);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        discountPercent = (Integer) input.p(serialDescriptor, 11, D_2.a, discountPercent);
+                        discountPercent = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 11, D_2.a, discountPercent);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        cash = (Double) input.p(serialDescriptor, 12, q_2.a, cash);
+                        cash = (Double) input.decodeNullableSerializableElement(serialDescriptor, 12, q_2.a, cash);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        card = (Double) input.p(serialDescriptor, 13, q_2.a, card);
+                        card = (Double) input.decodeNullableSerializableElement(serialDescriptor, 13, q_2.a, card);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        transfer = (Double) input.p(serialDescriptor, 14, q_2.a, transfer);
+                        transfer = (Double) input.decodeNullableSerializableElement(serialDescriptor, 14, q_2.a, transfer);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        qrcode = (Double) input.p(serialDescriptor, 15, q_2.a, qrcode);
+                        qrcode = (Double) input.decodeNullableSerializableElement(serialDescriptor, 15, q_2.a, qrcode);
                         seenMask |= 32768;
                         break;
                     default:
@@ -260,7 +260,7 @@ public final class SyncPayload {
                 }
             }
             // Reached only after index -1; if any read throws, this call is skipped.
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SyncPayload(seenMask, tableId, items, comment, customerPhone, deliveryAddress, orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode);
         }
 
@@ -278,56 +278,56 @@ public final class SyncPayload {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
-            if (output.A(serialDescriptor) || value.tableId != null) {
-                output.w(serialDescriptor, 0, g0_2.a, value.tableId);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.tableId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, g0_2.a, value.tableId);
             }
-            if (output.A(serialDescriptor) || value.items != null) {
-                output.w(serialDescriptor, 1, SyncPayload.serializers[1], value.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.items != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, SyncPayload.serializers[1], value.items);
             }
-            if (output.A(serialDescriptor) || value.comment != null) {
-                output.w(serialDescriptor, 2, g0_2.a, value.comment);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.comment != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, g0_2.a, value.comment);
             }
-            if (output.A(serialDescriptor) || value.customerPhone != null) {
-                output.w(serialDescriptor, 3, g0_2.a, value.customerPhone);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.customerPhone != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, g0_2.a, value.customerPhone);
             }
-            if (output.A(serialDescriptor) || value.deliveryAddress != null) {
-                output.w(serialDescriptor, 4, g0_2.a, value.deliveryAddress);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.deliveryAddress != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, g0_2.a, value.deliveryAddress);
             }
-            if (output.A(serialDescriptor) || value.orderType != null) {
-                output.w(serialDescriptor, 5, g0_2.a, value.orderType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.orderType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, g0_2.a, value.orderType);
             }
-            if (output.A(serialDescriptor) || value.clientCreatedAt != null) {
-                output.w(serialDescriptor, 6, g0_2.a, value.clientCreatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.clientCreatedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, g0_2.a, value.clientCreatedAt);
             }
-            if (output.A(serialDescriptor) || value.itemChanges != null) {
-                output.w(serialDescriptor, 7, SyncPayload.serializers[7], value.itemChanges);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.itemChanges != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, SyncPayload.serializers[7], value.itemChanges);
             }
-            if (output.A(serialDescriptor) || value.orderId != null) {
-                output.w(serialDescriptor, 8, g0_2.a, value.orderId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.orderId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, g0_2.a, value.orderId);
             }
-            if (output.A(serialDescriptor) || value.orderClientRequestId != null) {
-                output.w(serialDescriptor, 9, g0_2.a, value.orderClientRequestId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.orderClientRequestId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, g0_2.a, value.orderClientRequestId);
             }
-            if (output.A(serialDescriptor) || value.method != null) {
-                output.w(serialDescriptor, 10, g0_2.a, value.method);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.method != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, g0_2.a, value.method);
             }
-            if (output.A(serialDescriptor) || value.discountPercent != null) {
-                output.w(serialDescriptor, 11, D_2.a, value.discountPercent);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.discountPercent != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, D_2.a, value.discountPercent);
             }
-            if (output.A(serialDescriptor) || value.cash != null) {
-                output.w(serialDescriptor, 12, q_2.a, value.cash);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.cash != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, q_2.a, value.cash);
             }
-            if (output.A(serialDescriptor) || value.card != null) {
-                output.w(serialDescriptor, 13, q_2.a, value.card);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.card != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, q_2.a, value.card);
             }
-            if (output.A(serialDescriptor) || value.transfer != null) {
-                output.w(serialDescriptor, 14, q_2.a, value.transfer);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.transfer != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, q_2.a, value.transfer);
             }
-            if (output.A(serialDescriptor) || value.qrcode != null) {
-                output.w(serialDescriptor, 15, q_2.a, value.qrcode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.qrcode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, q_2.a, value.qrcode);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

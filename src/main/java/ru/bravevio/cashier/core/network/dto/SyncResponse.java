@@ -5,7 +5,7 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import d3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import e3.F;
 import e3.T_2;
@@ -14,7 +14,7 @@ import e3.c_2;
 import e3.g0_2;
 import e3.y_2;
 
-import g3.t_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 import java.util.Map;
@@ -84,7 +84,7 @@ public final class SyncResponse {
         public final SyncResponse deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = SyncResponse.serializers;
             List results = null;
             boolean decoding = true;
@@ -93,21 +93,21 @@ public final class SyncResponse {
             int seenMask = 0;
             Map mapping = null;
             while (decoding) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    results = (List) input.t(serialDescriptor, 0, fieldSerializers[0], results);
+                    results = (List) input.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], results);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    mapping = (Map) input.t(serialDescriptor, 1, fieldSerializers[1], mapping);
+                    mapping = (Map) input.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], mapping);
                     seenMask |= 2;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SyncResponse(seenMask, results, mapping);
         }
 
@@ -120,17 +120,17 @@ public final class SyncResponse {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A property equal to its fallback, v_2.d or w_2.d, is left out unless output.A
             // returns true. Reading it back restores that same fallback, so equals still holds
             // after a round trip.
-            if (output.A(serialDescriptor) || !l_2.a(value.results, v_2.d)) {
-                output.x(serialDescriptor, 0, SyncResponse.serializers[0], value.results);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !l_2.a(value.results, v_2.d)) {
+                output.encodeSerializableElement(serialDescriptor, 0, SyncResponse.serializers[0], value.results);
             }
-            if (output.A(serialDescriptor) || !l_2.a(value.mapping, w_2.d)) {
-                output.x(serialDescriptor, 1, SyncResponse.serializers[1], value.mapping);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(value.mapping, w_2.d)) {
+                output.encodeSerializableElement(serialDescriptor, 1, SyncResponse.serializers[1], value.mapping);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -9,14 +9,14 @@ import app.support.CommonUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginDescriptor;
 import serializers.SerializerSupport;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Generated;
 
@@ -153,7 +153,7 @@ public final class SyncResult {
         public final SyncResult deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureDecoder input = decoder.a(ser);
+            CompositeDecoder input = decoder.beginStructure(ser);
             boolean running = true;
             String opId = null;
             String status = null;
@@ -177,19 +177,19 @@ public final class SyncResult {
                         seen |= 2;
                         break;
                     case 2:
-                        serverId = (String) input.decodeNullableElement(ser, 2, StringSerializer.INSTANCE, serverId);
+                        serverId = (String) input.decodeNullableSerializableElement(ser, 2, StringSerializer.INSTANCE, serverId);
                         seen |= 4;
                         break;
                     case 3:
-                        error = (String) input.decodeNullableElement(ser, 3, StringSerializer.INSTANCE, error);
+                        error = (String) input.decodeNullableSerializableElement(ser, 3, StringSerializer.INSTANCE, error);
                         seen |= 8;
                         break;
                     case 4:
-                        code = (String) input.decodeNullableElement(ser, 4, StringSerializer.INSTANCE, code);
+                        code = (String) input.decodeNullableSerializableElement(ser, 4, StringSerializer.INSTANCE, code);
                         seen |= 16;
                         break;
                     case 5:
-                        reason = (String) input.decodeNullableElement(ser, 5, StringSerializer.INSTANCE, reason);
+                        reason = (String) input.decodeNullableSerializableElement(ser, 5, StringSerializer.INSTANCE, reason);
                         seen |= 32;
                         break;
                     default:
@@ -205,7 +205,7 @@ public final class SyncResult {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureEncoder output = encoder.a(ser);
+            CompositeEncoder output = encoder.beginStructure(ser);
 
             String reason = value.reason;
             String code = value.code;
@@ -213,17 +213,17 @@ public final class SyncResult {
             String serverId = value.serverId;
             output.encodeStringElement(ser, 0, value.opId);
             output.encodeStringElement(ser, 1, value.status);
-            if (output.shouldEncodeDefault(ser) || serverId != null) {
-                output.encodeNullableElement(ser, 2, StringSerializer.INSTANCE, serverId);
+            if (output.shouldEncodeElementDefault(ser, 2) || serverId != null) {
+                output.encodeNullableSerializableElement(ser, 2, StringSerializer.INSTANCE, serverId);
             }
-            if (output.shouldEncodeDefault(ser) || error != null) {
-                output.encodeNullableElement(ser, 3, StringSerializer.INSTANCE, error);
+            if (output.shouldEncodeElementDefault(ser, 3) || error != null) {
+                output.encodeNullableSerializableElement(ser, 3, StringSerializer.INSTANCE, error);
             }
-            if (output.shouldEncodeDefault(ser) || code != null) {
-                output.encodeNullableElement(ser, 4, StringSerializer.INSTANCE, code);
+            if (output.shouldEncodeElementDefault(ser, 4) || code != null) {
+                output.encodeNullableSerializableElement(ser, 4, StringSerializer.INSTANCE, code);
             }
-            if (output.shouldEncodeDefault(ser) || reason != null) {
-                output.encodeNullableElement(ser, 5, StringSerializer.INSTANCE, reason);
+            if (output.shouldEncodeElementDefault(ser, 5) || reason != null) {
+                output.encodeNullableSerializableElement(ser, 5, StringSerializer.INSTANCE, reason);
             }
 
             output.endStructure(ser);

@@ -9,7 +9,7 @@ import app.support.CommonUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -19,7 +19,7 @@ import serializers.PluginDescriptor;
 import serializers.SerializerSupport;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashHelper;
 
@@ -180,7 +180,7 @@ public final class TableDto {
         public final TableDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureDecoder input = decoder.a(ser);
+            CompositeDecoder input = decoder.beginStructure(ser);
 
             double positionX = 0.0;
             double positionY = 0.0;
@@ -238,7 +238,7 @@ public final class TableDto {
                         seen |= 256;
                         break;
                     case 9:
-                        currentOrderSummaryDto = (CurrentOrderSummaryDto) input.decodeNullableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrderSummaryDto);
+                        currentOrderSummaryDto = (CurrentOrderSummaryDto) input.decodeNullableSerializableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrderSummaryDto);
                         seen |= 512;
                         break;
                     default:
@@ -254,7 +254,7 @@ public final class TableDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureEncoder output = encoder.a(ser);
+            CompositeEncoder output = encoder.beginStructure(ser);
 
             CurrentOrderSummaryDto currentOrder = value.currentOrder;
             output.encodeStringElement(ser, 0, value.id);
@@ -263,11 +263,11 @@ public final class TableDto {
             output.encodeStringElement(ser, 3, value.status);
             output.encodeDoubleElement(ser, 4, value.positionX);
             output.encodeDoubleElement(ser, 5, value.positionY);
-            output.encodeIntElement(6, value.capacity, ser);
+            output.encodeIntElement(ser, 6, value.capacity);
             output.encodeBooleanElement(ser, 7, value.isActive);
             output.encodeBooleanElement(ser, 8, value.hasOrder);
-            if (output.shouldEncodeDefault(ser) || currentOrder != null) {
-                output.encodeNullableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrder);
+            if (output.shouldEncodeElementDefault(ser, 9) || currentOrder != null) {
+                output.encodeNullableSerializableElement(ser, 9, CurrentOrderSummaryDto.$serializer.INSTANCE, currentOrder);
             }
 
             output.endStructure(ser);

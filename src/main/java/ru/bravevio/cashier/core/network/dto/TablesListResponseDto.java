@@ -5,14 +5,14 @@ import runtime.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import decoding.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
 import serializers.PluginDescriptor;
 import serializers.SerializerSupport;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public final class TablesListResponseDto {
         public final TablesListResponseDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureDecoder input = decoder.a(ser);
+            CompositeDecoder input = decoder.beginStructure(ser);
 
             kotlinx.serialization.KSerializer[] serializerArr = TablesListResponseDto.tableSerializers;
             boolean running = true;
@@ -134,7 +134,7 @@ public final class TablesListResponseDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor ser = $serializer.descriptor;
-            StructureEncoder output = encoder.a(ser);
+            CompositeEncoder output = encoder.beginStructure(ser);
 
             output.encodeSerializableElement(ser, 0, TablesListResponseDto.tableSerializers[0], value.tables);
 

@@ -9,14 +9,14 @@ import X3.x_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import format.Builders;
 
@@ -144,7 +144,7 @@ public final class TerminalMetaDto {
         public final TerminalMetaDto deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int seen = 0;
             String provider = null;
             String terminalId = null;
@@ -158,7 +158,7 @@ public final class TerminalMetaDto {
             // Keys may arrive in any order. Each index is handled when it appears, and the loop
             // stops only at -1.
             while (reading) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -166,35 +166,35 @@ public final class TerminalMetaDto {
                     case 0:
                         // If a key repeats, it is read again and the later value replaces the
                         // earlier one. The seen bit is already set, so nothing else changes.
-                        provider = (String) input.p(desc, 0, g0_2.a, provider);
+                        provider = (String) input.decodeNullableSerializableElement(desc, 0, g0_2.a, provider);
                         seen |= 1;
                         break;
                     case 1:
-                        terminalId = (String) input.p(desc, 1, g0_2.a, terminalId);
+                        terminalId = (String) input.decodeNullableSerializableElement(desc, 1, g0_2.a, terminalId);
                         seen |= 2;
                         break;
                     case 2:
-                        rrn = (String) input.p(desc, 2, g0_2.a, rrn);
+                        rrn = (String) input.decodeNullableSerializableElement(desc, 2, g0_2.a, rrn);
                         seen |= 4;
                         break;
                     case 3:
-                        authCode = (String) input.p(desc, 3, g0_2.a, authCode);
+                        authCode = (String) input.decodeNullableSerializableElement(desc, 3, g0_2.a, authCode);
                         seen |= 8;
                         break;
                     case 4:
-                        panMasked = (String) input.p(desc, 4, g0_2.a, panMasked);
+                        panMasked = (String) input.decodeNullableSerializableElement(desc, 4, g0_2.a, panMasked);
                         seen |= 16;
                         break;
                     case 5:
-                        cardType = (String) input.p(desc, 5, g0_2.a, cardType);
+                        cardType = (String) input.decodeNullableSerializableElement(desc, 5, g0_2.a, cardType);
                         seen |= 32;
                         break;
                     case 6:
-                        slip = (String) input.p(desc, 6, g0_2.a, slip);
+                        slip = (String) input.decodeNullableSerializableElement(desc, 6, g0_2.a, slip);
                         seen |= 64;
                         break;
                     case 7:
-                        clientRequestId = (String) input.p(desc, 7, g0_2.a, clientRequestId);
+                        clientRequestId = (String) input.decodeNullableSerializableElement(desc, 7, g0_2.a, clientRequestId);
                         seen |= 128;
                         break;
                     // An index outside 0..7 or -1 aborts the whole read, and no partial object is
@@ -203,7 +203,7 @@ public final class TerminalMetaDto {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new TerminalMetaDto(seen, provider, terminalId, rrn, authCode, panMasked, cardType, slip, clientRequestId);
         }
 
@@ -211,34 +211,34 @@ public final class TerminalMetaDto {
             l_2.e(encoder, "encoder");
             l_2.e(terminalMetaDto, "value");
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is skipped unless output.A(desc) returns true. The same rule applies to
             // all eight fields below.
-            if (output.A(desc) || terminalMetaDto.provider != null) {
-                output.w(desc, 0, g0_2.a, terminalMetaDto.provider);
+            if (output.shouldEncodeElementDefault(desc, 0) || terminalMetaDto.provider != null) {
+                output.encodeNullableSerializableElement(desc, 0, g0_2.a, terminalMetaDto.provider);
             }
-            if (output.A(desc) || terminalMetaDto.terminalId != null) {
-                output.w(desc, 1, g0_2.a, terminalMetaDto.terminalId);
+            if (output.shouldEncodeElementDefault(desc, 1) || terminalMetaDto.terminalId != null) {
+                output.encodeNullableSerializableElement(desc, 1, g0_2.a, terminalMetaDto.terminalId);
             }
-            if (output.A(desc) || terminalMetaDto.rrn != null) {
-                output.w(desc, 2, g0_2.a, terminalMetaDto.rrn);
+            if (output.shouldEncodeElementDefault(desc, 2) || terminalMetaDto.rrn != null) {
+                output.encodeNullableSerializableElement(desc, 2, g0_2.a, terminalMetaDto.rrn);
             }
-            if (output.A(desc) || terminalMetaDto.authCode != null) {
-                output.w(desc, 3, g0_2.a, terminalMetaDto.authCode);
+            if (output.shouldEncodeElementDefault(desc, 3) || terminalMetaDto.authCode != null) {
+                output.encodeNullableSerializableElement(desc, 3, g0_2.a, terminalMetaDto.authCode);
             }
-            if (output.A(desc) || terminalMetaDto.panMasked != null) {
-                output.w(desc, 4, g0_2.a, terminalMetaDto.panMasked);
+            if (output.shouldEncodeElementDefault(desc, 4) || terminalMetaDto.panMasked != null) {
+                output.encodeNullableSerializableElement(desc, 4, g0_2.a, terminalMetaDto.panMasked);
             }
-            if (output.A(desc) || terminalMetaDto.cardType != null) {
-                output.w(desc, 5, g0_2.a, terminalMetaDto.cardType);
+            if (output.shouldEncodeElementDefault(desc, 5) || terminalMetaDto.cardType != null) {
+                output.encodeNullableSerializableElement(desc, 5, g0_2.a, terminalMetaDto.cardType);
             }
-            if (output.A(desc) || terminalMetaDto.slip != null) {
-                output.w(desc, 6, g0_2.a, terminalMetaDto.slip);
+            if (output.shouldEncodeElementDefault(desc, 6) || terminalMetaDto.slip != null) {
+                output.encodeNullableSerializableElement(desc, 6, g0_2.a, terminalMetaDto.slip);
             }
-            if (output.A(desc) || terminalMetaDto.clientRequestId != null) {
-                output.w(desc, 7, g0_2.a, terminalMetaDto.clientRequestId);
+            if (output.shouldEncodeElementDefault(desc, 7) || terminalMetaDto.clientRequestId != null) {
+                output.encodeNullableSerializableElement(desc, 7, g0_2.a, terminalMetaDto.clientRequestId);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
 
         @Override

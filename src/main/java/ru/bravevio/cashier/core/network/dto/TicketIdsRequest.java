@@ -5,7 +5,7 @@ import J2.l_2;
 import d3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.T_2;
 import h3.V_2;
@@ -13,7 +13,7 @@ import h3.c_2;
 import h3.g0_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -128,17 +128,17 @@ public final class TicketIdsRequest {
         public final TicketIdsRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] elementSerializers = TicketIdsRequest.serializers;
             List ids = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ids = (List) input.u(desc, 0, elementSerializers[0], ids);
+                    ids = (List) input.decodeSerializableElement(desc, 0, elementSerializers[0], ids);
                     // With only one field, plain assignment serves the same purpose as OR-ing the
                     // bit.
                     seen = 1;
@@ -146,7 +146,7 @@ public final class TicketIdsRequest {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new TicketIdsRequest(seen, ids);
         }
 
@@ -154,10 +154,10 @@ public final class TicketIdsRequest {
             l_2.e(encoder, "encoder");
             l_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // ids is written unconditionally, with no null check, because it is a required field.
-            output.x(desc, 0, TicketIdsRequest.serializers[0], value.ids);
-            output.z(desc);
+            output.encodeSerializableElement(desc, 0, TicketIdsRequest.serializers[0], value.ids);
+            output.endStructure(desc);
         }
     }
 }

@@ -6,7 +6,7 @@ import X3.x_2;
 
 import d3.d_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import h3.D_2;
 import h3.T_2;
@@ -15,7 +15,7 @@ import h3.f;
 import h3.q_2;
 import h3.y_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -106,7 +106,7 @@ public final class UpdateTableRequest {
         public final UpdateTableRequest deserialize(Decoder decoder) {
             l_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             Double positionX = null;
@@ -114,20 +114,20 @@ public final class UpdateTableRequest {
             Integer capacity = null;
             Boolean isActive = null;
             while (reading) {
-                int index = input.l(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    positionX = (Double) input.p(desc, 0, q_2.a, positionX);
+                    positionX = (Double) input.decodeNullableSerializableElement(desc, 0, q_2.a, positionX);
                     seen |= 1;
                 } else if (index == 1) {
-                    positionY = (Double) input.p(desc, 1, q_2.a, positionY);
+                    positionY = (Double) input.decodeNullableSerializableElement(desc, 1, q_2.a, positionY);
                     seen |= 2;
                 } else if (index == 2) {
-                    capacity = (Integer) input.p(desc, 2, D_2.a, capacity);
+                    capacity = (Integer) input.decodeNullableSerializableElement(desc, 2, D_2.a, capacity);
                     seen |= 4;
                 } else if (index == 3) {
-                    isActive = (Boolean) input.p(desc, 3, f.a, isActive);
+                    isActive = (Boolean) input.decodeNullableSerializableElement(desc, 3, f.a, isActive);
                     seen |= 8;
                 } else {
                     // Written as d3.f because the f imported in this file is h3.f, the serializer
@@ -135,7 +135,7 @@ public final class UpdateTableRequest {
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.o(desc);
+            input.endStructure(desc);
             return new UpdateTableRequest(seen, positionX, positionY, capacity, isActive);
         }
 
@@ -143,21 +143,21 @@ public final class UpdateTableRequest {
             l_2.e(encoder, "encoder");
             l_2.e(updateTableRequest, "value");
             SerialDescriptor desc = descriptor;
-            u_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is skipped unless output.A(desc) returns true.
-            if (output.A(desc) || updateTableRequest.positionX != null) {
-                output.w(desc, 0, q_2.a, updateTableRequest.positionX);
+            if (output.shouldEncodeElementDefault(desc, 0) || updateTableRequest.positionX != null) {
+                output.encodeNullableSerializableElement(desc, 0, q_2.a, updateTableRequest.positionX);
             }
-            if (output.A(desc) || updateTableRequest.positionY != null) {
-                output.w(desc, 1, q_2.a, updateTableRequest.positionY);
+            if (output.shouldEncodeElementDefault(desc, 1) || updateTableRequest.positionY != null) {
+                output.encodeNullableSerializableElement(desc, 1, q_2.a, updateTableRequest.positionY);
             }
-            if (output.A(desc) || updateTableRequest.capacity != null) {
-                output.w(desc, 2, D_2.a, updateTableRequest.capacity);
+            if (output.shouldEncodeElementDefault(desc, 2) || updateTableRequest.capacity != null) {
+                output.encodeNullableSerializableElement(desc, 2, D_2.a, updateTableRequest.capacity);
             }
-            if (output.A(desc) || updateTableRequest.isActive != null) {
-                output.w(desc, 3, f.a, updateTableRequest.isActive);
+            if (output.shouldEncodeElementDefault(desc, 3) || updateTableRequest.isActive != null) {
+                output.encodeNullableSerializableElement(desc, 3, f.a, updateTableRequest.isActive);
             }
-            output.z(desc);
+            output.endStructure(desc);
         }
 
         @Override

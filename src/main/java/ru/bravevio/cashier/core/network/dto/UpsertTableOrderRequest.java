@@ -9,7 +9,7 @@ import app.util.HashCombiner;
 import h3.T_2;
 import h3.c_2;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -428,7 +428,7 @@ public final class UpsertTableOrderRequest {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = $serializer.descriptor;
-                u_2 output = encoder.a(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 KSerializer[] childSerializers = Item.$childSerializers;
                 String dishId = value.dishId;
                 List serverItemIds = value.serverItemIds;
@@ -436,18 +436,18 @@ public final class UpsertTableOrderRequest {
                 String comment = value.comment;
                 // dishId and quantity are required and always written. The three optional fields
                 // follow the same null rule as the outer request.
-                output.y(descriptor, 0, dishId);
-                output.u(1, value.quantity, descriptor);
-                if (output.A(descriptor) || comment != null) {
-                    output.w(descriptor, 2, StringSerializer.INSTANCE, comment);
+                output.encodeStringElement(descriptor, 0, dishId);
+                output.encodeIntElement(descriptor, 1, value.quantity);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || comment != null) {
+                    output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, comment);
                 }
-                if (output.A(descriptor) || modifiers != null) {
-                    output.w(descriptor, 3, childSerializers[3], modifiers);
+                if (output.shouldEncodeElementDefault(descriptor, 3) || modifiers != null) {
+                    output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], modifiers);
                 }
-                if (output.A(descriptor) || serverItemIds != null) {
-                    output.w(descriptor, 4, childSerializers[4], serverItemIds);
+                if (output.shouldEncodeElementDefault(descriptor, 4) || serverItemIds != null) {
+                    output.encodeNullableSerializableElement(descriptor, 4, childSerializers[4], serverItemIds);
                 }
-                output.z(descriptor);
+                output.endStructure(descriptor);
             }
         }
 
@@ -627,19 +627,19 @@ public final class UpsertTableOrderRequest {
                 Intrinsics.checkNotNullParameter(value, "value");
                 String id = value.id;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                u_2 output = encoder.a(descriptor);
-                if (output.A(descriptor) || id != null) {
-                    output.w(descriptor, 0, StringSerializer.INSTANCE, id);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+                    output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                 }
                 String name = value.name;
                 Double price = value.price;
                 // name is always written. id before it and price after it are skipped when null
                 // unless output.A(descriptor) returns true. Writing keeps element order 0, 1, 2.
-                output.y(descriptor, 1, name);
-                if (output.A(descriptor) || price != null) {
-                    output.w(descriptor, 2, DoubleSerializer.INSTANCE, price);
+                output.encodeStringElement(descriptor, 1, name);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || price != null) {
+                    output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, price);
                 }
-                output.z(descriptor);
+                output.endStructure(descriptor);
             }
         }
 
@@ -785,7 +785,7 @@ public final class UpsertTableOrderRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = UpsertTableOrderRequest.$childSerializers;
             KSerializer itemsSerializer = childSerializers[0];
             List items = value.items;
@@ -801,35 +801,35 @@ public final class UpsertTableOrderRequest {
             // items is required, so it is written unconditionally. Each optional field below is
             // written when it is non-null; a null one is written only when output.A(descriptor)
             // returns true.
-            output.x(descriptor, 0, itemsSerializer, items);
-            if (output.A(descriptor) || comment != null) {
-                output.w(descriptor, 1, StringSerializer.INSTANCE, comment);
+            output.encodeSerializableElement(descriptor, 0, itemsSerializer, items);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || comment != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
             }
-            if (output.A(descriptor) || customerPhone != null) {
-                output.w(descriptor, 2, StringSerializer.INSTANCE, customerPhone);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || customerPhone != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, customerPhone);
             }
-            if (output.A(descriptor) || deliveryAddress != null) {
-                output.w(descriptor, 3, StringSerializer.INSTANCE, deliveryAddress);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || deliveryAddress != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deliveryAddress);
             }
-            if (output.A(descriptor) || orderType != null) {
-                output.w(descriptor, 4, StringSerializer.INSTANCE, orderType);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || orderType != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, orderType);
             }
-            if (output.A(descriptor) || clientRequestId != null) {
-                output.w(descriptor, 5, StringSerializer.INSTANCE, clientRequestId);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || clientRequestId != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, clientRequestId);
             }
-            if (output.A(descriptor) || itemChanges != null) {
-                output.w(descriptor, 6, childSerializers[6], itemChanges);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || itemChanges != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], itemChanges);
             }
-            if (output.A(descriptor) || mergeWaiterItems != null) {
-                output.w(descriptor, 7, BooleanSerializer.INSTANCE, mergeWaiterItems);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || mergeWaiterItems != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, mergeWaiterItems);
             }
-            if (output.A(descriptor) || orderId != null) {
-                output.w(descriptor, 8, StringSerializer.INSTANCE, orderId);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || orderId != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, orderId);
             }
-            if (output.A(descriptor) || newOrder != null) {
-                output.w(descriptor, 9, BooleanSerializer.INSTANCE, newOrder);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || newOrder != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, newOrder);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

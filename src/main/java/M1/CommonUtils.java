@@ -1,0 +1,17 @@
+package M1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Made-up holder of static functions from several libraries and the app. Here: nullable is
+ * kotlinx.serialization's getNullable.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,21 @@
+package M1;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * R8 merged holder (L numbering) of static functions from several libraries and the app. Here: R and
+ * L are kotlinx.serialization's getNullable (the same function, reached from two call sites).
+ */
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static KSerializer R(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer L(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,14 @@
+package builtins;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Made-up holder of kotlinx.serialization.builtins.BuiltinSerializersKt: nullable is getNullable. */
+public final class SerializerWrappers {
+    private SerializerWrappers() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,5 @@
+package generated;
+
+/** Made-up name of kotlinx.serialization.internal.GeneratedSerializer. */
+public interface GeneratedTypeSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}

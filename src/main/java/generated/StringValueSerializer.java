@@ -1,0 +1,34 @@
+package generated;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Made-up name of kotlinx.serialization.internal.StringSerializer: INSTANCE forwards to the library's serializer.
+ */
+public final class StringValueSerializer implements KSerializer {
+    public static final StringValueSerializer INSTANCE = new StringValueSerializer();
+
+    private static final KSerializer serializer = StringSerializer.INSTANCE;
+
+    private StringValueSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return serializer.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        serializer.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return serializer.deserialize(decoder);
+    }
+}

@@ -1,0 +1,14 @@
+package serialhelpers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Made-up holder of kotlinx.serialization.builtins.BuiltinSerializersKt: nullable is getNullable. */
+public final class NullableSerializers {
+    private NullableSerializers() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,28 @@
+package util;
+
+/**
+ * R8 outline of the hashCode and toString that Kotlin generates for data classes (static helpers that
+ * R8 cut out of repeated code):
+ * appendFields appends four pieces of the toString text in order;
+ * hashWithList folds one value into the running hash as (hash + value.hashCode()) * multiplier;
+ * hashWithString folds one value into the running hash as (hash + value.hashCode()) * multiplier.
+ */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, Object second, Object third, Object fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static int hashWithList(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithString(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
