@@ -152,6 +152,11 @@ public final class KitchenTicketsFrameDto {
         }
     }
 
+    /** The serializer as Kotlin callers name it, KitchenTicketsFrameDto.serializer(). */
+    public static KSerializer<KitchenTicketsFrameDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

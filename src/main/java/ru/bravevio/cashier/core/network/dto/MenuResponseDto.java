@@ -172,6 +172,11 @@ public final class MenuResponseDto {
         }
     }
 
+    /** The serializer as Kotlin callers name it, MenuResponseDto.serializer(). */
+    public static KSerializer<MenuResponseDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -692,6 +692,11 @@ public final class OrderDto {
         return new OrderDto(newId, newNumber, newClientRequestId, newStatus, newSource, newTableId, newTableNumber, newZone, newClientPhone, newDeliveryAddress, newComment, newItems, newSubtotal, newDiscount, newTotal, newPaymentStatus, newIsPaid, newPaidFromApp, newCreatedAt, newUpdatedAt, newCompletedAt, newWaiterName, newPayments);
     }
 
+    /** The serializer as Kotlin callers name it, OrderDto.serializer(). */
+    public static KSerializer<OrderDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         /**

@@ -177,6 +177,11 @@ public final class ShiftEnvelopeDto {
         }
     }
 
+    /** The serializer as Kotlin callers name it, ShiftEnvelopeDto.serializer(). */
+    public static KSerializer<ShiftEnvelopeDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -470,6 +470,11 @@ public final class SyncPayload {
         this.qrcode = (defaultsMask & 32768) != 0 ? null : qrcode;
     }
 
+    /** The serializer as Kotlin callers name it, SyncPayload.serializer(). */
+    public static KSerializer<SyncPayload> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
