@@ -15,7 +15,9 @@ package helpers;
  * hashBoolean folds one boolean into the running hash as (hash + Boolean.hashCode(value)) * multiplier;
  * hashString folds one value into the running hash as (hash + value.hashCode()) * multiplier;
  * newBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
- * startBuilder starts the toString text with a prefix, a value, a separator, a value and the next label.
+ * startBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
+ * addHash (value first) folds one value into the running hash the same way;
+ * appendAndBuild appends the last value and the closing character and returns the string.
  */
 public final class StringBuilderHelper {
     private StringBuilderHelper() {
@@ -90,5 +92,15 @@ public final class StringBuilderHelper {
         sb.append(second);
         sb.append(suffix);
         return sb;
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

@@ -12,7 +12,9 @@ package app.coroutines;
  * hashField folds one value into the running hash as (hash + value.hashCode()) * multiplier;
  * newBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
  * startBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
- * startStringBuilder starts the toString text with a prefix, a value, a separator, a value and the next label.
+ * startStringBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
+ * beginConcat starts the toString text like startBuilder; endConcat ends it like appendAndBuild;
+ * w joins two strings.
  */
 public final class LogFormatter {
     private LogFormatter() {
@@ -73,5 +75,17 @@ public final class LogFormatter {
         sb.append(second);
         sb.append(suffix);
         return sb;
+    }
+
+    public static StringBuilder beginConcat(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
+    public static String endConcat(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String w(String first, String second) {
+        return first + second;
     }
 }
