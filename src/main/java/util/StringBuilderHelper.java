@@ -5,6 +5,7 @@ package util;
  * R8 cut out of repeated code):
  * appendFields appends four pieces of the toString text in order;
  * hashWithList folds one value into the running hash as (hash + value.hashCode()) * multiplier;
+ * hashCombine folds one boolean into the running hash as (hash + Boolean.hashCode(value)) * multiplier;
  * hashWithString folds one value into the running hash as (hash + value.hashCode()) * multiplier.
  */
 public final class StringBuilderHelper {
@@ -24,5 +25,9 @@ public final class StringBuilderHelper {
 
     public static int hashWithString(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombine(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

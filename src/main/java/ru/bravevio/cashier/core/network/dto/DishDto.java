@@ -60,7 +60,7 @@ public final class DishDto {
     public final String section;
     public final String sectionId;
     public final String sectionName;
-    public final List modifiers;
+    public final List<ModifierDto> modifiers;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedTypeSerializer {

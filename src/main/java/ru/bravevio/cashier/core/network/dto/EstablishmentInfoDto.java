@@ -35,6 +35,8 @@ public final class EstablishmentInfoDto {
     public final String id;
     public final String name;
     public final String logoUrl;
+    /** The currency sign the establishment prices in; null when the answer has none. */
+    public final String currency;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedTypeSerializer {
@@ -46,10 +48,11 @@ public final class EstablishmentInfoDto {
             $stable = 8;
             // Element order gives indices 0..2, which deserialize and the constructor use as mask
             // bits 1, 2 and 4.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.bravevio.cashier.core.network.dto.EstablishmentInfoDto", INSTANCE, 3);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.bravevio.cashier.core.network.dto.EstablishmentInfoDto", INSTANCE, 4);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("logoUrl", true);
+            generatedDescriptor.addElement("currency", true);
             descriptor = generatedDescriptor;
         }
 
@@ -58,7 +61,7 @@ public final class EstablishmentInfoDto {
         @Override // GeneratedTypeSerializer
         public final KSerializer[] childSerializers() {
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -84,6 +87,7 @@ public final class EstablishmentInfoDto {
             String id = null;
             String name = null;
             String logoUrl = null;
+            String currency = null;
             boolean running = true;
             int mask = 0;
             while (running) {
@@ -98,6 +102,9 @@ public final class EstablishmentInfoDto {
                 } else if (index == 1) {
                     name = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
+                } else if (index == 3) {
+                    currency = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, currency);
+                    mask |= 8;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
@@ -107,7 +114,7 @@ public final class EstablishmentInfoDto {
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new EstablishmentInfoDto(mask, id, name, logoUrl);
+            return new EstablishmentInfoDto(mask, id, name, logoUrl, currency);
         }
 
         public final void serialize(Encoder encoder, EstablishmentInfoDto value) {
@@ -121,6 +128,9 @@ public final class EstablishmentInfoDto {
             // logoUrl yields null again, so the round trip gives an equal object.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.logoUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, value.logoUrl);
+            }
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.currency != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, value.currency);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -136,7 +146,7 @@ public final class EstablishmentInfoDto {
      * 3 covers bits 0 and 1, so both id and name must have been read. Example: seen = 3 leaves
      * logoUrl null, while seen = 7 keeps the decoded logoUrl.
      */
-    public EstablishmentInfoDto(int seen, String id, String name, String logoUrl) {
+    public EstablishmentInfoDto(int seen, String id, String name, String logoUrl, String currency) {
         if (3 != (seen & 3)) {
             SerializationUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             // The throw null marks this path as ending for the compiler. It runs only if
@@ -150,6 +160,7 @@ public final class EstablishmentInfoDto {
         } else {
             this.logoUrl = logoUrl;
         }
+        this.currency = (seen & 8) == 0 ? null : currency;
     }
 
     public final boolean equals(Object obj) {
@@ -160,18 +171,18 @@ public final class EstablishmentInfoDto {
             return false;
         }
         EstablishmentInfoDto establishmentInfoDto = (EstablishmentInfoDto) obj;
-        return Checks.areEqual(this.id, establishmentInfoDto.id) && Checks.areEqual(this.name, establishmentInfoDto.name) && Checks.areEqual(this.logoUrl, establishmentInfoDto.logoUrl);
+        return Checks.areEqual(this.id, establishmentInfoDto.id) && Checks.areEqual(this.name, establishmentInfoDto.name) && Checks.areEqual(this.logoUrl, establishmentInfoDto.logoUrl) && Checks.areEqual(this.currency, establishmentInfoDto.currency);
     }
 
     public final int hashCode() {
         // id is required, so it is hashed without a null check. A null logoUrl contributes 0.
         int result = StringBuilderHelper.hashAdd(this.name, this.id.hashCode() * 31, 31);
         String logoUrl = this.logoUrl;
-        return result + (logoUrl == null ? 0 : logoUrl.hashCode());
+        return (result + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31 + (this.currency == null ? 0 : this.currency.hashCode());
     }
 
     public final String toString() {
         StringBuilder builder = StringBuilderHelper.start("EstablishmentInfoDto(id=", this.id, ", name=", this.name, ", logoUrl=");
-        return StringBuilderHelper.finish(builder, this.logoUrl, ")");
+        return StringBuilderHelper.finish(builder, this.logoUrl, ", currency=" + this.currency + ")");
     }
 }

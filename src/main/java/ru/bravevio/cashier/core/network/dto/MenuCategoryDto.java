@@ -34,7 +34,7 @@ public final class MenuCategoryDto {
     public final String id;
     public final String name;
     public final int order;
-    public final List dishes;
+    public final List<DishDto> dishes;
     public static final Companion Companion = new Companion();
     /**
      * Per-element serializers, indexed like the descriptor. Only dishes (index 3) has an entry, so

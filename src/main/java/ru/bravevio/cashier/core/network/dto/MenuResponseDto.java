@@ -29,16 +29,18 @@ import kotlinx.serialization.encoding.Encoder;
 @d_2
 public final class MenuResponseDto {
     public final EstablishmentInfoDto establishment;
-    public final List categories;
+    public final List<MenuCategoryDto> categories;
+    /** The menu's kitchen sections (printing routes by them); null when the answer has none. */
+    public final List<MenuSectionDto> sections;
     public static final Companion Companion = new Companion();
     /**
      * Slot 1 holds the categories list serializer and is shared by childSerializers and
      * deserialize. Slot 0 stays null because establishment is handled inline.
      */
-    public static final KSerializer[] serializers = {null, new c_2(MenuCategoryDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new c_2(MenuCategoryDto.$serializer.INSTANCE, 0), new c_2(MenuSectionDto.$serializer.INSTANCE, 0)};
 
     // Bits in mask tell which fields were present in the decoded input.
-    public MenuResponseDto(int mask, EstablishmentInfoDto establishment, List categories) {
+    public MenuResponseDto(int mask, EstablishmentInfoDto establishment, List categories, List sections) {
         // Mask bits: 1 establishment, 2 categories. Only bit 2 is required, so input carrying only
         // establishment (mask 1) fails here.
         if (2 != (mask & 2)) {
@@ -53,6 +55,13 @@ public final class MenuResponseDto {
             this.establishment = establishment;
         }
         this.categories = categories;
+        this.sections = (mask & 4) == 0 ? null : sections;
+    }
+
+    public MenuResponseDto(EstablishmentInfoDto establishment, List<MenuCategoryDto> categories, List<MenuSectionDto> sections) {
+        this.establishment = establishment;
+        this.categories = categories;
+        this.sections = sections;
     }
 
     @Override
@@ -63,7 +72,7 @@ public final class MenuResponseDto {
         if (obj instanceof MenuResponseDto) {
             MenuResponseDto menuResponseDto = (MenuResponseDto) obj;
             if (l_2.a(this.establishment, menuResponseDto.establishment)) {
-                if (l_2.a(this.categories, menuResponseDto.categories)) {
+                if (l_2.a(this.categories, menuResponseDto.categories) && l_2.a(this.sections, menuResponseDto.sections)) {
                     return true;
                 }
                 return false;
@@ -78,12 +87,13 @@ public final class MenuResponseDto {
         EstablishmentInfoDto establishmentInfoDto = this.establishment;
         // A null establishment contributes 0. With both fields set, the result is
         // establishment.hashCode() * 31 + categories.hashCode().
-        return this.categories.hashCode() + ((establishmentInfoDto == null ? 0 : establishmentInfoDto.hashCode()) * 31);
+        int hash = this.categories.hashCode() + ((establishmentInfoDto == null ? 0 : establishmentInfoDto.hashCode()) * 31);
+        return hash * 31 + (this.sections == null ? 0 : this.sections.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "MenuResponseDto(establishment=" + this.establishment + ", categories=" + this.categories + ")";
+        return "MenuResponseDto(establishment=" + this.establishment + ", categories=" + this.categories + ", sections=" + this.sections + ")";
     }
 
     @s2.c_2
@@ -95,9 +105,10 @@ public final class MenuResponseDto {
         static {
             // Index 0 is establishment and index 1 is categories. The mask bits and the
             // serializers array follow these positions.
-            V_2 pluginGeneratedSerialDescriptor = new V_2("ru.bravevio.cashier.core.network.dto.MenuResponseDto", INSTANCE, 2);
+            V_2 pluginGeneratedSerialDescriptor = new V_2("ru.bravevio.cashier.core.network.dto.MenuResponseDto", INSTANCE, 3);
             pluginGeneratedSerialDescriptor.l("establishment", true);
             pluginGeneratedSerialDescriptor.l("categories", false);
+            pluginGeneratedSerialDescriptor.l("sections", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -106,7 +117,7 @@ public final class MenuResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{v_2.R(EstablishmentInfoDto.$serializer.INSTANCE), MenuResponseDto.serializers[1]};
+            return new KSerializer[]{v_2.R(EstablishmentInfoDto.$serializer.INSTANCE), MenuResponseDto.serializers[1], v_2.R(MenuResponseDto.serializers[2])};
         }
 
         @Override
@@ -129,6 +140,7 @@ public final class MenuResponseDto {
             int mask = 0;
             EstablishmentInfoDto establishment = null;
             List categories = null;
+            List sections = null;
             while (running) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
@@ -140,6 +152,9 @@ public final class MenuResponseDto {
                     } else if (index == 1) {
                         categories = (List) composite.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], categories);
                         mask |= 2;
+                    } else if (index == 2) {
+                        sections = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], sections);
+                        mask |= 4;
                     } else {
                         throw new UnknownFieldException(index);
                     }
@@ -148,7 +163,7 @@ public final class MenuResponseDto {
                 }
             }
             composite.endStructure(serialDescriptor);
-            return new MenuResponseDto(mask, establishment, categories);
+            return new MenuResponseDto(mask, establishment, categories, sections);
         }
 
         @Override
@@ -168,6 +183,9 @@ public final class MenuResponseDto {
             }
             // categories is always written, since decoding rejects input without it.
             output.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], value.categories);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.sections != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], value.sections);
+            }
             output.endStructure(serialDescriptor);
         }
     }

@@ -53,7 +53,7 @@ public final class OrderDto {
     public final String clientPhone;
     public final String deliveryAddress;
     public final String comment;
-    public final List items;
+    public final List<OrderItemDto> items;
     public final BigDecimal subtotal;
     public final BigDecimal discount;
     public final BigDecimal total;

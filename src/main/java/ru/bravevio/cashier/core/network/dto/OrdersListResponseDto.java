@@ -33,7 +33,7 @@ public final class OrdersListResponseDto {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
     public final int count;
-    public final List results;
+    public final List<OrderDto> results;
 
     /* Used by the generated serializer: each bit of seenMask marks a field present in the input. */
     public OrdersListResponseDto(int seenMask, int count, List results) {

@@ -274,6 +274,11 @@ public final class TableDto {
         }
     }
 
+    /** The serializer as Kotlin callers name it, TableDto.serializer(). */
+    public static kotlinx.serialization.KSerializer<TableDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final kotlinx.serialization.KSerializer serializer() {
             return $serializer.INSTANCE;

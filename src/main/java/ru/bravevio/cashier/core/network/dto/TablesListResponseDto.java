@@ -22,7 +22,7 @@ import annotations.Generated;
 public final class TablesListResponseDto {
     public static final Companion Companion = new Companion();
     public static final kotlinx.serialization.KSerializer[] tableSerializers;
-    public final List tables;
+    public final List<TableDto> tables;
 
     static {
         kotlinx.serialization.KSerializer[] serializerArray = new kotlinx.serialization.KSerializer[1];
