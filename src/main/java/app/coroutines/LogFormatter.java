@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * R8 outline of the hashCode and toString that Kotlin generates for data classes (static helpers that
  * R8 cut out of repeated code):
@@ -14,7 +16,13 @@ package app.coroutines;
  * startBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
  * startStringBuilder starts the toString text with a prefix, a value, a separator, a value and the next label;
  * beginConcat starts the toString text like startBuilder; endConcat ends it like appendAndBuild;
- * w joins two strings.
+ * w joins two strings;
+ * addStringHash, addObjectHash, mix, hashWith, hashString, mixString, mixHash and addDecimalHash fold one value
+ * the same way; concat, concat4, concat5, join and format join their arguments (format(int, prefix) and
+ * formatCount put the prefix first, as prefixed does); builder and concatBuilder are startBuilder; appendFields
+ * appends four pieces and returns the builder; finish, finishBuilder, appendClose and appendTail are
+ * appendAndBuild. endAndStartGroup is a composer outline: it closes the current node or replace group, opens
+ * the replace group key and reads its remembered value.
  */
 public final class LogFormatter {
     private LogFormatter() {
@@ -87,5 +95,115 @@ public final class LogFormatter {
 
     public static String w(String first, String second) {
         return first + second;
+    }
+
+    public static int addStringHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addObjectHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addDecimalHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat4(Object first, Object second, Object third, Object fourth) {
+        return concat(first, second, third, fourth);
+    }
+
+    public static String concat5(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static String join(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String formatCount(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder builder(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
+    public static StringBuilder concatBuilder(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
+    public static StringBuilder appendFields(StringBuilder sb, Object first, String middle, Object second, String suffix) {
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static String finish(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String finishBuilder(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String appendClose(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static Object endAndStartGroup(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

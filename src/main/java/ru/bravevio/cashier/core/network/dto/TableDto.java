@@ -274,6 +274,11 @@ public final class TableDto {
         }
     }
 
+    /** The data-class copy the hall's state mapper calls: status, hasOrder and currentOrder replaced. */
+    public static TableDto copy(TableDto table, String status, boolean hasOrder, CurrentOrderSummaryDto currentOrder) {
+        return new TableDto(1023, table.id, table.number, table.zone, status, table.positionX, table.positionY, table.capacity, table.isActive, hasOrder, currentOrder);
+    }
+
     /** The serializer as Kotlin callers name it, TableDto.serializer(). */
     public static kotlinx.serialization.KSerializer<TableDto> serializer() {
         return $serializer.INSTANCE;
