@@ -5,7 +5,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Made-up holder of static functions from several libraries and the app. Here: nullable is
- * kotlinx.serialization's getNullable.
+ * kotlinx.serialization's getNullable. The DTOs that named app.support.CommonUtils for it (whose companion
+ * holds a copy of that library function, nullableSerializer) import this holder.
  */
 public final class CommonUtils {
     private CommonUtils() {

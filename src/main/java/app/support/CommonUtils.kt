@@ -575,7 +575,6 @@ abstract class CommonUtils {
          * A serializer whose descriptor already allows null is reused rather than wrapped a second
          * time.
          */
-        @JvmStatic @JvmName("nullable")
         fun nullableSerializer(serializer: KSerializer<Any>): KSerializer<Any?> {
             @Suppress("UNCHECKED_CAST")
             return if (serializer.descriptor.isNullable) {

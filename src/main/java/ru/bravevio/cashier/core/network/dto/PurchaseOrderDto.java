@@ -7,7 +7,7 @@ import G2.l_2;
 import a3.d_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.support.CommonUtils;
+import M1.CommonUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -4,7 +4,7 @@ import helpers.StringBuilderHelper;
 
 import runtime.Intrinsics;
 
-import app.support.CommonUtils;
+import M1.CommonUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

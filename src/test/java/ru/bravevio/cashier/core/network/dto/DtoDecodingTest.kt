@@ -122,6 +122,10 @@ class DtoDecodingTest {
         assertEquals(BigDecimal("700.00"), order.total)
         assertEquals("table-1", order.tableId)
 
+        val tables: TablesListResponseDto = decode(TablesListResponseDto.`$serializer`.INSTANCE, store.tables())
+        assertEquals(BigDecimal("700.00"), tables.tables.single { it.id == "table-1" }.currentOrder.total)
+        assertNull(tables.tables.single { it.id == "table-2" }.currentOrder)
+
         val config: DeviceConfigDto = decode(DeviceConfigDto.`$serializer`.INSTANCE, store.deviceConfig())
         assertEquals("PAST_DUE", config.billingNotice.status)
 
