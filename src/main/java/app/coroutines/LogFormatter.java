@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * w joins two strings;
  * addStringHash, addObjectHash, mix, hashWith, hashString, mixString, mixHash and addDecimalHash fold one value
  * the same way; concat, concat4, concat5, join and format join their arguments (format(int, prefix) and
- * formatCount put the prefix first, as prefixed does); builder and concatBuilder are startBuilder; appendFields
+ * formatCount put the prefix first, as prefixed and prepend do); builder and concatBuilder are startBuilder; appendFields
  * appends four pieces and returns the builder; finish, finishBuilder, appendClose and appendTail are
  * appendAndBuild. endAndStartGroup is a composer outline: it closes the current node or replace group, opens
  * the replace group key and reads its remembered value.
@@ -205,5 +205,9 @@ public final class LogFormatter {
         }
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
+    }
+
+    public static String prepend(String prefix, Object value) {
+        return prefix + value;
     }
 }
