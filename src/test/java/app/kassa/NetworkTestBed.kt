@@ -16,7 +16,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The network pieces as the app's graph joins them (app/di SwitchingProvider cases 1-7): the
@@ -38,6 +44,10 @@ class NetworkTestBed : AutoCloseable {
         .addInterceptor(AuthInterceptor(prefs, tokens, connectivity))
         .connectTimeout(15L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).build()
     val calls = ApiCallFactory(client, ApiConfigHolder.config)
+    // Retrofit on the built-in base, its calls made through ApiCallFactory (SwitchingProvider case 13).
+    val api: KassaApi = Retrofit.Builder().baseUrl(ApiConfigHolder.config.baseUrl + "/").callFactory(calls)
+        .addConverterFactory(ApiJson.json.asConverterFactory("application/json".toMediaType())).build()
+        .create(KassaApi::class.java)
 
     init {
         runBlocking { settings[settings.admin] = office.baseUrl }
@@ -45,6 +55,13 @@ class NetworkTestBed : AutoCloseable {
 
     fun storeDeviceKey(key: String?) = runBlocking {
         dataStore.edit { if (key == null) it.remove(prefs.deviceKeyPreference) else it[prefs.deviceKeyPreference] = key }
+    }
+
+    /** Pairs a device with the replacement's code and stores its key as the till does; returns the key. */
+    fun pairWithReplacement(): String {
+        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive(office.pairingCode)) }).getValue("apiKey").jsonPrimitive.content
+        storeDeviceKey(key)
+        return key
     }
 
     override fun close() {

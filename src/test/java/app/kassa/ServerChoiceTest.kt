@@ -2,10 +2,6 @@ package app.kassa
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +19,8 @@ class ServerChoiceTest {
     @After
     fun close() = bed.close()
 
-    private fun shiftStatus(): Int {
-        // Retrofit aims every call at the built-in base; ApiCallFactory sends it to the chosen server.
-        val request = Request.Builder().url(ApiConfigHolder.config.baseUrl + "/api/cashier/kassa/shift/").build()
-        return bed.calls.newCall(request).execute().use { it.code }
-    }
+    // Retrofit aims every call at the built-in base; ApiCallFactory sends it to the chosen server.
+    private fun shiftStatus() = runBlocking { bed.api.getShift().code() }
 
     @Test
     fun theStoredServerIsUsedAndAnInstanceChoiceReplacesIt() = runBlocking {
@@ -49,8 +42,7 @@ class ServerChoiceTest {
         assertEquals(401, shiftStatus())
         assertTrue(bed.tokens.flag.value as Boolean)
 
-        val key = bed.office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
-        bed.storeDeviceKey(key)
+        bed.pairWithReplacement()
         assertEquals(200, shiftStatus())
         assertFalse(bed.tokens.flag.value as Boolean)
         assertFalse(bed.connectivity.serverSilent)
