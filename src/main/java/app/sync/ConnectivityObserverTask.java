@@ -14,15 +14,14 @@ import I2.e_2;
 
 import U2.B_2;
 
-import U2.k0_2;
-
-import X2.c0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import Y1.f;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import logging.LogCategory;
+import app.logging.LogCategory;
 
 import ru.bravevio.cashier.core.realtime.KassaSocket;
 
@@ -30,7 +29,7 @@ import v2.a;
 
 import v2.z_2;
 
-import z2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to a boolean change: 0 - socket reconnected, 1 - connectivity changed,
@@ -45,7 +44,7 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
      * Target must be a RealtimeSync for modes 0 and 1 and a Context otherwise; any other type
      * fails the casts in m and o.
      */
-    public ConnectivityObserverTask(Object target, d_2 continuation, int switchIndex) {
+    public ConnectivityObserverTask(Object target, Continuation continuation, int switchIndex) {
         super(2, continuation);
         this.switchIndex = switchIndex;
         this.target = target;
@@ -55,7 +54,7 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
     public final Object g(Object obj, Object obj2) {
         int index = this.switchIndex;
         Boolean value = (Boolean) obj;
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 {
@@ -82,7 +81,7 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 m(Object obj, d_2 continuation) {
+    public final Continuation m(Object obj, Continuation continuation) {
         switch (switchIndex) {
             case 0:
                 {
@@ -145,23 +144,23 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
                     if (this.Z$0) {
                         ReentrantLock lock = AppLogger.lock;
                         AppLogger.info("Connectivity online \u2192 reconnect + refresh", category);
-                        String url = socket.connectUrl;
+                        String url = socket.apiKey;
                         // Reconnect is attempted only on a started socket with a known URL;
                         // otherwise only the refreshes below run.
                         if (url != null && socket.started) {
                             // Attempts restart at zero, and any scheduled reconnect job is
                             // cancelled and cleared before the direct connect.
                             socket.reconnectAttempts = 0;
-                            k0_2 reconnectJob = socket.reconnectJob;
+                            Job reconnectJob = socket.reconnectJob;
                             if (reconnectJob != null) {
-                                reconnectJob.c(null);
+                                reconnectJob.cancel(null);
                             }
                             socket.reconnectJob = null;
                             // Connects only when the socket is not already connected, so a live
                             // connection is not replaced.
-                            if (!(Boolean) socket.connected.getValue()) {
+                            if (!(Boolean) socket._online.getValue()) {
                                 AppLogger.info("Socket.forceReconnectNow", category);
-                                socket.connect(url);
+                                socket.open(url);
                             }
                         }
                         sync.ordersRepository.refresh();
@@ -181,18 +180,18 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
                         // socket is left as is.
                         if (socket.started) {
                             AppLogger.info("Socket.markOffline", category);
-                            k0_2 reconnectJob = socket.reconnectJob;
+                            Job reconnectJob = socket.reconnectJob;
                             if (reconnectJob != null) {
-                                reconnectJob.c(null);
+                                reconnectJob.cancel(null);
                             }
                             socket.reconnectJob = null;
-                            k0_2 heartbeatJob = socket.heartbeatJob;
+                            Job heartbeatJob = socket.heartbeatJob;
                             if (heartbeatJob != null) {
-                                heartbeatJob.c(null);
+                                heartbeatJob.cancel(null);
                             }
-                            k0_2 watchdogJob = socket.watchdogJob;
+                            Job watchdogJob = socket.watchdogJob;
                             if (watchdogJob != null) {
-                                watchdogJob.c(null);
+                                watchdogJob.cancel(null);
                             }
                             WebSocket webSocket = socket.webSocket;
                             if (webSocket != null) {
@@ -201,11 +200,11 @@ public final class ConnectivityObserverTask extends i_2 implements e_2 {
                                 webSocket.cancel();
                             }
                             socket.webSocket = null;
-                            c0_2 connected = socket.connected;
+                            MutableStateFlow connected = socket._online;
                             Boolean offline = Boolean.FALSE;
                             // connected becomes false, so mode 1 will connect again when
                             // connectivity returns.
-                            connected.m(null, offline);
+                            connected.setValue(offline);
                         }
                     }
                     return unit;
