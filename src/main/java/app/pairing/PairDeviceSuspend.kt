@@ -1,8 +1,9 @@
 package app.pairing
 
 import android.os.Build
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.coroutines.SettingsUpdateLambda
-import app.format.HttpSupport
 import app.kassa.ApiErrorParser
 import app.kassa.ApiException
 import app.logging.AppLogger
@@ -85,9 +86,9 @@ internal suspend fun pairDevice(
     loader.resolveServer(previousBaseUrl)
     val pairingHandle = session.authStore
     // Stored only after the response has been accepted.
-    HttpSupport.invokeFlow(
-        pairingHandle.store,
-        SettingsUpdateLambda(pairingHandle, device, null, 6),
+    // HttpSupport.invokeFlow is DataStore's edit, named here by its library name.
+    pairingHandle.store.edit(
+        SettingsUpdateLambda(pairingHandle, device, null, 6) as suspend (MutablePreferences) -> Unit,
     )
     AppLogger.info(
         "Pair OK: establishment='${device.establishmentName}' " +

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class AppPreferences {
 
-    public final DataStore store;
+    public final DataStore<Preferences> store;
 
     public final Preferences.Key<String> deviceKeyPreference;
     public final Preferences.Key<String> deviceIdPreference;
@@ -35,7 +35,7 @@ public final class AppPreferences {
 
     public final Flow<Boolean> isBound;
 
-    public AppPreferences(DataStore store) {
+    public AppPreferences(DataStore<Preferences> store) {
 
         // A null store throws here with the parameter name, before any preference or flow is
         // built.
