@@ -4,6 +4,7 @@ import J2.l_2;
 import U2.B_2;
 import X2.P_2;
 import X2.U_2;
+import X3.u_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import app.coroutines3.StateMachineFlow;
@@ -31,7 +32,7 @@ public final class TerminalRepository {
 
     public TerminalRepository(DeviceConfigStore deviceConfig) {
         l_2.e(deviceConfig, "deviceConfig");
-        CoroutineScope scope = B_2.b(B_2.d().plus(U2.K_2.a));
+        CoroutineScope scope = B_2.b(u_2.g0(B_2.d(), U2.K_2.a));
         StateFlow configFlow = deviceConfig.printerConfigFlow;
         StateMachineFlow stateMachineFlow = new StateMachineFlow(configFlow, this, 6);
         // The terminal is built from the current config right away, so the flow has a value before

@@ -8,6 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
@@ -63,7 +64,7 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
             // Success stores the status with its time and clears the error; failures keep the last
             // status and record the error.
             when (result) {
-                is EmptyOutcome<*> -> state.copy(status = result.value as FiscalStatus, statusTime = timeSource(), error = null)
+                is EmptyOutcome -> state.copy(status = result.value as FiscalStatus, statusTime = timeSource(), error = null)
                 is NoAnswer -> state.copy(error = result)
                 is RejectedOutcome -> state.copy(error = result)
             }
@@ -109,20 +110,21 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
 
         val result = requestAndApply(profile, false)
         // Null when the fresh request fails.
-        return if (result is EmptyOutcome<*>) result.value as FiscalStatus else null
+        return if (result is EmptyOutcome) result.value as FiscalStatus else null
     }
 
     /**
-     * Settings → «Проверить»: asks the registrar at [endpoint]'s address for its status and, once it
-     * answered, saves that address. A new address starts a profile of its own; the saved one keeps
-     * its flags. [autodetect] is the check the address field starts (the only one there is).
+     * Settings → «Проверить»: saves [endpoint]'s address and asks the registrar there for its status.
+     * A new address starts a profile of its own; the saved one keeps its flags. [autodetect] is the
+     * check the address field starts (the only one there is).
      */
     suspend fun check(endpoint: FiscalDeviceProfile, autodetect: Boolean): FiscalOutcome {
         val saved = stateFlow.value.profile
         val profile = if (saved?.hostAndPort() == endpoint.hostAndPort()) saved else endpoint
-        val result = requestAndApply(profile, false)
-        if (result is EmptyOutcome<*> && profile != saved) settings.save(profile)
-        return result
+        if (profile != saved) settings.save(profile)
+        // The saved profile reaches the state through the settings' flow; the answer waits for it.
+        stateFlow.first { it.profile == profile }
+        return requestAndApply(profile, false)
     }
 
     /** Settings → forget the registrar: the saved profile goes, and with it the last status. */

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.util.Set;
 import json.JsonCodec;
 import json.JsonElements;
-import json.ShiftDocument;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,12 +51,12 @@ public final class FiscalDocumentMapper {
         // TASK_RECEIPT is reported to the backend as RECEIPT.
         String kind = Intrinsics.areEqual(docKind, "TASK_RECEIPT") ? "RECEIPT" : docKind;
         // An empty request block is not sent.
-        ShiftDocument request = parseBlock(doc.requestJson);
+        JsonObject request = parseBlock(doc.requestJson);
         // Both a block that fails to parse and an empty object are sent as null.
-        if (request == null || request.content.isEmpty()) {
+        if (request == null || request.isEmpty()) {
             request = null;
         }
-        ShiftDocument response = null;
+        JsonObject response = null;
         final String responseJson = doc.responseJson;
         if (responseJson != null) {
             // Unlike the request, an empty response object is still sent.
@@ -86,7 +86,7 @@ public final class FiscalDocumentMapper {
     }
 
     /** Parses a raw JSON block; any failure (including null or invalid input) gives null. */
-    public static ShiftDocument parseBlock(String json) {
+    public static JsonObject parseBlock(String json) {
         Object result;
         try {
             result = JsonElements.asObject(JsonCodec.DEFAULT.parse(json));
@@ -95,6 +95,6 @@ public final class FiscalDocumentMapper {
             // below turns into null.
             result = ResultKt.createFailure(e);
         }
-        return (ShiftDocument) (result instanceof Result.Failure ? null : result);
+        return (JsonObject) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -3,5 +3,5 @@ package app.fiscal;
 /**
  * Marker with no members; NoAnswer and RejectedOutcome implement it.
  */
-public interface FiscalOutcome {
+public sealed interface FiscalOutcome permits NoAnswer, RejectedOutcome, EmptyOutcome {
 }

@@ -1,10 +1,10 @@
 package app.fiscal;
 
-import json.JsonList;
-import json.JsonNode;
 import json.JsonNumbers;
-import json.JsonScalar;
-import json.ShiftDocument;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 public final class FiscalReportParser {
 
     // Reads a numeric field given either as an integer or as decimal text.
-    public static Long readLong(ShiftDocument shiftDocument, String key) {
+    public static Long readLong(JsonObject shiftDocument, String key) {
         // A missing key, or a value that is not a scalar such as a list, yields null.
         Object obj = shiftDocument.get(key);
-        JsonScalar p = (obj instanceof JsonScalar) ? (JsonScalar) obj : null;
+        JsonPrimitive p = (obj instanceof JsonPrimitive) ? (JsonPrimitive) obj : null;
         if (p != null) {
             Long asLong = JsonNumbers.asLong(p);
             if (asLong != null) {
@@ -25,7 +25,7 @@ public final class FiscalReportParser {
             }
             // Fallback for decimal text. The cast truncates toward zero, so "12.9" gives 12 and
             // "-3.7" gives -3. Text that is not a number yields null.
-            Double dOrNull = StringsKt.toDoubleOrNull(p.content());
+            Double dOrNull = StringsKt.toDoubleOrNull(p.getContent());
             if (dOrNull != null) {
                 return (long) dOrNull.doubleValue();
             }
@@ -33,24 +33,24 @@ public final class FiscalReportParser {
         return null;
     }
 
-    public static FiscalReportSummary summarize(ShiftDocument shiftDocument) {
+    public static FiscalReportSummary summarize(JsonObject shiftDocument) {
         Intrinsics.checkNotNullParameter(shiftDocument, "report");
         // A missing receiptsInfo, or one that is not a list, is treated as empty. Entries that are
         // not objects are dropped.
         Object obj3 = shiftDocument.get("receiptsInfo");
-        Iterable receiptsInfo = (obj3 instanceof JsonList) ? (JsonList) obj3 : null;
+        Iterable receiptsInfo = (obj3 instanceof JsonArray) ? (JsonArray) obj3 : null;
         Iterable entries = receiptsInfo == null ? EmptyList.INSTANCE : receiptsInfo;
         ArrayList list = new ArrayList<>();
-        for (JsonNode obj4 : (Iterable<JsonNode>) entries) {
-            ShiftDocument entry = (obj4 instanceof ShiftDocument) ? (ShiftDocument) obj4 : null;
+        for (JsonElement obj4 : (Iterable<JsonElement>) entries) {
+            JsonObject entry = (obj4 instanceof JsonObject) ? (JsonObject) obj4 : null;
             if (entry != null) {
                 list.add(entry);
             }
         }
         // Only the first INCOME entry and the first REVERT_INCOME entry count; later duplicates
         // are ignored.
-        ShiftDocument income = findByType("INCOME", list);
-        ShiftDocument refund = findByType("REVERT_INCOME", list);
+        JsonObject income = findByType("INCOME", list);
+        JsonObject refund = findByType("REVERT_INCOME", list);
         int size = list.size();
         long refundSum = 0L;
         int i = 0;
@@ -58,7 +58,7 @@ public final class FiscalReportParser {
         while (i < size) {
             Object item = list.get(i);
             i++;
-            ShiftDocument entry = (ShiftDocument) item;
+            JsonObject entry = (JsonObject) item;
             // An entry without a numeric count adds 0.
             Long count = readLong(entry, "count");
             countTotal += count != null ? count.longValue() : 0L;
@@ -101,7 +101,7 @@ public final class FiscalReportParser {
     }
 
     // First entry whose string "type" equals the given type, or null.
-    public static final ShiftDocument findByType(String type, ArrayList list) {
+    public static final JsonObject findByType(String type, ArrayList list) {
         // Scans in list order. An entry whose type is missing or not a string never matches, and
         // no match returns null.
         int size = list.size();
@@ -111,11 +111,11 @@ public final class FiscalReportParser {
             if (i < size) {
                 Object item = list.get(i);
                 i++;
-                ShiftDocument entry = (ShiftDocument) item;
+                JsonObject entry = (JsonObject) item;
                 Object typeValue = entry.get("type");
-                JsonScalar scalar;
-                if (typeValue instanceof JsonScalar) {
-                    scalar = (JsonScalar) typeValue;
+                JsonPrimitive scalar;
+                if (typeValue instanceof JsonPrimitive) {
+                    scalar = (JsonPrimitive) typeValue;
                 } else {
                     scalar = null;
                 }
@@ -124,7 +124,7 @@ public final class FiscalReportParser {
                         scalar = null;
                     }
                     if (scalar != null) {
-                        found = scalar.content();
+                        found = scalar.getContent();
                     }
                 }
                 if (!Intrinsics.areEqual(found, type)) {
@@ -132,7 +132,7 @@ public final class FiscalReportParser {
                 }
                 found = item;
             }
-            return (ShiftDocument) found;
+            return (JsonObject) found;
         }
     }
 }

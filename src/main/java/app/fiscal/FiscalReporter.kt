@@ -2,11 +2,13 @@ package app.fiscal
 
 import app.kassa.ApiException
 import app.kassa.KassaApi
-import app.dao.FiscalIntentDao
+import app.kassa.sendFiscalDocument
+import app.payments.FiscalRepository as FiscalIntentDao
 import app.logging.AppLogger
 import app.logging.LogCategory
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.bravevio.cashier.core.network.dto.FiscalDocumentAck
 import ru.bravevio.cashier.core.network.dto.FiscalDocumentRequest
 
 /**
@@ -18,7 +20,7 @@ class FiscalReporter(
     api: KassaApi,
 ) {
 
-    private val send: suspend (FiscalDocumentRequest) -> Unit = { api.sendFiscalDocument(it) }
+    private val send: suspend (FiscalDocumentRequest) -> Unit = { safeApiCall<FiscalDocumentAck>("fiscal.document", LogCategory.NETWORK) { api.sendFiscalDocument(it) } }
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex: Mutex = Mutex()
 
@@ -57,4 +59,7 @@ class FiscalReporter(
             remaining
         }
     }
+
+    /** The name FiscalCoordinator calls [sendPendingIntents] by. */
+    suspend fun report(): Int = sendPendingIntents()
 }

@@ -1,6 +1,12 @@
 package app.fiscal
 
-class FiscalTaskProcessor(private val store: FiscalRepository, private val registrar: Printer) {
+import app.db.FiscalIntentEntity
+import app.fiscal.named.FiscalDocRef
+import app.payments.FiscalRepository
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class FiscalTaskProcessor(private val store: FiscalRepository, private val registrar: CashierRepository) {
     private val timeSource: () -> Long = { System.currentTimeMillis() }
 
     // Returns the number of records that were left unresolved.
@@ -28,7 +34,7 @@ class FiscalTaskProcessor(private val store: FiscalRepository, private val regis
         when (val outcome = client.findFiscalDocument(intent.externalId)) {
             is EmptyOutcome -> {
                 // An empty outcome with a null value means the printer has no such document.
-                outcome.value?.let { found ->
+                (outcome.value as FiscalFoundDocument?)?.let { found ->
                     DoneResult(
                         finishRecord(
                             intent,
@@ -50,27 +56,25 @@ class FiscalTaskProcessor(private val store: FiscalRepository, private val regis
     private suspend fun finishRecord(intent: FiscalIntentEntity, ref: FiscalDocRef, document: ShiftDocument?): FiscalIntentEntity {
         // Without a printer document, a response is built from the reference. Online is always
         // null on this path, so onlineStatus is left out.
-        val doc = document ?: ShiftDocumentBuilder().run {
+        val doc = document ?: buildJsonObject {
             put("rc", "SUCCESS")
             put("fdNumber", ref.fdNumber)
             put("fpd", ref.fpd)
             ref.online?.let { put("onlineStatus", it) }
             ref.shiftNumber?.let { put("shiftNumber", it.toLong()) }
             ref.receiptNumber?.let { put("receiptNumber", it.toLong()) }
-            build()
         }
         // A blank serial number is stored as null.
-        val status = registrar.connection.deviceState.value.status
+        val status = registrar.state.value.status
         return intent.copy(
             state = "DONE",
             fdNumber = ref.fdNumber,
             fpd = ref.fpd,
-            shiftNumber = ref.shiftNumber,
             receiptNumber = ref.receiptNumber,
             online = ref.online,
-            serialNumber = status?.serialNumber?.takeIf { it.isNotBlank() },
+            clusterSerial = status?.serialNumber?.takeIf { it.isNotBlank() },
             responseJson = doc.toString(),
-            errorCode = null,
+            rejectReason = null,
             updatedAt = timeSource()
         ).also { store.save(it) }
     }

@@ -1,6 +1,9 @@
 package app.fiscal
 
+import app.format.ConfirmDialog
 import app.kassa.KassaApi
+import app.kassa.renewFiscalTasks
+import app.logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.FiscalTaskClaimResponseDto
 import ru.bravevio.cashier.core.network.dto.FiscalTaskDto
 import ru.bravevio.cashier.core.network.dto.FiscalTasksResponseDto
@@ -8,7 +11,6 @@ import ru.bravevio.cashier.core.network.dto.FiscalTaskReleaseRequest
 
 class FiscalTaskRepository(private val api: KassaApi) {
 
-    private companion object
 
     suspend fun claim(taskId: String): FiscalTaskDto? {
         val resp: FiscalTaskClaimResponseDto = safeApiCall("fiscal.tasks.claim", LogCategory.NETWORK) { api.claimFiscalTask(taskId) }

@@ -1,18 +1,18 @@
 package app.fiscal;
 
 import J2.l_2;
-import document.ShiftDocument;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Receipt body together with its sum, change and fingerprint.
  */
 public final class Receipt {
-    public final ShiftDocument body;
+    public final JsonObject body;
     public final long receiptSum;
     public final long change;
     public final String fingerprint;
 
-    public Receipt(ShiftDocument body, long receiptSum, long change, String fingerprint) {
+    public Receipt(JsonObject body, long receiptSum, long change, String fingerprint) {
         this.body = body;
         this.receiptSum = receiptSum;
         this.change = change;
@@ -44,7 +44,7 @@ public final class Receipt {
     public final int hashCode() {
         // body.content and fingerprint are dereferenced, so body and fingerprint must be non-null.
         // The sums fold as high XOR low halves, so change 0 adds 0.
-        return (((((this.body.content.hashCode() * 31) + ((int) (this.receiptSum ^ (this.receiptSum >>> 32)))) * 31)
+        return (((((this.body.hashCode() * 31) + ((int) (this.receiptSum ^ (this.receiptSum >>> 32)))) * 31)
                 + ((int) (this.change ^ (this.change >>> 32)))) * 31) + this.fingerprint.hashCode();
     }
 

@@ -15,7 +15,7 @@ class RetryCashOperationTask(private val owner: FiscalIntentHandler, private val
         val client = owner.client.activeClient() ?: return PaymentOutcome
 
         // The mark is saved before the new operation, so it stays even if that operation fails.
-        owner.repository.saveIntent(entity.copy(responseJson = "RETRIED", updatedAt = owner.timeSource()))
+        owner.repository.saveIntent(entity.copy(rejectReason = "RETRIED", updatedAt = owner.timeSource()))
 
         return owner.runCashOperation(
             client, "REMOVE_CASH", amount, FiscalShiftContext(entity.shiftId, null, null), entity.note.orEmpty(),

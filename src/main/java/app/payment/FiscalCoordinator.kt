@@ -2,7 +2,7 @@ package app.payment
 
 import app.fiscal.CashierRepository
 import app.fiscal.FiscalErrorKind
-import app.fiscal.FiscalProblem
+import app.fiscal.named.FiscalProblem
 import app.fiscal.FiscalReceiptSender
 import app.fiscal.FiscalReporter
 import app.fiscal.FiscalStep
@@ -12,8 +12,9 @@ import app.fiscal.Skipped
 import app.fiscal.Stopped
 import app.menu.MenuStore
 import app.payments.FiscalRepository
-import app.shared.AppLogger
-import app.shared.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
+import app.db.FiscalIntentEntity
 import app.shift.ShiftStore
 import app.tables.TableStore
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +126,7 @@ internal class FiscalCoordinator(
      * ([skipConfirmed] либо режим [Skip] при разрешённом пропуске),
      * иначе оплата останавливается с проблемой "NO_SETTINGS".
      */
-    internal suspend fun handlePayment(
+    suspend fun handlePayment(
         request: EnsureScheduledContinuation,
         mode: FiscalStep,
         skipConfirmed: Boolean,
@@ -174,5 +175,27 @@ internal class FiscalCoordinator(
         }
     }
 
+    /** Whether sales get receipts on the registrar here (the back office names "fiscat"). */
+    fun isEnabled(): Boolean = isFiscat()
+
+    /** After a registrar operation: the journal is checked and reported in the background. */
+    fun notifyChanged() = startWatcher()
+
+    /** The payment of a printed receipt reached the server. */
+    suspend fun confirm(receiptId: String) {
+        val row = repository.findByExternalId(receiptId) ?: return
+        repository.save(row.copy(paymentRecorded = true, updatedAt = System.currentTimeMillis()))
+    }
+
+    /** The latest receipt printed for [tableId] in the last 12 hours whose payment was not recorded. */
+    suspend fun findPending(tableId: String): FiscalPending? =
+        if (!isFiscat()) null else FiscalPayHelpers.findRecentPayment(repository.pendingOrders(), tableId, System.currentTimeMillis())
+
     companion object
 }
+
+/** The receipt already printed for [payKey] (its payment not yet recorded), or null. */
+fun List<FiscalIntentEntity>.decideReadyItems(payKey: String, nowMs: Long): FiscalReceipt? =
+    firstOrNull { it.kind == "RECEIPT" && it.state == "DONE" && !it.paymentRecorded && it.externalId == FiscalReceiptSender.externalIdOf(payKey) }
+        ?.let { FiscalReceipt(FiscalPayDto("fiscalized"), payKey, it.externalId) }
+

@@ -1,0 +1,4 @@
+package app.acquiring
+
+/** Acquiring provider "none": this till takes no card payments. */
+object NoTerminal : Heartbeat
