@@ -210,4 +210,12 @@ public final class LogFormatter {
     public static String prepend(String prefix, Object value) {
         return prefix + value;
     }
+
+    public static void info(String message, app.logging.LogCategory category) {
+        app.logging.AppLogger.info(message, category);
+    }
+
+    public static void warn(String message, app.logging.LogCategory category) {
+        app.logging.AppLogger.warn(message, category);
+    }
 }
