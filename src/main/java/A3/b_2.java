@@ -18,7 +18,7 @@ public final class b_2 {
         return Json.Default.encodeToString(serializer, value);
     }
 
-    public Object b(String string, DeserializationStrategy deserializer) {
+    public <T> T b(String string, DeserializationStrategy<T> deserializer) {
         return Json.Default.decodeFromString(deserializer, string);
     }
 }

@@ -8,9 +8,14 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.logging.AppLog
+import app.logging.AppLogger as AppLog
 import app.logging.LogCategory
+import app.fiscal.shift.PrinterTransport
 import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.runBlocking
+import ru.bravevio.cashier.features.settings.PrinterProfile
 import java.io.OutputStream
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -22,17 +27,37 @@ class BluetoothPrinter(val context: Context) : Printable {
     /**
      * The BLE transport is only created the first time it is used.
      */
-    val transport by lazy { LookupTableContinuation(this) }
+    val transport by lazy { BleGattConnector(context) }
 
     companion object {
         @JvmField
         val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
 
-    val sessionStore = c3.c_2()
+    val sessionStore = kotlinx.coroutines.sync.Mutex()
 
     /** Адрес принтера → способ соединения, который сработал. */
     val connectionModes = ConcurrentHashMap<String, Heartbeat>()
+
+    /**
+     * The spooler's way out: a LAN profile gets the bytes over raw TCP (ESC/POS on host:port, 6 s to
+     * connect, a short pause before closing so the printer reads its buffer), a Bluetooth profile
+     * through [send] by its address.
+     */
+    override fun print(profile: PrinterProfile, data: ByteArray) {
+        if (profile.transport == PrinterTransport.BT) {
+            runBlocking { send(profile.host, data) }
+            return
+        }
+        Socket().use { socket ->
+            socket.connect(InetSocketAddress(profile.host, profile.port), 6000)
+            socket.getOutputStream().apply {
+                write(data)
+                flush()
+            }
+            runCatching { Thread.sleep(120) }
+        }
+    }
 
     /**
      * Отправить байты на принтер по адресу. Классический RFCOMM пробуем первым,
@@ -71,12 +96,12 @@ class BluetoothPrinter(val context: Context) : Printable {
                 throw failure
             }
             AppLog.warn("Classic SPP не вышел (${failure.message}) — пробуем BLE/GATT", LogCategory.PRINTER)
-            transport.write(device, bytes)
+            transport.sendToPrinter(device, bytes)
             // BLE is remembered only after transport.write returns without throwing.
             connectionModes[address] = Heartbeat.BLE
             return
         }
-        transport.write(device, bytes)
+        transport.sendToPrinter(device, bytes)
         connectionModes[address] = Heartbeat.BLE
     }
 

@@ -1,15 +1,15 @@
 package app.print;
 
 /**
- * Suspended state of ReceiptRouter.countPrintJobs. o re-enters with null arguments and this
+ * Suspended state of PrintRouter.countPrintJobs. o re-enters with null arguments and this
  * object.
  */
 public final class CountPrintJobsContinuation extends B2.c_2 {
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public CountPrintJobsContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public CountPrintJobsContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

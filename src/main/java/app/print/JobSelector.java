@@ -33,8 +33,8 @@ public final class JobSelector {
             if (iterator.hasNext()) {
                 candidate = iterator.next();
                 PrintJob job = (PrintJob) candidate;
-                // An attempts value later than now means the job is not due yet.
-                if (job.attempts > now) {
+                // A nextRunAt value later than now means the job is not due yet.
+                if (job.nextRunAt > now) {
                     continue;
                 }
                 PrintSpooler.Companion.getClass();
@@ -49,7 +49,7 @@ public final class JobSelector {
     }
 
     /**
-     * Returns the smallest attempts value among jobs that are not later duplicates, or null when
+     * Returns the smallest nextRunAt value among jobs that are not later duplicates, or null when
      * none remain. Duplicates are excluded so their times never count.
      */
     public static Long earliestJobTime(ArrayList jobs) {
@@ -70,9 +70,9 @@ public final class JobSelector {
         if (!iterator.hasNext()) {
             return null;
         }
-        Long earliest = ((PrintJob) iterator.next()).attempts;
+        Long earliest = ((PrintJob) iterator.next()).nextRunAt;
         while (iterator.hasNext()) {
-            Long candidate = ((PrintJob) iterator.next()).attempts;
+            Long candidate = ((PrintJob) iterator.next()).nextRunAt;
             if (((Comparable) earliest).compareTo((Object) candidate) > 0) {
                 earliest = candidate;
             }

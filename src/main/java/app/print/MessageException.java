@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageException extends Exception {
     public MessageException(final String s) {
-        Intrinsics.checkNotNullParameter(s, "message");
         super(s);
+        Intrinsics.checkNotNullParameter(s, "message");
     }
 
     /**

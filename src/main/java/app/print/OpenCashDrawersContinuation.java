@@ -1,17 +1,17 @@
 package app.print;
 
 /**
- * Suspended state of ReceiptRouter.openCashDrawers. drawerId is kept across suspension, and o
+ * Suspended state of PrintRouter.openCashDrawers. drawerId is kept across suspension, and o
  * re-enters with a null argument.
  */
 public final class OpenCashDrawersContinuation extends B2.c_2 {
-    public ReceiptRouter spilledRouter;
+    public PrintRouter spilledRouter;
     public String drawerId;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public OpenCashDrawersContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public OpenCashDrawersContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 /**
- * Suspended state of ReceiptRouter.printInteractive. The spilled fields keep the order, value and
+ * Suspended state of PrintRouter.printInteractive. The spilled fields keep the order, value and
  * iterator across suspension.
  */
 public final class PrintInteractiveContinuation extends B2.c_2 {
@@ -13,9 +13,9 @@ public final class PrintInteractiveContinuation extends B2.c_2 {
     public Iterator spilledIterator;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public PrintInteractiveContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public PrintInteractiveContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }
@@ -30,6 +30,6 @@ public final class PrintInteractiveContinuation extends B2.c_2 {
         if (response == A2.a.COROUTINE_SUSPENDED) {
             return response;
         }
-        return new v2.m_2(response);
+        return v2.m_2.box(response);
     }
 }

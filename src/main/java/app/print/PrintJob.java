@@ -5,7 +5,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Print job for one profile. printerName is derived from the profile once, in the constructor.
+ * Print job for one profile. printerKey is derived from the profile once, in the constructor.
  */
 public final class PrintJob {
     public final long jobId;
@@ -13,60 +13,65 @@ public final class PrintJob {
     public final String title;
     public final String subtitle;
     public final PrintPolicy policy;
-    public final I2.e_2 render;
-    public final long timeout;
-    public final U2.q_2 result;
-    public final String printerName;
-    public int pages;
-    public String name;
+    public final kotlin.jvm.functions.Function2 render;
+    public final long created;
+    public final kotlinx.coroutines.CompletableDeferred<kotlin.Result<kotlin.Unit>> result;
+    public final String printerKey;
+    /** printerKey and profile under the names the print status screen reads. */
+    public final String printerId;
+    public final PrinterProfile printer;
+    public int attempts;
+    public String lastError;
     public byte[] data;
-    public long attempts;
-    public boolean done;
+    public long nextRunAt;
+    public boolean inProgress;
     public boolean cancelled;
 
     /**
-     * Makes a copy bound to another profile, and printerName is recomputed from it. Only pages and
-     * name carry over. data, done and cancelled start fresh, and attempts restarts at timeout. The
+     * Makes a copy bound to another profile, and printerName is recomputed from it. Only attempts and
+     * lastError carry over. data, inProgress and cancelled start fresh, and nextRunAt restarts at created. The
      * same result object is shared with the original.
      */
     public final PrintJob withProfile(final PrinterProfile profile) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         long jobId = this.jobId;
-        long timeout = this.timeout;
+        long created = this.created;
         String subtitle = this.subtitle;
         PrintPolicy policy = this.policy;
-        I2.e_2 render = this.render;
-        U2.q_2 result = this.result;
-        final PrintJob printJob = new PrintJob(jobId, profile, title, subtitle, policy, render, timeout, result);
-        printJob.pages = this.pages;
-        printJob.name = this.name;
+        kotlin.jvm.functions.Function2 render = this.render;
+        kotlinx.coroutines.CompletableDeferred result = this.result;
+        final PrintJob printJob = new PrintJob(jobId, profile, title, subtitle, policy, render, created, result);
+        printJob.attempts = this.attempts;
+        printJob.lastError = this.lastError;
         return printJob;
     }
 
     /**
      * The result is created with U2.B_2.a().
      */
-    public PrintJob(final long n, final PrinterProfile profile, final String title, final String subtitle, final PrintPolicy policy, final I2.e_2 render, final long timeout) {
-        this(n, profile, title, subtitle, policy, render, timeout, U2.B_2.a());
+    public PrintJob(final long n, final PrinterProfile profile, final String title, final String subtitle, final PrintPolicy policy, final kotlin.jvm.functions.Function2 render, final long created) {
+        this(n, profile, title, subtitle, policy, render, created, (kotlinx.coroutines.CompletableDeferred) U2.B_2.a());
     }
 
-    public PrintJob(final long jobId, final PrinterProfile profile, final String title, final String subtitle, final PrintPolicy policy, final I2.e_2 render, final long timeout, final U2.q_2 result) {
+    public PrintJob(final long jobId, final PrinterProfile profile, final String title, final String subtitle, final PrintPolicy policy, final kotlin.jvm.functions.Function2 render, final long created, final kotlinx.coroutines.CompletableDeferred result) {
+        super();
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(render, "render");
         Intrinsics.checkNotNullParameter(result, "result");
-        super();
         this.jobId = jobId;
         this.profile = profile;
         this.title = title;
         this.subtitle = subtitle;
         this.policy = policy;
         this.render = render;
-        this.timeout = timeout;
+        this.created = created;
         this.result = result;
-        this.printerName = profile.connectionKey();
-        // attempts starts out equal to timeout.
-        this.attempts = timeout;
+        this.printerKey = profile.connectionKey();
+        this.printerId = printerKey;
+        this.printer = profile;
+        // nextRunAt starts out equal to created.
+        this.nextRunAt = created;
     }
 }

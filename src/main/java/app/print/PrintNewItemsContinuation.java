@@ -3,17 +3,17 @@ package app.print;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 
 /**
- * Suspended state of ReceiptRouter.printNewItems. The order is kept across suspension, and o
+ * Suspended state of PrintRouter.printNewItems. The order is kept across suspension, and o
  * re-enters with a null argument.
  */
 public final class PrintNewItemsContinuation extends B2.c_2 {
-    public ReceiptRouter spilledRouter;
+    public PrintRouter spilledRouter;
     public OrderDto order;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public PrintNewItemsContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public PrintNewItemsContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

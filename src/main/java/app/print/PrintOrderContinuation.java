@@ -5,11 +5,11 @@ import java.util.Set;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 
 /**
- * Suspended state of ReceiptRouter.printOrder. The order, trigger, tag, items and fiscal print are
+ * Suspended state of PrintRouter.printOrder. The order, trigger, tag, items and fiscal print are
  * kept across suspension, and o re-enters with five nulls.
  */
 public final class PrintOrderContinuation extends B2.c_2 {
-    public ReceiptRouter spilledRouter;
+    public PrintRouter spilledRouter;
     public OrderDto order;
     public PrintTrigger trigger;
     public String orderTag;
@@ -17,9 +17,9 @@ public final class PrintOrderContinuation extends B2.c_2 {
     public FiscalPrint fiscalPrint;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public PrintOrderContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public PrintOrderContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

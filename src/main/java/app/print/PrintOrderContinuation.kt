@@ -4,7 +4,7 @@ import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.features.settings.PrinterProfile
 
 /** Печать пречека заказа на переданный профиль принтера. */
-class PrintOrderContinuation(
+class PrecheckPrintBlock(
     @JvmField val owner: PrintRouter,
     @JvmField val order: OrderDto,
     @JvmField val kind: Int,

@@ -19,4 +19,13 @@ public enum PrintPolicy {
         this.timeoutMillis = timeoutMillis;
         this.maxFailures = maxFailures;
     }
+
+    /** The limits under the names the spooler reads: attempts allowed, and the time budget from creation. */
+    public int getMaxAttempts() {
+        return maxFailures;
+    }
+
+    public long getRetryBudgetMillis() {
+        return timeoutMillis;
+    }
 }

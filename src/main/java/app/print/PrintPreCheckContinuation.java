@@ -5,18 +5,18 @@ import java.util.Set;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 
 /**
- * Suspended state of ReceiptRouter.printPreCheck. The order and items are kept across suspension,
+ * Suspended state of PrintRouter.printPreCheck. The order and items are kept across suspension,
  * and o re-enters with null arguments.
  */
 public final class PrintPreCheckContinuation extends B2.c_2 {
-    public ReceiptRouter spilledRouter;
+    public PrintRouter spilledRouter;
     public OrderDto order;
     public Set items;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public PrintPreCheckContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public PrintPreCheckContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

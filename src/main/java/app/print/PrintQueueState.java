@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class PrintQueueState {
     public final int pending;
-    public final List issues;
+    public final List<PrintIssue> issues;
 
-    public PrintQueueState(int pending, List issues) {
+    public PrintQueueState(int pending, List<PrintIssue> issues) {
         J2.l_2.e(issues, "issues");
         this.pending = pending;
         this.issues = issues;

@@ -21,6 +21,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile
  * been printed. Each printer key has its own queue, so separate printers never block
  * each other.
  */
+@Suppress("UNCHECKED_CAST")
 class PrintSpooler(
     val link: Printable
 ) {
@@ -43,24 +44,24 @@ class PrintSpooler(
         policy: PrintPolicy,
         subtitle: String? = null,
         render: PrintRenderer
-    ): PrintTicket {
+    ): PrintJob {
         // The id counter and queue lists are only touched under lock; state is published after it
         // is released.
         val job = synchronized(lock) {
             val job = PrintJob(
-                jobId = nextId++,
-                profile = profile,
-                title = title,
-                subtitle = subtitle,
-                policy = policy,
-                render = render,
-                created = clock()
+                nextId++,
+                profile,
+                title,
+                subtitle,
+                policy,
+                render as Function2<*, *, *>,
+                clock()
             )
             enqueue(job)
             job
         }
         publishState()
-        return PrintTicket(job.jobId, profile.id, job.result)
+        return job
     }
 
     fun enqueue(job: PrintJob) {
@@ -78,7 +79,7 @@ class PrintSpooler(
     suspend fun printWithRetry(job: PrintJob) {
         // Rendered data is cached on the job so retries resend the same data; a render failure
         // ends the job without retry.
-        val data = job.data ?: runCatching { job.render(job.profile) }
+        val data = job.data ?: runCatching { (job.render as PrintRenderer)(job.profile) }
             .onSuccess { job.data = it }
             .onFailure {
                 // runCatching also catches cancellation; this rethrows it instead of recording a
@@ -109,8 +110,8 @@ class PrintSpooler(
             val current = when (job.policy) {
                 // AUTO: attempt 1 waits 2 s, attempt 5 waits 13 s, attempt 9 and later 60 s.
                 PrintPolicy.AUTO -> retryDelays[(job.attempts - 1).coerceIn(0, retryDelays.lastIndex)]
-                PrintPolicy.ASAP -> if (job.attempts <= 1) 1_500L else 3_000L
-                PrintPolicy.NO_RETRY -> 0L
+                PrintPolicy.INTERACTIVE -> if (job.attempts <= 1) 1_500L else 3_000L
+                PrintPolicy.ONCE -> 0L
             }
             // Gives up when the next try would land past the budget: created 50 s ago with a 13 s
             // delay against a 60 s budget gives 63 s, so it stops.
@@ -173,23 +174,28 @@ class PrintSpooler(
             // oldest first.
             val pending = queued.filter { job -> job.policy == PrintPolicy.AUTO && job.attempts > 0 }
             PrintQueueState(
-                queued = queued.size,
-                issues = (pending + recentFailures.toList())
+                queued.size,
+                (pending + recentFailures.toList())
                     .sortedBy { it.created }
                     .map { issue ->
                         PrintIssue(
-                            jobId = issue.jobId,
-                            printer = issue.profile.name,
-                            title = issue.title,
-                            reason = issue.lastError,
-                            attempts = issue.attempts,
-                            failedEarlier = issue in recentFailures
+                            issue.jobId,
+                            issue.profile.name,
+                            issue.title,
+                            issue.lastError,
+                            issue.attempts,
+                            issue in recentFailures
                         )
                     }
             )
         }
         mutableState.value = snapshot
     }
+
+    /** The queue state, the recent failures and the state refresh under the names the print status screen uses. */
+    val stateFlow: StateFlow<PrintQueueState> get() = state
+    val pending: MutableList<PrintJob> get() = recentFailures
+    fun refreshState() = publishState()
 
     companion object {
         /** 2s, 3s, 5s, 8s, 13s, then 20-60 seconds between attempts. */

@@ -7,7 +7,7 @@ import java.text.Normalizer;
 import java.util.Map;
 
 import app.collections.MapCapacity;
-import app.lang.PairValue;
+import kotlin.Pair;
 import app.text.TextCharsets;
 
 /**
@@ -25,7 +25,7 @@ public final class PrinterEncoder {
     public final ByteArrayOutputStream buffer;
     public final CharsetEncoder encoder;
 
-    public PrinterEncoder(int columns, PrinterInfo printerInfo) {
+    public PrinterEncoder(int columns, TextEncoding printerInfo) {
         Integer codePage = printerInfo.codePage;
         Charset charset = CharsetResolver.charsetForName(printerInfo.charsetName);
         this.columns = columns;
@@ -93,15 +93,15 @@ public final class PrinterEncoder {
         }
         printerCharset = charset;
 
-        replacements = MapCapacity.mapOf(new PairValue('\u00d7', 'x'),
-                new PairValue('\u00b7', '*'), new PairValue('\u2022', '*'), new PairValue('\u2219', '*'), new PairValue('\u2014', '-'),
-                new PairValue('\u2013', '-'), new PairValue('\u2010', '-'), new PairValue('\u2011', '-'), new PairValue('\u2212', '-'),
-                new PairValue('\u00ad', '-'), new PairValue('\u20bd', '\u0440'), new PairValue('\u00ab', '"'), new PairValue('\u00bb', '"'),
-                new PairValue('\u201c', '"'), new PairValue('\u201d', '"'), new PairValue('\u201e', '"'), new PairValue('\u201f', '"'),
-                new PairValue('\u2033', '"'), new PairValue('\u2018', '\''), new PairValue('\u2019', '\''),
-                new PairValue('\u201a', '\''), new PairValue('\u2032', '\''), new PairValue('\u00b4', '\''), new PairValue('\u2026', '.'),
-                new PairValue('\u00a0', ' '), new PairValue('\u2007', ' '), new PairValue('\u2009', ' '), new PairValue('\u202f', ' '),
-                new PairValue('\t', ' '), new PairValue('\u0490', '\u0413'), new PairValue('\u0491', '\u0433'), new PairValue('\u0406', 'I'),
-                new PairValue('\u0456', 'i'));
+        replacements = MapCapacity.mapOf(new Pair('\u00d7', 'x'),
+                new Pair('\u00b7', '*'), new Pair('\u2022', '*'), new Pair('\u2219', '*'), new Pair('\u2014', '-'),
+                new Pair('\u2013', '-'), new Pair('\u2010', '-'), new Pair('\u2011', '-'), new Pair('\u2212', '-'),
+                new Pair('\u00ad', '-'), new Pair('\u20bd', '\u0440'), new Pair('\u00ab', '"'), new Pair('\u00bb', '"'),
+                new Pair('\u201c', '"'), new Pair('\u201d', '"'), new Pair('\u201e', '"'), new Pair('\u201f', '"'),
+                new Pair('\u2033', '"'), new Pair('\u2018', '\''), new Pair('\u2019', '\''),
+                new Pair('\u201a', '\''), new Pair('\u2032', '\''), new Pair('\u00b4', '\''), new Pair('\u2026', '.'),
+                new Pair('\u00a0', ' '), new Pair('\u2007', ' '), new Pair('\u2009', ' '), new Pair('\u202f', ' '),
+                new Pair('\t', ' '), new Pair('\u0490', '\u0413'), new Pair('\u0491', '\u0433'), new Pair('\u0406', 'I'),
+                new Pair('\u0456', 'i'));
     }
 }

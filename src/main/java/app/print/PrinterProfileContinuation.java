@@ -26,7 +26,7 @@ public final class PrinterProfileContinuation extends kotlin.coroutines.jvm.inte
         if (printTestPage == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return printTestPage;
         }
-        return new v2.m_2(printTestPage);
+        return v2.m_2.box(printTestPage);
     }
 
     public PrinterProfileContinuation(ReceiptPrinter owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

@@ -8,10 +8,10 @@ import android.graphics.Typeface;
 import app.kassa.SemanticsMapper;
 import app.coroutines.LogFormatter;
 import app.collections.ReceiptLines;
-import app.compose.runtime.MutableCurrencySymbol;
+import androidx.compose.runtime.MutableState;
 import app.format.ConfirmDialog;
 import app.shared.HttpException;
-import app.currency.CurrencyHolder;
+import app.format.CurrencyHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.text.StringRepeat;
@@ -56,7 +56,7 @@ public abstract class ReceiptBuilder {
     }
 
     public static ReceiptLines buildCancellationReceipt(OrderDto orderDto, String sectionTitle, ArrayList cancelledItems, int charWidth) {
-        ReceiptLines lines = ConfirmDialog.createListBuilder();
+        ReceiptLines lines = new ReceiptLines();
         lines.add(new ReceiptLine("ОТМЕНА ЗАКАЗА", (String) null, 2.0f, 34));
         lines.add(new ReceiptLine((String) null, (String) null, 0.0f, 31));
         String upperCase = sectionTitle.toUpperCase(Locale.ROOT);
@@ -79,11 +79,11 @@ public abstract class ReceiptBuilder {
             }
         }
         LogFormatter.addLine((String) null, (String) null, 0.0f, 31, lines);
-        return ConfirmDialog.build(lines);
+        return lines;
     }
 
     public static ReceiptLines buildOrderReceipt(OrderDto order, String sectionTitle, ArrayList items, int charWidth) {
-        ReceiptLines lines = ConfirmDialog.createListBuilder();
+        ReceiptLines lines = new ReceiptLines();
         String upperCase = sectionTitle.toUpperCase(Locale.ROOT);
         lines.add(new ReceiptLine(upperCase, (String) null, 2.0f, 34));
         lines.add(new ReceiptLine((String) null, (String) null, 0.0f, 31));
@@ -141,7 +141,7 @@ public abstract class ReceiptBuilder {
             }
         }
         LogFormatter.addLine((String) null, (String) null, 0.0f, 31, lines);
-        return ConfirmDialog.build(lines);
+        return lines;
     }
 
     public static String formatMoney(BigDecimal bigDecimal) {
@@ -149,9 +149,9 @@ public abstract class ReceiptBuilder {
         return plainString;
     }
 
-    public static ReceiptLines buildCheckReceipt(OrderDto order, String sectionTitle, String cashierName, OrderStatus status, String saleFooter, int charWidth, boolean enlargeTitle, String currencySymbol) {
+    public static ReceiptLines buildCheckReceipt(OrderDto order, String sectionTitle, String cashierName, ReceiptType status, String saleFooter, int charWidth, boolean enlargeTitle, String currencySymbol) {
         String str;
-        ReceiptLines lines = ConfirmDialog.createListBuilder();
+        ReceiptLines lines = new ReceiptLines();
         float itemScale = enlargeTitle ? 2.0f : 1.0f;
         float totalScale = enlargeTitle ? 2.0f : 1.6f;
         if (sectionTitle != null) {
@@ -238,7 +238,7 @@ public abstract class ReceiptBuilder {
                 bigDecimal2 = price.multiply(bigDecimalValueOf);
             }
             BigDecimal bigDecimal3 = OrderItemPrices.HUNDRED;
-            BigDecimal basePrice = orderItemDto.originalPrice;
+            BigDecimal basePrice = orderItemDto.basePrice;
             Integer discountPercent = null;
             if (basePrice != null) {
                 BigDecimal modifierTotal = OrderItemPrices.modifierTotal(orderItemDto);
@@ -274,7 +274,7 @@ public abstract class ReceiptBuilder {
             OrderItemDto orderItemDto2 = (OrderItemDto) it5.next();
             int i2 = orderItemDto2.quantity;
             BigDecimal bigDecimal5 = orderItemDto2.price;
-            BigDecimal bigDecimal6 = orderItemDto2.originalPrice;
+            BigDecimal bigDecimal6 = orderItemDto2.basePrice;
             BigDecimal itemDiscount;
             if (bigDecimal6 == null) {
                 itemDiscount = BigDecimal.ZERO;
@@ -317,9 +317,9 @@ public abstract class ReceiptBuilder {
             }
         }
         String strFormatMoney = formatMoney(totalAmount);
-        MutableCurrencySymbol mutableCurrencySymbol = CurrencyHolder.currencyHolder;
+        MutableState mutableCurrencySymbol = CurrencyHolder.currencyHolder;
         lines.add(new ReceiptLine("", LogFormatter.concat(strFormatMoney, " ", currencySymbol.equals("") ? "" : currencySymbol), totalScale, 36));
-        if (status == OrderStatus.SALE && saleFooter != null && !StringUtils.isBlank(saleFooter)) {
+        if (status == ReceiptType.SALE && saleFooter != null && !StringUtils.isBlank(saleFooter)) {
             LogFormatter.addLine("", saleFooter, 0.0f, 52, lines);
         }
         lines.add(new ReceiptLine((String) null, (String) null, 0.0f, 31));
@@ -341,12 +341,12 @@ public abstract class ReceiptBuilder {
                 throw new HttpException();
         }
         lines.add(new ReceiptLine(footer, (String) null, 0.0f, 58));
-        return ConfirmDialog.build(lines);
+        return lines;
     }
 
     public static boolean isTakeaway(OrderDto orderDto) {
         String lowerCase;
-        String str = orderDto.serviceType;
+        String str = orderDto.zone;
         if (str != null) {
             lowerCase = str.toLowerCase(Locale.ROOT);
         } else {
@@ -355,7 +355,7 @@ public abstract class ReceiptBuilder {
         if (Intrinsics.areEqual(lowerCase, "takeaway")) {
             return true;
         }
-        String lowerCase2 = orderDto.orderType.toLowerCase(Locale.ROOT);
+        String lowerCase2 = orderDto.source.toLowerCase(Locale.ROOT);
         return lowerCase2.equals("takeaway");
     }
 
@@ -363,13 +363,13 @@ public abstract class ReceiptBuilder {
         if (isTakeaway(orderDto)) {
             return "";
         }
-        String lowerCase = orderDto.orderType.toLowerCase(Locale.ROOT);
+        String lowerCase = orderDto.source.toLowerCase(Locale.ROOT);
         if (lowerCase.equals("delivery")) {
             return "";
         }
-        String str = orderDto.tableName;
+        String str = orderDto.tableNumber;
         if (str == null) {
-            str = orderDto.serviceType;
+            str = orderDto.zone;
         }
         if (str != null) {
             str = "".concat(str);
@@ -401,7 +401,7 @@ public abstract class ReceiptBuilder {
             float totalHeight = (1.2f * scale) + top;
             Iterator it = abstractList.iterator();
             while (it.hasNext()) {
-                paint.setTextSize(((ReceiptLine) it.next()).textScale * scale);
+                paint.setTextSize(((ReceiptLine) it.next()).scale * scale);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                 totalHeight += (fontMetrics.descent - fontMetrics.ascent) * 1.18f;
             }
@@ -416,7 +416,7 @@ public abstract class ReceiptBuilder {
             Iterator it2 = abstractList.iterator();
             while (it2.hasNext()) {
                 ReceiptLine receiptLine = (ReceiptLine) it2.next();
-                float lineScale = receiptLine.textScale;
+                float lineScale = receiptLine.scale;
                 String left = receiptLine.left;
                 String right = receiptLine.right;
                 float textSize = lineScale * scale;
@@ -443,7 +443,7 @@ public abstract class ReceiptBuilder {
                     } else {
                         float fMeasureText2 = paint.measureText(left);
                         float x;
-                        switch (receiptLine.alignment.ordinal()) {
+                        switch (receiptLine.align.ordinal()) {
                             case 0:
                                 x = 0.0f;
                                 break;
@@ -519,7 +519,7 @@ public abstract class ReceiptBuilder {
         PrinterEncoder printerEncoder = new PrinterEncoder(charWidth, explicitEncoding);
         printerEncoder.writeBytes(27, 64);
         printerEncoder.writeBytes(28, 46);
-        Number number = printerEncoder.printerNumber;
+        Number number = printerEncoder.codePage;
         if (number != null) {
             printerEncoder.writeBytes(27, 116, number.intValue());
         }
@@ -530,7 +530,7 @@ public abstract class ReceiptBuilder {
             String str = receiptLine.left;
             String str2 = receiptLine.right;
             boolean bold = receiptLine.bold;
-            float scale = receiptLine.textScale;
+            float scale = receiptLine.scale;
             if (isDivider) {
                 printerEncoder.writeBytes(27, 97, 0);
                 printerEncoder.writeText(StringRepeat.repeat(printerEncoder.columns, String.valueOf('-')));
@@ -562,7 +562,7 @@ public abstract class ReceiptBuilder {
                     printerEncoder.writeBytes(27, 69, 0);
                 }
             } else {
-                switch (receiptLine.alignment.ordinal()) {
+                switch (receiptLine.align.ordinal()) {
                     case 0:
                         printerEncoder.writeBytes(27, 97, 0);
                         break;
@@ -622,8 +622,8 @@ public abstract class ReceiptBuilder {
     }
 
     public static ReceiptLines buildContactLines(int i, OrderDto orderDto) {
-        ReceiptLines lines = ConfirmDialog.createListBuilder();
-        String str = orderDto.phone;
+        ReceiptLines lines = new ReceiptLines();
+        String str = orderDto.clientPhone;
         if (str != null) {
             String str2 = StringUtils.isBlank(str) ? null : str;
             if (str2 != null) {
@@ -633,7 +633,7 @@ public abstract class ReceiptBuilder {
                 }
             }
         }
-        String str3 = orderDto.address;
+        String str3 = orderDto.deliveryAddress;
         if (str3 != null) {
             String str4 = StringUtils.isBlank(str3) ? null : str3;
             if (str4 != null) {
@@ -643,11 +643,11 @@ public abstract class ReceiptBuilder {
                 }
             }
         }
-        return ConfirmDialog.build(lines);
+        return lines;
     }
 
     public static ReceiptLines buildTestPage(String header, String details, String printerName, int charWidth, TextEncoding explicitEncoding, boolean raster) {
-        ReceiptLines lines = ConfirmDialog.createListBuilder();
+        ReceiptLines lines = new ReceiptLines();
         if (header != null) {
             String str4 = StringUtils.isBlank(header) ? null : header;
             if (str4 != null) {
@@ -689,7 +689,7 @@ public abstract class ReceiptBuilder {
         lines.add(new ReceiptLine("Символы: №%@#*-+=/ 2 × 3 «да» — нет", (String) null, 0.0f, 62));
         lines.add(new ReceiptLine((String) null, (String) null, 0.0f, 31));
         LogFormatter.addLine("Связь с принтером работает", (String) null, 0.0f, 58, lines);
-        return ConfirmDialog.build(lines);
+        return lines;
     }
 
     public static List wrapText(int columns, String text) {

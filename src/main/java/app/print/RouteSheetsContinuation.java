@@ -5,19 +5,19 @@ import java.util.List;
 import app.coroutines.ScreenEventHandler;
 
 /**
- * Suspended state of ReceiptRouter.routeSheets. sheets, screen and routed are kept across
+ * Suspended state of PrintRouter.routeSheets. sheets, screen and routed are kept across
  * suspension, and o re-enters with null arguments.
  */
 public final class RouteSheetsContinuation extends B2.c_2 {
-    public ReceiptRouter spilledRouter;
+    public PrintRouter spilledRouter;
     public List sheets;
     public ScreenEventHandler screen;
     public List routed;
     public Object result;
     public int label;
-    public final ReceiptRouter router;
+    public final PrintRouter router;
 
-    public RouteSheetsContinuation(ReceiptRouter router, B2.c_2 completion) {
+    public RouteSheetsContinuation(PrintRouter router, B2.c_2 completion) {
         super(completion);
         this.router = router;
     }

@@ -41,7 +41,7 @@ public final class TextEncoding {
         // Built from codePages followed by pageCodes.
         pageCodesAll = w2.l_2.P0(w2.l_2.z0(w2.l_2.L0(codePages, pageCodes)));
         // Built from the bounds 0 and 63 with step 1.
-        codePageRange = w2.l_2.U0(new O2.d_2(0, 63, 1));
+        codePageRange = w2.l_2.U0(new kotlin.ranges.IntRange(0, 63));
     }
 
     public TextEncoding(Integer n, String s) {

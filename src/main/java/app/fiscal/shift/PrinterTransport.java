@@ -1,7 +1,5 @@
 package app.fiscal.shift;
 
-import app.kassa.DefaultValueSupplier;
-
 import kotlin.LazyThreadSafetyMode;
 
 import ru.bravevio.cashier.features.settings.PrinterTransport$Companion;
@@ -15,7 +13,7 @@ public enum PrinterTransport {
     public static final Object lazyValue;
 
     static {
-        DefaultValueSupplier defaultValueSupplier = new DefaultValueSupplier(3);
+        kotlin.jvm.functions.Function0 defaultValueSupplier = () -> new kotlinx.serialization.internal.EnumSerializer("ru.bravevio.cashier.features.settings.PrinterTransport", values());
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets concurrent first accesses each compute the value, but only one
         // result is kept.

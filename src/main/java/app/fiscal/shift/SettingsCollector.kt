@@ -11,6 +11,9 @@ import ru.bravevio.cashier.features.settings.PrinterSettings
         private val collector: FlowCollector<Any?>,
         private val settings: PrinterSettings,
     ) : FlowCollector<Any?> {
+        /** The argument order of SettingsStageFlow, which builds one collector per stage. */
+        constructor(collector: FlowCollector<Any?>, settings: PrinterSettings, kind: Int) : this(kind, collector, settings)
+
         override suspend fun emit(value: Any?) {
             // Each upstream value must be a Preferences snapshot; anything else throws
             // ClassCastException.

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import k.r;
 
@@ -29,7 +29,7 @@ import n.g_2;
 
 import v2.c_2;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable saved-printer entry. host, port and name are required. When absent, serviceType
@@ -142,7 +142,7 @@ public final class LegacySavedPrinter {
         public final LegacySavedPrinter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LegacySavedPrinter.SERIALIZERS;
             String host = null;
             String serviceType = null;
@@ -155,35 +155,35 @@ public final class LegacySavedPrinter {
             int i = 0;
             boolean zDecodeSequentially = true;
             while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.l(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         zDecodeSequentially = false;
                         break;
                     case 0:
-                        host = compositeDecoderBeginStructure.g(serialDescriptor, 0);
+                        host = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        port = compositeDecoderBeginStructure.w(serialDescriptor, 1);
+                        port = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        name = compositeDecoderBeginStructure.g(serialDescriptor, 2);
+                        name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        serviceType = compositeDecoderBeginStructure.g(serialDescriptor, 3);
+                        serviceType = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
                         // transport goes through SERIALIZERS[4], the same slot that
                         // childSerializers and serialize use.
-                        transport = (PrinterTransport) compositeDecoderBeginStructure.u(serialDescriptor, 4, kSerializerArr[4], transport);
+                        transport = (PrinterTransport) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], transport);
                         i |= 16;
                         break;
                     case 5:
-                        lastUsedAt = compositeDecoderBeginStructure.m(serialDescriptor, 5);
+                        lastUsedAt = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     // Unknown indices throw instead of being skipped.
@@ -191,7 +191,7 @@ public final class LegacySavedPrinter {
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            compositeDecoderBeginStructure.o(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new LegacySavedPrinter(i, host, port, name, serviceType, transport, lastUsedAt);
         }
 
@@ -199,29 +199,29 @@ public final class LegacySavedPrinter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LegacySavedPrinter.SERIALIZERS;
             String host = value.host;
             long lastUsedAt = value.lastUsedAt;
             PrinterTransport transport = value.transport;
             String serviceType = value.serviceType;
-            compositeEncoderBeginStructure.y(serialDescriptor, 0, host);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, host);
             // host, port and name are always written.
-            compositeEncoderBeginStructure.u(1, value.port, serialDescriptor);
-            compositeEncoderBeginStructure.y(serialDescriptor, 2, value.name);
+            compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.port);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.name);
             // Defaults are left out unless A(serialDescriptor) is true: serviceType "RAW",
             // transport LAN and lastUsedAt 0. Decoding restores exactly these values, so a round
             // trip yields an equal object.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(serviceType, "RAW")) {
-                compositeEncoderBeginStructure.y(serialDescriptor, 3, serviceType);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(serviceType, "RAW")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, serviceType);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || transport != PrinterTransport.LAN) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 4, kSerializerArr[4], transport);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || transport != PrinterTransport.LAN) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], transport);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || lastUsedAt != 0) {
-                compositeEncoderBeginStructure.v(serialDescriptor, 5, lastUsedAt);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || lastUsedAt != 0) {
+                compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 5, lastUsedAt);
             }
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import h3.c_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import w2.t_2;
 
@@ -34,7 +34,7 @@ public final class LegacySavedPrintersWrapper {
      * printers.
      */
     public static final KSerializer[] SERIALIZERS = {new c_2(LegacySavedPrinter.$serializer.INSTANCE, 0)};
-    public final List printers;
+    public final List<LegacySavedPrinter> printers;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -90,13 +90,13 @@ public final class LegacySavedPrintersWrapper {
         public final LegacySavedPrintersWrapper deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a compositeDecoderBeginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LegacySavedPrintersWrapper.SERIALIZERS;
             List printers = null;
             int i = 0;
             boolean zDecodeSequentially = true;
             while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.l(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // -1 ends decoding. Only index 0 is known, and any other index throws
                 // UnknownFieldException.
                 if (iDecodeElementIndex == -1) {
@@ -105,12 +105,12 @@ public final class LegacySavedPrintersWrapper {
                     if (iDecodeElementIndex != 0) {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    printers = (List) compositeDecoderBeginStructure.u(serialDescriptor, 0, kSerializerArr[0], printers);
+                    printers = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], printers);
                     // With a single element, the seen mask can only be 0 or 1.
                     i = 1;
                 }
             }
-            compositeDecoderBeginStructure.o(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new LegacySavedPrintersWrapper(i, printers);
         }
 
@@ -119,14 +119,14 @@ public final class LegacySavedPrintersWrapper {
             Intrinsics.checkNotNullParameter(value, "value");
             List printers = value.printers;
             SerialDescriptor serialDescriptor = descriptor;
-            u_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LegacySavedPrintersWrapper.SERIALIZERS;
             // printers is skipped when it equals t_2.d, unless A(serialDescriptor) is true. The
             // constructor restores t_2.d for a missing field, so the decoded result is equal.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || !Intrinsics.areEqual(printers, t_2.d)) {
-                compositeEncoderBeginStructure.x(serialDescriptor, 0, kSerializerArr[0], printers);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(printers, t_2.d)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], printers);
             }
-            compositeEncoderBeginStructure.z(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -151,5 +151,10 @@ public final class LegacySavedPrintersWrapper {
         } else {
             this.printers = printers;
         }
+    }
+
+    /** The serializer as Kotlin callers name it, LegacySavedPrintersWrapper.serializer(). */
+    public static KSerializer<LegacySavedPrintersWrapper> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ru.bravevio.cashier.features.settings;
 
 import G2.Intrinsics;
 
-import H3.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 import O2.StringUtils;
 
@@ -35,8 +35,8 @@ import s2.StabilityMarker;
 
 import t2.CollectionDefaults;
 
-import app.printer.PrinterEncoding;
-import app.printer.TextEncoding;
+import app.print.PrinterCodePage;
+import app.print.TextEncoding;
 
 /**
  * Один принтер. Для LAN — (host, port); для BT port в адрес не входит.
@@ -48,7 +48,7 @@ public final class PrinterProfile {
      * Indexed by element position: only 4 (transport), 5 (sectionNames) and 10 (encoding) need
      * their own serializer, the rest are null and written by primitive calls.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, PrinterTransport.Companion.serializer(), (KSerializer)(new c_2((KSerializer)StringSerializer.INSTANCE, 0)), (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, new EnumSerializer("ru.bravevio.cashier.core.printing.PrinterEncoding", PrinterEncoding.values()), (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null};
+    public static final KSerializer[] serializers = new KSerializer[]{(KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, PrinterTransport.Companion.serializer(), (KSerializer)(new c_2((KSerializer)StringSerializer.INSTANCE, 0)), (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, new EnumSerializer("ru.bravevio.cashier.core.printing.PrinterEncoding", PrinterCodePage.values()), (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null, (KSerializer)null};
     public final String id;
     public final String name;
     public final String host;
@@ -59,7 +59,7 @@ public final class PrinterProfile {
     public final boolean printOnPayment;
     public final boolean kitchenFormat;
     public final int paperChars;
-    public final PrinterEncoding encoding;
+    public final PrinterCodePage encoding;
     public final Integer codePage;
     public final Boolean charsetWin1251;
     public final boolean skipCodePage;
@@ -69,7 +69,7 @@ public final class PrinterProfile {
     public final boolean isActive;
 
     // Конструктор для десериализации: seen — битовая маска прочитанных полей, остальные получают значения по умолчанию.
-    public PrinterProfile(int seen, String id, String name, String host, int port, PrinterTransport transport, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, PrinterEncoding encoding, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive) {
+    public PrinterProfile(int seen, String id, String name, String host, int port, PrinterTransport transport, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, PrinterCodePage encoding, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive) {
         // id, name and host (bits 1, 2, 4, mask 7) have no default; missing any of them fails
         // decoding before a profile is built.
         if (7 != (seen & 7)) {
@@ -108,7 +108,7 @@ public final class PrinterProfile {
         }
 
         if ((seen & 1024) == 0) {
-            encoding = PrinterEncoding.CP866;
+            encoding = PrinterCodePage.CP866;
         }
 
         if ((seen & 2048) == 0) {
@@ -163,7 +163,7 @@ public final class PrinterProfile {
     /**
      * Full constructor; stores arguments as given, with no checks or defaults.
      */
-    public PrinterProfile(String id, String name, String host, int port, PrinterTransport transport, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, PrinterEncoding encoding, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive) {
+    public PrinterProfile(String id, String name, String host, int port, PrinterTransport transport, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, PrinterCodePage encoding, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive) {
         super();
         this.id = id;
         this.name = name;
@@ -186,9 +186,9 @@ public final class PrinterProfile {
     }
 
     // mask: установленный бит — вместо аргумента берётся значение по умолчанию.
-    public PrinterProfile(String id, String name, String host, int port, PrinterTransport transport, boolean printOnAdd, boolean printOnPayment, int paperChars, PrinterEncoding encoding, boolean printAsImage, boolean largeFont, int mask) {
+    public PrinterProfile(String id, String name, String host, int port, PrinterTransport transport, boolean printOnAdd, boolean printOnPayment, int paperChars, PrinterCodePage encoding, boolean printAsImage, boolean largeFont, int mask) {
         // Defaults here must match those in the deserialization constructor and serialize.
-        this(id, name, host, port, transport, (List)CollectionDefaults.EMPTY_LIST, (mask & 64) != 0 ? false : printOnAdd, (mask & 128) != 0 ? false : printOnPayment, false, paperChars, (mask & 1024) != 0 ? PrinterEncoding.CP866 : encoding, null, null, false, (mask & 16384) != 0 ? false : printAsImage, (mask & 32768) != 0 ? false : largeFont, false, true);
+        this(id, name, host, port, transport, (List)CollectionDefaults.EMPTY_LIST, (mask & 64) != 0 ? false : printOnAdd, (mask & 128) != 0 ? false : printOnPayment, false, paperChars, (mask & 1024) != 0 ? PrinterCodePage.CP866 : encoding, null, null, false, (mask & 16384) != 0 ? false : printAsImage, (mask & 32768) != 0 ? false : largeFont, false, true);
     }
 
     /**
@@ -201,6 +201,16 @@ public final class PrinterProfile {
         int port = this.port;
         PrinterTransport transport = this.transport;
         return companion.buildConnectionKey(host, port, transport);
+    }
+
+    /** The connection key of a host and port as PrinterSettings and the add-printer flow name it. */
+    public static String buildKey(String host, int port, PrinterTransport transport) {
+        return PrinterProfile.Companion.buildConnectionKey(host, port, transport);
+    }
+
+    /** Where the printer is reached, as logged after each job: the same as address(). */
+    public final String endpoint() {
+        return address();
     }
 
     public final String address() {
@@ -223,7 +233,7 @@ public final class PrinterProfile {
         } else {
             Integer configured = this.codePage;
             // An explicit codePage overrides the value carried by encoding.
-            codePage = configured != null ? configured : this.encoding.codePage;
+            codePage = configured != null ? configured : this.encoding.code;
         }
 
         Boolean charsetWin1251 = this.charsetWin1251;
@@ -293,7 +303,7 @@ public final class PrinterProfile {
             paperChars = profile.paperChars;
         }
 
-        PrinterEncoding encoding = profile.encoding;
+        PrinterCodePage encoding = profile.encoding;
 
         if ((mask & 2048) != 0) {
             codePage = profile.codePage;
@@ -443,66 +453,66 @@ public final class PrinterProfile {
         // Необязательные поля пишутся, только если отличаются от значений по умолчанию или кодировщик требует значения по умолчанию.
         public final void serialize(Encoder encoder, PrinterProfile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PrinterProfile.serializers;
             // id, name and host are always written because they are required on reading.
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             output.encodeStringElement(descriptor, 2, value.host);
-            if (output.A(descriptor) || value.port != 9100) {
-                output.u(3, value.port, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.port != 9100) {
+                output.encodeIntElement(descriptor, 3, value.port);
             }
-            if (output.A(descriptor) || value.transport != PrinterTransport.LAN) {
-                output.x(descriptor, 4, serializers[4], value.transport);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.transport != PrinterTransport.LAN) {
+                output.encodeSerializableElement(descriptor, 4, serializers[4], value.transport);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.sectionNames, CollectionDefaults.EMPTY_LIST)) {
-                output.x(descriptor, 5, serializers[5], value.sectionNames);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.sectionNames, CollectionDefaults.EMPTY_LIST)) {
+                output.encodeSerializableElement(descriptor, 5, serializers[5], value.sectionNames);
             }
-            if (output.A(descriptor) || value.printOnAdd) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.printOnAdd) {
                 output.encodeBooleanElement(descriptor, 6, value.printOnAdd);
             }
-            if (output.A(descriptor) || value.printOnPayment) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.printOnPayment) {
                 output.encodeBooleanElement(descriptor, 7, value.printOnPayment);
             }
-            if (output.A(descriptor) || value.kitchenFormat) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.kitchenFormat) {
                 output.encodeBooleanElement(descriptor, 8, value.kitchenFormat);
             }
-            if (output.A(descriptor) || value.paperChars != 32) {
-                output.u(9, value.paperChars, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.paperChars != 32) {
+                output.encodeIntElement(descriptor, 9, value.paperChars);
             }
-            if (output.A(descriptor) || value.encoding != PrinterEncoding.CP866) {
-                output.x(descriptor, 10, serializers[10], value.encoding);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.encoding != PrinterCodePage.CP866) {
+                output.encodeSerializableElement(descriptor, 10, serializers[10], value.encoding);
             }
-            if (output.A(descriptor) || value.codePage != null) {
-                output.w(descriptor, 11, (KSerializer)IntSerializer.INSTANCE, value.codePage);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.codePage != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, (KSerializer)IntSerializer.INSTANCE, value.codePage);
             }
-            if (output.A(descriptor) || value.charsetWin1251 != null) {
-                output.w(descriptor, 12, (KSerializer)BooleanSerializer.INSTANCE, value.charsetWin1251);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.charsetWin1251 != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, (KSerializer)BooleanSerializer.INSTANCE, value.charsetWin1251);
             }
-            if (output.A(descriptor) || value.skipCodePage) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.skipCodePage) {
                 output.encodeBooleanElement(descriptor, 13, value.skipCodePage);
             }
-            if (output.A(descriptor) || value.printAsImage) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.printAsImage) {
                 output.encodeBooleanElement(descriptor, 14, value.printAsImage);
             }
-            if (output.A(descriptor) || value.largeFont) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.largeFont) {
                 output.encodeBooleanElement(descriptor, 15, value.largeFont);
             }
-            if (output.A(descriptor) || value.openCashDrawer) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.openCashDrawer) {
                 output.encodeBooleanElement(descriptor, 16, value.openCashDrawer);
             }
             // isActive is written when false, the opposite of the other flags, because its default
             // is true.
-            if (output.A(descriptor) || !value.isActive) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || !value.isActive) {
                 output.encodeBooleanElement(descriptor, 17, value.isActive);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PrinterProfile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PrinterProfile.serializers;
             String id = null;
             String name = null;
@@ -516,7 +526,7 @@ public final class PrinterProfile {
             boolean printOnPayment = false;
             boolean kitchenFormat = false;
             int paperChars = 0;
-            PrinterEncoding encoding = null;
+            PrinterCodePage encoding = null;
             Integer codePage = null;
             Boolean charsetWin1251 = null;
             boolean skipCodePage = false;
@@ -527,84 +537,84 @@ public final class PrinterProfile {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the object.
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = input.g(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        host = input.g(descriptor, 2);
+                        host = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        port = input.v(descriptor, 3);
+                        port = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
                         // The previous value is handed back in, so a repeated key is decoded with
                         // the earlier result available.
-                        transport = (PrinterTransport)input.t(descriptor, 4, serializers[4], transport);
+                        transport = (PrinterTransport)input.decodeSerializableElement(descriptor, 4, serializers[4], transport);
                         seen |= 16;
                         continue;
                     case 5:
-                        sectionNames = (List)input.t(descriptor, 5, serializers[5], sectionNames);
+                        sectionNames = (List)input.decodeSerializableElement(descriptor, 5, serializers[5], sectionNames);
                         seen |= 32;
                         continue;
                     case 6:
-                        printOnAdd = input.d(descriptor, 6);
+                        printOnAdd = input.decodeBooleanElement(descriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        printOnPayment = input.d(descriptor, 7);
+                        printOnPayment = input.decodeBooleanElement(descriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        kitchenFormat = input.d(descriptor, 8);
+                        kitchenFormat = input.decodeBooleanElement(descriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        paperChars = input.v(descriptor, 9);
+                        paperChars = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        encoding = (PrinterEncoding)input.t(descriptor, 10, serializers[10], encoding);
+                        encoding = (PrinterCodePage)input.decodeSerializableElement(descriptor, 10, serializers[10], encoding);
                         seen |= 1024;
                         continue;
                     case 11:
-                        codePage = (Integer)input.p(descriptor, 11, (KSerializer)IntSerializer.INSTANCE, codePage);
+                        codePage = (Integer)input.decodeNullableSerializableElement(descriptor, 11, (KSerializer)IntSerializer.INSTANCE, codePage);
                         seen |= 2048;
                         continue;
                     case 12:
-                        charsetWin1251 = (Boolean)input.p(descriptor, 12, (KSerializer)BooleanSerializer.INSTANCE, charsetWin1251);
+                        charsetWin1251 = (Boolean)input.decodeNullableSerializableElement(descriptor, 12, (KSerializer)BooleanSerializer.INSTANCE, charsetWin1251);
                         seen |= 4096;
                         continue;
                     case 13:
-                        skipCodePage = input.d(descriptor, 13);
+                        skipCodePage = input.decodeBooleanElement(descriptor, 13);
                         seen |= 8192;
                         continue;
                     case 14:
-                        printAsImage = input.d(descriptor, 14);
+                        printAsImage = input.decodeBooleanElement(descriptor, 14);
                         seen |= 16384;
                         continue;
                     case 15:
-                        largeFont = input.d(descriptor, 15);
+                        largeFont = input.decodeBooleanElement(descriptor, 15);
                         seen |= 32768;
                         continue;
                     case 16:
-                        openCashDrawer = input.d(descriptor, 16);
+                        openCashDrawer = input.decodeBooleanElement(descriptor, 16);
                         seen |= 65536;
                         continue;
                     case 17:
-                        isActive = input.d(descriptor, 17);
+                        isActive = input.decodeBooleanElement(descriptor, 17);
                         seen |= 131072;
                         continue;
                     // An index outside 0..17 is rejected instead of skipped.
@@ -613,7 +623,7 @@ public final class PrinterProfile {
                 }
             }
 
-            input.o(descriptor);
+            input.endStructure(descriptor);
             return new PrinterProfile(seen, id, name, host, port, transport, sectionNames, printOnAdd, printOnPayment, kitchenFormat, paperChars, encoding, codePage, charsetWin1251, skipCodePage, printAsImage, largeFont, openCashDrawer, isActive);
         }
 

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class PrinterProfilesWrapper {
     /** Все сохранённые профили. */
-    public final List printers;
+    public final List<PrinterProfile> printers;
 
     /** Конструктор десериализации: бит 1 в seenMask означает, что список был прочитан. */
     public PrinterProfilesWrapper(int seenMask, List printers) {
@@ -144,7 +144,7 @@ public final class PrinterProfilesWrapper {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             KSerializer[] serializers = PrinterProfilesWrapper.serializers;
             // Значение по умолчанию пишется, только если этого требует формат.
-            if(composite.A(descriptor) || !Intrinsics.areEqual(printers, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(printers, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, serializers[0], printers);
             }
             composite.endStructure(descriptor);
@@ -178,5 +178,10 @@ public final class PrinterProfilesWrapper {
     public PrinterProfilesWrapper(ArrayList printers) {
         super();
         this.printers = printers;
+    }
+
+    /** The serializer as Kotlin callers name it, PrinterProfilesWrapper.serializer(). */
+    public static KSerializer<PrinterProfilesWrapper> serializer() {
+        return $serializer.INSTANCE;
     }
 }

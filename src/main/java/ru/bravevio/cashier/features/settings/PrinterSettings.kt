@@ -1,15 +1,17 @@
 package ru.bravevio.cashier.features.settings
 
-import X3.i_2
+import androidx.datastore.preferences.core.edit
 import app.fiscal.shift.PrinterTransport
 import app.fiscal.shift.SettingsStageFlow
 import app.print.PrinterCodePage
-import logging.AppLogger
-import logging.LogCategory
+import kotlinx.coroutines.flow.Flow
+import app.logging.AppLogger
+import app.logging.LogCategory
 import o1.f
 import s1.b_2
 import s1.e_2
 
+@Suppress("UNCHECKED_CAST")
 class PrinterSettings(val store: f<b_2>) {
     val cashierName = e_2<String>("settings.cashierName")
     val printerHost = e_2<String>("settings.printerHost")
@@ -40,12 +42,12 @@ class PrinterSettings(val store: f<b_2>) {
         // Counted inside the block and read after it, so the log reports only the profiles
         // actually rewritten.
         var changed = 0
-        i_2.x(store) { prefs ->
-            if (prefs.c(textPrintingMigrated) == true) return@x
+        store.edit { prefs ->
+            if (prefs.get(textPrintingMigrated) == true) return@edit
             val profiles = ArrayList<PrinterProfile>()
             for (profile in buildPrinterProfiles(this, prefs)) {
                 if (profile.printAsImage) {
-                    profiles.add(profile.copy(printAsImage = false))
+                    profiles.add(PrinterProfile.`copy$default`(profile, null, null, 0, null, false, false, false, 0, null, null, false, false, false, false, false, 0x3FFFF and 16384.inv()))
                     changed++
                 } else {
                     profiles.add(profile)
@@ -73,17 +75,27 @@ class PrinterSettings(val store: f<b_2>) {
 
     val settingFlow4 = SettingsStageFlow(store.data, this, 4)
 
-    val settingFlow5 = SettingsStageFlow(store.data, this, 5)
+    val settingFlow5 = SettingsStageFlow(store.data, this, 5) as Flow<List<PrinterProfile>>
 
     val settingFlow6 = SettingsStageFlow(store.data, this, 6)
 
     val settingFlow7 = SettingsStageFlow(store.data, this, 7)
 
+    /** The stored printer profiles (stage 5), under the names the print router and the ticket services read. */
+    val settingFlow: Flow<List<PrinterProfile>> get() = settingFlow5
+    val profiles: Flow<List<PrinterProfile>> get() = settingFlow5
+
+    /** The profile that gets jobs for "the default printer" (stage 7, [selectActiveProfile]). */
+    val selectedPrinter: Flow<PrinterProfile?> get() = settingFlow7 as Flow<PrinterProfile?>
+
+    /** The cashier name of the settings screen (stage 0), printed in the receipt header when not blank. */
+    val headerOverride: Flow<String> get() = settingFlow0 as Flow<String>
+
     suspend fun applyPrinterUpdates(updates: Map<String, PrinterProfile>): Int {
         // An empty map returns 0 without touching the store.
         if (updates.isEmpty()) return 0
         var changed = 0
-        i_2.x(store) { prefs ->
+        store.edit { prefs ->
             val profiles = ArrayList<PrinterProfile>()
             for (profile in buildPrinterProfiles(this, prefs)) {
                 // Updates are matched by profile id; ids not in the stored list are ignored, so
@@ -116,14 +128,14 @@ class PrinterSettings(val store: f<b_2>) {
         fun selectActiveProfile(settings: PrinterSettings, profiles: List<PrinterProfile>, store: b_2): PrinterProfile? {
             // Guarantees the final profiles.first() cannot throw.
             if (profiles.isEmpty()) return null
-            val defaultId = store.c(settings.defaultPrinterId)
+            val defaultId = store.get(settings.defaultPrinterId)
             if (defaultId != null) {
                 // A default id whose profile no longer exists falls through to the next rule.
                 profiles.firstOrNull { it.id == defaultId }?.let { return it }
             }
-            val host = store.c(settings.printerHost).orEmpty()
+            val host = store.get(settings.printerHost).orEmpty()
             if (!host.isBlank()) {
-                val port = store.c(settings.printerPort) ?: 9100
+                val port = store.get(settings.printerPort) ?: 9100
                 val targetKey = PrinterProfile.buildKey(host, port, PrinterTransport.LAN)
                 val btKey = PrinterProfile.buildKey(host, port, PrinterTransport.BT)
                 // The typed host matches a profile of either transport, so a Bluetooth printer
@@ -143,29 +155,29 @@ class PrinterSettings(val store: f<b_2>) {
         fun buildPrinterProfiles(settings: PrinterSettings, store: b_2): List<PrinterProfile> {
             // A stored list takes precedence even when it fails to parse; parseProfiles then
             // yields an empty list and the legacy fields are not consulted.
-            store.c(settings.printerProfiles)?.let { return parseProfiles(it) }
-            val host = store.c(settings.printerHost).orEmpty()
+            store.get(settings.printerProfiles)?.let { return parseProfiles(it) }
+            val host = store.get(settings.printerHost).orEmpty()
             if (host.isBlank()) return emptyList()
 
-            val port = store.c(settings.printerPort) ?: 9100
-            val legacy = store.c(settings.knownPrinters)?.let { raw ->
+            val port = store.get(settings.printerPort) ?: 9100
+            val legacy = store.get(settings.knownPrinters)?.let { raw ->
                 runCatching { A3.b_2.a_2.b(raw, LegacySavedPrintersWrapper.serializer()).printers }.getOrElse { emptyList() }
             }.orEmpty()
             // Bluetooth entries match on host alone; LAN entries also need the same port.
             val legacyHit = legacy.firstOrNull { saved -> saved.host == host && (saved.transport == PrinterTransport.BT || saved.port == port) }
             val name = legacyHit?.name ?: host
             val transport = legacyHit?.transport ?: PrinterTransport.LAN
-            val printOnAdd = store.c(settings.printOnAddToTable) ?: false
-            val printAfterPayment = store.c(settings.printAfterPayment) ?: false
-            val paperChars = store.c(settings.paperChars) ?: 32
+            val printOnAdd = store.get(settings.printOnAddToTable) ?: false
+            val printAfterPayment = store.get(settings.printAfterPayment) ?: false
+            val paperChars = store.get(settings.paperChars) ?: 32
             val encoding = runCatching {
-                PrinterCodePage.valueOf(store.c(settings.printerEncoding) ?: PrinterCodePage.CP866.name)
+                PrinterCodePage.valueOf(store.get(settings.printerEncoding) ?: PrinterCodePage.CP866.name)
             }.getOrElse { PrinterCodePage.CP866 }
-            val textPrint = store.c(settings.printAsImage) ?: false
-            val fontLarge = store.c(settings.receiptFontSize) == "LARGE"
+            val textPrint = store.get(settings.printAsImage) ?: false
+            val fontLarge = store.get(settings.receiptFontSize) == "LARGE"
             val connectionKey = if (transport == PrinterTransport.BT) "bt:$host" else "$host:$port"
             // A blank legacy name falls back to the host.
-            return listOf(PrinterProfile(id = connectionKey, name = name.takeUnless { it.isBlank() } ?: host, host = host, port = port, transport = transport, printOnAddToTable = printOnAdd, printAfterPayment = printAfterPayment, paperChars = paperChars, encoding = encoding, printAsImage = textPrint, fontLarge = fontLarge))
+            return listOf(PrinterProfile(connectionKey, name.takeUnless { it.isBlank() } ?: host, host, port, transport, printOnAdd, printAfterPayment, paperChars, encoding, textPrint, fontLarge, 0))
         }
 
         fun parseProfiles(raw: String): List<PrinterProfile> = runCatching { A3.b_2.a_2.b(raw, PrinterProfilesWrapper.serializer()).printers }.getOrElse { emptyList() }

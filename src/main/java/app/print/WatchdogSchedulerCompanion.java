@@ -1,0 +1,5 @@
+package app.print;
+
+/** Companion of WatchdogScheduler; it holds nothing. */
+public final class WatchdogSchedulerCompanion {
+}
