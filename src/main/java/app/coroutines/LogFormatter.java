@@ -88,12 +88,4 @@ public final class LogFormatter {
     public static String w(String first, String second) {
         return first + second;
     }
-
-    public static void info(String message, app.logging.LogCategory category) {
-        app.logging.AppLogger.info(message, category);
-    }
-
-    public static void warn(String message, app.logging.LogCategory category) {
-        app.logging.AppLogger.warn(message, category);
-    }
 }

@@ -48,17 +48,17 @@ public final class OrderPrintCache {
     public final CacheHolder printer;
 
     /** Часы (мс) для отметок времени и истечения. */
-    public final ActionCallback clock;
+    public final kotlin.jvm.functions.Function0 clock;
 
     /** Ключ — [keyFor] от ключа позиции и orderId; значение — счётчики по строкам. */
-    public final java.util.concurrent.ConcurrentHashMap quantities;
+    public final java.util.concurrent.ConcurrentHashMap<String, ConcurrentHashMap<String, Integer>> quantities;
 
     /** orderRedirects[старый orderId] = новый orderId после переноса; цепочку разворачивает
      * [resolveOrderId] не более чем за 8 шагов. */
     public final java.util.concurrent.ConcurrentHashMap orderRedirects;
 
     /** Счётчики, вычитаемые из [quantities] при снимке; при переносе заказа суммируются. */
-    public final HashMap printedCounts;
+    public final HashMap<String, HashMap<String, Integer>> printedCounts;
 
     /** keyOrders[ключ] = orderId. */
     public final java.util.concurrent.ConcurrentHashMap keyOrders;
@@ -77,7 +77,7 @@ public final class OrderPrintCache {
 
     public OrderPrintCache(SnapshotCache cache) {
         this.printer = new CacheHolder(cache);
-        this.clock = CurrentTimeClock.INSTANCE;
+        this.clock = CurrentTimeSupplier.INSTANCE;
         this.quantities = new java.util.concurrent.ConcurrentHashMap();
         this.orderRedirects = new java.util.concurrent.ConcurrentHashMap();
         this.printedCounts = new HashMap();
@@ -116,10 +116,10 @@ public final class OrderPrintCache {
         // A null comment and a comment that is blank after trimming both give an empty last part,
         // so both produce the same key.
         String commentPart = trimmed == null ? "" : trimmed;
-        String productId = orderItemDto.productId;
+        String productId = orderItemDto.dishId;
         // Uses the product name when productId is null. Example: product "p1", modifiers "m2","m1"
         // and comment " no salt " give "p1|m1,m2|no salt".
-        return (productId == null ? orderItemDto.productName : productId) + "|" + modifiersPart + "|" + commentPart;
+        return (productId == null ? orderItemDto.name : productId) + "|" + modifiersPart + "|" + commentPart;
     }
 
     /**
@@ -224,7 +224,7 @@ public final class OrderPrintCache {
                     // replacing it.
                     if (target == null) {
                         target = new ConcurrentHashMap<>();
-                        Object existing = quantities.putIfAbsent(newKey, target);
+                        Object existing = quantities.putIfAbsent(newKey, (ConcurrentHashMap) target);
                         if (existing != null) {
                             target = existing;
                         }
@@ -244,7 +244,7 @@ public final class OrderPrintCache {
                         Object printedTarget = printedCounts.get(printedKey);
                         if (printedTarget == null) {
                             printedTarget = new HashMap<>();
-                            printedCounts.put(printedKey, printedTarget);
+                            printedCounts.put(printedKey, (HashMap) printedTarget);
                         }
                         Map targetPrinted = (Map) printedTarget;
                         for (Map.Entry entry : (Set<Map.Entry>) printed.entrySet()) {
@@ -261,6 +261,34 @@ public final class OrderPrintCache {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Takes back what a print job of [printerId] counted for the order when the job did not print, so
+     * the next print of the order prints those items again.
+     */
+    public final void rollback(String printerId, String orderId, java.util.List<OrderItemDto> items) {
+        synchronized (lock) {
+            dirty = true;
+            String key = keyFor(printerId, resolveOrderId(orderId));
+            Map<String, Integer> counts = quantities.get(key);
+            Map<String, Integer> added = printedCounts.get(key);
+            for (OrderItemDto item : items) {
+                String itemKey = itemKey(item);
+                if (counts != null && counts.containsKey(itemKey)) {
+                    int left = counts.get(itemKey) - item.quantity;
+                    if (left > 0) {
+                        counts.put(itemKey, left);
+                    } else {
+                        counts.remove(itemKey);
+                    }
+                }
+                if (added != null && added.containsKey(itemKey)) {
+                    added.put(itemKey, Math.max(0, added.get(itemKey) - item.quantity));
+                }
+            }
+        }
+        changes.post(UnitValue.INSTANCE);
     }
 
     /** Конечный orderId по цепочке перенаправлений, не более 8 шагов. */
@@ -298,7 +326,7 @@ public final class OrderPrintCache {
                 }
             }
             Set expiredOrders = expired.keySet();
-            for (Map.Entry entry : (Set<Map.Entry>) state.printed.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) state.printed.entrySet()) {
                 String key = (String) entry.getKey();
                 Map value = (Map) entry.getValue();
                 // The order id is the text after the last '|'. A key without '|' is used whole.
@@ -306,7 +334,7 @@ public final class OrderPrintCache {
                     quantities.put(key, new ConcurrentHashMap<>(value));
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) state.aliases.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) state.aliases.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 // Redirects and key owners are filtered by the order they point to, not by their
@@ -315,14 +343,14 @@ public final class OrderPrintCache {
                     orderRedirects.put(key, value);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) state.waiterItems.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) state.waiterItems.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
                 if (!expiredOrders.contains(value)) {
                     keyOrders.put(key, value);
                 }
             }
-            for (Map.Entry entry : (Set<Map.Entry>) state.touched.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) state.touched.entrySet()) {
                 String key = (String) entry.getKey();
                 long longValue = ((Number) entry.getValue()).longValue();
                 if (!expiredOrders.contains(key)) {

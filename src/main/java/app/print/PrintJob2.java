@@ -9,9 +9,9 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
  */
 public final class PrintJob2 {
     public final PrinterProfile profile;
-    public final ArrayList items;
+    public final java.util.List<ru.bravevio.cashier.core.network.dto.OrderItemDto> items;
 
-    public PrintJob2(PrinterProfile profile, ArrayList items) {
+    public PrintJob2(PrinterProfile profile, java.util.List<ru.bravevio.cashier.core.network.dto.OrderItemDto> items) {
         J2.l_2.e(profile, "profile");
         this.profile = profile;
         this.items = items;

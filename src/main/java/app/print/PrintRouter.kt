@@ -16,7 +16,7 @@ import ru.bravevio.cashier.features.settings.PrinterSettings
 
 class PrintRouter(
     private val settings: PrinterSettings,
-    private val printer: ReceiptPrinter,
+    val printer: ReceiptPrinter,
     private val printedItems: OrderPrintCache,
     private val queue: PrintSpooler,
 ) {
@@ -74,9 +74,9 @@ class PrintRouter(
                 return@mapNotNull null
             }
             SheetJob(
-                profile = profile,
-                items = items,
-                sheetIds = scopedSheets.map { it.id },
+                profile,
+                ArrayList(items),
+                ArrayList(scopedSheets.map { it.id }),
             )
         }
 
@@ -166,17 +166,17 @@ class PrintRouter(
                 val cache = printedItems
                 // The wait's result is ignored, so if the cache has not loaded within 3 s,
                 // printing goes on with the counts loaded so far.
-                if (cache.loaded.count > 0L) {
-                    cache.loaded.await(3000L, TimeUnit.MILLISECONDS)
+                if (cache.ready.count > 0L) {
+                    cache.ready.await(3000L, TimeUnit.MILLISECONDS)
                 }
                 val fresh = ArrayList<OrderItemDto>()
                 synchronized(cache.lock) {
                     cache.dirty = true
                     val resolvedOrderId = cache.resolveOrderId(order.id)
-                    val counts = cache.printedCounts.getOrPut(OrderPrintCache.key(profile.id, resolvedOrderId)) {
+                    val counts = cache.quantities.getOrPut(OrderPrintCache.keyFor(profile.id, resolvedOrderId)) {
                         ConcurrentHashMap()
                     }
-                    cache.touchedAt[resolvedOrderId] = cache.clock()
+                    cache.timestamps[resolvedOrderId] = cache.clock()
                     // Одинаковые позиции складываются по количеству.
                     val mergedItems = LinkedHashMap<String, OrderItemDto>()
                     for (item in items) {
@@ -198,7 +198,7 @@ class PrintRouter(
                             counts[itemKey] = alreadyPrinted + added
                             // This keeps a separate running total of increments per printer and
                             // order, alongside the absolute printed counts.
-                            val session = cache.addedCounts.getOrPut(OrderPrintCache.key(profile.id, resolvedOrderId)) {
+                            val session = cache.printedCounts.getOrPut(OrderPrintCache.keyFor(profile.id, resolvedOrderId)) {
                                 HashMap()
                             }
                             session[itemKey] = (session[itemKey] ?: 0) + added
@@ -249,7 +249,7 @@ class PrintRouter(
 
     /** Убрать учёт напечатанного по заказу. */
     fun clearOrder(orderId: String) {
-        printedItems.removeOrder(orderId = orderId)
+        printedItems.removeOrder(orderId)
     }
 
     /**
@@ -320,20 +320,20 @@ class PrintRouter(
         val targetsOf = { item: OrderItemDto ->
             profiles.filter { it.hasSection(stationOf(item)) }.map { it.id }
         }
-        if (cache.loaded.count > 0L) {
-            cache.loaded.await(3000L, TimeUnit.MILLISECONDS)
+        if (cache.ready.count > 0L) {
+            cache.ready.await(3000L, TimeUnit.MILLISECONDS)
         }
         synchronized(cache.lock) {
             cache.dirty = true
             // An item id already bound to any order is not counted again, so repeated calls for
             // the same items do not double the counts.
-            val claimed = items.filter { cache.itemOrders.putIfAbsent(it.id, orderId) == null }
+            val claimed = items.filter { cache.keyOrders.putIfAbsent(it.id, orderId) == null }
             if (claimed.isNotEmpty()) {
-                cache.touchedAt[orderId] = cache.clock()
+                cache.timestamps[orderId] = cache.clock()
             }
             for (item in claimed) {
                 for (printerId in targetsOf(item)) {
-                    val counts = cache.printedCounts.getOrPut(OrderPrintCache.key(printerId, orderId)) {
+                    val counts = cache.quantities.getOrPut(OrderPrintCache.keyFor(printerId, orderId)) {
                         ConcurrentHashMap()
                     }
                     val itemKey = OrderPrintCache.itemKey(item)

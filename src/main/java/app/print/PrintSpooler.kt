@@ -64,6 +64,16 @@ class PrintSpooler(
         return job
     }
 
+    /** The same for the app's render blocks written as suspend lambda classes (a Function2 of profile and continuation). */
+    @JvmName("submitBlock")
+    fun submit(
+        profile: PrinterProfile,
+        title: String,
+        policy: PrintPolicy,
+        subtitle: String? = null,
+        block: Any
+    ): PrintJob = submit(profile, title, policy, subtitle, block as PrintRenderer)
+
     fun enqueue(job: PrintJob) {
         val key = job.printerKey
         // The first job for a printer key creates its queue and starts that queue's loop in scope,

@@ -38,7 +38,7 @@ public abstract class PrinterRouter {
     public static final ArrayList<PrinterProfile> onAddPrinters(List<PrinterProfile> profiles) {
         ArrayList<PrinterProfile> result = new ArrayList<>();
         for (PrinterProfile profile : profiles) {
-            if (profile.enabled && shouldPrintOn(profile, PrintTrigger.ON_ADD)) {
+            if (profile.isActive && shouldPrintOn(profile, PrintTrigger.ON_ADD)) {
                 result.add(profile);
             }
         }
@@ -53,7 +53,7 @@ public abstract class PrinterRouter {
         ArrayList<PrinterProfile> result = new ArrayList<>();
         for (int i = 0; i < profiles.size(); i++) {
             PrinterProfile profile = profiles.get(i);
-            if (!profile.excludeFromReceipts && profile.printPrecheck) {
+            if (!profile.kitchenFormat && profile.isActive) {
                 result.add(profile);
             }
         }
@@ -96,7 +96,7 @@ public abstract class PrinterRouter {
     public static final ArrayList<PrinterProfile> onPaymentPrinters(List<PrinterProfile> profiles) {
         ArrayList<PrinterProfile> result = new ArrayList<>();
         for (PrinterProfile profile : profiles) {
-            if (profile.enabled && shouldPrintOn(profile, PrintTrigger.ON_PAYMENT)) {
+            if (profile.isActive && shouldPrintOn(profile, PrintTrigger.ON_PAYMENT)) {
                 result.add(profile);
             }
         }
@@ -128,7 +128,7 @@ public abstract class PrinterRouter {
                 return "\u0421\u043c\u0435\u0448\u0430\u043d\u043d\u0430\u044f";
             }
             // single cannot throw here because count is exactly 1.
-            PaymentMethod method = PaymentMethodFinder.fromCode(CollectionsKt.single(distinctMethods));
+            PaymentMethod method = PaymentMethodFinder.findByCode(CollectionsKt.single(distinctMethods));
             if (method != null) {
                 return method.displayName;
             }
@@ -145,13 +145,13 @@ public abstract class PrinterRouter {
         // fallback profile. Candidates are enabled profiles that are not excluded from receipts.
         ArrayList<PrinterProfile> enabled = new ArrayList<>();
         for (PrinterProfile profile : profiles) {
-            if (profile.enabled) {
+            if (profile.isActive) {
                 enabled.add(profile);
             }
         }
         ArrayList<PrinterProfile> candidates = new ArrayList<>();
         for (int i = 0; i < enabled.size(); i++) {
-            if (!enabled.get(i).excludeFromReceipts) {
+            if (!enabled.get(i).kitchenFormat) {
                 candidates.add(enabled.get(i));
             }
         }
@@ -167,7 +167,7 @@ public abstract class PrinterRouter {
         }
         ArrayList<PrinterProfile> withoutSections = new ArrayList<>();
         for (int i = 0; i < candidates.size(); i++) {
-            if (candidates.get(i).sections.isEmpty()) {
+            if (candidates.get(i).sectionNames.isEmpty()) {
                 withoutSections.add(candidates.get(i));
             }
         }
@@ -235,7 +235,7 @@ public abstract class PrinterRouter {
                 return section;
             }
         }
-        String station = item.station;
+        String station = item.section;
         String type = station != null ? station.toLowerCase(Locale.ROOT) : null;
         // The station is compared case-insensitively. Only "kitchen" and "bar" map to fixed
         // labels; any other station, or none, gives null.
@@ -256,7 +256,7 @@ public abstract class PrinterRouter {
      */
     public static final String ticketTitle(PrinterProfile profile, ArrayList<OrderItemDto> items) {
         String name = profile.name;
-        List sections = profile.sections;
+        List sections = profile.sectionNames;
         ArrayList<String> itemSections = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             String section = itemSection(items.get(i));
@@ -291,7 +291,7 @@ public abstract class PrinterRouter {
         }
         String customName;
         // A name equal to the printer address does not count as a custom name.
-        if (!StringsKt.isBlank(name) && !name.equals(profile.address)) {
+        if (!StringsKt.isBlank(name) && !name.equals(profile.address())) {
             customName = name;
         } else {
             customName = null;
@@ -329,7 +329,7 @@ public abstract class PrinterRouter {
      */
     public static final OrderDto toOrder(KitchenTicketDto ticket) {
         OrderDto order = ticket.order;
-        String comment = ticket.comment;
+        String comment = ticket.waiterName;
         String trimmed = null;
         if (comment != null) {
             trimmed = StringsKt.trim((CharSequence) comment).toString();
@@ -340,5 +340,22 @@ public abstract class PrinterRouter {
         }
         return OrderDto.copy$default(order, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, trimmed, 6291455);
+    }
+
+    /** The helpers under the names their Kotlin callers use. */
+    public static final String paymentTypeLabel(OrderDto order) {
+        return paymentMethodLabel(order);
+    }
+
+    public static final ReceiptPrinterSelection pickTargetProfiles(List<PrinterProfile> profiles) {
+        return receiptPrinters(profiles);
+    }
+
+    public static final ReceiptPrinterSelection profilesForAdd(List<PrinterProfile> profiles) {
+        return new ReceiptPrinterSelection(onAddPrinters(profiles), false);
+    }
+
+    public static final String drawerKickCommand(PrinterProfile profile, List<OrderItemDto> items) {
+        return ticketTitle(profile, new ArrayList<>(items));
     }
 }

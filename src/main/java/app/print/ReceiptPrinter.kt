@@ -5,17 +5,20 @@ import app.coroutines.SettingsUpdateLambda
 import app.cashier.SyncCoordinatorTask
 import app.cashier.flows.ServiceCheckBlock
 import app.menu.MenuStore
-import auth.AppStateHolder
-import currency.CurrencyHolder
+import app.session.AppPreferences as AppStateHolder
+import app.format.CurrencyHolder
 import java.io.Serializable
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import logging.AppLogger
-import logging.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.DishDto
 import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
+@Suppress("UNCHECKED_CAST")
 class ReceiptPrinter(
     val settings: PrinterSettings,
     val auth: AppStateHolder,
@@ -37,7 +40,7 @@ class ReceiptPrinter(
             title = "Тестовая печать",
             policy = PrintPolicy.ONCE,
             null,
-            block = PrinterLabelJob(cashierName, header, this),
+            block = PrinterLabelJob(cashierName, header, this, null, 1),
         ).await()
     }
 
@@ -57,7 +60,7 @@ class ReceiptPrinter(
             title = "Подбор кодировки (${variants.size} стр.)",
             policy = PrintPolicy.ONCE,
             null,
-            block = SyncCoordinatorTask(variants),
+            block = SyncCoordinatorTask(variants, null, null, 2),
         ).await()
     }
 
@@ -76,7 +79,7 @@ class ReceiptPrinter(
             title = "Слип терминала",
             policy = PrintPolicy.AUTO,
             null,
-            block = SettingsUpdateLambda(editorText, this),
+            block = SettingsUpdateLambda(editorText, this, null, 1),
         )
         return Result.success(Unit)
     }
@@ -85,7 +88,7 @@ class ReceiptPrinter(
         profile: PrinterProfile,
         order: OrderDto,
         type: ReceiptType,
-        title: String,
+        title: String?,
     ): Serializable {
         val cashierName = auth.cashierNameFlow.first()
         val header = loadHeader()
@@ -93,7 +96,7 @@ class ReceiptPrinter(
         val openDrawer = profile.openCashDrawer && type == ReceiptType.SALE
         val width = profile.paperChars
         // Both print paths build from this price-filled copy, not the order passed in.
-        val order = priceMap(order, menuStore.state.value.dishById)
+        val order = priceMap(order, menuStore.state.value.dishById as Map<String, DishDto>)
 
         if (profile.printAsImage) {
             // 48 chars or more gives 576 pixels, narrower paper gives 384.
@@ -102,11 +105,11 @@ class ReceiptPrinter(
             // Крупный шрифт: вдвое меньше символов в строке, но не меньше 16
             val lineChars = if (profile.largeFont) (width / 2).coerceAtLeast(16) else width
             return ReceiptBuilder.toRasterBytes(
-                lines = ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
-                width = width,
-                paperPixels = pixels,
-                largeFont = profile.largeFont,
-                openDrawer = openDrawer,
+                ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
+                width,
+                pixels,
+                profile.largeFont,
+                openDrawer,
             )
         }
         val encoding = profile.encodingConfig()
@@ -114,10 +117,10 @@ class ReceiptPrinter(
         // Same rule as the raster path: width 48 gives 24, width 20 gives 16.
         val lineChars = if (profile.largeFont) (width / 2).coerceAtLeast(16) else width
         return ReceiptBuilder.toTextPrintBytes(
-            lines = ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
-            width = width,
-            encoding = encoding,
-            openDrawer = openDrawer,
+            ReceiptBuilder.buildCheckReceipt(order, cashierName, header, type, title, lineChars, profile.largeFont, symbol),
+            width,
+            encoding,
+            openDrawer,
         )
     }
 
@@ -132,7 +135,7 @@ class ReceiptPrinter(
             } else {
                 // A missing dish, a missing dish price or a cost mismatch yields null and leaves
                 // the item unchanged.
-                val basePrice = con@{
+                val basePrice = (con@{
                     val dish = item.dishId?.let { dishById[it] } ?: return@con null
                     val base = dish.price() ?: return@con null
                     val modifiers = OrderItemPrices.modifierTotal(item)
@@ -141,7 +144,7 @@ class ReceiptPrinter(
                     // modifiers 20 and item price 120 match, so price 90 gives basePrice 110.
                     if (cost.compareTo(item.price) != 0) return@con null
                     base.add(modifiers)
-                }()
+                })()
                 if (basePrice != null) {
                     changed = true
                     item.copy(basePrice = basePrice)
@@ -153,4 +156,56 @@ class ReceiptPrinter(
         // Copies the order only if some item gained a base price.
         return if (changed) order.copy(items = items) else order
     }
+
+    /** The settings screen's test actions under the names it calls. */
+    suspend fun printTest(profile: PrinterProfile): Result<Unit> = printTestPage(profile)
+
+    suspend fun printSelfTest(profile: PrinterProfile): Result<Unit> = printServiceCheck(profile)
+
+    /** The code-page probe: every page 0…63, or only the pages Cyrillic printers use. */
+    suspend fun printCodePageProbe(profile: PrinterProfile, allPages: Boolean): Result<Unit> =
+        printCodePage(profile, if (allPages) TextEncoding.codePageRange else TextEncoding.pageCodesAll)
+
+    /** Render block of a precheck of the whole order. */
+    suspend fun printPrecheck(profile: PrinterProfile, order: OrderDto): ByteArray =
+        printOrderReceipt(profile, order, ReceiptType.PRECHECK, null) as ByteArray
+
+    /**
+     * Render block of one print router job: a kitchen printer gets a sheet of its items (or a cancel
+     * sheet), a receipt printer a precheck, a sale receipt after payment or a cancelled one; [note] is
+     * the receipt's footer (the payment method).
+     */
+    suspend fun printTicket(profile: PrinterProfile, batch: PrintBatch, order: OrderDto, trigger: PrintTrigger, note: String?): ByteArray {
+        if (!profile.kitchenFormat) {
+            val type = when (trigger) {
+                PrintTrigger.ON_PAYMENT -> ReceiptType.SALE
+                PrintTrigger.ON_CANCEL -> ReceiptType.CANCELLED
+                else -> ReceiptType.PRECHECK
+            }
+            return printOrderReceipt(profile, order.copy(items = batch.items), type, note) as ByteArray
+        }
+        val width = profile.paperChars
+        val title = resolveTicketTitle(profile, batch.items) ?: profile.name
+        val items = ArrayList(batch.items)
+        val lines = if (trigger == PrintTrigger.ON_CANCEL) {
+            ReceiptBuilder.buildCancellationReceipt(order, title, items, width)
+        } else {
+            ReceiptBuilder.buildOrderReceipt(order, title, items, width)
+        }
+        return if (profile.printAsImage) {
+            ReceiptBuilder.toRasterBytes(lines, width, if (width >= 48) 576 else 384, true, false)
+        } else {
+            ReceiptBuilder.toTextPrintBytes(lines, width, profile.encodingConfig(), false)
+        }
+    }
 }
+
+/** The header flows the receipt printer reads from the pairing preferences: the establishment's name. */
+val AppStateHolder.stateFlow: Flow<String?> get() = completingFlow as Flow<String?>
+
+val AppStateHolder.cashierNameFlow: Flow<String?> get() = completingFlow as Flow<String?>
+
+/** The dish's prices as the base-price fill reads them: the price before discount, and the current price. */
+private fun DishDto.price(): BigDecimal? = basePrice
+
+private val DishDto.cost: BigDecimal get() = price

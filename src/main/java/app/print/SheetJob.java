@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SheetJob {
     public final PrinterProfile profile;
-    public final ArrayList items;
-    public final ArrayList sheetIds;
+    public final ArrayList<ru.bravevio.cashier.core.network.dto.OrderItemDto> items;
+    public final ArrayList<String> sheetIds;
 
     @Override
     public boolean equals(final Object o) {
@@ -42,7 +42,7 @@ public final class SheetJob {
     /**
      * Only profile is null-checked. A null items or sheetIds makes equals and hashCode throw.
      */
-    public SheetJob(final PrinterProfile profile, final ArrayList items, final ArrayList sheetIds) {
+    public SheetJob(final PrinterProfile profile, final ArrayList<ru.bravevio.cashier.core.network.dto.OrderItemDto> items, final ArrayList<String> sheetIds) {
         Intrinsics.checkNotNullParameter(profile, "profile");
         this.profile = profile;
         this.items = items;

@@ -208,6 +208,11 @@ public final class PrinterProfile {
         return PrinterProfile.Companion.buildConnectionKey(host, port, transport);
     }
 
+    /** A printer that prints neither on adding nor on payment is used only when asked to (prechecks, receipts). */
+    public final boolean isManualPrintOnly() {
+        return !this.printOnAdd && !this.printOnPayment;
+    }
+
     /** Where the printer is reached, as logged after each job: the same as address(). */
     public final String endpoint() {
         return address();

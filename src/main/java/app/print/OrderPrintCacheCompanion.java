@@ -1,0 +1,5 @@
+package app.print;
+
+/** Companion of OrderPrintCache; it holds nothing. */
+public final class OrderPrintCacheCompanion {
+}
