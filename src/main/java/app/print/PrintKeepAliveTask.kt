@@ -8,6 +8,9 @@ import app.fiscal.RestartPolicy
 import app.logging.AppLogger
 import app.logging.LogCategory
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import ru.bravevio.cashier.core.printing.PrintKeepAliveService
 import ru.bravevio.cashier.features.shift.ShiftViewModel
 
@@ -87,4 +90,13 @@ class ShiftFiscalOpenTask(
     suspend fun run() {
         vm.fiscalOpen(if (restart) RestartPolicy.RESTART else RestartPolicy.KEEP)
     }
+}
+
+/**
+ * The keep-alive watch CashierApp starts in the manager's scope (app.coroutines.CoroutineLambda kind 4):
+ * while the spooler has jobs queued the device stays awake with the printing service in the foreground.
+ */
+suspend fun WakeLockManager.keepAwakeWhilePrinting() {
+    val task = PrintKeepAliveTask(this)
+    queue.state.map { it.pending > 0 }.distinctUntilChanged().collectLatest { busy -> task.run(busy) }
 }

@@ -33,7 +33,7 @@ public final class SortKeyComparator implements Comparator {
             case 1:
                 return X3.I.t(((PrintJob) left).jobId, ((PrintJob) right).jobId);
             case 2:
-                return X3.I.t(((MenuCategoryDto) left).sortOrder, ((MenuCategoryDto) right).sortOrder);
+                return X3.I.t(((MenuCategoryDto) left).order, ((MenuCategoryDto) right).order);
             case 3:
                 // wlan interfaces sort first
                 String rightName = ((NetworkInterface) right).getName();
@@ -67,7 +67,7 @@ public final class SortKeyComparator implements Comparator {
             default:
                 // Every kind above 9 lands here. It sorts by the ordinal of the notice level, so
                 // reordering that enum's constants changes this order.
-                return X3.I.t(((FiscalNotice) left).kind.level.ordinal(), ((FiscalNotice) right).kind.level.ordinal());
+                return X3.I.t(((FiscalNotice) left).kind.severity.ordinal(), ((FiscalNotice) right).kind.severity.ordinal());
         }
     }
 }

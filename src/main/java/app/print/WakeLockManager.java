@@ -12,7 +12,7 @@ public final class WakeLockManager {
     private static final EmptyHolder Companion;
     public final Context context;
     public final PrintSpooler queue;
-    public final Z2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public PowerManager.WakeLock wakeLock;
     public boolean held;
 
@@ -21,14 +21,14 @@ public final class WakeLockManager {
     }
 
     public WakeLockManager(final Context context, final PrintSpooler queue) {
+        super();
         Intrinsics.checkNotNullParameter((Object)context, "context");
         Intrinsics.checkNotNullParameter((Object)queue, "queue");
-        super();
         this.context = context;
         this.queue = queue;
         // Each instance creates its own job for its scope, so no two managers share a job.
-        U2.s0_2 job = U2.B_2.d();
-        b3.e_2 dispatcher = U2.K_2.a;
+        kotlinx.coroutines.CompletableJob job = U2.B_2.d();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = U2.K_2.a;
         this.scope = U2.B_2.b(X3.u_2.g0(job, Z2.n_2.a.i));
     }
 }

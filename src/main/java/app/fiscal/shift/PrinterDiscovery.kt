@@ -17,13 +17,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import java.net.InetSocketAddress
 import java.net.NetworkInterface
+import java.net.Socket
+import android.bluetooth.le.BluetoothLeScanner
+import kotlinx.coroutines.delay
 
 /** Находит принтеры: mDNS, скан подсети по портам 9100/9101/631 и BLE.
  *  Единый список, дедуп по адресу. */
-class PrinterDiscovery(private val context: Context) {
+class PrinterDiscovery(val context: Context) {
 
     companion object {
+        /** The mDNS service types the settings screen starts a discovery for. */
+        val SERVICE_TYPES: List<String> get() = serviceTypes
+
         private val serviceTypes = listOf(
             "_pdl-datastream._tcp.", "_ipp._tcp.", "_printer._tcp.",
             "_socket._tcp.", "_epson._tcp.",
@@ -31,29 +38,29 @@ class PrinterDiscovery(private val context: Context) {
         private val ports = listOf(9100, 9101, 631)
     }
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val results = MutableStateFlow<List<DiscoveredPrinter>>(emptyList())
     val discovered = results.asStateFlow()
-    private val scanning = MutableStateFlow(false)
+    val scanning = MutableStateFlow(false)
     val isScanning = scanning.asStateFlow()
 
     /**
      * Any failure getting the NSD service yields null, and then stopNsdListeners has nothing to
      * stop.
      */
-    private val nsdManager = runCatching {
+    @JvmField val nsdManager = runCatching {
         context.getSystemService(Context.NSD_SERVICE) as? NsdManager
     }.getOrNull()
     private val discoveryListeners = mutableListOf<NsdManager.DiscoveryListener>()
     private val mutex = Mutex()
-    private var subnetJob: Job? = null
+    var subnetJob: Job? = null
     private var bleJob: Job? = null
 
     @Volatile
     private var bleScanCallback: BleScanCallback? = null
 
     /** Сканирует /24-подсеть локального IPv4-адреса на портах 9100/9101/631. */
-    private suspend fun scanSubnet() {
+    suspend fun scanSubnet() {
         // Takes the first site-local IPv4 address, checking wlan interfaces first. Any exception
         // while listing interfaces also yields null.
         val localIp = runCatching {
@@ -95,7 +102,7 @@ class PrinterDiscovery(private val context: Context) {
                             for (port in ports) {
                                 if (isOpen(host, port)) {
                                     upsertPrinter(
-                                        DiscoveredPrinter("Printer @$host:$port", "TCP", host, port),
+                                        DiscoveredPrinter(port, "Printer @$host:$port", host, "TCP"),
                                     )
                                     break
                                 }
@@ -112,7 +119,7 @@ class PrinterDiscovery(private val context: Context) {
     }
 
     /** Добавляет принтер, если его адреса ещё нет (дедуп mDNS + скан). */
-    private fun upsertPrinter(p: DiscoveredPrinter) {
+    fun upsertPrinter(p: DiscoveredPrinter) {
         // update reapplies the lambda if the list changed concurrently. A known address keeps its
         // first entry, and the list stays sorted by name, then address.
         results.update { list ->
@@ -141,11 +148,49 @@ class PrinterDiscovery(private val context: Context) {
         AppLogger.debug("PrinterDiscovery.stop", LogCategory.PRINTER)
     }
 
-    private fun stopNsdListeners() {
+    fun stopNsdListeners() {
         val mgr = nsdManager ?: return
         discoveryListeners.forEach {
             runCatching { mgr.stopServiceDiscovery(it) }
         }
         discoveryListeners.clear()
     }
+
+    /** The found list and its state under the names the settings screen uses. */
+    val found get() = discovered
+    val printers get() = discovered
+    val _found get() = results
+    val _scanning get() = scanning
+    val nsdListeners get() = discoveryListeners
+    var probeJob: Job? = null
+    var bleCallback: BleScanCallback?
+        get() = bleScanCallback
+        set(value) {
+            bleScanCallback = value
+        }
+
+    fun addFound(printer: DiscoveredPrinter) = upsertPrinter(printer)
+
+    /** The "search again" button: one more pass over the subnet. */
+    suspend fun rescanSubnet() = scanSubnet()
+
+    /** The follow-up of a discovery: one more subnet pass if nothing was found after 4 s, NSD stopped after 15 s. */
+    suspend fun probeSavedPrinters() {
+        pollAfterDelay()
+        pollStop()
+    }
+
+    /** A BLE scan runs for 15 s at most. */
+    suspend fun stopBleScanAfterTimeout(scanner: BluetoothLeScanner, callback: BleScanCallback) {
+        delay(15_000)
+        if (bleScanCallback === callback) {
+            bleScanCallback = null
+            runCatching { scanner.stopScan(callback) }
+        }
+    }
+
+    /** Whether a printer port answers on the host (a TCP connect within 500 ms). */
+    private fun isOpen(host: String, port: Int): Boolean = runCatching {
+        Socket().use { it.connect(InetSocketAddress(host, port), 500) }
+    }.isSuccess
 }

@@ -26,6 +26,6 @@ public final class PrinterDiscoveryContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption, so scanSubnet continues from this saved state.
         this.labelBits |= Integer.MIN_VALUE;
-        return PrinterDiscovery.scanSubnet(this.discovery, this);
+        return this.discovery.scanSubnet(this);
     }
 }

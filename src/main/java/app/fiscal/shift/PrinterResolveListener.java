@@ -13,10 +13,10 @@ import kotlin.text.StringsKt;
  * TRUE), on failure and on success alike.
  */
 public final class PrinterResolveListener implements NsdManager.ResolveListener {
-    public final X2.c0_2 callback;
+    public final kotlinx.coroutines.flow.MutableStateFlow callback;
     public final PrinterDiscovery discovery;
 
-    public PrinterResolveListener(X2.c0_2 callback, PrinterDiscovery printerDiscovery) {
+    public PrinterResolveListener(kotlinx.coroutines.flow.MutableStateFlow callback, PrinterDiscovery printerDiscovery) {
         this.callback = callback;
         this.discovery = printerDiscovery;
     }
@@ -26,7 +26,7 @@ public final class PrinterResolveListener implements NsdManager.ResolveListener 
         Intrinsics.checkNotNullParameter(nsdServiceInfo, "serviceInfo");
         // A failed resolve records nothing but still signals completion, just like a successful
         // one.
-        this.callback.m(null, Boolean.TRUE);
+        this.callback.setValue(Boolean.TRUE);
     }
 
     @Override // android.net.nsd.NsdManager.ResolveListener
@@ -46,7 +46,7 @@ public final class PrinterResolveListener implements NsdManager.ResolveListener 
             Intrinsics.checkNotNullExpressionValue(name, "ifBlank(...)");
             String serviceType = nsdServiceInfo.getServiceType();
             Intrinsics.checkNotNullExpressionValue(serviceType, "getServiceType(...)");
-            PrinterDiscoveryCompanion printerDiscoveryCompanion = PrinterDiscovery.Companion;
+            PrinterDiscovery.Companion printerDiscoveryCompanion = PrinterDiscovery.Companion;
             this.discovery.getClass();
             // derive the printer protocol from the advertised mDNS service type
             String protocol;
@@ -70,6 +70,6 @@ public final class PrinterResolveListener implements NsdManager.ResolveListener 
             }
             this.discovery.upsertPrinter(new DiscoveredPrinter(port, name, hostAddress, protocol));
         }
-        this.callback.m(null, Boolean.TRUE);
+        this.callback.setValue(Boolean.TRUE);
     }
 }

@@ -28,12 +28,12 @@ import strings.StringConcat;
 
 import ru.bravevio.cashier.MainActivity;
 
-import logging.AppLog;
-import logging.LogCategory;
+import app.logging.AppLogger;
+import app.logging.LogCategory;
 
 import keepalive.PrintKeepAliveCompanion;
 
-import sets.CompactSet;
+import androidx.collection.ArraySet;
 
 /**
  * Форграунд-сервис печати в фоне. Показывает оператору уведомление «Допечатываем чеки».
@@ -41,6 +41,19 @@ import sets.CompactSet;
 public final class PrintKeepAliveService extends Service {
     private static final String CHANNEL_ID = "printing";
     private static final PrintKeepAliveCompanion Companion = new PrintKeepAliveCompanion();
+
+    /**
+     * Set by PrintKeepAliveTask: stopRequested when printing finished (a start still on its way then
+     * stops at once), isRunning while the service is in the foreground.
+     */
+    public static volatile boolean stopRequested;
+    public static volatile boolean isRunning;
+
+    @Override
+    public final void onDestroy() {
+        isRunning = false;
+        super.onDestroy();
+    }
 
     /**
      * The service is only started, never bound. Returning null means clients cannot bind to it.
@@ -52,6 +65,11 @@ public final class PrintKeepAliveService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (stopRequested) {
+            stopSelf();
+            return 2;
+        }
+        isRunning = true;
         // If startForeground fails, the error is logged and the service stops itself, so a started
         // service is not left running outside the foreground.
         try {
@@ -73,8 +91,8 @@ public final class PrintKeepAliveService extends Service {
                 startForeground(7101, notification);
             }
         } catch (Exception e) {
-            ReentrantLock lock = AppLog.lock;
-            AppLog.error(StringConcat.concat("Печать в фоне: startForeground не прошёл (", e.getMessage(), ")"),
+            ReentrantLock lock = AppLogger.lock;
+            AppLogger.error(StringConcat.concat("Печать в фоне: startForeground не прошёл (", e.getMessage(), ")"),
                     LogCategory.PRINTER);
             stopSelf();
         }
@@ -159,7 +177,7 @@ public final class PrintKeepAliveService extends Service {
             }
             int namesSize = personNames.size();
             int capacity = people.size() + namesSize;
-            CompactSet combined = new CompactSet(capacity);
+            ArraySet combined = new ArraySet(capacity);
             combined.addAll(personNames);
             combined.addAll(people);
             people = new ArrayList<>(combined);

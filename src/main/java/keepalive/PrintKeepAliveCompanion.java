@@ -1,0 +1,5 @@
+package keepalive;
+
+/** Companion of PrintKeepAliveService; it holds nothing. */
+public final class PrintKeepAliveCompanion {
+}
