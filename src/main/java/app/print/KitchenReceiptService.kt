@@ -2,8 +2,8 @@ package app.print
 
 import app.kassa.ApiException
 import app.kassa.KassaApi
-import app.log.AppLogger
-import app.log.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import app.net.callApi
 import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope
@@ -27,14 +27,14 @@ class KitchenReceiptService(
     private val api: KassaApi,
     private val settings: PrinterSettings,
     private val router: ReceiptRouter,
-    queue: PrintQueue,
+    queue: PrintSpooler,
     cache: SnapshotCache,
     private val deviceConfig: DeviceConfigStore,
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
      */
-    private val scope: CoroutineScope =
+    val scope: CoroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Запросы на печать чека оплаты официанта. */
@@ -155,4 +155,7 @@ class KitchenReceiptService(
             receiptRequests.releaseForeignClaims()
         }
     }
+
+    /** The realtime session's refresh: one pass over the waiters' receipt requests. */
+    fun refresh() = startSync()
 }

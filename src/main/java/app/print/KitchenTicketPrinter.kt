@@ -16,10 +16,10 @@ class KitchenTicketPrinter(
     val api: KassaApi,
     private val settings: PrinterSettings,
     private val router: ReceiptRouter,
-    queue: PrintQueue,
+    queue: PrintSpooler,
     cache: SnapshotCache,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val lock = Any()
     private val printedIds = HashSet<Any?>()
@@ -41,7 +41,7 @@ class KitchenTicketPrinter(
         // An empty list returns before the channel is flushed or printer profiles are read.
         if (tickets.isEmpty()) return
         ticketQueue.flushChannel()
-        val profiles = profilesForAdd(settings.printerProfiles.first())
+        val profiles = profilesForAdd(settings.profiles.first())
         // Keep only tickets that have at least one item handled by a printer profile
         val ready = tickets.map { t -> WaiterSheet(t.id, t.toOrderDto()) }
             .filter { t -> t.order.items.any { item -> profiles.any { profile -> profile.accepts(item.stationOf()) } } }
@@ -72,4 +72,7 @@ class KitchenTicketPrinter(
         }
     }
 
+
+    /** The realtime session's refresh: fetch the waiters' tickets and print the new ones. */
+    suspend fun refresh() = printTickets(api.getKitchenTickets())
 }

@@ -38,7 +38,7 @@ class KitchenTicketSender(
     suspend fun printKitchenTickets(tickets: List<KitchenTicketDto>) {
         if (tickets.isEmpty()) return
         precheckQueue.flushChannel()
-        val profiles = settings.printerProfiles.first()
+        val profiles = settings.profiles.first()
         val target = PrinterRouter.pickTargetProfiles(profiles)
         if (target.targets.isEmpty()) return
         // Nothing is launched if the list is empty, no target printer is picked, or
@@ -53,9 +53,15 @@ class KitchenTicketSender(
         // compareAndSet lets only the first caller, concurrent ones included, launch the sync job.
         // Once stopped is true, nothing launches.
         if (started.compareAndSet(false, true)) {
-            scope.launch(block = KitchenTicketsSyncJob(this))
+            scope.launch { KitchenTicketsSyncJob(this@KitchenTicketSender, 1)(this) }
         }
     }
 
+    /** The realtime session's refresh: one pass over the waiters' precheck requests. */
+    suspend fun refresh() = KitchenTicketsSyncJob(this, 1).invoke(scope)
+
     companion object
 }
+
+/** The precheck sender under the name its sync job uses. */
+typealias KitchenTicketsRepository = KitchenTicketSender

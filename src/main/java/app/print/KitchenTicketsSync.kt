@@ -19,7 +19,7 @@ internal fun KitchenTicketsSync.refreshTask(): suspend CoroutineScope.() -> Unit
  */
 internal fun KitchenTicketsSync.syncTask(): suspend CoroutineScope.() -> Unit = task@{
     try {
-        val profiles = settings.printerProfiles.first()
+        val profiles = settings.profiles.first()
 
         if (kitchenProfiles(profiles).isEmpty()) return@task
         printers.ensureLoaded()

@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PrintContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PrintTask this$0;
+    public final PrintJob this$0;
 
-    public PrintContinuation(PrintTask printTask, ContinuationImpl continuation) {
+    public PrintContinuation(PrintJob printTask, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = printTask;
     }
@@ -26,7 +26,7 @@ public final class PrintContinuation extends ContinuationImpl {
         // Any value other than COROUTINE_SUSPENDED means await finished, so the value is wrapped
         // in Result.
         if (await != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(await);
+            return v2.m_2.box(await);
         }
         return await;
     }

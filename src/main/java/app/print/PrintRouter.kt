@@ -390,3 +390,6 @@ class PrintRouter(
                 ?: "заказ"
     }
 }
+
+/** The print router under the name the ticket services use. */
+typealias ReceiptRouter = PrintRouter

@@ -20,6 +20,6 @@ public final class SchedulerContinuation extends B2.c_2 {
     public final Object o(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return PrintSpooler.printWithRetry(spooler, null, this);
+        return spooler.printWithRetry(null, this);
     }
 }

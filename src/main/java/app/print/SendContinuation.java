@@ -21,7 +21,7 @@ public final class SendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws MessageException {
+    public final Object invokeSuspend(Object obj) {
         this.callResult = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters sendToPrinter with null arguments and this continuation, from which the call
