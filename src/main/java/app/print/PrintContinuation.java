@@ -22,7 +22,7 @@ public final class PrintContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object await = this.this$0.await(this);
+        Object await = PrintRendererKt.await(this.this$0, this);
         // Any value other than COROUTINE_SUSPENDED means await finished, so the value is wrapped
         // in Result.
         if (await != CoroutineSingletons.COROUTINE_SUSPENDED) {

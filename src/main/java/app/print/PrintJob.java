@@ -46,11 +46,6 @@ public final class PrintJob {
         return printJob;
     }
 
-    /** Suspends until the job printed or gave up (the continuation-passing form Java callers see). */
-    public final Object await(kotlin.coroutines.Continuation continuation) {
-        return this.result.await(continuation);
-    }
-
     /**
      * The result is created with U2.B_2.a().
      */

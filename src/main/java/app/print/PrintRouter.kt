@@ -13,6 +13,9 @@ import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
+import java.math.BigDecimal
+import kotlinx.coroutines.delay
+import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
 
 class PrintRouter(
     private val settings: PrinterSettings,
@@ -393,3 +396,81 @@ class PrintRouter(
 
 /** The print router under the name the ticket services use. */
 typealias ReceiptRouter = PrintRouter
+
+// Helpers of the router and its callers: the PrinterRouter statics under the names they use, the DTO copies.
+
+/** The items one printer prints for one order. */
+typealias PrintBatch = PrintJob2
+
+/** The section (station) an item is printed at; null when it has none. */
+fun stationOf(item: OrderItemDto): String? = PrinterRouter.itemSection(item)
+
+@JvmName("itemStation")
+fun OrderItemDto.stationOf(): String? = stationOf(this)
+
+/** Active printers that print items as they are added to an order. */
+fun profilesForAdd(profiles: List<PrinterProfile>): List<PrinterProfile> = PrinterRouter.onAddPrinters(profiles)
+
+/** The printers prechecks and receipts go to. */
+fun List<PrinterProfile>.pickTargetProfiles(): ReceiptPrinterSelection = PrinterRouter.receiptPrinters(this)
+
+/** The printers with a cash drawer attached. */
+fun List<PrinterProfile>.activeProfiles(): List<PrinterProfile> = filter { it.openCashDrawer }
+
+/** The render block of a drawer kick: ESC p 0 25 25 on the printer's drawer connector. */
+fun PrinterProfile.openCashDrawer(): ByteArray = PrinterRouter.DRAWER_KICK
+
+/** The title of a kitchen sheet: the section the items share, else the printer's. */
+fun resolveTicketTitle(profile: PrinterProfile, items: List<OrderItemDto>): String? =
+    PrinterRouter.ticketTitle(profile, ArrayList(items))
+
+/**
+ * Whether the printer prints items of [section]: a printer without sections prints every item, one with
+ * sections only the items of those (compared without case and surrounding blanks).
+ */
+fun PrinterProfile.hasSection(section: String?): Boolean =
+    sectionNames.isEmpty() || (section != null && sectionNames.any { it.trim().equals(section.trim(), ignoreCase = true) })
+
+fun PrinterProfile.accepts(section: String?): Boolean = hasSection(section)
+
+val PrinterProfile.isKitchenFormat: Boolean get() = kitchenFormat
+
+fun PrinterProfile.shouldPrintOn(trigger: PrintTrigger): Boolean = PrinterRouter.shouldPrintOn(this, trigger)
+
+/** Items a waiter added from another device carry their batch id: they were printed there. */
+val OrderItemDto.newStamp: String? get() = waiterBatchId
+
+/** The order of a waiter's kitchen ticket, with the waiter's name. */
+fun KitchenTicketDto.toOrderDto(): OrderDto = PrinterRouter.toOrder(this)
+
+fun OrderDto.copy(items: List<OrderItemDto> = this.items, waiterName: String? = this.waiterName): OrderDto =
+    OrderDto(
+        id, number, clientRequestId, status, source, tableId, tableNumber, zone, clientPhone, deliveryAddress, comment,
+        items, subtotal, discount, total, paymentStatus, isPaid, paidFromApp, createdAt, updatedAt, completedAt,
+        waiterName, payments,
+    )
+
+fun OrderItemDto.copy(quantity: Int = this.quantity, basePrice: BigDecimal? = this.basePrice): OrderItemDto =
+    OrderItemDto.copy(this, quantity, total, basePrice, 0x20)
+
+/**
+ * The print cache's background work (app.coroutines.SuspendTaskRunner kind 3 runs it on the IO
+ * dispatcher): loads the saved state, releases the changes waiting on [OrderPrintCache.ready], then
+ * saves a snapshot after each burst of changes.
+ */
+suspend fun OrderPrintCache.syncWithSnapshots() {
+    try {
+        printer.load()?.let { restore(it) }
+    } finally {
+        ready.countDown()
+    }
+    changes.flow.collect {
+        delay(500)
+        val state = synchronized(lock) {
+            if (!dirty) return@collect
+            dirty = false
+            snapshot()
+        }
+        printer.save(state)
+    }
+}
