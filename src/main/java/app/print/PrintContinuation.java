@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PrintContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PrintTask this$0;
+    public final PrintJob this$0;
 
-    public PrintContinuation(PrintTask printTask, ContinuationImpl continuation) {
+    public PrintContinuation(PrintJob printTask, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = printTask;
     }
@@ -22,11 +22,11 @@ public final class PrintContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object await = this.this$0.await(this);
+        Object await = PrintRendererKt.await(this.this$0, this);
         // Any value other than COROUTINE_SUSPENDED means await finished, so the value is wrapped
         // in Result.
         if (await != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(await);
+            return v2.m_2.box(await);
         }
         return await;
     }
