@@ -1,5 +1,6 @@
 package ru.bravevio.cashier.core.network.dto
 
+import app.kassa.ApiJson
 import backoffice.Store
 import backoffice.seed
 import java.math.BigDecimal
@@ -18,9 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** The decoding rules the back-office DTOs carry, through each DTO's own generated serializer. */
+/**
+ * The decoding rules the back-office DTOs carry, through each DTO's own generated serializer, under the
+ * app's JSON settings for back-office bodies ([ApiJson]).
+ */
 class DtoDecodingTest {
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = ApiJson.json
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> decode(serializer: Any, text: String): T = json.decodeFromString(serializer as KSerializer<T>, text)
@@ -69,7 +73,10 @@ class DtoDecodingTest {
         assertEquals(emptyList<Any>(), order.items)
         assertEquals(emptyList<Any>(), order.payments)
         assertNull(order.completedAt)
-        assertEquals(minimal, encode(OrderDto.`$serializer`.INSTANCE, order))
+        // Written without defaults, the absent fields stay absent; the app's settings write them all.
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(minimal, Json.encodeToString(OrderDto.`$serializer`.INSTANCE as KSerializer<Any>, order))
+        assertTrue(encode(OrderDto.`$serializer`.INSTANCE, order).contains(""""payment_status":"unpaid""""))
 
         val config: DeviceConfigDto = decode(DeviceConfigDto.`$serializer`.INSTANCE, "{}")
         assertNull(config.fiscal)
@@ -97,11 +104,11 @@ class DtoDecodingTest {
                 "modifiers":[{"id":"oat","name":"Oat milk","price":"50.00"}]}],
             "subtotal":"540.00","total":"540.00","payments":[{"method":"cash","status":"paid","amount":"540.00"}]}"""
         val order: OrderDto = decode(OrderDto.`$serializer`.INSTANCE, text)
-        val item = order.items.single() as OrderItemDto
+        val item = order.items.single()
         assertEquals(BigDecimal("270.00"), item.price)
         // A bare number reads as the same money, with the scale it was written with.
         assertEquals(BigDecimal("540"), item.total)
-        assertEquals(BigDecimal("50.00"), (item.modifiers.single() as ModifierDto).price)
+        assertEquals(BigDecimal("50.00"), item.modifiers.single().price)
         assertEquals("paid", (order.payments.single() as OrderPaymentDto).status)
         assertEquals(Instant.parse("2024-05-01T09:30:00Z"), order.createdAt)
         // Written back, money goes out as strings again and the list keeps its entries.
@@ -113,10 +120,10 @@ class DtoDecodingTest {
     fun responsesOfTheBackOfficeReplacementDecode() {
         val store = Store("123456").also { seed(it) }
         val menu: MenuResponseDto = decode(MenuResponseDto.`$serializer`.INSTANCE, store.menu())
-        val drinks = menu.categories.map { it as MenuCategoryDto }.single { it.id == "drinks" }
-        val cappuccino = drinks.dishes.map { it as DishDto }.single { it.id == "cappuccino" }
+        val drinks = menu.categories.single { it.id == "drinks" }
+        val cappuccino = drinks.dishes.single { it.id == "cappuccino" }
         assertEquals(BigDecimal("220.00"), cappuccino.price)
-        assertEquals(listOf("oat-milk", "syrup"), cappuccino.modifiers.map { (it as ModifierDto).id })
+        assertEquals(listOf("oat-milk", "syrup"), cappuccino.modifiers.map { it.id })
 
         val order: OrderDto = decode(OrderDto.`$serializer`.INSTANCE, store.waiterOrder("table-1", mapOf("borscht" to 2), "Ann"))
         assertEquals(BigDecimal("700.00"), order.total)
