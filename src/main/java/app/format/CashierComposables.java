@@ -25,8 +25,8 @@ import theme.Dimens;
  * caller left to their default (null, 0, or a bit of the default mask where the callers pass one)
  * are resolved here, and the composable is called with the caller's composer.
  */
-public final class CashierComposables {
-    private CashierComposables() {
+public class CashierComposables {
+    protected CashierComposables() {
     }
 
     static Modifier m(Modifier modifier) {
@@ -315,20 +315,21 @@ public final class CashierComposables {
         SharedComposables.ItemCard(title, icon, tint, m(modifier), subtitle, onClick, caption, onLongClick, enabled, composer, 0);
     }
 
-    /** − quantity +; the compact form has smaller buttons. */
-    public static void quantityStepper(int quantity, Function0 onIncrement, Function0 onDecrement, Modifier modifier, boolean compact,
+    /** − quantity +: decrement, increment, modifier, enabled (true unless given), width. */
+    public static void quantityStepper(int quantity, Function0 onDecrement, Function0 onIncrement, Modifier modifier, boolean enabled,
             float width, Composer composer, int changed, int defaults) {
-        SharedComposables.QuantityStepper(quantity, onIncrement, onDecrement, m(modifier), compact, width, composer, 0);
+        SharedComposables.QuantityStepper(quantity, onDecrement, onIncrement, m(modifier), (defaults & 0x10) != 0 || enabled, width,
+                composer, 0);
     }
 
-    public static void QuantityStepper(int quantity, Function0 onIncrement, Function0 onDecrement, Modifier modifier, boolean compact,
+    public static void QuantityStepper(int quantity, Function0 onDecrement, Function0 onIncrement, Modifier modifier, boolean enabled,
             float width, Composer composer, int changed, int defaults) {
-        quantityStepper(quantity, onIncrement, onDecrement, modifier, compact, width, composer, changed, defaults);
+        quantityStepper(quantity, onDecrement, onIncrement, modifier, enabled, width, composer, changed, defaults);
     }
 
-    public static void showSlider(int quantity, Function0 onIncrement, Function0 onDecrement, Modifier modifier, boolean compact,
+    public static void showSlider(int quantity, Function0 onDecrement, Function0 onIncrement, Modifier modifier, boolean enabled,
             float width, Composer composer, int changed, int defaults) {
-        quantityStepper(quantity, onIncrement, onDecrement, modifier, compact, width, composer, changed, defaults);
+        quantityStepper(quantity, onDecrement, onIncrement, modifier, enabled, width, composer, changed, defaults);
     }
 
     /** Two columns; spacing defaults to the medium gap. */
@@ -383,10 +384,14 @@ public final class CashierComposables {
         ItemList(items, modifier, spacing, item, composer, changed, defaults);
     }
 
-    /** The filled main button (enabled unless the caller says otherwise, default height). */
+    /**
+     * The filled main button: text, onClick, modifier, enabled (true unless given), icon, whether it
+     * shrinks to its content, least height (0: the default).
+     */
     public static void renderFilledButton(String text, Function0 onClick, Modifier modifier, boolean enabled, ImageVector icon,
-            boolean loading, float height, Composer composer, int changed, int defaults) {
-        SharedComposables.FilledButton(text, onClick, m(modifier), (defaults & 8) != 0 || enabled, icon, loading, height, composer, 0);
+            boolean wrapContent, float height, Composer composer, int changed, int defaults) {
+        SharedComposables.PrimaryActionButton(text, onClick, m(modifier), (defaults & 8) != 0 || enabled, icon,
+                (defaults & 0x20) == 0 && wrapContent, (defaults & 0x40) != 0 ? 0f : height, composer, 0);
     }
 
     public static void TextButton(String text, Function0 onClick, Composer composer, int changed) {

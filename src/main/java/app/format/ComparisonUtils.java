@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * and the comparisons the lists sort by, under the names the screens call them by. The inputs are
  * drawn by {@link SharedFields}; arguments left to their defaults are resolved here.
  */
-public final class ComparisonUtils {
-    private ComparisonUtils() {
+public class ComparisonUtils {
+    protected ComparisonUtils() {
     }
 
     // Text fields: value, onValueChange, modifier, label, placeholder, supporting line, error,

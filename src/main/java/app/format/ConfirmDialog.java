@@ -66,13 +66,13 @@ public final class ConfirmDialog {
         errorDialog(title, message, onDismiss, buttonText, composer, changed);
     }
 
-    /** A dialog's text button; the arguments come in the order the callers pass them. */
-    public static void confirmButton(int changed, long color, Function0 onClick, Composer composer, String text, boolean enabled) {
-        SharedDialogs.DialogButton(text, color, onClick, enabled, composer, 0);
+    /** A dialog's text button (bold when emphasized); the arguments come in the order the callers pass them. */
+    public static void confirmButton(int changed, long color, Function0 onClick, Composer composer, String text, boolean emphasized) {
+        SharedDialogs.DialogButton(text, color, onClick, emphasized, composer, 0);
     }
 
-    public static void show(int changed, long color, Function0 onClick, Composer composer, String text, boolean enabled) {
-        confirmButton(changed, color, onClick, composer, text, enabled);
+    public static void show(int changed, long color, Function0 onClick, Composer composer, String text, boolean emphasized) {
+        confirmButton(changed, color, onClick, composer, text, emphasized);
     }
 
     /** Crossfades between the states of the customer display. */

@@ -117,4 +117,12 @@ public final class MoneyAndDateFormatter {
 	public static String formatPrice(BigDecimal value) {
 		return LogFormatter.join(formatAmount(value), "\u00a0", CurrencyHolder.symbol());
 	}
+
+	/** Another name of {@link #TIME_FORMAT}. */
+	public static final DateTimeFormatter dateTimeFormatter = TIME_FORMAT;
+
+	/** Another name of {@link #formatPrice}. */
+	public static String formatMoney(BigDecimal value) {
+		return formatPrice(value);
+	}
 }

@@ -12,16 +12,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -332,24 +337,23 @@ fun ItemCard(
     }
 }
 
-/** − quantity + ; [compact] draws smaller buttons. */
+/** − quantity +; [onDecrement] on the left, [onIncrement] on the right. */
 @Composable
 fun QuantityStepper(
     quantity: Int,
-    onIncrement: () -> Unit,
     onDecrement: () -> Unit,
+    onIncrement: () -> Unit,
     modifier: Modifier,
-    compact: Boolean,
+    enabled: Boolean,
     width: Float,
 ) {
-    val side = if (compact) Sizes.buttonSize else Sizes.buttonHeight
     val accent = color(palette().accent, 0L)
     Row(
-        modifier.then(if (width > 0f) Modifier.width(width.dp) else Modifier),
+        modifier.alpha(if (enabled) 1f else 0.4f).then(if (width > 0f) Modifier.width(width.dp) else Modifier),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp),
     ) {
-        StepButton("−", side, accent, onDecrement)
+        StepButton("−", Sizes.buttonSize, accent, enabled, onDecrement)
         Text(
             quantity.toString(),
             Modifier.widthIn(min = 24.dp),
@@ -357,18 +361,18 @@ fun QuantityStepper(
             style = Typography.titleMedium,
             textAlign = TextAlign.Center,
         )
-        StepButton("+", side, accent, onIncrement)
+        StepButton("+", Sizes.buttonSize, accent, enabled, onIncrement)
     }
 }
 
 @Composable
-private fun StepButton(label: String, side: Float, accent: Color, onClick: () -> Unit) {
+private fun StepButton(label: String, side: Float, accent: Color, enabled: Boolean, onClick: () -> Unit) {
     Box(
         Modifier
             .size(side.dp)
             .clip(RoundedCornerShape(Radii.medium.dp))
             .background(accent.copy(alpha = 0.12f))
-            .clickable(onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         Text(label, color = accent, style = Typography.titleMedium)
@@ -456,34 +460,71 @@ fun TitleWithSubtitle(title: String, subtitle: String?, style: TextStyle?, color
     }
 }
 
-/** The main action of a screen: a filled button, with a spinner while [loading]. */
+/**
+ * A filled button: [wrapContent] lets it shrink to its content, [height] is its least height
+ * (0: the default of its kind), a disabled one is faded.
+ */
 @Composable
-fun FilledButton(
+private fun ActionButton(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
     icon: ImageVector?,
-    loading: Boolean,
+    wrapContent: Boolean,
     height: Float,
+    containerColor: Color,
+    contentColor: Color,
+    style: TextStyle,
 ) {
     Button(
         onClick = onClick,
-        modifier = modifier.height((if (height > 0f) height else Dimens.buttonHeight).dp),
-        enabled = enabled && !loading,
+        modifier = modifier
+            .then(if (wrapContent) Modifier else Modifier.fillMaxWidth())
+            .heightIn(min = height.dp)
+            .alpha(if (enabled) 1f else 0.4f),
+        enabled = enabled,
         shape = RoundedCornerShape(Radii.button.dp),
-        colors = ButtonDefaults.buttonColors(color(palette().primary, 0L), color(palette().onPrimary, 0L)),
+        colors = ButtonDefaults.buttonColors(containerColor, contentColor, containerColor, contentColor),
+        elevation = null,
+        contentPadding = PaddingValues(horizontal = (Dimens.large + Dimens.xs).dp),
     ) {
-        if (loading) {
-            CircularProgressIndicator(Modifier.size(Sizes.iconSmall.dp), color(palette().onPrimary, 0L), 2.dp)
-        } else {
-            if (icon != null) {
-                Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
-                Spacer(Modifier.width(Dimens.small.dp))
-            }
-            Text(text, style = Typography.button)
+        if (icon != null) {
+            Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
+            Spacer(Modifier.width(Dimens.small.dp))
         }
+        Text(text, style = style, maxLines = 1)
     }
+}
+
+/** The main action of a screen, in the primary colour. */
+@Composable
+fun PrimaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val p = palette()
+    ActionButton(
+        text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.buttonHeight,
+        color(p.primary, 0L), color(p.onPrimary, 0L), Typography.button,
+    )
+}
+
+/** A secondary action, on the secondary colour and a little lower. */
+@Composable
+fun SecondaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val p = palette()
+    ActionButton(
+        text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.compactButtonHeight,
+        color(p.secondary, 0L), color(p.onSecondary, 0L), Typography.buttonSmall,
+    )
+}
+
+/** An action in [tint] (packed) on a light tint of it, e.g. a destructive one. */
+@Composable
+fun TonalActionButton(text: String, onClick: () -> Unit, modifier: Modifier, tint: Long, enabled: Boolean, height: Float) {
+    val content = color(tint, palette().accent)
+    ActionButton(
+        text, onClick, modifier, enabled, null, false, if (height > 0f) height else Dimens.buttonHeight,
+        content.copy(alpha = 0.12f), content, Typography.button,
+    )
 }
 
 @Composable
@@ -532,3 +573,89 @@ fun boundedWidth(modifier: Modifier, maxWidth: Float): Modifier = modifier.width
 
 /** [modifier] filled with a packed colour. */
 fun filled(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+/** [modifier] with a border [width] dp wide in a packed colour. */
+fun bordered(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/**
+ * The bar on top of a screen: a back arrow when [onBack] is given, the title (or [titleContent])
+ * with an optional subtitle, and the [actions] at the end.
+ */
+@Composable
+fun AppTopBar(
+    title: String,
+    modifier: Modifier,
+    subtitle: String?,
+    onBack: (() -> Unit)?,
+    titleContent: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?,
+) {
+    val p = palette()
+    Row(
+        modifier
+            .fillMaxWidth()
+            .height(Sizes.rowHeight.dp)
+            .background(color(p.surface, 0L))
+            .padding(horizontal = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (onBack != null) {
+            IconButton(onBack) { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Назад", tint = color(p.textPrimary, 0L)) }
+        } else {
+            Spacer(Modifier.width(Dimens.small.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            if (titleContent != null) {
+                titleContent()
+            } else {
+                Text(title, color = color(p.textPrimary, 0L), style = Typography.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            if (subtitle != null) Text(subtitle, color = color(p.textSecondary, 0L), style = Typography.caption, maxLines = 1)
+        }
+        if (actions != null) {
+            Row(verticalAlignment = Alignment.CenterVertically, content = actions)
+        }
+    }
+}
+
+/**
+ * A settings row: a leading [icon] slot, the title with a hint under it, the value at the end and
+ * a [trailing] action; a [selected] row is tinted, the row answers a tap while [enabled].
+ */
+@Composable
+fun SettingsRow(
+    onClick: (() -> Unit)?,
+    title: String,
+    modifier: Modifier,
+    value: String?,
+    iconSize: Float,
+    enabled: Boolean,
+    selected: Boolean,
+    trailing: (@Composable () -> Unit)?,
+    hint: String?,
+    icon: (@Composable () -> Unit)?,
+) {
+    val p = palette()
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Radii.medium.dp))
+            .background(if (selected) color(p.selectedContainer, 0L) else Color.Transparent)
+            .then(if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier)
+            .alpha(if (enabled) 1f else 0.4f)
+            .padding(horizontal = Dimens.medium.dp, vertical = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
+    ) {
+        if (icon != null) {
+            Box(Modifier.size((if (iconSize > 0f) iconSize else Sizes.icon).dp), contentAlignment = Alignment.Center) { icon() }
+        }
+        Column(Modifier.weight(1f)) {
+            Text(title, color = color(p.textPrimary, 0L), style = Typography.body)
+            if (hint != null) Text(hint, color = color(p.textSecondary, 0L), style = Typography.caption)
+        }
+        if (value != null) Text(value, color = color(p.textSecondary, 0L), style = Typography.body)
+        if (trailing != null) trailing()
+    }
+}

@@ -83,8 +83,8 @@ fun ConfirmationDialog(
     val p = Palette.current()
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { DialogButton(confirmText, p.error, onConfirm, confirmEnabled) },
-        dismissButton = { DialogButton(dismissText, p.textSecondary, onDismiss, true) },
+        confirmButton = { DialogButton(confirmText, if (confirmEnabled) p.error else p.inactive, { if (confirmEnabled) onConfirm() }, true) },
+        dismissButton = { DialogButton(dismissText, p.textSecondary, onDismiss, false) },
         title = { Text(title, style = Typography.title) },
         text = message?.let { { Text(it, style = Typography.body) } },
         containerColor = c(p.surface),
@@ -108,11 +108,11 @@ fun ErrorDialog(title: String, message: String?, onDismiss: () -> Unit, buttonTe
     )
 }
 
-/** A dialog's text button in [color] (packed; 0 is the accent). */
+/** A dialog's text button in [color] (packed; 0 is the accent); an [emphasized] one is bold. */
 @Composable
-fun DialogButton(text: String, color: Long, onClick: () -> Unit, enabled: Boolean) {
+fun DialogButton(text: String, color: Long, onClick: () -> Unit, emphasized: Boolean) {
     val p = Palette.current()
-    TextButton(onClick, enabled = enabled) {
-        Text(text, color = c(if (color == 0L) p.accent else color).copy(alpha = if (enabled) 1f else 0.4f), style = Typography.button)
+    TextButton(onClick) {
+        Text(text, color = c(if (color == 0L) p.accent else color), style = if (emphasized) Typography.button else Typography.label)
     }
 }
