@@ -659,3 +659,73 @@ fun SettingsRow(
         if (trailing != null) trailing()
     }
 }
+
+/** [modifier] across the width, but no wider than the readable width. */
+fun readableColumn(modifier: Modifier): Modifier = modifier.widthIn(max = Dimens.readableWidth.dp).fillMaxWidth()
+
+/**
+ * The app's button: [style] is the name of its look (none: primary; Neutral, Ghost, Danger),
+ * [size] the name of its size (Small, Large; none: regular), across the width when [fillWidth].
+ */
+@Composable
+fun StyledButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    icon: ImageVector?,
+    style: String?,
+    size: String?,
+    enabled: Boolean,
+    fillWidth: Boolean,
+) {
+    val p = palette()
+    val height = when (size) {
+        "Small" -> Dimens.compactButtonHeight
+        "Large" -> Sizes.buttonLarge
+        else -> Dimens.buttonHeight
+    }
+    val base = modifier.then(if (fillWidth) Modifier.fillMaxWidth() else Modifier)
+    if (style == "Ghost") {
+        TextButton(onClick, base.heightIn(min = height.dp), enabled) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(Sizes.iconSmall.dp), color(p.accent, 0L))
+                Spacer(Modifier.width(Dimens.small.dp))
+            }
+            Text(text, color = color(p.accent, 0L), style = Typography.button)
+        }
+        return
+    }
+    val (container, content) = when (style) {
+        "Danger" -> color(p.danger, 0L) to color(p.onPrimary, 0L)
+        "Neutral" -> color(p.secondary, 0L) to color(p.onSecondary, 0L)
+        else -> color(p.primary, 0L) to color(p.onPrimary, 0L)
+    }
+    ActionButton(text, onClick, base, enabled, icon, true, height, container, content,
+        if (size == "Small") Typography.buttonSmall else Typography.button)
+}
+
+/** A small pill with an upper-case label in [color] on [background] (packed; 0: a tint of the colour). */
+@Composable
+fun UppercaseLabel(text: String, modifier: Modifier, color: Long, background: Long) {
+    val content = color(color, palette().textSecondary)
+    Text(
+        text.uppercase(),
+        modifier
+            .clip(RoundedCornerShape(Radii.round.dp))
+            .background(if (background == 0L) content.copy(alpha = 0.12f) else color(background, 0L))
+            .padding(horizontal = Dimens.small.dp, vertical = 2.dp),
+        content,
+        style = Typography.labelSmall,
+    )
+}
+
+/** A remote logo (loaded by Coil) clipped to [shape]; a plain tile while it loads or when it is missing. */
+@Composable
+fun LogoImage(url: String?, shape: androidx.compose.ui.graphics.Shape?, modifier: Modifier) {
+    val clipped = modifier.clip(shape ?: RoundedCornerShape(Radii.medium.dp)).background(color(palette().fieldBackground, 0L))
+    if (url.isNullOrBlank()) {
+        Box(clipped)
+    } else {
+        coil.compose.AsyncImage(url, null, clipped, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+    }
+}

@@ -1,0 +1,7 @@
+package buttons;
+
+/** The look of a button beside the primary (absent) one: ghost (text only) or danger. */
+public enum ButtonVariant {
+    Ghost,
+    Danger
+}

@@ -1,0 +1,9 @@
+package components;
+
+import app.format.CashierComposables;
+
+/** The shared composables under the name some screens use (see {@link CashierComposables}). */
+public final class PendingItem extends CashierComposables {
+    private PendingItem() {
+    }
+}
