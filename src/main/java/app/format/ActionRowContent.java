@@ -1,10 +1,10 @@
 package app.format;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.SuspendFunction2;
-import ui.Modifier2;
 
 /**
  * Runs PendingItem.FooterBar again with the captured modifier and index. changedArg is ignored.
@@ -12,9 +12,9 @@ import ui.Modifier2;
 public final class ActionRowContent implements SuspendFunction2 {
     public final int changed;
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ActionRowContent(Modifier2 modifier, int changed, int index) {
+    public ActionRowContent(Modifier modifier, int changed, int index) {
         this.modifier = modifier;
         this.changed = changed;
         this.index = index;

@@ -1,12 +1,15 @@
 package app.format;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Reruns ActionRows.show with the exact arguments captured at construction.
  */
 public final class ActionRowContent2 implements I2.e_2 {
     public final I2.a onClick;
     public final String $title;
-    public final a0.o_2 $modifier;
+    public final Modifier $modifier;
     public final String $value;
     public final float $iconSize;
     public final boolean $enabled;
@@ -17,7 +20,7 @@ public final class ActionRowContent2 implements I2.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public ActionRowContent2(I2.a onClick, String title, a0.o_2 modifier, String value, float iconSize,
+    public ActionRowContent2(I2.a onClick, String title, Modifier modifier, String value, float iconSize,
             boolean enabled, boolean selected, I2.e_2 secondaryAction, String hint, W.a icon, int changed,
             int defaults) {
         this.onClick = onClick;
@@ -36,7 +39,7 @@ public final class ActionRowContent2 implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set before O.d_2.T. $$default is passed unchanged, so the rerun applies the
         // same defaults.

@@ -1,19 +1,22 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
  * Runs IconWithTint again; size is a long and weight a float, both passed in constructor order.
  */
 public final class BoundsWeightInvoker implements I2.e_2 {
-   public final n0.f bounds;
-   public final a0.o_2 style;
+   public final ImageVector bounds;
+   public final Modifier style;
    public final long size;
    public final float weight;
    public final int flags;
    public final int mask;
 
-   public BoundsWeightInvoker(final n0.f bounds, final a0.o_2 style, final long size, final float weight, final int flags, final int mask) {
+   public BoundsWeightInvoker(final ImageVector bounds, final Modifier style, final long size, final float weight, final int flags, final int mask) {
       this.bounds = bounds;
       this.style = style;
       this.size = size;
@@ -24,7 +27,7 @@ public final class BoundsWeightInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // The stored flags with bit 0 set go through O.d_2.T; the changed argument only has to be a
       // non-null Integer.

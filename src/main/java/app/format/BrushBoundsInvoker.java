@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * constructor.
  */
 public final class BrushBoundsInvoker implements I2.e_2 {
-   public final a0.o_2 style;
+   public final Modifier style;
    public final float width;
    public final float height;
    public final float depth;
@@ -16,7 +18,7 @@ public final class BrushBoundsInvoker implements I2.e_2 {
    public final int flags;
    public final int mask;
 
-   public BrushBoundsInvoker(final a0.o_2 style, final float width, final float height, final float depth, final W.a startBrush, final W.a endBrush, final int flags, final int mask) {
+   public BrushBoundsInvoker(final Modifier style, final float width, final float height, final float depth, final W.a startBrush, final W.a endBrush, final int flags, final int mask) {
       this.style = style;
       this.width = width;
       this.height = height;
@@ -29,7 +31,7 @@ public final class BrushBoundsInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Bit 0 is forced on in the stored flags; the changed argument is unboxed and then ignored.
       int changedFlags = O.d_2.T(this.flags | 1);

@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.Unit;
  */
 public final class EnabledStyleInvoker implements I2.e_2 {
    public final boolean enabled;
-   public final a0.o_2 style;
+   public final Modifier style;
    public final int mask;
 
-   public EnabledStyleInvoker(final boolean enabled, final a0.o_2 style, final int mask) {
+   public EnabledStyleInvoker(final boolean enabled, final Modifier style, final int mask) {
       this.enabled = enabled;
       this.style = style;
       this.mask = mask;
@@ -18,7 +20,7 @@ public final class EnabledStyleInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Here mask, not a flags field, gets bit 0 set before O.d_2.T.
       int changedFlags = O.d_2.T(this.mask | 1);

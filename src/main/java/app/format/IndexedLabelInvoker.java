@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.Unit;
 public final class IndexedLabelInvoker implements I2.e_2 {
     public final int kind;
     public final String label;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final W.a shape;
     public final int flags;
     public final int mask;
 
     public IndexedLabelInvoker(
         final String label,
-        final a0.o_2 style,
+        final Modifier style,
         final W.a shape,
         final int flags,
         final int mask,
@@ -34,7 +36,7 @@ public final class IndexedLabelInvoker implements I2.e_2 {
         // Both branches make the same LabelWithAction call, so the output does not depend on kind.
         switch (this.kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 // Bit 0 is set on the stored flags before O.d_2.T; the changed argument is not
@@ -52,7 +54,7 @@ public final class IndexedLabelInvoker implements I2.e_2 {
             }
 
             default: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 int changedFlags = O.d_2.T(this.flags | 1);

@@ -1,10 +1,10 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import functions.SuspendFunction;
 import functions.SuspendFunction1;
-import modifier.Modifier2;
-import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ public final class ListSection implements SuspendFunction {
 	public final List items;
 	public final int index;
 	public final SuspendFunction1 onClick;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final float weight;
 	public final int flags;
 
-	public ListSection(List items, int index, SuspendFunction1 onClick, Modifier2 modifier, float weight, int flags) {
+	public ListSection(List items, int index, SuspendFunction1 onClick, Modifier modifier, float weight, int flags) {
 		this.items = items;
 		this.index = index;
 		this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class ListSection implements SuspendFunction {
 	 */
 	@Override
 	public final Object invoke(Object composerObject, Object number) {
-		UiComposer composer = (UiComposer) composerObject;
+		Composer composer = (Composer) composerObject;
 		int changed = ComposeHelpersKt.changedFlags(this.flags | 1);
 		Outbox.renderList(this.items, this.index, this.onClick, this.modifier, this.weight, composer, changed);
 		return Unit.INSTANCE;

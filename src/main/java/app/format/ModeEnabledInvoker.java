@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ModeEnabledInvoker implements I2.e_2 {
     public final int mode;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final boolean enabled;
     public final int flags;
 
-    public ModeEnabledInvoker(final int mode, final a0.o_2 style, final boolean enabled, final int flags) {
+    public ModeEnabledInvoker(final int mode, final Modifier style, final boolean enabled, final int flags) {
         this.mode = mode;
         this.style = style;
         this.enabled = enabled;
@@ -20,7 +22,7 @@ public final class ModeEnabledInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
 
         // Bit 0 is set on the stored flags; the changed argument only has to be a non-null

@@ -1,11 +1,11 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import functions.SuspendFunction;
-import modifier.Modifier2;
 import app.compose.runtime.ComposeHelpersKt;
-import runtime.UiComposer;
-import vector.VectorIcon;
 
 /**
  * Two call shapes share one holder, and the constructor decides which. The first sets kind 0 with
@@ -14,7 +14,7 @@ import vector.VectorIcon;
 public final class MultiTypeComposable implements SuspendFunction {
 	public final int kind;
 	public final String text;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final int flagsA;
 	public final int flagsB;
 	public final Object payload;
@@ -23,7 +23,7 @@ public final class MultiTypeComposable implements SuspendFunction {
 	/**
 	 * height and width are stored as flagsA and flagsB and later reach showIconText as flag words.
 	 */
-	public MultiTypeComposable(int height, int width, long extra, Modifier2 modifier, String text, VectorIcon payload) {
+	public MultiTypeComposable(int height, int width, long extra, Modifier modifier, String text, ImageVector payload) {
 		this.kind = 0;
 		this.text = text;
 		this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class MultiTypeComposable implements SuspendFunction {
 		this.flagsB = width;
 	}
 
-	public MultiTypeComposable(String text, String payload, Modifier2 modifier, long extra, int flagsA, int flagsB) {
+	public MultiTypeComposable(String text, String payload, Modifier modifier, long extra, int flagsA, int flagsB) {
 		this.kind = 1;
 		this.text = text;
 		this.payload = payload;
@@ -47,8 +47,8 @@ public final class MultiTypeComposable implements SuspendFunction {
 	public final Object invoke(Object composerObject, Object number) {
 		switch (this.kind) {
 			case 0: {
-				VectorIcon payload = (VectorIcon) this.payload;
-				UiComposer composer = (UiComposer) composerObject;
+				ImageVector payload = (ImageVector) this.payload;
+				Composer composer = (Composer) composerObject;
 				// showIconText takes the flag words first and text after modifier, unlike
 				// showPair. Bit 0 is forced on flagsA in both branches.
 				CashierComposables.showIconText(ComposeHelpersKt.changedFlags(this.flagsA | 1), this.flagsB, this.extra, composer, this.modifier, this.text, payload);
@@ -56,7 +56,7 @@ public final class MultiTypeComposable implements SuspendFunction {
 			}
 			default: {
 				String payload = (String) this.payload;
-				UiComposer composer = (UiComposer) composerObject;
+				Composer composer = (Composer) composerObject;
 				int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
 				CashierComposables.showPair(this.text, payload, this.modifier, this.extra, composer, changed, this.flagsB);
 				return Unit.INSTANCE;

@@ -1,16 +1,18 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
  * Runs Divider again with style, size and mask.
  */
 public final class SizeMaskInvoker implements I2.e_2 {
-    public final a0.o_2 style;
+    public final Modifier style;
     public final long size;
     public final int mask;
 
-    public SizeMaskInvoker(final a0.o_2 style, final long size, final int flags, final int mask) {
+    public SizeMaskInvoker(final Modifier style, final long size, final int flags, final int mask) {
         this.style = style;
         this.size = size;
         this.mask = mask;
@@ -18,7 +20,7 @@ public final class SizeMaskInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
 
         // The changed flags are built from the constant 1, not from the flags constructor

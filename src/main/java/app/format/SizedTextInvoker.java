@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.Unit;
  */
 public final class SizedTextInvoker implements I2.e_2 {
    public final String label;
-   public final a0.o_2 style;
+   public final Modifier style;
    public final long size;
    public final int flags;
    public final int mask;
 
-   public SizedTextInvoker(final String label, final a0.o_2 style, final long size, final int flags, final int mask) {
+   public SizedTextInvoker(final String label, final Modifier style, final long size, final int flags, final int mask) {
       this.label = label;
       this.style = style;
       this.size = size;
@@ -22,7 +24,7 @@ public final class SizedTextInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Uses the stored flags with bit 0 set. The changed argument is only unboxed, so null
       // throws.

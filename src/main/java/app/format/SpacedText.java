@@ -1,23 +1,23 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import functions.SuspendFunction;
-import modifier.Modifier2;
 import app.compose.runtime.ComposeHelpersKt;
-import runtime.UiComposer;
 
 /**
  * Captures one showSpacedText call for replay. The second invoke argument is ignored.
  */
 public final class SpacedText implements SuspendFunction {
 	public final String text;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final long fontSize;
 	public final long letterSpacing;
 	public final int flagsA;
 	public final int flagsB;
 
-	public SpacedText(String text, Modifier2 modifier, long fontSize, long letterSpacing, int flagsA, int flagsB) {
+	public SpacedText(String text, Modifier modifier, long fontSize, long letterSpacing, int flagsA, int flagsB) {
 		this.text = text;
 		this.modifier = modifier;
 		this.fontSize = fontSize;
@@ -31,7 +31,7 @@ public final class SpacedText implements SuspendFunction {
 	 */
 	@Override
 	public final Object invoke(Object composerObject, Object number) {
-		UiComposer composer = (UiComposer) composerObject;
+		Composer composer = (Composer) composerObject;
 		int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
 		CashierComposables.showSpacedText(this.text, this.modifier, this.fontSize, this.letterSpacing, composer, changed, this.flagsB);
 		return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import functions.SuspendFunction;
 import functions.SuspendFunction1;
 import functions.ActionCallback;
 import androidx.compose.ui.graphics.painter.Painter;
-import modifier.Modifier2;
-import runtime.UiComposer;
 import app.compose.runtime.ComposeHelpersKt;
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ public final class SwitchableComposable implements SuspendFunction {
 	public final String text;
 	public final boolean enabled;
 	public final Painter lambda;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final String label;
 	public final boolean checked;
 	public final int flagsA;
 	public final int flagsB;
 
-	public SwitchableComposable(String text, boolean enabled, Painter lambda, Modifier2 modifier, String label, boolean checked, int flagsA, int flagsB, int kind) {
+	public SwitchableComposable(String text, boolean enabled, Painter lambda, Modifier modifier, String label, boolean checked, int flagsA, int flagsB, int kind) {
 		this.kind = kind;
 		this.text = text;
 		this.enabled = enabled;
@@ -45,13 +45,13 @@ public final class SwitchableComposable implements SuspendFunction {
 	public final Object invoke(Object composerObject, Object number) {
 		switch (this.kind) {
 			case 0: {
-				UiComposer composer = (UiComposer) composerObject;
+				Composer composer = (Composer) composerObject;
 				int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
 				Outbox.renderSwitchable(this.text, this.enabled, (SuspendFunction1) this.lambda, this.modifier, this.label, this.checked, composer, changed, this.flagsB);
 				return Unit.INSTANCE;
 			}
 			default: {
-				UiComposer composer = (UiComposer) composerObject;
+				Composer composer = (Composer) composerObject;
 				int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
 				Outbox.renderItem(this.text, this.enabled, (ActionCallback) this.lambda, this.modifier, this.label, this.checked, composer, changed, this.flagsB);
 				return Unit.INSTANCE;

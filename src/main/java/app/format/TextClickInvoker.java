@@ -1,19 +1,21 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
  * Runs ActionIcon again. It takes no mask, so only the changed flags follow the composer.
  */
 public final class TextClickInvoker implements I2.e_2 {
-   public final n0.f bounds;
+   public final ImageVector bounds;
    public final String text;
    public final I2.a onClick;
    public final boolean enabled;
    public final float weight;
    public final int flags;
 
-   public TextClickInvoker(final n0.f bounds, final String text, final I2.a onClick, final boolean enabled, final float weight, final int flags) {
+   public TextClickInvoker(final ImageVector bounds, final String text, final I2.a onClick, final boolean enabled, final float weight, final int flags) {
       this.bounds = bounds;
       this.text = text;
       this.onClick = onClick;
@@ -24,7 +26,7 @@ public final class TextClickInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Bit 0 is set on the stored flags; the changed argument is unboxed and ignored.
       int changedFlags = O.d_2.T(this.flags | 1);

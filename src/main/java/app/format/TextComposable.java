@@ -1,25 +1,25 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import functions.SuspendFunction;
-import modifier.Modifier2;
 import app.compose.runtime.ComposeHelpersKt;
-import runtime.UiComposer;
-import text.AppTextStyle;
 
 /**
  * Captures one showText call for replay. The second invoke argument is ignored.
  */
 public final class TextComposable implements SuspendFunction {
 	public final String text;
-	public final AppTextStyle style;
+	public final TextStyle style;
 	public final long letterSpacing;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final float lineHeight;
 	public final int flagsA;
 	public final int flagsB;
 
-	public TextComposable(String text, AppTextStyle style, long letterSpacing, Modifier2 modifier, float lineHeight, int flagsA, int flagsB) {
+	public TextComposable(String text, TextStyle style, long letterSpacing, Modifier modifier, float lineHeight, int flagsA, int flagsB) {
 		this.text = text;
 		this.style = style;
 		this.letterSpacing = letterSpacing;
@@ -34,7 +34,7 @@ public final class TextComposable implements SuspendFunction {
 	 */
 	@Override
 	public final Object invoke(Object composerObject, Object number) {
-		UiComposer composer = (UiComposer) composerObject;
+		Composer composer = (Composer) composerObject;
 		int changed = ComposeHelpersKt.changedFlags(this.flagsA | 1);
 		CashierComposables.showText(this.text, this.style, this.letterSpacing, this.modifier, this.lineHeight, composer, changed, this.flagsB);
 		return Unit.INSTANCE;

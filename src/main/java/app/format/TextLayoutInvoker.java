@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  */
 public final class TextLayoutInvoker implements I2.e_2 {
    public final String label;
-   public final a0.o_2 style;
+   public final Modifier style;
    public final String hint;
    public final long size;
    public final I2.e_2 content;
@@ -15,7 +17,7 @@ public final class TextLayoutInvoker implements I2.e_2 {
    public final int flags;
    public final int mask;
 
-   public TextLayoutInvoker(final String label, final a0.o_2 style, final String hint, final long size, final I2.e_2 content, final W.a shape, final int flags, final int mask) {
+   public TextLayoutInvoker(final String label, final Modifier style, final String hint, final long size, final I2.e_2 content, final W.a shape, final int flags, final int mask) {
       this.label = label;
       this.style = style;
       this.hint = hint;
@@ -28,7 +30,7 @@ public final class TextLayoutInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Bit 0 is set on the stored flags before they go through O.d_2.T; the changed argument's
       // value is not used.

@@ -1,5 +1,8 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -8,9 +11,9 @@ import kotlin.Unit;
  */
 public final class TitleCaptionInvoker implements I2.e_2 {
    public final String title;
-   public final n0.f bounds;
+   public final ImageVector bounds;
    public final long size;
-   public final a0.o_2 style;
+   public final Modifier style;
    public final String subtitle;
    public final I2.a onClick;
    public final String caption;
@@ -19,7 +22,7 @@ public final class TitleCaptionInvoker implements I2.e_2 {
    public final int flags;
    public final int mask;
 
-   public TitleCaptionInvoker(final String title, final n0.f bounds, final long size, final a0.o_2 style, final String subtitle, final I2.a onClick, final String caption, final I2.a onLongClick, final boolean enabled, final int flags, final int mask) {
+   public TitleCaptionInvoker(final String title, final ImageVector bounds, final long size, final Modifier style, final String subtitle, final I2.a onClick, final String caption, final I2.a onLongClick, final boolean enabled, final int flags, final int mask) {
       this.title = title;
       this.bounds = bounds;
       this.size = size;
@@ -35,7 +38,7 @@ public final class TitleCaptionInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // The changed flags come from the stored flags with bit 0 set, not from the changed
       // argument.

@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * shape.
  */
 public final class ToggleStyleInvoker implements I2.e_2 {
-    public final a0.o_2 style;
+    public final Modifier style;
     public final I2.a onClick;
     public final boolean enabled;
     public final boolean visible;
@@ -16,7 +18,7 @@ public final class ToggleStyleInvoker implements I2.e_2 {
     public final int mask;
 
     public ToggleStyleInvoker(
-        final a0.o_2 style,
+        final Modifier style,
         final I2.a onClick,
         final boolean enabled,
         final boolean visible,
@@ -35,7 +37,7 @@ public final class ToggleStyleInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
 
         // The Integer cast plus getClass throws for a non-Integer or null changed argument;

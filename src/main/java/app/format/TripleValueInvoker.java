@@ -1,5 +1,9 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -39,8 +43,8 @@ public final class TripleValueInvoker implements I2.e_2 {
             case 0: {
                 String primary = (String) this.first;
                 String secondary = (String) this.second;
-                I0.K_2 style = (I0.K_2) this.third;
-                O.p_2 composer = (O.p_2) composerObj;
+                TextStyle style = (TextStyle) this.third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).intValue();
 
                 // Bit 0 is set on the stored flags; the changed value is not used.
@@ -59,8 +63,8 @@ public final class TripleValueInvoker implements I2.e_2 {
             case 1: {
                 String primary = (String) this.first;
                 String secondary = (String) this.second;
-                I0.K_2 style = (I0.K_2) this.third;
-                O.p_2 composer = (O.p_2) composerObj;
+                TextStyle style = (TextStyle) this.third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).intValue();
 
                 int changedFlags = O.d_2.T(this.flags | 1);
@@ -76,10 +80,10 @@ public final class TripleValueInvoker implements I2.e_2 {
             }
 
             default: {
-                n0.f icon = (n0.f) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 I2.a action = (I2.a) this.second;
-                a0.o_2 modifier = (a0.o_2) this.third;
-                O.p_2 composer = (O.p_2) composerObj;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 int changedFlags = O.d_2.T(this.flags | 1);

@@ -1,10 +1,10 @@
 package app.format;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.SuspendFunction2;
-import ui.Modifier2;
 
 /**
  * Runs PendingItem.LoadingIndicator again with the captured modifier, weight and index. changedArg
@@ -13,10 +13,10 @@ import ui.Modifier2;
 public final class WeightedRowContent implements SuspendFunction2 {
     public final int index;
     public final float weight;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public WeightedRowContent(Modifier2 modifier, float weight, int changedFlags, int index) {
+    public WeightedRowContent(Modifier modifier, float weight, int changedFlags, int index) {
         this.modifier = modifier;
         this.weight = weight;
         this.changedFlags = changedFlags;

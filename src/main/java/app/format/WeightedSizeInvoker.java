@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.Unit;
  */
 public final class WeightedSizeInvoker implements I2.e_2 {
    public final long size;
-   public final a0.o_2 style;
+   public final Modifier style;
    public final float weight;
    public final int flags;
    public final int mask;
 
-   public WeightedSizeInvoker(final long size, final a0.o_2 style, final float weight, final int flags, final int mask) {
+   public WeightedSizeInvoker(final long size, final Modifier style, final float weight, final int flags, final int mask) {
       this.size = size;
       this.style = style;
       this.weight = weight;
@@ -22,7 +24,7 @@ public final class WeightedSizeInvoker implements I2.e_2 {
 
    @Override
    public final Object g(Object composerObj, Object changed) {
-      O.p_2 composer = (O.p_2)composerObj;
+      Composer composer = (Composer)composerObj;
       ((Integer)changed).intValue();
       // Bit 0 is set on the stored flags; the incoming changed value is unboxed and discarded.
       int changedFlags = O.d_2.T(this.flags | 1);
