@@ -1,7 +1,11 @@
 package app.format;
 
 import app.cashier.ui3.SyncShiftContinuation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,16 +16,16 @@ public final class ThousandsSeparatorFormatter implements O0.H {
     public static final ThousandsSeparatorFormatter INSTANCE = new ThousandsSeparatorFormatter();
 
     @Override
-    public O0.F a(final I0.f text) {
+    public TransformedText a(final AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String value = text.d;
+        String value = text.getText();
 
         int separator = R2.k_2.p0(value, '.', 0, 6);
         // A negative separator index means there is no decimal part, and the whole text is the
         // integer part.
         int intLen = separator < 0 ? value.length() : separator;
 
-        O2.b_2 intPart = P1.v_2.S(0, intLen);
+        Iterable intPart = P1.v_2.S(0, intLen);
         boolean allDigits = true;
 
         // The text is left as it is unless the integer part consists of digits only
@@ -29,7 +33,7 @@ public final class ThousandsSeparatorFormatter implements O0.H {
             Iterator iter = intPart.iterator();
             while (true) {
                 kotlin.ranges.IntProgressionIterator rangeIter = (kotlin.ranges.IntProgressionIterator) iter;
-                if (!(rangeIter.f)) {
+                if (!rangeIter.hasNext()) {
                     break;
                 }
                 int idx = rangeIter.nextInt();
@@ -41,8 +45,8 @@ public final class ThousandsSeparatorFormatter implements O0.H {
         }
 
         if (!allDigits) {
-            O0.G identity = O0.s_2.a;
-            return new O0.F(text, identity);
+            OffsetMapping identity = O0.s_2.a;
+            return new TransformedText(text, identity);
         }
 
         // Group the integer part by three digits with no-break spaces and use a comma as decimal separator;
@@ -106,9 +110,9 @@ public final class ThousandsSeparatorFormatter implements O0.H {
 
         String formatted = sb.toString();
         Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
-        I0.f outValue = new I0.f(formatted, null, 6);
+        AnnotatedString outValue = new AnnotatedString(formatted, Collections.emptyList(), Collections.emptyList());
         SyncShiftContinuation mapping = new SyncShiftContinuation(forward, value, backward, sb);
 
-        return new O0.F(outValue, mapping);
+        return new TransformedText(outValue, mapping);
     }
 }
