@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,7 +12,7 @@ public final class ActionBindingInvoker implements I2.e_2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final String description;
     public final ActionCallback action;
     public final boolean enabled;
@@ -20,7 +22,7 @@ public final class ActionBindingInvoker implements I2.e_2 {
     public ActionBindingInvoker(
         final String title,
         final String subtitle,
-        final a0.o_2 style,
+        final Modifier style,
         final String description,
         final ActionCallback action,
         final boolean enabled,
@@ -45,7 +47,7 @@ public final class ActionBindingInvoker implements I2.e_2 {
         // depend on kind. Changing one branch alone makes them differ.
         switch (this.kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 // Uses the stored flags with bit 0 set. The changed argument must be a non-null
@@ -66,7 +68,7 @@ public final class ActionBindingInvoker implements I2.e_2 {
             }
 
             default: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 int changedFlags = O.d_2.T(this.flags | 1);

@@ -27,17 +27,17 @@ public final class PlaceablePlacer implements SuspendFunction1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                placementScope.place(this.$placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                placementScope.place(this.$placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 2:
-                PlacementScope.place(placementScope, this.$placeable, 0, 0);
+                placementScope.place(this.$placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             default:
-                PlacementScope.placeRelative(placementScope, this.$placeable, 0, 0);
+                placementScope.placeRelative(this.$placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }
