@@ -7,7 +7,6 @@ import app.compose.runtime.PathNodesBuilder;
 import kotlin.Unit;
 import functions.SuspendFunction2;
 import graphics.ColorSet;
-import androidx.compose.ui.graphics.SolidColor;
 import theme.AppTheme;
 import ui.ModifierCompanion;
 import ui.animation.effects.IconButton;
@@ -36,7 +35,7 @@ public final class ToolbarIconContent implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Skips only when the two low bits equal 2 and skipping is allowed.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector cancelIcon = CashierScreensKt.getCancelIcon();
@@ -48,14 +47,14 @@ public final class ToolbarIconContent implements SuspendFunction2 {
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds the back arrow icon once and caches it.
@@ -65,7 +64,7 @@ public final class ToolbarIconContent implements SuspendFunction2 {
                     if (arrowBack == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorSet.BLACK);
+                        h0.N_2 fill = new h0.N_2(ColorSet.BLACK);
                         PathNodesBuilder path = new PathNodesBuilder(4);
                         // The outline is a left arrow with its tip at (4,12). The shaft runs from
                         // x 20 to 7.83 between y 11 and 13, and the head reaches (12,4) and
