@@ -2,6 +2,7 @@ package app.format;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -181,6 +182,22 @@ public class ComparisonUtils {
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
         SharedFields.ChoiceRow(label, selected, onClick, CashierComposables.m(modifier), subtitle,
                 (defaults & 0x40) != 0 || enabled, composer, 0);
+    }
+
+    /** A row of {@link ChipItem}s; the chip whose value equals the selected value is chosen. */
+    public static void ChipRow(List<ChipItem> chips, Object selected, Function1 onSelect, Modifier modifier, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        SharedFields.ChipItemRow(chips, selected, onSelect, CashierComposables.m(modifier), padding, composer, 0);
+    }
+
+    public static void chipRow(List<ChipItem> chips, Object selected, Function1 onSelect, Modifier modifier, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        ChipRow(chips, selected, onSelect, modifier, padding, composer, changed, defaults);
+    }
+
+    public static void SortedList(List<ChipItem> chips, Object selected, Function1 onSelect, Modifier modifier, PaddingValues padding,
+            Composer composer, int changed, int defaults) {
+        ChipRow(chips, selected, onSelect, modifier, padding, composer, changed, defaults);
     }
 
     /** Segmented tabs over the titles; onSelect receives the chosen index. */
