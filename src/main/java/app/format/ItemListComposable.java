@@ -1,14 +1,14 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import functions.ActionCallback;
 import functions.SuspendFunction1;
 import functions.SuspendFunction4;
 import intrinsics.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposeConstants;
-import runtime.UiComposer;
 import kotlin.Unit;
 
 /**
@@ -29,9 +29,9 @@ public final class ItemListComposable extends FunctionBase implements SuspendFun
 	@Override
 	public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
 		int i;
-		ItemScope lazyItem = (ItemScope) scopeObject;
+		LazyItemScope lazyItem = (LazyItemScope) scopeObject;
 		int index = ((Number) indexObject).intValue();
-		UiComposer composer = (UiComposer) composerObject;
+		Composer composer = (Composer) composerObject;
 		int changed = ((Number) changedObject).intValue();
 		// Bits 2 and 4 report whether the scope changed, and bits 16 and 32 whether the index
 		// changed. Each pair is filled in only when the caller left it empty.
@@ -41,7 +41,7 @@ public final class ItemListComposable extends FunctionBase implements SuspendFun
 			i = changed;
 		}
 		if ((changed & 48) == 0) {
-			i = i | (composer.changedInt(index) ? 32 : 16);
+			i = i | (composer.changed(index) ? 32 : 16);
 		}
 		// 147 masks bits 1, 2, 16 and 128. Matching 146 means both arguments are reported
 		// unchanged, bit 128 is set and bit 1 is clear. Only then may the item be skipped.
@@ -50,13 +50,13 @@ public final class ItemListComposable extends FunctionBase implements SuspendFun
 		} else {
 			// index must lie within items, or get throws IndexOutOfBoundsException.
 			ChipItem item = (ChipItem) this.items.get(index);
-			composer.startGroup(103905687);
+			composer.startReplaceableGroup(103905687);
 			String title = item.title;
 			String note = item.note;
 			Object value = item.value;
 			Object selected = this.selected;
 			boolean isSelected = Intrinsics.areEqual(value, selected);
-			composer.startGroup(-273737923);
+			composer.startReplaceableGroup(-273737923);
 			boolean itemChanged = composer.changed(item) | composer.changed(selected);
 			SuspendFunction1 onSelect = this.onSelect;
 			boolean invalid = itemChanged | composer.changedInstance(onSelect);
@@ -69,9 +69,9 @@ public final class ItemListComposable extends FunctionBase implements SuspendFun
 			ActionCallback onClick = (ActionCallback) action;
 			// Closes the inner group before rendering. Every startGroup on this path needs its
 			// endGroup in reverse order.
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			Outbox.renderItem(title, isSelected, onClick, null, note, false, composer, 0, 40);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		}
 		return Unit.INSTANCE;
 	}

@@ -42,14 +42,14 @@ public final class ThreePlaceableLayout implements SuspendFunction1 {
         Placeable placeable = this.$leadingPlaceable;
         // The leading top edge sits bottomPadding above bottomY. With bottomY 48 and bottomPadding
         // 12 it lands at y 36.
-        PlacementScope.place(placementScope, placeable, 0, bottomY - this.$bottomPadding);
+        placementScope.place(placeable, 0, bottomY - this.$bottomPadding, 0f);
         Placeable centerPlaceable = this.$centerPlaceable;
         // Starts just after the leading placeable plus spacing, with its bottom on bottomY. With
         // width 24 and spacing 8 that is x 32, and a height of 20 gives y 28.
-        PlacementScope.place(placementScope, centerPlaceable, placeable.width + this.$spacing, bottomY - centerPlaceable.height);
+        placementScope.place(centerPlaceable, placeable.getWidth() + this.$spacing, bottomY - centerPlaceable.getHeight(), 0f);
         Placeable trailingPlaceable = this.$trailingPlaceable;
         // The trailing right edge is at endX and its top is endY above bottomY.
-        PlacementScope.place(placementScope, trailingPlaceable, this.endX - trailingPlaceable.width, bottomY - this.endY);
+        placementScope.place(trailingPlaceable, this.endX - trailingPlaceable.getWidth(), bottomY - this.endY, 0f);
         return Unit.INSTANCE;
     }
 }

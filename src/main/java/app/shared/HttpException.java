@@ -1,15 +1,14 @@
 package app.shared;
 
-import o3.Q_2;
 
 import okhttp3.Response;
 
 public final class HttpException extends RuntimeException {
-    public HttpException(Q_2 response) {
+    public HttpException(retrofit2.Response<?> response) {
         // The message reads "HTTP <code> <message>", for example "HTTP 404 Not Found", taken from
         // the wrapped OkHttp response.
-        super("HTTP " + response.a.code() + " " + response.a.message());
-        Response rawResponse = response.a;
+        super("HTTP " + response.raw().code() + " " + response.raw().message());
+        Response rawResponse = response.raw();
         rawResponse.code();
         rawResponse.message();
     }
