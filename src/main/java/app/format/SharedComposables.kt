@@ -88,13 +88,14 @@ fun VerticalRule(modifier: Modifier, color: Long) {
 /** A card with a title row (title, count or subtitle, trailing slot) above its content. */
 @Composable
 fun SectionCard(
-    title: String,
+    title: String?,
     modifier: Modifier,
     subtitle: String?,
     containerColor: Long,
     trailing: (@Composable () -> Unit)?,
     content: @Composable () -> Unit,
 ) {
+    val title = title.orEmpty()
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Radii.card.dp),
@@ -119,7 +120,8 @@ fun SectionCard(
 
 /** A plain section: a small title above its content. */
 @Composable
-fun TitledBlock(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+fun TitledBlock(title: String?, modifier: Modifier, content: @Composable () -> Unit) {
+    val title = title.orEmpty()
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
         Text(title, color = color(palette().textSecondary, 0L), style = Typography.label)
         content()
@@ -127,19 +129,23 @@ fun TitledBlock(title: String, modifier: Modifier, content: @Composable () -> Un
 }
 
 @Composable
-fun StyledText(text: String, modifier: Modifier, color: Long, style: TextStyle, fallback: Long) {
+fun StyledText(text: String?, modifier: Modifier, color: Long, style: TextStyle, fallback: Long) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, fallback), style = style)
 }
 
 /** A short status word in its colour (open, paid, not added ...). */
 @Composable
-fun StatusText(text: String, modifier: Modifier, color: Long) {
+fun StatusText(text: String?, modifier: Modifier, color: Long) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, palette().textSecondary), style = Typography.label)
 }
 
 /** A label on the left and its value on the right, or under each other when [stacked]. */
 @Composable
-fun InfoLine(label: String, value: String, modifier: Modifier, valueColor: Long, stacked: Boolean) {
+fun InfoLine(label: String?, value: String?, modifier: Modifier, valueColor: Long, stacked: Boolean) {
+    val label = label.orEmpty()
+    val value = value.orEmpty()
     val labelColor = color(palette().textSecondary, 0L)
     val textColor = color(valueColor, palette().textPrimary)
     if (stacked) {
@@ -159,14 +165,16 @@ fun InfoLine(label: String, value: String, modifier: Modifier, valueColor: Long,
 /** A line of a bill: title (with a subtitle under it) and the amount; a total is [emphasized]. */
 @Composable
 fun AmountLine(
-    title: String,
-    amount: String,
+    title: String?,
+    amount: String?,
     modifier: Modifier,
     subtitle: String?,
     subtitleColor: Long,
     tone: Any?,
     emphasized: Boolean,
 ) {
+    val title = title.orEmpty()
+    val amount = amount.orEmpty()
     Row(modifier.fillMaxWidth().padding(vertical = Dimens.xs.dp), verticalAlignment = Alignment.Top) {
         Column(Modifier.weight(1f)) {
             Text(
@@ -213,12 +221,13 @@ fun StatusDot(on: Boolean, modifier: Modifier, offColor: Long) {
 /** An empty or failed list: icon, title, explanation and an optional action under them. */
 @Composable
 fun EmptyState(
-    title: String,
+    title: String?,
     modifier: Modifier,
     icon: ImageVector?,
     subtitle: String?,
     action: (@Composable () -> Unit)?,
 ) {
+    val title = title.orEmpty()
     Column(
         modifier.fillMaxWidth().padding(Dimens.xlarge.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -239,7 +248,8 @@ fun EmptyState(
 
 /** A notice: an icon and a message on a light tint of [tint] (the warning colour by default). */
 @Composable
-fun NoticeBanner(text: String, modifier: Modifier, icon: ImageVector?, tint: Long) {
+fun NoticeBanner(text: String?, modifier: Modifier, icon: ImageVector?, tint: Long) {
+    val text = text.orEmpty()
     val content = color(tint, palette().warning)
     Row(
         modifier
@@ -259,7 +269,8 @@ fun NoticeBanner(text: String, modifier: Modifier, icon: ImageVector?, tint: Lon
 
 /** An amount in [style] on one line. */
 @Composable
-fun AmountText(text: String, style: TextStyle, color: Long, modifier: Modifier) {
+fun AmountText(text: String?, style: TextStyle, color: Long, modifier: Modifier) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, palette().textPrimary), style = style, maxLines = 1, softWrap = false)
 }
 
@@ -308,7 +319,7 @@ fun TapCard(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ItemCard(
-    title: String,
+    title: String?,
     icon: ImageVector?,
     tint: Long,
     modifier: Modifier,
@@ -318,6 +329,7 @@ fun ItemCard(
     onLongClick: (() -> Unit)?,
     enabled: Boolean,
 ) {
+    val title = title.orEmpty()
     Row(
         modifier
             .fillMaxWidth()
@@ -397,7 +409,9 @@ fun TwoColumns(
 
 /** The amount of a finished payment in large type with a line under it, and an optional slot. */
 @Composable
-fun AmountHeader(amount: String, caption: String, modifier: Modifier, trailing: (@Composable () -> Unit)?) {
+fun AmountHeader(amount: String?, caption: String?, modifier: Modifier, trailing: (@Composable () -> Unit)?) {
+    val amount = amount.orEmpty()
+    val caption = caption.orEmpty()
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(amount, color = color(palette().textPrimary, 0L), style = theme.DisplayTypography.amount)
         Text(caption, color = color(palette().success, 0L), style = Typography.label)
@@ -438,7 +452,9 @@ fun ItemColumn(items: List<*>, modifier: Modifier, spacing: Float, item: @Compos
 
 /** A figure with its caption under it. */
 @Composable
-fun StatCard(title: String, value: String, modifier: Modifier, valueStyle: TextStyle?) {
+fun StatCard(title: String?, value: String?, modifier: Modifier, valueStyle: TextStyle?) {
+    val title = title.orEmpty()
+    val value = value.orEmpty()
     Column(
         modifier
             .clip(RoundedCornerShape(Radii.card.dp))
@@ -453,7 +469,8 @@ fun StatCard(title: String, value: String, modifier: Modifier, valueStyle: TextS
 
 /** A title with a line of detail under it. */
 @Composable
-fun TitleWithSubtitle(title: String, subtitle: String?, style: TextStyle?, color: Long) {
+fun TitleWithSubtitle(title: String?, subtitle: String?, style: TextStyle?, color: Long) {
+    val title = title.orEmpty()
     Column {
         Text(title, color = color(color, palette().textPrimary), style = style ?: Typography.body)
         if (subtitle != null) Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.caption)
@@ -466,7 +483,7 @@ fun TitleWithSubtitle(title: String, subtitle: String?, style: TextStyle?, color
  */
 @Composable
 private fun ActionButton(
-    text: String,
+    text: String?,
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
@@ -477,6 +494,7 @@ private fun ActionButton(
     contentColor: Color,
     style: TextStyle,
 ) {
+    val text = text.orEmpty()
     Button(
         onClick = onClick,
         modifier = modifier
@@ -499,7 +517,8 @@ private fun ActionButton(
 
 /** The main action of a screen, in the primary colour. */
 @Composable
-fun PrimaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+fun PrimaryActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val text = text.orEmpty()
     val p = palette()
     ActionButton(
         text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.buttonHeight,
@@ -509,7 +528,8 @@ fun PrimaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier, e
 
 /** A secondary action, on the secondary colour and a little lower. */
 @Composable
-fun SecondaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+fun SecondaryActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val text = text.orEmpty()
     val p = palette()
     ActionButton(
         text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.compactButtonHeight,
@@ -519,7 +539,8 @@ fun SecondaryActionButton(text: String, onClick: () -> Unit, modifier: Modifier,
 
 /** An action in [tint] (packed) on a light tint of it, e.g. a destructive one. */
 @Composable
-fun TonalActionButton(text: String, onClick: () -> Unit, modifier: Modifier, tint: Long, enabled: Boolean, height: Float) {
+fun TonalActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, tint: Long, enabled: Boolean, height: Float) {
+    val text = text.orEmpty()
     val content = color(tint, palette().accent)
     ActionButton(
         text, onClick, modifier, enabled, null, false, if (height > 0f) height else Dimens.buttonHeight,
@@ -528,7 +549,8 @@ fun TonalActionButton(text: String, onClick: () -> Unit, modifier: Modifier, tin
 }
 
 @Composable
-fun PlainTextButton(text: String, onClick: () -> Unit, modifier: Modifier, color: Long, enabled: Boolean) {
+fun PlainTextButton(text: String?, onClick: () -> Unit, modifier: Modifier, color: Long, enabled: Boolean) {
+    val text = text.orEmpty()
     TextButton(onClick, modifier, enabled) {
         Text(text, color = color(color, palette().accent), style = Typography.button)
     }
@@ -584,13 +606,14 @@ fun bordered(modifier: Modifier, width: Float, color: Long, shape: androidx.comp
  */
 @Composable
 fun AppTopBar(
-    title: String,
+    title: String?,
     modifier: Modifier,
     subtitle: String?,
     onBack: (() -> Unit)?,
     titleContent: (@Composable () -> Unit)?,
     actions: (@Composable RowScope.() -> Unit)?,
 ) {
+    val title = title.orEmpty()
     val p = palette()
     Row(
         modifier
@@ -626,7 +649,7 @@ fun AppTopBar(
 @Composable
 fun SettingsRow(
     onClick: (() -> Unit)?,
-    title: String,
+    title: String?,
     modifier: Modifier,
     value: String?,
     iconSize: Float,
@@ -636,6 +659,7 @@ fun SettingsRow(
     hint: String?,
     icon: (@Composable () -> Unit)?,
 ) {
+    val title = title.orEmpty()
     val p = palette()
     Row(
         modifier
@@ -669,7 +693,7 @@ fun readableColumn(modifier: Modifier): Modifier = modifier.widthIn(max = Dimens
  */
 @Composable
 fun StyledButton(
-    text: String,
+    text: String?,
     onClick: () -> Unit,
     modifier: Modifier,
     icon: ImageVector?,
@@ -678,6 +702,7 @@ fun StyledButton(
     enabled: Boolean,
     fillWidth: Boolean,
 ) {
+    val text = text.orEmpty()
     val p = palette()
     val height = when (size) {
         "Small" -> Dimens.compactButtonHeight
@@ -706,7 +731,8 @@ fun StyledButton(
 
 /** A small pill with an upper-case label in [color] on [background] (packed; 0: a tint of the colour). */
 @Composable
-fun UppercaseLabel(text: String, modifier: Modifier, color: Long, background: Long) {
+fun UppercaseLabel(text: String?, modifier: Modifier, color: Long, background: Long) {
+    val text = text.orEmpty()
     val content = color(color, palette().textSecondary)
     Text(
         text.uppercase(),

@@ -72,14 +72,17 @@ fun AppDialog(
 /** Asks to confirm an action: the confirm button runs [onConfirm], the other one dismisses. */
 @Composable
 fun ConfirmationDialog(
-    title: String,
+    title: String?,
     message: String?,
-    confirmText: String,
+    confirmText: String?,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     confirmEnabled: Boolean,
-    dismissText: String,
+    dismissText: String?,
 ) {
+    val title = title.orEmpty()
+    val confirmText = confirmText.orEmpty()
+    val dismissText = dismissText.orEmpty()
     val p = Palette.current()
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -95,7 +98,9 @@ fun ConfirmationDialog(
 
 /** Tells of a failure; the one button closes it. */
 @Composable
-fun ErrorDialog(title: String, message: String?, onDismiss: () -> Unit, buttonText: String) {
+fun ErrorDialog(title: String?, message: String?, onDismiss: () -> Unit, buttonText: String?) {
+    val title = title.orEmpty()
+    val buttonText = buttonText.orEmpty()
     val p = Palette.current()
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -110,7 +115,8 @@ fun ErrorDialog(title: String, message: String?, onDismiss: () -> Unit, buttonTe
 
 /** A dialog's text button in [color] (packed; 0 is the accent); an [emphasized] one is bold. */
 @Composable
-fun DialogButton(text: String, color: Long, onClick: () -> Unit, emphasized: Boolean) {
+fun DialogButton(text: String?, color: Long, onClick: () -> Unit, emphasized: Boolean) {
+    val text = text.orEmpty()
     val p = Palette.current()
     TextButton(onClick) {
         Text(text, color = c(if (color == 0L) p.accent else color), style = if (emphasized) Typography.button else Typography.label)
