@@ -12,16 +12,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -83,13 +88,14 @@ fun VerticalRule(modifier: Modifier, color: Long) {
 /** A card with a title row (title, count or subtitle, trailing slot) above its content. */
 @Composable
 fun SectionCard(
-    title: String,
+    title: String?,
     modifier: Modifier,
     subtitle: String?,
     containerColor: Long,
     trailing: (@Composable () -> Unit)?,
     content: @Composable () -> Unit,
 ) {
+    val title = title.orEmpty()
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Radii.card.dp),
@@ -114,7 +120,8 @@ fun SectionCard(
 
 /** A plain section: a small title above its content. */
 @Composable
-fun TitledBlock(title: String, modifier: Modifier, content: @Composable () -> Unit) {
+fun TitledBlock(title: String?, modifier: Modifier, content: @Composable () -> Unit) {
+    val title = title.orEmpty()
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
         Text(title, color = color(palette().textSecondary, 0L), style = Typography.label)
         content()
@@ -122,19 +129,23 @@ fun TitledBlock(title: String, modifier: Modifier, content: @Composable () -> Un
 }
 
 @Composable
-fun StyledText(text: String, modifier: Modifier, color: Long, style: TextStyle, fallback: Long) {
+fun StyledText(text: String?, modifier: Modifier, color: Long, style: TextStyle, fallback: Long) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, fallback), style = style)
 }
 
 /** A short status word in its colour (open, paid, not added ...). */
 @Composable
-fun StatusText(text: String, modifier: Modifier, color: Long) {
+fun StatusText(text: String?, modifier: Modifier, color: Long) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, palette().textSecondary), style = Typography.label)
 }
 
 /** A label on the left and its value on the right, or under each other when [stacked]. */
 @Composable
-fun InfoLine(label: String, value: String, modifier: Modifier, valueColor: Long, stacked: Boolean) {
+fun InfoLine(label: String?, value: String?, modifier: Modifier, valueColor: Long, stacked: Boolean) {
+    val label = label.orEmpty()
+    val value = value.orEmpty()
     val labelColor = color(palette().textSecondary, 0L)
     val textColor = color(valueColor, palette().textPrimary)
     if (stacked) {
@@ -154,14 +165,16 @@ fun InfoLine(label: String, value: String, modifier: Modifier, valueColor: Long,
 /** A line of a bill: title (with a subtitle under it) and the amount; a total is [emphasized]. */
 @Composable
 fun AmountLine(
-    title: String,
-    amount: String,
+    title: String?,
+    amount: String?,
     modifier: Modifier,
     subtitle: String?,
     subtitleColor: Long,
     tone: Any?,
     emphasized: Boolean,
 ) {
+    val title = title.orEmpty()
+    val amount = amount.orEmpty()
     Row(modifier.fillMaxWidth().padding(vertical = Dimens.xs.dp), verticalAlignment = Alignment.Top) {
         Column(Modifier.weight(1f)) {
             Text(
@@ -208,12 +221,13 @@ fun StatusDot(on: Boolean, modifier: Modifier, offColor: Long) {
 /** An empty or failed list: icon, title, explanation and an optional action under them. */
 @Composable
 fun EmptyState(
-    title: String,
+    title: String?,
     modifier: Modifier,
     icon: ImageVector?,
     subtitle: String?,
     action: (@Composable () -> Unit)?,
 ) {
+    val title = title.orEmpty()
     Column(
         modifier.fillMaxWidth().padding(Dimens.xlarge.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -234,7 +248,8 @@ fun EmptyState(
 
 /** A notice: an icon and a message on a light tint of [tint] (the warning colour by default). */
 @Composable
-fun NoticeBanner(text: String, modifier: Modifier, icon: ImageVector?, tint: Long) {
+fun NoticeBanner(text: String?, modifier: Modifier, icon: ImageVector?, tint: Long) {
+    val text = text.orEmpty()
     val content = color(tint, palette().warning)
     Row(
         modifier
@@ -254,7 +269,8 @@ fun NoticeBanner(text: String, modifier: Modifier, icon: ImageVector?, tint: Lon
 
 /** An amount in [style] on one line. */
 @Composable
-fun AmountText(text: String, style: TextStyle, color: Long, modifier: Modifier) {
+fun AmountText(text: String?, style: TextStyle, color: Long, modifier: Modifier) {
+    val text = text.orEmpty()
     Text(text, modifier, color(color, palette().textPrimary), style = style, maxLines = 1, softWrap = false)
 }
 
@@ -303,7 +319,7 @@ fun TapCard(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ItemCard(
-    title: String,
+    title: String?,
     icon: ImageVector?,
     tint: Long,
     modifier: Modifier,
@@ -313,6 +329,7 @@ fun ItemCard(
     onLongClick: (() -> Unit)?,
     enabled: Boolean,
 ) {
+    val title = title.orEmpty()
     Row(
         modifier
             .fillMaxWidth()
@@ -332,24 +349,23 @@ fun ItemCard(
     }
 }
 
-/** − quantity + ; [compact] draws smaller buttons. */
+/** − quantity +; [onDecrement] on the left, [onIncrement] on the right. */
 @Composable
 fun QuantityStepper(
     quantity: Int,
-    onIncrement: () -> Unit,
     onDecrement: () -> Unit,
+    onIncrement: () -> Unit,
     modifier: Modifier,
-    compact: Boolean,
+    enabled: Boolean,
     width: Float,
 ) {
-    val side = if (compact) Sizes.buttonSize else Sizes.buttonHeight
     val accent = color(palette().accent, 0L)
     Row(
-        modifier.then(if (width > 0f) Modifier.width(width.dp) else Modifier),
+        modifier.alpha(if (enabled) 1f else 0.4f).then(if (width > 0f) Modifier.width(width.dp) else Modifier),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp),
     ) {
-        StepButton("−", side, accent, onDecrement)
+        StepButton("−", Sizes.buttonSize, accent, enabled, onDecrement)
         Text(
             quantity.toString(),
             Modifier.widthIn(min = 24.dp),
@@ -357,18 +373,18 @@ fun QuantityStepper(
             style = Typography.titleMedium,
             textAlign = TextAlign.Center,
         )
-        StepButton("+", side, accent, onIncrement)
+        StepButton("+", Sizes.buttonSize, accent, enabled, onIncrement)
     }
 }
 
 @Composable
-private fun StepButton(label: String, side: Float, accent: Color, onClick: () -> Unit) {
+private fun StepButton(label: String, side: Float, accent: Color, enabled: Boolean, onClick: () -> Unit) {
     Box(
         Modifier
             .size(side.dp)
             .clip(RoundedCornerShape(Radii.medium.dp))
             .background(accent.copy(alpha = 0.12f))
-            .clickable(onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         Text(label, color = accent, style = Typography.titleMedium)
@@ -393,7 +409,9 @@ fun TwoColumns(
 
 /** The amount of a finished payment in large type with a line under it, and an optional slot. */
 @Composable
-fun AmountHeader(amount: String, caption: String, modifier: Modifier, trailing: (@Composable () -> Unit)?) {
+fun AmountHeader(amount: String?, caption: String?, modifier: Modifier, trailing: (@Composable () -> Unit)?) {
+    val amount = amount.orEmpty()
+    val caption = caption.orEmpty()
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(amount, color = color(palette().textPrimary, 0L), style = theme.DisplayTypography.amount)
         Text(caption, color = color(palette().success, 0L), style = Typography.label)
@@ -434,7 +452,9 @@ fun ItemColumn(items: List<*>, modifier: Modifier, spacing: Float, item: @Compos
 
 /** A figure with its caption under it. */
 @Composable
-fun StatCard(title: String, value: String, modifier: Modifier, valueStyle: TextStyle?) {
+fun StatCard(title: String?, value: String?, modifier: Modifier, valueStyle: TextStyle?) {
+    val title = title.orEmpty()
+    val value = value.orEmpty()
     Column(
         modifier
             .clip(RoundedCornerShape(Radii.card.dp))
@@ -449,45 +469,88 @@ fun StatCard(title: String, value: String, modifier: Modifier, valueStyle: TextS
 
 /** A title with a line of detail under it. */
 @Composable
-fun TitleWithSubtitle(title: String, subtitle: String?, style: TextStyle?, color: Long) {
+fun TitleWithSubtitle(title: String?, subtitle: String?, style: TextStyle?, color: Long) {
+    val title = title.orEmpty()
     Column {
         Text(title, color = color(color, palette().textPrimary), style = style ?: Typography.body)
         if (subtitle != null) Text(subtitle, color = color(palette().textSecondary, 0L), style = Typography.caption)
     }
 }
 
-/** The main action of a screen: a filled button, with a spinner while [loading]. */
+/**
+ * A filled button: [wrapContent] lets it shrink to its content, [height] is its least height
+ * (0: the default of its kind), a disabled one is faded.
+ */
 @Composable
-fun FilledButton(
-    text: String,
+private fun ActionButton(
+    text: String?,
     onClick: () -> Unit,
     modifier: Modifier,
     enabled: Boolean,
     icon: ImageVector?,
-    loading: Boolean,
+    wrapContent: Boolean,
     height: Float,
+    containerColor: Color,
+    contentColor: Color,
+    style: TextStyle,
 ) {
+    val text = text.orEmpty()
     Button(
         onClick = onClick,
-        modifier = modifier.height((if (height > 0f) height else Dimens.buttonHeight).dp),
-        enabled = enabled && !loading,
+        modifier = modifier
+            .then(if (wrapContent) Modifier else Modifier.fillMaxWidth())
+            .heightIn(min = height.dp)
+            .alpha(if (enabled) 1f else 0.4f),
+        enabled = enabled,
         shape = RoundedCornerShape(Radii.button.dp),
-        colors = ButtonDefaults.buttonColors(color(palette().primary, 0L), color(palette().onPrimary, 0L)),
+        colors = ButtonDefaults.buttonColors(containerColor, contentColor, containerColor, contentColor),
+        elevation = null,
+        contentPadding = PaddingValues(horizontal = (Dimens.large + Dimens.xs).dp),
     ) {
-        if (loading) {
-            CircularProgressIndicator(Modifier.size(Sizes.iconSmall.dp), color(palette().onPrimary, 0L), 2.dp)
-        } else {
-            if (icon != null) {
-                Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
-                Spacer(Modifier.width(Dimens.small.dp))
-            }
-            Text(text, style = Typography.button)
+        if (icon != null) {
+            Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
+            Spacer(Modifier.width(Dimens.small.dp))
         }
+        Text(text, style = style, maxLines = 1)
     }
 }
 
+/** The main action of a screen, in the primary colour. */
 @Composable
-fun PlainTextButton(text: String, onClick: () -> Unit, modifier: Modifier, color: Long, enabled: Boolean) {
+fun PrimaryActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val text = text.orEmpty()
+    val p = palette()
+    ActionButton(
+        text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.buttonHeight,
+        color(p.primary, 0L), color(p.onPrimary, 0L), Typography.button,
+    )
+}
+
+/** A secondary action, on the secondary colour and a little lower. */
+@Composable
+fun SecondaryActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, icon: ImageVector?, wrapContent: Boolean, height: Float) {
+    val text = text.orEmpty()
+    val p = palette()
+    ActionButton(
+        text, onClick, modifier, enabled, icon, wrapContent, if (height > 0f) height else Dimens.compactButtonHeight,
+        color(p.secondary, 0L), color(p.onSecondary, 0L), Typography.buttonSmall,
+    )
+}
+
+/** An action in [tint] (packed) on a light tint of it, e.g. a destructive one. */
+@Composable
+fun TonalActionButton(text: String?, onClick: () -> Unit, modifier: Modifier, tint: Long, enabled: Boolean, height: Float) {
+    val text = text.orEmpty()
+    val content = color(tint, palette().accent)
+    ActionButton(
+        text, onClick, modifier, enabled, null, false, if (height > 0f) height else Dimens.buttonHeight,
+        content.copy(alpha = 0.12f), content, Typography.button,
+    )
+}
+
+@Composable
+fun PlainTextButton(text: String?, onClick: () -> Unit, modifier: Modifier, color: Long, enabled: Boolean) {
+    val text = text.orEmpty()
     TextButton(onClick, modifier, enabled) {
         Text(text, color = color(color, palette().accent), style = Typography.button)
     }
@@ -532,3 +595,163 @@ fun boundedWidth(modifier: Modifier, maxWidth: Float): Modifier = modifier.width
 
 /** [modifier] filled with a packed colour. */
 fun filled(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+/** [modifier] with a border [width] dp wide in a packed colour. */
+fun bordered(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/**
+ * The bar on top of a screen: a back arrow when [onBack] is given, the title (or [titleContent])
+ * with an optional subtitle, and the [actions] at the end.
+ */
+@Composable
+fun AppTopBar(
+    title: String?,
+    modifier: Modifier,
+    subtitle: String?,
+    onBack: (() -> Unit)?,
+    titleContent: (@Composable () -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?,
+) {
+    val title = title.orEmpty()
+    val p = palette()
+    Row(
+        modifier
+            .fillMaxWidth()
+            .height(Sizes.rowHeight.dp)
+            .background(color(p.surface, 0L))
+            .padding(horizontal = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (onBack != null) {
+            IconButton(onBack) { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Назад", tint = color(p.textPrimary, 0L)) }
+        } else {
+            Spacer(Modifier.width(Dimens.small.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            if (titleContent != null) {
+                titleContent()
+            } else {
+                Text(title, color = color(p.textPrimary, 0L), style = Typography.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            if (subtitle != null) Text(subtitle, color = color(p.textSecondary, 0L), style = Typography.caption, maxLines = 1)
+        }
+        if (actions != null) {
+            Row(verticalAlignment = Alignment.CenterVertically, content = actions)
+        }
+    }
+}
+
+/**
+ * A settings row: a leading [icon] slot, the title with a hint under it, the value at the end and
+ * a [trailing] action; a [selected] row is tinted, the row answers a tap while [enabled].
+ */
+@Composable
+fun SettingsRow(
+    onClick: (() -> Unit)?,
+    title: String?,
+    modifier: Modifier,
+    value: String?,
+    iconSize: Float,
+    enabled: Boolean,
+    selected: Boolean,
+    trailing: (@Composable () -> Unit)?,
+    hint: String?,
+    icon: (@Composable () -> Unit)?,
+) {
+    val title = title.orEmpty()
+    val p = palette()
+    Row(
+        modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Radii.medium.dp))
+            .background(if (selected) color(p.selectedContainer, 0L) else Color.Transparent)
+            .then(if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier)
+            .alpha(if (enabled) 1f else 0.4f)
+            .padding(horizontal = Dimens.medium.dp, vertical = Dimens.small.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.medium.dp),
+    ) {
+        if (icon != null) {
+            Box(Modifier.size((if (iconSize > 0f) iconSize else Sizes.icon).dp), contentAlignment = Alignment.Center) { icon() }
+        }
+        Column(Modifier.weight(1f)) {
+            Text(title, color = color(p.textPrimary, 0L), style = Typography.body)
+            if (hint != null) Text(hint, color = color(p.textSecondary, 0L), style = Typography.caption)
+        }
+        if (value != null) Text(value, color = color(p.textSecondary, 0L), style = Typography.body)
+        if (trailing != null) trailing()
+    }
+}
+
+/** [modifier] across the width, but no wider than the readable width. */
+fun readableColumn(modifier: Modifier): Modifier = modifier.widthIn(max = Dimens.readableWidth.dp).fillMaxWidth()
+
+/**
+ * The app's button: [style] is the name of its look (none: primary; Neutral, Ghost, Danger),
+ * [size] the name of its size (Small, Large; none: regular), across the width when [fillWidth].
+ */
+@Composable
+fun StyledButton(
+    text: String?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    icon: ImageVector?,
+    style: String?,
+    size: String?,
+    enabled: Boolean,
+    fillWidth: Boolean,
+) {
+    val text = text.orEmpty()
+    val p = palette()
+    val height = when (size) {
+        "Small" -> Dimens.compactButtonHeight
+        "Large" -> Sizes.buttonLarge
+        else -> Dimens.buttonHeight
+    }
+    val base = modifier.then(if (fillWidth) Modifier.fillMaxWidth() else Modifier)
+    if (style == "Ghost") {
+        TextButton(onClick, base.heightIn(min = height.dp), enabled) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(Sizes.iconSmall.dp), color(p.accent, 0L))
+                Spacer(Modifier.width(Dimens.small.dp))
+            }
+            Text(text, color = color(p.accent, 0L), style = Typography.button)
+        }
+        return
+    }
+    val (container, content) = when (style) {
+        "Danger" -> color(p.danger, 0L) to color(p.onPrimary, 0L)
+        "Neutral" -> color(p.secondary, 0L) to color(p.onSecondary, 0L)
+        else -> color(p.primary, 0L) to color(p.onPrimary, 0L)
+    }
+    ActionButton(text, onClick, base, enabled, icon, true, height, container, content,
+        if (size == "Small") Typography.buttonSmall else Typography.button)
+}
+
+/** A small pill with an upper-case label in [color] on [background] (packed; 0: a tint of the colour). */
+@Composable
+fun UppercaseLabel(text: String?, modifier: Modifier, color: Long, background: Long) {
+    val text = text.orEmpty()
+    val content = color(color, palette().textSecondary)
+    Text(
+        text.uppercase(),
+        modifier
+            .clip(RoundedCornerShape(Radii.round.dp))
+            .background(if (background == 0L) content.copy(alpha = 0.12f) else color(background, 0L))
+            .padding(horizontal = Dimens.small.dp, vertical = 2.dp),
+        content,
+        style = Typography.labelSmall,
+    )
+}
+
+/** A remote logo (loaded by Coil) clipped to [shape]; a plain tile while it loads or when it is missing. */
+@Composable
+fun LogoImage(url: String?, shape: androidx.compose.ui.graphics.Shape?, modifier: Modifier) {
+    val clipped = modifier.clip(shape ?: RoundedCornerShape(Radii.medium.dp)).background(color(palette().fieldBackground, 0L))
+    if (url.isNullOrBlank()) {
+        Box(clipped)
+    } else {
+        coil.compose.AsyncImage(url, null, clipped, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+    }
+}

@@ -72,19 +72,22 @@ fun AppDialog(
 /** Asks to confirm an action: the confirm button runs [onConfirm], the other one dismisses. */
 @Composable
 fun ConfirmationDialog(
-    title: String,
+    title: String?,
     message: String?,
-    confirmText: String,
+    confirmText: String?,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
     confirmEnabled: Boolean,
-    dismissText: String,
+    dismissText: String?,
 ) {
+    val title = title.orEmpty()
+    val confirmText = confirmText.orEmpty()
+    val dismissText = dismissText.orEmpty()
     val p = Palette.current()
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { DialogButton(confirmText, p.error, onConfirm, confirmEnabled) },
-        dismissButton = { DialogButton(dismissText, p.textSecondary, onDismiss, true) },
+        confirmButton = { DialogButton(confirmText, if (confirmEnabled) p.error else p.inactive, { if (confirmEnabled) onConfirm() }, true) },
+        dismissButton = { DialogButton(dismissText, p.textSecondary, onDismiss, false) },
         title = { Text(title, style = Typography.title) },
         text = message?.let { { Text(it, style = Typography.body) } },
         containerColor = c(p.surface),
@@ -95,7 +98,9 @@ fun ConfirmationDialog(
 
 /** Tells of a failure; the one button closes it. */
 @Composable
-fun ErrorDialog(title: String, message: String?, onDismiss: () -> Unit, buttonText: String) {
+fun ErrorDialog(title: String?, message: String?, onDismiss: () -> Unit, buttonText: String?) {
+    val title = title.orEmpty()
+    val buttonText = buttonText.orEmpty()
     val p = Palette.current()
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -108,11 +113,12 @@ fun ErrorDialog(title: String, message: String?, onDismiss: () -> Unit, buttonTe
     )
 }
 
-/** A dialog's text button in [color] (packed; 0 is the accent). */
+/** A dialog's text button in [color] (packed; 0 is the accent); an [emphasized] one is bold. */
 @Composable
-fun DialogButton(text: String, color: Long, onClick: () -> Unit, enabled: Boolean) {
+fun DialogButton(text: String?, color: Long, onClick: () -> Unit, emphasized: Boolean) {
+    val text = text.orEmpty()
     val p = Palette.current()
-    TextButton(onClick, enabled = enabled) {
-        Text(text, color = c(if (color == 0L) p.accent else color).copy(alpha = if (enabled) 1f else 0.4f), style = Typography.button)
+    TextButton(onClick) {
+        Text(text, color = c(if (color == 0L) p.accent else color), style = if (emphasized) Typography.button else Typography.label)
     }
 }
