@@ -8,6 +8,7 @@ import app.hash.HashSteps;
 import app.text.MessageFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.bravevio.cashier.core.network.dto.ModifierDto;
 
 /**
  * Immutable cart line. dishId, name, price, modifiers and serverItemIds must not be null. comment,
@@ -23,8 +24,8 @@ public final class CartLine {
 
     public final String section;
     public final String sectionName;
-    public final List modifiers;
-    public final List serverItemIds;
+    public final List<ModifierDto> modifiers;
+    public final List<String> serverItemIds;
 
     /**
      * Сумма строки с сервера. Если null, сумма считается как price * quantity.

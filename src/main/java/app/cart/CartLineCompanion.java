@@ -55,7 +55,7 @@ public final class CartLineCompanion {
                 Intrinsics.checkNotNullExpressionValue(add, "add(...)");
                 // Без суммы с сервера и при той же цене сумма строки снова считается как price * quantity.
                 BigDecimal serverTotal = cartLine.serverTotal == null && cartLine.price.compareTo(line.price) == 0 ? null : add;
-                ArrayList comments = k_2.K(new String[]{cartLine.comment, line.comment});
+                List comments = k_2.K(new String[]{cartLine.comment, line.comment});
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(comments, 10));
                 // Comments are trimmed and blank ones dropped. If nothing remains, the merged
                 // comment is null.

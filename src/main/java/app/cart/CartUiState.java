@@ -8,6 +8,7 @@ import java.util.List;
 import app.text.MessageFormatter;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import ru.bravevio.cashier.core.network.dto.ItemChangeReq;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 
 /**
@@ -16,7 +17,7 @@ import ru.bravevio.cashier.core.network.dto.OrderDto;
  */
 public final class CartUiState {
 
-    public final List items;
+    public final List<CartLine> items;
     public final OrderDto serverOrder;
     public final boolean dirty;
     public final boolean isLoading;
@@ -27,7 +28,7 @@ public final class CartUiState {
     public final String deliveryAddress;
 
     public final String errorMessage;
-    public final List itemChanges;
+    public final List<ItemChangeReq> itemChanges;
     public final String clientRequestId;
     /** Снимок корзины, с которым сравнивается текущее состояние в [isDraftChanged]. */
     public final CartBase draftBase;

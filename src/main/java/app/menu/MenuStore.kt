@@ -1,11 +1,10 @@
 package app.menu
 
-import app.currency.CurrencyHolder
+import app.format.CurrencyHolder
 import app.kassa.ApiException
-import app.kassa.CreateSectionRequest
 import app.logging.AppLogger
 import app.logging.LogCategory
-import app.network.RequestExecutor
+import network.RequestExecutor
 import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.bravevio.cashier.core.network.dto.CreateMenuSectionRequest
 import ru.bravevio.cashier.core.network.dto.DishDto
 import ru.bravevio.cashier.core.network.dto.MenuCategoryDto
 import ru.bravevio.cashier.core.network.dto.MenuResponseDto
@@ -59,7 +59,7 @@ class MenuStore(
      * с таким id там ещё нет.
      */
     suspend fun createSection(name: String): MenuSectionDto {
-        val section = RequestExecutor.execute({ repository.createSection(CreateSectionRequest(name = name)) }, "menu.createSection", LogCategory.NETWORK)
+        val section = RequestExecutor.execute({ repository.createSection(CreateMenuSectionRequest(name)) }, "menu.createSection", LogCategory.NETWORK)
         _state.update { current ->
             val menu = current.menu ?: return@update current
             // If there is no menu or section list yet, the section is still returned but not added

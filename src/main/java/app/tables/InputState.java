@@ -3,7 +3,7 @@ package app.tables;
 // Suspend state for TableStore.refresh.
 public final class InputState extends B2.c_2 {
     public TableStore store;
-    public c3.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object input;
     public int stateBits;
     public final TableStore dispatcher;

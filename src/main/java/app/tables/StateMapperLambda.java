@@ -1,17 +1,6 @@
 package app.tables;
 
-import app.sync.SyncTargetFilter;
-
-import app.fiscal.shift.FiscalShiftMessage;
-import app.cash.NoCashDue;
-
-import app.fiscal.shift.FiscalUiState;
-import app.fiscal.shift.FiscalShiftUi;
-import app.fiscal.shift.SettingsDetails;
-import app.fiscal.shift.SettingsUiState;
-import app.fiscal.shift.ShiftInfo;
-import app.fiscal.shift.ShiftStatus;
-
+import app.sync.TableOutboxState;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,18 +12,17 @@ import ru.bravevio.cashier.core.network.dto.CurrentOrderSummaryDto;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 /**
- * One class serves three state mappers chosen by `kind`. The four fields are named after the
+ * One class serves the hall's state mapper (kind 0). The four fields are named after the
  * payment inputs but hold whatever the selected mapper combines.
  */
-public final class StateMapperLambda extends B2.i_2 implements I2.h_2 {
+public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
     public Object tables;
     public Object method;
     public Object split;
     public Object cash;
     public final int kind;
 
-
-    public StateMapperLambda(int i, z2.d_2 completion, int kind) {
+    public StateMapperLambda(int i, kotlin.coroutines.Continuation completion, int kind) {
         super(i, completion);
         this.kind = kind;
     }
@@ -46,26 +34,10 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2 {
     @Override
     public final Object a(Object p0, Object p1, Object p2, Object p3, Serializable p4) {
         switch (kind) {
-            case 0: {
-                var s = new StateMapperLambda(5, (z2.d_2)p4, 0);
+            default: {
+                var s = new StateMapperLambda(5, (kotlin.coroutines.Continuation)p4, 0);
                 s.tables= p0;
                 s.method=p1;
-                s.split = p2;
-                s.cash = p3;
-                return s.o(v2.z_2.a);
-            }
-            case 1: {
-                var s = new StateMapperLambda(5, (z2.d_2)p4, 1);
-                s.tables = p0;
-                s.method = p1;
-                s.split = p2;
-                s.cash = p3;
-                return s.o(v2.z_2.a);
-            }
-            default: {
-                var s = new StateMapperLambda(5, (z2.d_2)p4, 2);
-                s.tables = p0;
-                s.method = p1;
                 s.split = p2;
                 s.cash = p3;
                 return s.o(v2.z_2.a);
@@ -76,13 +48,13 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2 {
     @Override
     public final Object o(Object p0) {
         switch (kind) {
-            case 0: {
+            default: {
                 v2.a.e(p0);
-                final QueueItem state = (QueueItem)this.tables;
+                final TablesUiState state = (TablesUiState)this.tables;
                 String zone = (String)this.method;
                 final Map map = (Map)split;
-                final SyncTargetFilter syncTargetFilter = (SyncTargetFilter)cash;
-                final x2.b_2 zones = state.zones();
+                final TableOutboxState syncTargetFilter = (TableOutboxState)cash;
+                final List zones = state.buildFilterOptions();
                 // keep the selected zone if it still exists, else fall back to the first one
                 findZone: {
                     if (zone != null) {
@@ -104,7 +76,7 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2 {
                 final List tables = state.tables;
                 J2.l_2.e(tables, "<this>");
                 J2.l_2.e(syncTargetFilter, "queued");
-                final Set queuedIds = syncTargetFilter.orderIds;
+                final Set queuedIds = syncTargetFilter.getOrderIds();
                 final List list;
                 // With no queued orders the original list is reused as is, and no copies are made.
                 if (queuedIds.isEmpty()) {
@@ -142,55 +114,6 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2 {
                 // `zones` stays as reported by the state even when "hall" was used as a fallback.
                 return new HallUiState(filtered, list, zones, zone, state.isLoading, state.isLoaded,
                     state.errorMessage, state.refreshError, map);
-            }
-            case 1: {
-                v2.a.e(p0);
-                final FiscalUiState state = (FiscalUiState)this.tables;
-                final FiscalShiftUi shiftUi = (FiscalShiftUi)this.method;
-                FiscalShiftMessage cashDue = (FiscalShiftMessage)this.split;
-                List removals = (List)this.cash;
-                final String message = shiftUi.message;
-                final ShiftStatus status = shiftUi.status;
-                final boolean loading = shiftUi.loading;
-                final Boolean cashEnabled = state.cashEnabled;
-                final Boolean enabledValue = Boolean.TRUE;
-                // cash data only counts when cash is enabled
-                if (!J2.l_2.a(cashEnabled, enabledValue)) {
-                    cashDue = NoCashDue.INSTANCE;
-                }
-                if (!J2.l_2.a(state.cashEnabled, enabledValue)) {
-                    removals = w2.t_2.d;
-                }
-                final boolean enabled = state.enabled;
-                final String address = state.address;
-                final String deviceName = state.deviceName;
-                final boolean connected = state.connected;
-                final boolean shiftOpen = state.shiftOpen;
-                final boolean busy = state.busy;
-                final boolean printing = state.printing;
-                final ShiftInfo shiftInfo = state.shiftInfo;
-                final Boolean currentCashEnabled = state.cashEnabled;
-                J2.l_2.e(address, "address");
-                J2.l_2.e(cashDue, "cashDue");
-                J2.l_2.e(removals, "removals");
-                // The message, status and loading flag come from `shiftUi` and replace whatever
-                // the fiscal state held. `cashEnabled` is passed through unchanged.
-                return new FiscalUiState(enabled, address, deviceName, connected, shiftOpen, busy, printing, shiftInfo,
-                    currentCashEnabled, message, status, loading, cashDue, removals);
-            }
-            default: {
-                v2.a.e(p0);
-                final v2.j_2 pair = (v2.j_2)this.tables;
-                final v2.p_2 triple = (v2.p_2)this.method;
-                final v2.j_2 secondPair = (v2.j_2)this.split;
-                final SettingsDetails details = (SettingsDetails)this.cash;
-
-                // The fields are filled by position from the pairs, the triple and `details`.
-                // Several of them share a type (String, Boolean or List), so a swapped order would
-                // still compile but put values in the wrong field.
-                return new SettingsUiState(
-                    (String)pair.d, (String)pair.e, (String)triple.d, (Boolean)triple.e, (Boolean)triple.f, (List)secondPair.d,
-                    (Boolean)secondPair.e, details.first, details.second, (List)details.entries, details.last);
             }
         }
     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import logging.AppLogger
-import logging.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import network.RequestExecutor
 import ru.bravevio.cashier.core.network.dto.CreateTableRequest
 import ru.bravevio.cashier.core.network.dto.TableDto
@@ -51,7 +51,7 @@ class TableStore(
     /** Ensures only one [refresh] call reaches the network at a time. */
     private val mutex = Mutex()
 
-    private val state = MutableStateFlow(TablesUiState())
+    @JvmField val state = MutableStateFlow(TablesUiState())
 
     /** Observable UI state. */
     val tables: StateFlow<TablesUiState> = state.asStateFlow()
@@ -86,8 +86,8 @@ class TableStore(
     suspend fun createTable(name: String): TableDto {
         // Compute smallest free positive integer as nextNumber (client-side hint).
         val usedNumbers = state.value.tables.asSequence()
-            .filter { it.name == name }
-            .mapNotNull { it.number }
+            .filter { it.zone == name }
+            .mapNotNull { it.number.toIntOrNull() }
             .toSortedSet()
         // Smallest gap among numbers used under this name: used {1, 2, 4} gives 3, and no matching
         // tables gives 1.
@@ -104,7 +104,7 @@ class TableStore(
             state.update { st ->
                 st.copy(
                     tables = (st.tables + response).sortedWith(
-                        compareBy({ it.section.number }, { it.number }),
+                        compareBy({ it.zone }, { it.number.toIntOrNull() }),
                     ),
                 )
             }
@@ -210,3 +210,15 @@ class TableStore(
     /** Launches [refresh] in the store's internal coroutine scope. */
     fun launchRefresh(): Job = scope.launch { refresh() }
 }
+
+/**
+ * The named copy the store's updates use, over the state's own [TablesUiState.copy]: a copy is
+ * marked loaded, and [loadError] is the state's errorMessage under the name the refreshes give it.
+ */
+private fun TablesUiState.copy(
+    tables: List<TableDto> = this.tables,
+    isLoading: Boolean = this.isLoading,
+    loadError: String? = this.errorMessage,
+    errorMessage: String? = loadError,
+    refreshError: String? = this.refreshError,
+): TablesUiState = TablesUiState.copy(this, tables, isLoading, errorMessage, refreshError, 0)

@@ -17,7 +17,7 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
 public final class TablesUiState {
     public final boolean isLoading;
     public final boolean isLoaded;
-    public final List tables;
+    public final List<TableDto> tables;
     public final String errorMessage;
     public final String refreshError;
 
@@ -31,7 +31,7 @@ public final class TablesUiState {
      * followed by the other distinct non-null zones. For example, zones [terrace, hall, null,
      * terrace] give hall, takeaway, then terrace once.
      */
-    public final x2.b_2 buildFilterOptions() {
+    public final List buildFilterOptions() {
         Iterable<TableDto> iterable = this.tables;
         Collection linkedHashSet = new LinkedHashSet();
         for (TableDto tableDto : iterable) {
@@ -45,7 +45,7 @@ public final class TablesUiState {
         mutableSet.remove("hall");
         mutableSet.remove("takeaway");
         // "hall" and "takeaway" always lead, the remaining zones follow
-        x2.b_2 v = ConfirmDialog.newListBuilder();
+        List v = ConfirmDialog.newListBuilder();
         v.add("hall");
         v.add("takeaway");
         v.addAll(w2.l_2.P0(mutableSet));

@@ -1,9 +1,9 @@
 package app.orders.ui
 
-import app.cache.ShiftCache
-import app.logging.AppLog
+import app.kassa.ApiException
+import app.logging.AppLogger
 import app.logging.LogCategory
-import app.network.ApiException
+import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,14 +25,17 @@ import ru.bravevio.cashier.core.network.dto.OrderDto
  * default list, and `StateFlow.update` so concurrent writes can't lose deltas.
  */
 class OrdersStore(
-    private val repository: OrderRepository,
-    private val cache: ShiftCache,
+    private val repository: SettingsRemoteSource,
+    private val cache: SnapshotCache,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
 
     private val _state = MutableStateFlow(OrdersUiState())
     val stateFlow: StateFlow<OrdersUiState> = _state.asStateFlow()
+
+    /** The state as the orders view model changes its filter and query. */
+    @JvmField val mutableState: MutableStateFlow<OrdersUiState> = _state
 
     private val cacheSerializer: KSerializer<List<OrderDto>> =
         ListSerializer(OrderDto.serializer())
@@ -45,12 +48,12 @@ class OrdersStore(
         val current = _state.value
         // The cache holds only the unfiltered list, so it is skipped when a filter or query is set
         // or rows are already shown.
-        if (current.items.isNotEmpty() || current.statusFilter != null || current.query.isNotBlank()) return
-        val cached = cache.read("orders", cacheSerializer) ?: return
+        if (current.orders.isNotEmpty() || current.statusFilter != null || current.query.isNotBlank()) return
+        val cached = cache.load("orders", cacheSerializer) ?: return
         // Emptiness is checked again inside update because a refresh may have landed since the
         // check above; cached rows never replace fetched ones.
-        _state.update { if (it.items.isEmpty()) it.copy(items = cached, errorMessage = null) else it }
-        AppLog.info("Orders restored from cache: ${cached.size}", LogCategory.ORDER)
+        _state.update { if (it.orders.isEmpty()) it.copy(orders = cached, errorMessage = null) else it }
+        AppLogger.info("Orders restored from cache: ${cached.size}", LogCategory.ORDER)
     }
 
     suspend fun refresh() {
@@ -62,25 +65,25 @@ class OrdersStore(
             val snapshot = _state.value
             // The spinner shows only when there is nothing to display; existing rows stay visible
             // while reloading.
-            _state.update { it.copy(isLoading = it.items.isEmpty()) }
+            _state.update { it.copy(isLoading = it.orders.isEmpty()) }
             try {
                 val fetched = repository.listOrders(
                     status = snapshot.statusFilter?.code,
                     query = snapshot.query,
                     limit = 200,
                 )
-                _state.update { it.copy(items = fetched, isLoading = false, errorMessage = null) }
+                _state.update { it.copy(orders = fetched, isLoading = false, errorMessage = null) }
                 if (snapshot.statusFilter == null && snapshot.query.isBlank()) {
-                    cache.write("orders", cacheSerializer, fetched)
+                    cache.save("orders", cacheSerializer, fetched)
                 }
             } catch (e: ApiException) {
-                AppLog.error("OrdersStore.refresh failed: ${e.message}", LogCategory.ORDER)
+                AppLogger.error("OrdersStore.refresh failed: ${e.message}", LogCategory.ORDER)
                 // The error text is shown only over an empty list; with rows still visible it is
                 // cleared and the old rows stay.
                 _state.update {
                     it.copy(
                         isLoading = false,
-                        errorMessage = if (it.items.isEmpty()) e.message else null,
+                        errorMessage = if (it.orders.isEmpty()) e.message else null,
                     )
                 }
             }
@@ -93,3 +96,10 @@ class OrdersStore(
      */
     fun launchRefresh(): Job = scope.launch { refresh() }
 }
+
+/** The named copy the store's updates use, over the state's own [OrdersUiState.copy] (a copy counts as loaded). */
+private fun OrdersUiState.copy(
+    orders: List<OrderDto> = this.orders,
+    isLoading: Boolean = this.isLoading,
+    errorMessage: String? = this.errorMessage,
+): OrdersUiState = OrdersUiState.copy(this, orders, statusFilter, query, isLoading, errorMessage, 0)

@@ -6,13 +6,16 @@ import app.util.MessageFormatter;
 
 import java.util.List;
 
+import ru.bravevio.cashier.core.network.dto.OrderDto;
+import ru.bravevio.cashier.features.orders.OrderStatus;
+
 public final class OrdersUiState {
-    public final List orders;
+    public final List<OrderDto> orders;
     public final String query;
     public final String errorMessage;
     public final boolean isLoading;
     public final boolean isLoaded;
-    public final StatusFilter statusFilter;
+    public final OrderStatus statusFilter;
 
     /**
      * Defaults are no status filter, empty query, not loading, not loaded and no error. isLoaded
@@ -23,7 +26,7 @@ public final class OrdersUiState {
     }
 
     // Copy with defaults; bits in mask keep the current value, and isLoaded is set unless bit 0x10 keeps it.
-    public static OrdersUiState copy(OrdersUiState state, List orders, StatusFilter statusFilter, String query, boolean isLoading, String errorMessage, int mask) {
+    public static OrdersUiState copy(OrdersUiState state, List orders, OrderStatus statusFilter, String query, boolean isLoading, String errorMessage, int mask) {
         // Mask bits are 1 orders, 2 statusFilter, 4 query, 8 isLoading, 16 isLoaded and 32
         // errorMessage. For example, mask 61 (1+4+8+16+32) replaces only statusFilter.
         if ((mask & 1) != 0) {
@@ -66,7 +69,7 @@ public final class OrdersUiState {
     @Override
     public final int hashCode() {
         int hashCode = this.orders.hashCode() * 31;
-        StatusFilter statusFilter = this.statusFilter;
+        OrderStatus statusFilter = this.statusFilter;
         int withFilter = (hashCode + (statusFilter == null ? 0 : statusFilter.hashCode())) * 31;
         int withQuery = LogFormatter.mix(this.query, withFilter, 31);
         int withLoading = MessageFormatter.mix(this.isLoading, withQuery, 31);
@@ -82,7 +85,7 @@ public final class OrdersUiState {
                 + this.isLoaded + ", errorMessage=" + this.errorMessage + ")";
     }
 
-    public OrdersUiState(List orders, StatusFilter statusFilter, String query, boolean isLoading, boolean isLoaded, String errorMessage) {
+    public OrdersUiState(List orders, OrderStatus statusFilter, String query, boolean isLoading, boolean isLoaded, String errorMessage) {
         this.orders = orders;
         this.statusFilter = statusFilter;
         this.query = query;

@@ -17,16 +17,16 @@ import app.tables.TablesUiState;
 import app.shift.ShiftStore;
 
 import U2.B_2;
-import U2.d0_2;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import X2.E_2;
-import X2.I;
 import X2.K_2;
 import X2.P_2;
 import X2.U_2;
-import X2.a0_2;
-import X2.c0_2;
-import X2.h_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -45,13 +45,13 @@ public final class HallViewModel extends ViewModel {
 	private final TableStore tableStore;
 	private final ShiftStore shiftStore;
 	private final OrderStore orderStore;
-	private final a0_2 hideRevenue;
-	private final a0_2 canOpenShift;
-	private final I _selectedZone;
-	private final a0_2 selectedZone;
-	private final a0_2 tables;
-	private final I _dialog;
-	private final a0_2 dialog;
+	private final StateFlow hideRevenue;
+	private final StateFlow canOpenShift;
+	private final MutableStateFlow _selectedZone;
+	private final StateFlow selectedZone;
+	private final StateFlow tables;
+	private final MutableStateFlow _dialog;
+	private final StateFlow dialog;
 	public static final int $stable = 8;
 
 	public HallViewModel(TableStore tableStore, ShiftStore shiftStore, OrderStore orderStore, DeviceConfigStore deviceConfig) {
@@ -63,8 +63,8 @@ public final class HallViewModel extends ViewModel {
 		this.tableStore = tableStore;
 		this.shiftStore = shiftStore;
 		this.orderStore = orderStore;
-		this.hideRevenue = deviceConfig.fiscalOnlyFlow;
-		K_2 featuresFlow = deviceConfig.featuresFlow;
+		this.hideRevenue = deviceConfig.getFiscalOnly();
+		StateFlow featuresFlow = deviceConfig.getPermissions();
 		IndexedFlow featureFlags = new IndexedFlow(featuresFlow, 2);
 		// Starts from isFeatureEnabled("shift.open") and then follows featuresFlow for as long as
 		// the view model scope lives.
@@ -74,7 +74,7 @@ public final class HallViewModel extends ViewModel {
 		this.selectedZone = new K_2(this._selectedZone);
 		// Any change to tables, the selected zone, pending orders or order lines rebuilds the hall
 		// state. The initial value below stays visible until the first combination arrives.
-		E_2 combinedFlow = new E_2(new h_2[]{this.tableStore.tables, this._selectedZone, this.orderStore.pending, this.orderStore.lines.items}, new StateMapperLambda(5, null, 0));
+		E_2 combinedFlow = new E_2(new Flow[]{this.tableStore.getTables(), this._selectedZone, this.orderStore.getCartsView(), this.orderStore.outbox.getPendingTables()}, new StateMapperLambda(5, null, 0));
 		this.tables = P_2.s(combinedFlow, ViewModelKt.getViewModelScope(this), U_2.a, new HallUiState(t_2.d, t_2.d, t_2.d, "hall", false, false, null, null, u_2.d));
 		this._dialog = P_2.c(DialogState.INSTANCE);
 		this.dialog = new K_2(this._dialog);
@@ -88,53 +88,53 @@ public final class HallViewModel extends ViewModel {
 		return tableStore;
 	}
 
-	public final a0_2 getHideRevenue() {
+	public final StateFlow getHideRevenue() {
 		return hideRevenue;
 	}
 
-	public final a0_2 getCanOpenShift() {
+	public final StateFlow getCanOpenShift() {
 		return canOpenShift;
 	}
 
-	public final a0_2 getSelectedZone() {
+	public final StateFlow getSelectedZone() {
 		return selectedZone;
 	}
 
-	public final a0_2 getTables() {
+	public final StateFlow getTables() {
 		return tables;
 	}
 
-	public final a0_2 getDialog() {
+	public final StateFlow getDialog() {
 		return dialog;
 	}
 
-	public final d0_2 refresh() {
-		return this.tableStore.refresh();
+	public final Job refresh() {
+		return this.tableStore.launchRefresh();
 	}
 
 	public final void dismissError() {
-		c0_2 state = this.tableStore.state;
+		MutableStateFlow state = this.tableStore.state;
 		// Retry loop: if another writer changes state between the read and k, the copy is rebuilt
 		// from the fresh value so that write is not lost.
 		while (true) {
 			Object prevValue = state.getValue();
 			TablesUiState currentState = (TablesUiState) prevValue;
-			TablesUiState tablesUiState = TablesUiState.copy$default(currentState, null, false, null, null, 23);
-			if (state.k(prevValue, tablesUiState)) {
+			TablesUiState tablesUiState = TablesUiState.copy(currentState, null, false, null, null, 23);
+			if (state.compareAndSet(prevValue, tablesUiState)) {
 				return;
 			}
 		}
 	}
 
 	public final void dismissRefreshError() {
-		c0_2 state = this.tableStore.state;
+		MutableStateFlow state = this.tableStore.state;
 		while (true) {
 			Object prevValue = state.getValue();
 			TablesUiState currentState = (TablesUiState) prevValue;
 			// Same loop as dismissError, but mask 15 instead of 23 makes copy$default reset a
 			// different set of fields.
-			TablesUiState tablesUiState = TablesUiState.copy$default(currentState, null, false, null, null, 15);
-			if (state.k(prevValue, tablesUiState)) {
+			TablesUiState tablesUiState = TablesUiState.copy(currentState, null, false, null, null, 15);
+			if (state.compareAndSet(prevValue, tablesUiState)) {
 				return;
 			}
 		}
@@ -142,7 +142,7 @@ public final class HallViewModel extends ViewModel {
 
 	public final void selectZone(String zone) {
 		l_2.e(zone, "zone");
-		((c0_2) this._selectedZone).m(null, zone);
+		this._selectedZone.setValue(zone);
 	}
 
 	public final void addTable() {
@@ -154,18 +154,18 @@ public final class HallViewModel extends ViewModel {
 
 	public final void requestDelete(TableDto table) {
 		l_2.e(table, "table");
-		((c0_2) this._dialog).m(null, new ConfirmDelete(table));
+		this._dialog.setValue(new ConfirmDelete(table));
 	}
 
 	public final void dismissDialog() {
-		((c0_2) this._dialog).m(null, DialogState.INSTANCE);
+		this._dialog.setValue(DialogState.INSTANCE);
 	}
 
 	public final void confirmDelete(TableDto table) {
 		// The dialog closes before the delete task starts, so it is gone whatever the task's
 		// outcome.
 		l_2.e(table, "table");
-		((c0_2) this._dialog).m(null, DialogState.INSTANCE);
+		this._dialog.setValue(DialogState.INSTANCE);
 		B_2.u(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, table, null, 14), 3);
 	}
 }

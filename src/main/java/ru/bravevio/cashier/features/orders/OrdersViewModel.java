@@ -2,14 +2,13 @@ package ru.bravevio.cashier.features.orders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import orders.OrderStatusFilter;
 import app.orders.ui.OrdersStore;
 import app.orders.ui.OrdersUiState;
 
-import U2.d0_2;
+import kotlinx.coroutines.Job;
 
-import X2.a0_2;
-import X2.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -27,9 +26,9 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore;
 public final class OrdersViewModel extends ViewModel {
     private final OrdersStore store;
 
-    private final a0_2 state;
-    private final a0_2 isOnline;
-    private final a0_2 hideRevenue;
+    private final StateFlow state;
+    private final StateFlow isOnline;
+    private final StateFlow hideRevenue;
 
     @Inject
     public OrdersViewModel(OrdersStore store,
@@ -42,20 +41,20 @@ public final class OrdersViewModel extends ViewModel {
         // The three state objects are handed out as the same references the store, socket and
         // device config hold. hideRevenue is the device config's fiscalOnlyFlow under another
         // name.
-        this.state = store.state;
-        this.isOnline = socket.onlineState;
-        this.hideRevenue = deviceConfig.fiscalOnlyFlow;
+        this.state = store.getStateFlow();
+        this.isOnline = socket.online;
+        this.hideRevenue = deviceConfig.getFiscalOnly();
     }
 
-    public final a0_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
-    public final a0_2 isOnline() {
+    public final StateFlow isOnline() {
         return this.isOnline;
     }
 
-    public final a0_2 getHideRevenue() {
+    public final StateFlow getHideRevenue() {
         return this.hideRevenue;
     }
 
@@ -63,12 +62,12 @@ public final class OrdersViewModel extends ViewModel {
      * Returns whatever store.load() returns. selectStatus and setQuery call the same load but drop
      * its result.
      */
-    public final d0_2 refresh() {
-        return store.load();
+    public final Job refresh() {
+        return store.launchRefresh();
     }
 
-    public final void selectStatus(OrderStatusFilter status) {
-        c0_2 mutableState = store.mutableState;
+    public final void selectStatus(OrderStatus status) {
+        MutableStateFlow mutableState = store.mutableState;
         // Picking the status that is already selected returns without reloading.
         if (((OrdersUiState) mutableState.getValue()).statusFilter == status) {
             return;
@@ -78,8 +77,8 @@ public final class OrdersViewModel extends ViewModel {
             Object current = mutableState.getValue();
             OrdersUiState uiState = (OrdersUiState) current;
             // Маска 61: в копии заменяется только фильтр статуса.
-            if (mutableState.k(current, OrdersUiState.copy$default(uiState, null, status, null, false, null, 61))) {
-                store.load();
+            if (mutableState.compareAndSet(current, OrdersUiState.copy(uiState, null, status, null, false, null, 61))) {
+                store.launchRefresh();
                 return;
             }
         }
@@ -87,14 +86,14 @@ public final class OrdersViewModel extends ViewModel {
 
     public final void setQuery(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        c0_2 mutableState = store.mutableState;
+        MutableStateFlow mutableState = store.mutableState;
         // Поиск тоже меняет выборку заказов.
         while (true) {
             Object current = mutableState.getValue();
             OrdersUiState uiState = (OrdersUiState) current;
             // Маска 59: в копии заменяется только строка поиска.
-            if (mutableState.k(current, OrdersUiState.copy$default(uiState, null, null, query, false, null, 59))) {
-                store.load();
+            if (mutableState.compareAndSet(current, OrdersUiState.copy(uiState, null, null, query, false, null, 59))) {
+                store.launchRefresh();
                 return;
             }
         }

@@ -416,22 +416,22 @@ public final class PersistedCart {
             // tableId is always written, because it is the one required element.
             composite.encodeStringElement(descriptor, 0, tableId);
             // Значения по умолчанию пишутся, только если этого требует формат.
-            if(composite.A(descriptor) || comment != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || comment != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
             }
-            if(composite.A(descriptor) || customerPhone != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || customerPhone != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, customerPhone);
             }
-            if(composite.A(descriptor) || deliveryAddress != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || deliveryAddress != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deliveryAddress);
             }
-            if(composite.A(descriptor) || serverOrderId != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || serverOrderId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serverOrderId);
             }
-            if(composite.A(descriptor) || clientRequestId != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 5) || clientRequestId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, clientRequestId);
             }
-            boolean encodeDefaults = composite.A(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 6);
             EmptyList emptyList = EmptyList.INSTANCE;
             // The lists are skipped only when they compare equal to the shared empty list the
             // constructor uses as their default, so reading such data back yields that same
@@ -439,20 +439,20 @@ public final class PersistedCart {
             if(encodeDefaults || !Intrinsics.areEqual(items, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 6, serializers[6], items);
             }
-            if(composite.A(descriptor) || !Intrinsics.areEqual(itemChanges, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(itemChanges, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 7, serializers[7], itemChanges);
             }
-            if(composite.A(descriptor) || serverUnknown) {
+            if(composite.shouldEncodeElementDefault(descriptor, 8) || serverUnknown) {
                 composite.encodeBooleanElement(descriptor, 8, serverUnknown);
             }
-            if(composite.A(descriptor) || leftover) {
+            if(composite.shouldEncodeElementDefault(descriptor, 9) || leftover) {
                 composite.encodeBooleanElement(descriptor, 9, leftover);
             }
-            if(composite.A(descriptor) || notice != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || notice != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, notice);
             }
             // pushed is skipped when null, so it reads back as null, not false.
-            if(composite.A(descriptor) || pushed != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 11) || pushed != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, pushed);
             }
             composite.endStructure(descriptor);
@@ -475,6 +475,11 @@ public final class PersistedCart {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The serializer as the Kotlin callers name it (PersistedCart.serializer()). */
+    public static KSerializer<PersistedCart> serializer() {
+        return $serializer.INSTANCE;
     }
 
     /**

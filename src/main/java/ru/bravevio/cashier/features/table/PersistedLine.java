@@ -85,38 +85,38 @@ public final class PersistedLine {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             final var descriptor = getDescriptor();
-            final var output = encoder.a(descriptor);
+            final var output = encoder.beginStructure(descriptor);
             final var serializers = PersistedLine.$childSerializers;
-            output.y(descriptor, 0, value.dishId);
-            output.y(descriptor, 1, value.name);
-            output.x(descriptor, 2, BigDecimalSerializer.INSTANCE, value.price);
-            output.u(3, value.quantity, descriptor);
+            output.encodeStringElement(descriptor, 0, value.dishId);
+            output.encodeStringElement(descriptor, 1, value.name);
+            output.encodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, value.price);
+            output.encodeIntElement(descriptor, 3, value.quantity);
             final var stringSerializer = StringSerializer.INSTANCE;
             // Nullable strings whose value is null may be left out. The seen-mask constructor
             // turns an absent one back into null.
-            if (output.A(descriptor) || value.comment != null) {
-                output.w(descriptor, 4, stringSerializer, value.comment);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.comment != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.comment);
             }
 
-            if (output.A(descriptor) || value.section != null) {
-                output.w(descriptor, 5, stringSerializer, value.section);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.section != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.section);
             }
 
-            if (output.A(descriptor) || value.sectionName != null) {
-                output.w(descriptor, 6, stringSerializer, value.sectionName);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.sectionName != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.sectionName);
             }
 
             // A modifiers list equal to EmptyList may be left out. The seen-mask constructor
             // restores EmptyList when the field is absent, so a round trip keeps an empty list.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.modifiers, EmptyList.INSTANCE)) {
-                output.x(descriptor, 7, serializers[7], value.modifiers);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.modifiers, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 7, serializers[7], value.modifiers);
             }
 
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.serverItemIds, EmptyList.INSTANCE)) {
-                output.x(descriptor, 8, serializers[8], value.serverItemIds);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.serverItemIds, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 8, serializers[8], value.serverItemIds);
             }
 
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class PersistedLine {
         public final PersistedLine deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             final var descriptor = getDescriptor();
-            final var input = decoder.a(descriptor);
+            final var input = decoder.beginStructure(descriptor);
             final var serializers = PersistedLine.$childSerializers;
             String dishId = null;
             String name = null;
@@ -144,44 +144,44 @@ public final class PersistedLine {
             while (shouldContinue) {
                 // Reads indices until -1. Each index that is read sets its own bit in seen, so the
                 // mask records which fields were actually present.
-                final var index = input.l(descriptor);
+                final var index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1 -> shouldContinue = false;
                     case 0 -> {
-                        dishId = input.g(descriptor, 0);
+                        dishId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                     case 1 -> {
-                        name = input.g(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                     case 2 -> {
                         // The value read so far is passed back in, so a repeated index goes
                         // through the same call with that earlier value.
-                        price = (BigDecimal) input.u(descriptor, 2, BigDecimalSerializer.INSTANCE, price);
+                        price = (BigDecimal) input.decodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, price);
                         seen |= 4;
                     }
                     case 3 -> {
-                        quantity = input.w(descriptor, 3);
+                        quantity = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                     }
                     case 4 -> {
-                        comment = (String) input.p(descriptor, 4, StringSerializer.INSTANCE, comment);
+                        comment = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, comment);
                         seen |= 16;
                     }
                     case 5 -> {
-                        section = (String) input.p(descriptor, 5, StringSerializer.INSTANCE, section);
+                        section = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, section);
                         seen |= 32;
                     }
                     case 6 -> {
-                        sectionName = (String) input.p(descriptor, 6, StringSerializer.INSTANCE, sectionName);
+                        sectionName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sectionName);
                         seen |= 64;}
                     case 7 -> {
-                        modifiers = (List) input.u(descriptor, 7, serializers[7], modifiers);
+                        modifiers = (List) input.decodeSerializableElement(descriptor, 7, serializers[7], modifiers);
                         seen |= 128;
                     }
                     case 8 -> {
-                        serverItemIds = (List) input.u(descriptor, 8, serializers[8], serverItemIds);
+                        serverItemIds = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], serverItemIds);
                         seen |= 256;
                     }
                     // An index outside 0–8 aborts decoding rather than being skipped.
@@ -189,7 +189,7 @@ public final class PersistedLine {
                 }
             }
 
-            input.o(descriptor);
+            input.endStructure(descriptor);
             // The argument order differs from the field order and follows the seen-mask
             // constructor's signature.
             return new PersistedLine(seen, quantity, dishId, name, comment, section, sectionName, price, modifiers, serverItemIds);

@@ -1,8 +1,8 @@
 package ru.bravevio.cashier.features.table
 
-import app.network.ApiException
-import api.AppJson
-import dao.PendingCartDao
+import app.kassa.ApiException
+import app.kassa.ApiJson as AppJson
+import app.payments.PendingCartDao
 import entities.PendingCartEntity
 import java.math.BigDecimal
 import java.time.Instant
@@ -21,31 +21,34 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.AppLog
-import logging.LogTag
-import menu.MenuStore
-import orders.OrdersRepository
-import printing.PrintedItems
+import app.logging.AppLogger as AppLog
+import app.logging.LogCategory as LogTag
+import app.menu.MenuStore
+import app.orders.ui.SettingsRemoteSource
+import app.print.OrderPrintCache
 import ru.bravevio.cashier.core.network.dto.ItemChangeReq
 import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.core.network.dto.UpsertTableOrderRequest
-import tableorder.CartLine
-import tableorder.CartSummary
+import app.cart.CartLine
+import app.cart.CartLineCompanion
+import app.cart.LocalCart
 import app.cart.CartUiState
-import tableorder.FlushResult
-import tableorder.OpenResult
-import app.cashier.tasks.TableStore
+import app.cart.FlushOutcome as FlushResult
+import app.cart.OrderHolder as OpenResult
+import app.cart.TableOrderMapper
+import app.cart.copy
+import app.tables.TableStore
 
 /** Общее состояние корзины столика — не зависит от жизненного цикла экрана. */
-class TableOrderStore(
-    private val ordersRepository: OrdersRepository,
+open class TableOrderStore(
+    private val ordersRepository: SettingsRemoteSource,
     menuStore: MenuStore,
     private val tableStore: TableStore,
     private val pendingCartDao: PendingCartDao,
-    private val printedItems: PrintedItems,
+    private val printedItems: OrderPrintCache,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val carts = mutableMapOf<String, MutableStateFlow<CartUiState>>()
 
     /** Per-table mutexes: flush для столика N блокирует его carts, не трогая остальные. */
@@ -53,8 +56,8 @@ class TableOrderStore(
     /** Pending persist jobs per table. */
     private val flushJobs = ConcurrentHashMap<String, Job>()
     private val pendingCancels = ConcurrentHashMap<String, Job>()
-    private val _cartsState = MutableStateFlow<Map<String, CartSummary>>(emptyMap())
-    val cartsView: StateFlow<Map<String, CartSummary>> = _cartsState.asStateFlow()
+    private val _cartsState = MutableStateFlow<Map<String, LocalCart>>(emptyMap())
+    val cartsView: StateFlow<Map<String, LocalCart>> = _cartsState.asStateFlow()
 
     fun clearError(tableId: String) {
         getOrCreateState(tableId).update {
@@ -94,7 +97,7 @@ class TableOrderStore(
         return mutex.withLock {
             val state = getOrCreateState(tableId)
             val snapshot = state.value
-            val order = snapshot.order
+            val order = snapshot.serverOrder
             // Nothing to send: returns the current order with sent = false.
             if (!snapshot.dirty) return FlushResult(order, false, null)
 
@@ -119,16 +122,7 @@ class TableOrderStore(
 
             state.update { it.copy(isSyncing = true, errorMessage = null) }
             try {
-                val requestItems = snapshot.items.map { line ->
-                    UpsertTableOrderRequest.Item(
-                        line.dishId,
-                        line.quantity,
-                        line.comment,
-                        line.modifiers.ifEmpty { null }?.map { modifier ->
-                            UpsertTableOrderRequest.ModifierReq(modifier.price.toDouble(), modifier.id, modifier.name)
-                        },
-                    )
-                }
+                val requestItems = TableOrderMapper.toUpsertItems(snapshot.items) as List<UpsertTableOrderRequest.Item>
                 // The id stays in the state (and is persisted) until the cart is reset, so a
                 // retried flush sends the same id again.
                 val orderId = ensureOrderId(tableId)
@@ -147,19 +141,19 @@ class TableOrderStore(
                 // Printed-item records are moved to the server-assigned id so they stay attached
                 // to the order.
                 if (serverId != null && serverId != orderId) {
-                    printedItems.remapOrder(orderId, serverId)
+                    printedItems.moveOrder(orderId, serverId)
                 }
                 // Only the changes present in the snapshot are dropped below; changes added while
                 // the request was in flight stay queued for the next flush.
-                val sentIds = snapshot.itemChanges.mapTo(HashSet()) { it.id }
+                val sentIds = snapshot.itemChanges.mapTo(HashSet()) { it.changeId }
                 state.update { current ->
-                    val serverLines = (saved?.items ?: emptyList()).map { CartLine.fromDto(it) }
+                    val serverLines = CartLineCompanion.mergeOrderItems(saved) as List<CartLine>
                     current.copy(
                         items = serverLines.ifEmpty { current.items },
-                        order = saved,
+                        serverOrder = saved,
                         dirty = false,
                         isSyncing = false,
-                        itemChanges = current.itemChanges.filter { it.id !in sentIds },
+                        itemChanges = current.itemChanges.filter { it.changeId !in sentIds },
                     )
                 }
                 // A successful flush clears any pending cancel for this table.
@@ -169,8 +163,8 @@ class TableOrderStore(
                 tableStore.refresh()
                 FlushResult(saved, true, null)
             } catch (e: ApiException) {
-                AppLog.error("TableOrderStore.flush failed: ${e.reason}", LogTag.ORDER)
-                state.update { it.copy(isSyncing = false, errorMessage = e.reason) }
+                AppLog.error("TableOrderStore.flush failed: ${e.errorMessage}", LogTag.ORDER)
+                state.update { it.copy(isSyncing = false, errorMessage = e.errorMessage) }
                 // The failed edits are saved to disk so they survive a restart, and the exception
                 // is rethrown to the caller.
                 persistCart(tableId)
@@ -214,7 +208,7 @@ class TableOrderStore(
     suspend fun openTable(tableId: String) {
         val state = getOrCreateState(tableId)
         // The loading state is shown only while no order is known yet.
-        state.update { it.copy(isLoading = it.order == null, errorMessage = null) }
+        state.update { it.copy(isLoading = it.serverOrder == null, errorMessage = null) }
         try {
             // Waits at most 3000 ms; on timeout the local state is kept and the screen opens from
             // it.
@@ -224,7 +218,7 @@ class TableOrderStore(
                     "TableOrderStore.open($tableId): сервер не ответил за 3000 мс, открываем локально",
                     LogTag.ORDER,
                 )
-                state.update { it.copy(isLoading = false, isRefreshing = false) }
+                state.update { it.copy(isLoading = false) }
             } else {
                 val order = opened.order
                 // Unsynced local edits win over the server copy.
@@ -233,25 +227,24 @@ class TableOrderStore(
                     // Unsynced local edits win over the server copy: items, comment, phone and
                     // address come from the server only when the cart is not dirty.
                     current.copy(
-                        items = if (dirty) current.items else (order?.items ?: emptyList()).map { CartLine.fromDto(it) },
-                        order = order,
+                        items = if (dirty) current.items else CartLineCompanion.mergeOrderItems(order) as List<CartLine>,
+                        serverOrder = order,
                         isLoading = false,
-                        isRefreshing = false,
                         comment = if (dirty) current.comment else order?.comment,
-                        customerPhone = if (dirty) current.customerPhone else order?.customerPhone,
+                        customerPhone = if (dirty) current.customerPhone else order?.clientPhone,
                         deliveryAddress = if (dirty) current.deliveryAddress else order?.deliveryAddress,
                         errorMessage = null,
                     )
                 }
             }
         } catch (e: ApiException) {
-            AppLog.error("TableOrderStore.open failed: ${e.reason}", LogTag.ORDER)
+            AppLog.error("TableOrderStore.open failed: ${e.errorMessage}", LogTag.ORDER)
             state.update {
                 // The error is shown only when there are no local lines to fall back on.
                 if (it.items.isNotEmpty()) {
-                    it.copy(isLoading = false, isRefreshing = false)
+                    it.copy(isLoading = false)
                 } else {
-                    it.copy(isLoading = false, isRefreshing = false, errorMessage = e.reason)
+                    it.copy(isLoading = false, errorMessage = e.errorMessage)
                 }
             }
         }
@@ -260,7 +253,7 @@ class TableOrderStore(
 
     fun getOrderType(tableId: String): String {
         val table = tableStore.state.value.tables.firstOrNull { it.id == tableId }
-        val zone = table?.zoneType ?: getOrCreateState(tableId).value.order?.zoneType
+        val zone = table?.zone ?: getOrCreateState(tableId).value.serverOrder?.zone
         // Only "takeaway" (in any case) maps to takeaway; any other zone, including a missing one,
         // maps to "hall".
         return when (zone?.lowercase()) {
@@ -290,21 +283,26 @@ class TableOrderStore(
                     snapshot.comment,
                     snapshot.customerPhone,
                     snapshot.deliveryAddress,
-                    snapshot.order?.id,
+                    snapshot.serverOrder?.id,
                     snapshot.clientRequestId,
-                    snapshot.items.map { cartItem ->
+                    snapshot.items.mapTo(ArrayList()) { cartItem ->
                         PersistedLine(
                             cartItem.dishId,
                             cartItem.name,
                             cartItem.price,
                             cartItem.quantity,
                             cartItem.comment,
-                            cartItem.categoryId,
-                            cartItem.categoryName,
+                            cartItem.section,
+                            cartItem.sectionName,
                             cartItem.modifiers,
+                            cartItem.serverItemIds,
                         )
                     },
                     snapshot.itemChanges,
+                    snapshot.serverUnknown,
+                    snapshot.leftover,
+                    snapshot.notice,
+                    snapshot.pushed,
                 )
                 val json = AppJson.json.encodeToString(PersistedCart.serializer(), cart)
                 pendingCartDao.upsert(PendingCartEntity(tableId, json, System.currentTimeMillis()))
@@ -326,9 +324,9 @@ class TableOrderStore(
         val state = getOrCreateState(tableId).value
         if (state.items.isEmpty()) return null
         val table = tableStore.state.value.tables.firstOrNull { it.id == tableId }
-        val order = state.order
+        val order = state.serverOrder
         // A given amountPaid replaces the computed cart total.
-        val total = amountPaid ?: state.total()
+        val total = amountPaid ?: state.total
         val now = Instant.now()
         // The server order id is preferred; the client request id is used only before the first
         // save.
@@ -336,26 +334,29 @@ class TableOrderStore(
         return OrderDto(
             orderId,
             order?.number ?: 0,
+            state.clientRequestId,
             status,
-            order?.paymentMethod ?: "cash",
+            order?.source,
             tableId,
-            table?.name ?: order?.tableName,
-            table?.zoneType ?: order?.zoneType,
+            table?.number ?: order?.tableNumber,
+            table?.zone ?: order?.zone,
             state.customerPhone,
             state.deliveryAddress,
             state.comment,
             state.items.map {
                 OrderItemDto(
-                    it.lineKey(),
+                    it.key,
                     it.dishId,
                     it.name,
                     it.quantity,
                     it.price,
                     it.price.multiply(BigDecimal.valueOf(it.quantity.toLong())),
                     it.comment,
-                    it.categoryId,
-                    it.categoryName,
+                    it.section,
+                    it.sectionName,
+                    null,
                     it.modifiers,
+                    null,
                 )
             },
             total,
@@ -367,6 +368,8 @@ class TableOrderStore(
             order?.createdAt ?: now,
             now,
             null,
+            order?.waiterName,
+            order?.payments ?: emptyList<Any>(),
         )
     }
 
@@ -376,7 +379,7 @@ class TableOrderStore(
         _cartsState.update { current ->
             if (state != null && state.items.isNotEmpty()) {
                 // The summary carries the dirty flag so views can mark unsent carts.
-                current + (tableId to CartSummary(state.itemCount(), state.total(), state.dirty))
+                current + (tableId to LocalCart(state.totalQuantity, state.total, state.dirty))
             } else {
                 current - tableId
             }
@@ -400,7 +403,7 @@ class TableOrderStore(
                 AppJson.json.decodeFromString(PersistedCart.serializer(), row.json)
             }.getOrNull()
             // Rows that fail to decode or hold no lines are deleted rather than retried.
-            if (cart == null || cart.lines.isEmpty()) {
+            if (cart == null || cart.items.isEmpty()) {
                 runCatching { pendingCartDao.delete(row.tableId) }
                 continue
             }
@@ -409,15 +412,15 @@ class TableOrderStore(
             getOrCreateState(cart.tableId).update { existing ->
                 if (existing.dirty && existing.items.isNotEmpty()) existing
                 else existing.copy(
-                    items = cart.lines.map {
-                        CartLine(it.dishId, it.name, it.price, it.quantity, it.comment, it.categoryId, it.categoryName, it.modifiers)
+                    items = (cart.items as List<PersistedLine>).map {
+                        CartLine(it.dishId, it.name, it.price, it.quantity, it.comment, it.section, it.sectionName, it.modifiers, it.serverItemIds, null)
                     },
                     dirty = true,
-                    isRefreshing = false,
+                    restoredOrderId = cart.serverOrderId,
                     comment = cart.comment,
                     customerPhone = cart.customerPhone,
                     deliveryAddress = cart.deliveryAddress,
-                    itemChanges = cart.itemChanges,
+                    itemChanges = cart.itemChanges as List<ItemChangeReq>,
                     clientRequestId = cart.clientRequestId ?: existing.clientRequestId,
                 )
             }
@@ -452,6 +455,7 @@ class TableOrderStore(
                 qtyAfter,
                 item.price.toDouble(),
                 Instant.now().toString(),
+                item.serverItemIds,
             )
             val next = changes + entry
             // Keeps the newest 200 records, e.g. 200 existing + 1 new = 201, so the oldest one is
