@@ -1,6 +1,6 @@
 package app.menu
 
-import app.format.CurrencyHolder
+import app.currency.CurrencyHolder
 import app.kassa.ApiException
 import app.logging.AppLogger
 import app.logging.LogCategory
