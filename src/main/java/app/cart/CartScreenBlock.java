@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ComposeUtils;
 
 /**
@@ -24,7 +25,7 @@ public final class CartScreenBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        L.p_2 composerImpl = (L.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         int flags = L.d_2.R(3073);
         ComposeUtils.showDishDetails(this.title, this.subtitle, this.note, this.onDelete, this.onSave, composerImpl, flags);
         return s2.z_2.a;

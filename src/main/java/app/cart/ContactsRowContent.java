@@ -1,5 +1,11 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
 import app.format.CashierComposables;
@@ -32,14 +38,14 @@ public final class ContactsRowContent implements I2.f {
     @Override
     public final Object f(Object receiver$0, Object composerArg, Object changedArg) {
         t.i0_2 scope = (t.i0_2) receiver$0;
-        O.p_2 composer = (O.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(scope, "$this$LedgerRow");
         // Skip recomposition when nothing relevant changed.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.K();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.f icon;
+            ImageVector icon;
             if (this.$useShoppingIcon) {
                 // The icon is built once and kept in a static field. Later rows and recompositions
                 // reuse it instead of rebuilding the path.
@@ -123,22 +129,22 @@ public final class ContactsRowContent implements I2.f {
                 }
             }
             CashierComposables.IconWithTint(icon, null, 0L, 0.0F, composer, 0, 14);
-            a0.o_2 modifier = scope.b(a0.l_2.a, true);
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materializedModifier = a0.a.c(composer, modifier);
+            Modifier modifier = scope.b(a0.l_2.a, true);
+            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = a0.a.c(composer, modifier);
             z0.i_2 factory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materializedModifier);
@@ -155,17 +161,17 @@ public final class ContactsRowContent implements I2.f {
             } else {
                 str = "Контакты гостя";
             }
-            I0.K_2 titleStyle = AppTypography.titleStyle;
+            TextStyle titleStyle = AppTypography.titleStyle;
             F1_2.b(str, null, AppTheme.colors().primaryText, 0L, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
-            composer.Q(1251783660);
+            composer.startReplaceGroup(1251783660);
             String str2 = this.$subtitle;
             // $subtitle must be non-null. An empty string leaves the subtitle line out entirely.
             if (str2.length() > 0) {
-                I0.K_2 subtitleStyle = AppTypography.subtitleStyle;
+                TextStyle subtitleStyle = AppTypography.subtitleStyle;
                 F1_2.b(str2, null, AppTheme.colors().secondaryText, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120, 55290);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return v2.z_2.a;
     }

@@ -1,5 +1,9 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -30,61 +34,61 @@ public final class DishRowItems implements I2.g_2 {
     public final Object l(Object receiver$0, Object indexArg, Object composerArg, Object changedArg) {
         u.c_2 scope = (u.c_2) receiver$0;
         int index = ((Number) indexArg).intValue();
-        O.p_2 composer = (O.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(scope, "$this$items");
         // Skip recomposition when the row index did not change.
-        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.x()) {
-            composer.K();
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index comes from the lazy list and must be a valid position in $rows.
             List<DishDto> row = this.$rows.get(index);
-            a0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
             t.N_2 arrangement = t.k_2.a;
-            t.h0_2 measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
+            RowMeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
             z0.i_2 factory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materializedModifier);
-            composer.Q(1309170582);
+            composer.startReplaceGroup(1309170582);
             for (DishDto dish : row) {
                 // A dish with no entry in $quantities is shown with quantity 0.
                 Integer num = this.$quantities.get(dish.id);
                 int iIntValue = num != null ? num.intValue() : 0;
-                composer.Q(-1847206956);
+                composer.startReplaceGroup(-1847206956);
                 I2.c_2 onDishClick = this.$onDishClick;
                 // The click action is remembered per dish. It is rebuilt only when the callback or
                 // the dish changes, so unchanged rows keep the same lambda.
-                boolean zChanged = composer.f(onDishClick) | composer.h(dish);
-                Object objRememberedValue = composer.G();
+                boolean zChanged = composer.changed(onDishClick) | composer.changedInstance(dish);
+                Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == O.l_2.a) {
                     objRememberedValue = new ActionDispatcher(onDishClick, 18, dish);
-                    composer.a0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 I2.a actionCallback = (I2.a) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                a0.o_2 weight = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
+                Modifier weight = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
                 DishDto.Companion companion = DishDto.Companion;
                 OrderScreens.dishRow(dish, iIntValue, actionCallback, weight, composer, 8);
             }
-            composer.p(false);
-            composer.Q(1309184064);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1309184064);
             int size = row.size();
             // Pad the row with empty weighted cells up to the column count.
             int emptyCells = this.$columns - size;
@@ -97,8 +101,8 @@ public final class DishRowItems implements I2.g_2 {
                 }
                 t.d_2.b(composer, new LayoutWeightElement(1.0F, true));
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return v2.z_2.a;
     }

@@ -1,5 +1,10 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,49 +35,49 @@ public final class DishSearchBar implements I2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        O.p_2 composer = (O.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             a0.f centerVertically = a0.b_2.n;
-            t.h0_2 measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
+            RowMeasurePolicy measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
+            Modifier modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
             z0.i_2 factory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicyRowMeasurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, modifierMaterializeModifier);
-            I0.K_2 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             long textColor = AppTheme.colors().primaryText;
             // Without $fillWidth, the label gets trailing spacing of spacingLarge, which separates
             // it from the search field.
-            a0.o_2 labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.itemHeight)
+            Modifier labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.itemHeight)
                     : androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 0.0F, AppDimens.spacingLarge, 0.0F, 11);
-            composer.Q(-123544717);
+            composer.startReplaceGroup(-123544717);
             // The semantics block has no inputs, so it is created once and kept for the life of
             // the composition.
-            Object objRememberedValue = composer.G();
+            Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SemanticsLambda(19);
-                composer.a0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             I2.c_2 semanticsBlock = (I2.c_2) objRememberedValue;
-            composer.p(false);
-            a0.o_2 textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
+            composer.endReplaceGroup();
+            Modifier textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
             F1_2.b(this.$label, textModifier, textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
-            composer.Q(-123542851);
+            composer.startReplaceGroup(-123542851);
             // Without the filter only the label is composed. Weight 1 with fill false gives the
             // field the remaining width without forcing it to fill it.
             if (this.$showFilter) {
@@ -84,8 +89,8 @@ public final class DishSearchBar implements I2.e_2 {
                 // $onQueryChange and shows whatever $query holds.
                 ComparisonUtils.searchField(this.$query, this.$onQueryChange, modifierWeight, "Поиск по блюдам", null, composer, 3072, 16);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return v2.z_2.a;
     }

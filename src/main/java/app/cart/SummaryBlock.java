@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 
 import app.ui.ComposeUtils;
@@ -31,7 +32,7 @@ public final class SummaryBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        L.p_2 composerImpl = (L.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 1 is always set before L.d_2.R is applied, whatever the stored flags hold.
         int updatedFlags = L.d_2.R(this.flags | 1);
         ComposeUtils.showCheckoutButtons(this.total, this.canPay, this.canSplit, this.canPrint,

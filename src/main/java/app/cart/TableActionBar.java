@@ -1,5 +1,7 @@
 package app.cart;
 
+
+import androidx.compose.runtime.Composer;
 public final class TableActionBar implements I2.e_2 {
     public final int count;
     public final boolean isEnabled;
@@ -22,7 +24,7 @@ public final class TableActionBar implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (O.p_2) $composer,
+        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (Composer) $composer,
             O.d_2.T(1));
         return v2.z_2.a;
     }

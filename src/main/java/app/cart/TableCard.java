@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 public final class TableCard implements I2.e_2 {
@@ -21,7 +22,7 @@ public final class TableCard implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (O.p_2) $composer,
+        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (Composer) $composer,
             O.d_2.T(9));
         return v2.z_2.a;
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+
+import androidx.compose.runtime.Composer;
 public final class TableDetailPanel implements I2.e_2 {
     public final String title;
     public final String subtitle;
@@ -26,7 +28,7 @@ public final class TableDetailPanel implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        O.p_2 $composer2 = (O.p_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         OrderScreens.infoDialog(title, subtitle, content, isEnabled, isVisible, isBusy,
             onAction, $composer2, O.d_2.T(385));
         return v2.z_2.a;

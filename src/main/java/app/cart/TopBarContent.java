@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
 import K.z0_2;
 
 import app.theme.AppDimens;
@@ -15,13 +16,13 @@ public final class TopBarContent implements I2.f {
     @Override
     public final Object f(Object $this$ScreenTopBar, Object $composer, Object $changed) {
         t.i0_2 scope = (t.i0_2) $this$ScreenTopBar;
-        O.p_2 composer = (O.p_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         J2.l_2.e(scope, "$this$ScreenTopBar");
         // When $visible is false nothing is drawn. Otherwise one element in secondaryText colour
         // is drawn, with trailing spacing of spacingMedium.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.K();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.$visible) {
             long j = AppTheme.colors().secondaryText;
             float spacingMedium = AppDimens.spacingMedium;

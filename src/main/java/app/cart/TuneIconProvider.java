@@ -1,5 +1,8 @@
 package app.cart;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class TuneIconProvider implements I2.f {
     public static final TuneIconProvider INSTANCE = new TuneIconProvider();
 
@@ -9,15 +12,15 @@ public final class TuneIconProvider implements I2.f {
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         String str = (String) p1;
-        O.p_2 composer = (O.p_2) p2;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         J2.l_2.e(str, "it");
-        // When bits 0x11 of the flags equal exactly 16 and composer.x() is true, only composer.K()
+        // When bits 0x11 of the flags equal exactly 16 and composer.getSkipping() is true, only composer.skipToGroupEnd()
         // runs and the icon is neither built nor drawn.
-        if ((i & 0x11) == 16 && composer.x()) {
-            composer.K();
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n0.f icon = P1.v_2.i;
+            ImageVector icon = P1.v_2.i;
             // The built icon is kept in the static field P1.v_2.i, so later calls reuse it; the
             // path coordinates below lie in the 24 by 24 viewport passed to the builder.
             if (icon == null) {

@@ -1,5 +1,7 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.cashier.ui4.CashierScreensKt;
 
 import ru.bravevio.cashier.features.hall.HallViewModel;
@@ -10,11 +12,11 @@ import ru.bravevio.cashier.features.hall.HallViewModel;
 public final class HallScreenContent implements I2.e_2 {
     public final int variant;
     public final HallViewModel hallViewModel;
-    public final a0.o_2 modifier;
+    public final Modifier modifier;
     public final I2.a onAdd;
     public final I2.c_2 onSelect;
 
-    public HallScreenContent(a0.o_2 modifier2, I2.a action, I2.c_2 callback, HallViewModel hallViewModel, int i, int i2) {
+    public HallScreenContent(Modifier modifier2, I2.a action, I2.c_2 callback, HallViewModel hallViewModel, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier2;
         this.onAdd = action;
@@ -28,12 +30,12 @@ public final class HallScreenContent implements I2.e_2 {
         // change the output.
         switch (this.variant) {
             case 0:
-                O.p_2 composer = (O.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CashierScreensKt.HallScreen(this.modifier, this.onAdd, this.onSelect, this.hallViewModel, composer, O.d_2.T(7));
                 return v2.z_2.a;
             default:
-                O.p_2 composer2 = (O.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CashierScreensKt.HallScreen(this.modifier, this.onAdd, this.onSelect, this.hallViewModel, composer2, O.d_2.T(7));
                 return v2.z_2.a;

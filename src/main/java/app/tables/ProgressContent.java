@@ -1,5 +1,6 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
 import app.cashier.ui4.CashierScreensKt;
 
 public final class ProgressContent implements I2.e_2 {
@@ -18,7 +19,7 @@ public final class ProgressContent implements I2.e_2 {
         ((Integer) obj2).intValue();
         // The second argument must be an Integer or the cast throws. The header is drawn only from
         // the stored title and times.
-        CashierScreensKt.SectionHeader(this.title, this.startTime, this.endTime, (O.p_2) obj, O.d_2.T(7));
+        CashierScreensKt.SectionHeader(this.title, this.startTime, this.endTime, (Composer) obj, O.d_2.T(7));
         return v2.z_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
 import app.cart.LocalCart;
 import app.cashier.ui4.CashierScreensKt;
 
@@ -27,7 +28,7 @@ public final class TableItemContent implements I2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CashierScreensKt.TableCard(this.table, this.tableState, this.tileWidth, this.onClick, this.onLongClick, (O.p_2) obj, O.d_2.T(73));
+        CashierScreensKt.TableCard(this.table, this.tableState, this.tileWidth, this.onClick, this.onLongClick, (Composer) obj, O.d_2.T(73));
         return v2.z_2.a;
     }
 }

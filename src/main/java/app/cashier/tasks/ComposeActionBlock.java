@@ -1,5 +1,7 @@
 package app.cashier.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     String selected = (String) second;
                     Map counts = (Map) third;
                     F2.c_2 onSelect = (F2.c_2) fourth;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     HallComponents.ZoneTabs(zones, selected, counts, onSelect, composer, L.d_2.R(1));
                     break;
                 }
@@ -57,7 +59,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     F2.a_2 onClick = (F2.a_2) second;
                     F2.a_2 onLongClick = (F2.a_2) third;
                     TableCartInfo info = (TableCartInfo) fourth;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     HallComponents.TableCard(table, onClick, onLongClick, info, composer, L.d_2.R(4105));
                     break;
                 }
@@ -67,7 +69,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     String firstText = (String) first;
                     F2.c_2 onFirstChange = (F2.c_2) fourth;
                     F2.c_2 onSecondChange = (F2.c_2) third;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // secondText is passed first and firstText second. This matches the
                     // constructor that takes secondText first and stores the two crosswise.
                     FormFields.TextFieldPair(secondText, firstText, onFirstChange, onSecondChange, composer, L.d_2.R(3457));
@@ -80,7 +82,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     F2.c_2 onFirstChange = (F2.c_2) fourth;
                     F2.c_2 onSecondChange = (F2.c_2) second;
                     F2.a_2 onAction = (F2.a_2) third;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     PrinterProfileViews.PrinterProfileCard(profile, onFirstChange, onSecondChange, onAction, composer, L.d_2.R(57));
                     break;
                 }
@@ -90,7 +92,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     F2.a_2 onFirstAction = (F2.a_2) second;
                     F2.a_2 onSecondAction = (F2.a_2) third;
                     F2.a_2 onThirdAction = (F2.a_2) fourth;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScreenParts.CartItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
                 }
@@ -101,7 +103,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     F2.c_2 onFirstAction = (F2.c_2) fourth;
                     F2.c_2 onSecondAction = (F2.c_2) second;
                     F2.c_2 onThirdAction = (F2.c_2) third;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScreenParts.DishGrid(dishes, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
                 }
@@ -111,7 +113,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     F2.a_2 onFirstAction = (F2.a_2) second;
                     F2.a_2 onSecondAction = (F2.a_2) third;
                     F2.a_2 onThirdAction = (F2.a_2) fourth;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScreenParts.OrderItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(9));
                     break;
                 }
@@ -120,8 +122,8 @@ public final class ComposeActionBlock implements F2.e_2 {
                     List options = (List) first;
                     String selected = (String) second;
                     F2.c_2 onSelect = (F2.c_2) fourth;
-                    X.o_2 modifier = (X.o_2) third;
-                    L.p_2 composer = (L.p_2) composerArg;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) composerArg;
                     Chips.ChipRow(options, selected, onSelect, modifier, composer, L.d_2.R(1));
                     break;
                 }
@@ -148,7 +150,7 @@ public final class ComposeActionBlock implements F2.e_2 {
         third = onSecondChange;
     }
 
-    public ComposeActionBlock(List options, String selected, F2.c_2 onSelect, X.o_2 modifier, int unused) {
+    public ComposeActionBlock(List options, String selected, F2.c_2 onSelect, Modifier modifier, int unused) {
         kind = 7;
         first = options;
         second = selected;

@@ -1,5 +1,7 @@
 package app.cashier.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ru.bravevio.cashier.features.hall.HallViewModel;
 
 import app.cashier.ui2.CashierUiUtils;
@@ -10,12 +12,12 @@ import app.cashier.ui2.CashierUiUtils;
  */
 public final class HallScreenContent implements F2.e_2 {
     public final int kind;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final F2.a_2 onConfirm;
     public final F2.c_2 onTableSelected;
     public final HallViewModel hallViewModel;
 
-    public HallScreenContent(X.o_2 modifier, F2.a_2 onConfirm, F2.c_2 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
+    public HallScreenContent(Modifier modifier, F2.a_2 onConfirm, F2.c_2 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onConfirm = onConfirm;
@@ -28,14 +30,14 @@ public final class HallScreenContent implements F2.e_2 {
         switch (kind)
         {
             case 0: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 // L.d_2.R(1) is always passed, so no flags from the caller reach hallScreen.
                 int changed = L.d_2.R(1);
                 CashierUiUtils.hallScreen(modifier, onConfirm, onTableSelected, hallViewModel, composer, changed);
                 break;
             }
             default: {
-                L.p_2 composer = (L.p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = L.d_2.R(1);
                 CashierUiUtils.hallScreen(modifier, onConfirm, onTableSelected, hallViewModel, composer, changed);
                 break;

@@ -1,10 +1,14 @@
 package app.cashier.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import H.S_2;
 
 import L.U_2;
-import L.a0_2;
-import L.l0_2;
 import L.m0_2;
 
 import java.util.ArrayList;
@@ -55,7 +59,7 @@ public final class ScreenLambda implements F2.f
         this.state = state;
     }
 
-    public ScreenLambda(a0_2 state, V.q_2 target)
+    public ScreenLambda(MutableState state, SnapshotStateList target)
     {
         this.kind = 2;
         this.state = state;
@@ -66,7 +70,7 @@ public final class ScreenLambda implements F2.f
     public final Object b(Object this2, Object this3, Object this4)
     {
         int changed;
-        U_2 empty = L.l_2.a;
+        Object empty = L.l_2.a;
         kotlin.Unit unit = s2.z_2.a;
         Object exact;
         Object state = this.state;
@@ -77,24 +81,24 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
-                    composer.Q(579441274);
-                    if (((HallUiState) ((a0_2) state).getValue()).isLoading)
+                    composer.startReplaceGroup(579441274);
+                    if (((HallUiState) ((MutableState) state).getValue()).isLoading)
                     {
                         long colorValue = Colors.headerIndicator;
                         S_2.a(androidx.compose.foundation.layout.a_2.p(X.l_2.a, Sizes.headerIndicator),
                                 colorValue, 2, 0L, 0, composer, 438, 24);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The refresh icon is built once and cached
-                    k0.f cachedIcon = o0.c_2.f_2;
+                    ImageVector cachedIcon = o0.c_2.f_2;
                     if (cachedIcon == null)
                     {
                         k0.e_2 builder = new k0.e_2("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -120,28 +124,28 @@ public final class ScreenLambda implements F2.f
                         cachedIcon = builder.b();
                         o0.c_2.f_2 = cachedIcon;
                     }
-                    composer.Q(579453247);
-                    boolean modelChanged = composer.h(target);
-                    Object modelRefresh = composer.G();
+                    composer.startReplaceGroup(579453247);
+                    boolean modelChanged = composer.changedInstance(target);
+                    Object modelRefresh = composer.rememberedValue();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ViewModelRefreshAction(0, target, HallViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 0);
-                        composer.a0(modelRefresh);
+                        composer.updateRememberedValue(modelRefresh);
                     }
                     F2.a_2 refresh = (F2.a_2) modelRefresh;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o0.c_2.d(cachedIcon, refresh, "Обновить",
                             null, 0L, 0.0f, 0.0f, false, false, composer, 384, 504);
-                    composer.Q(579459392);
-                    modelChanged = composer.h(target);
-                    modelRefresh = composer.G();
+                    composer.startReplaceGroup(579459392);
+                    modelChanged = composer.changedInstance(target);
+                    modelRefresh = composer.rememberedValue();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ViewModelActionRef(0, target, HallViewModel.class, "addTable", "addTable()V", 0, 0, 0);
-                        composer.a0(modelRefresh);
+                        composer.updateRememberedValue(modelRefresh);
                     }
                     G2.j_2 addTable = (G2.j_2) modelRefresh;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o0.c_2.a(
                             "Добавить стол",
                             (F2.a_2) addTable,
@@ -159,25 +163,25 @@ public final class ScreenLambda implements F2.f
             {
 
                 u.c_2 scope = (u.c_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
-                    boolean statusFilter_isNull = ((OrdersUiState) ((a0_2) state).getValue()).statusFilter == null;
-                    composer.Q(255816298);
-                    boolean modelChanged = composer.h(target);
-                    Object modelRefresh = composer.G();
+                    boolean statusFilter_isNull = ((OrdersUiState) ((MutableState) state).getValue()).statusFilter == null;
+                    composer.startReplaceGroup(255816298);
+                    boolean modelChanged = composer.changedInstance(target);
+                    Object modelRefresh = composer.rememberedValue();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ScopeFactory(0, (OrdersViewModel) target);
-                        composer.a0(modelRefresh);
+                        composer.updateRememberedValue(modelRefresh);
                     }
                     exact = (F2.a_2) modelRefresh;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o0.c_2.c("Все", statusFilter_isNull, (F2.a_2) exact, null, false, composer, 6);
                 }
                 return unit;
@@ -186,45 +190,45 @@ public final class ScreenLambda implements F2.f
             {
 
                 t.s_2 scope = (t.s_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
-                a0_2 stateHolder = (a0_2) state;
+                MutableState stateHolder = (MutableState) state;
                 G2.l_2.e(scope, "$this$PullToRefreshBox");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else if (((OrdersUiState) stateHolder.getValue()).isLoading && ((OrdersUiState) stateHolder.getValue()).orders.isEmpty())
                 {
-                    composer.Q(1152418995);
+                    composer.startReplaceGroup(1152418995);
                     u0.G_2 modifier = t.o_2.e(X.b_2.h, false);
-                    int currentCompositeKeyHash = composer.P;
-                    l0_2 compositionLocals = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
                     w0.k_2.c.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    composer.U();
-                    if (composer.O)
+                    composer.startReusableNode();
+                    if (composer.getInserting())
                     {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else
                     {
-                        composer.d0();
+                        composer.useNode();
                     }
                     L.d_2.O(w0.j_2.f, composer, modifier);
                     L.d_2.O(w0.j_2.e, composer, compositionLocals);
                     w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), currentCompositeKeyHash))
+                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash))
                     {
                         C.e_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, materialized);
                     S_2.a(null, Colors.progress, 2, 0L, 0, composer, 432, 25);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((OrdersUiState) stateHolder.getValue()).orders.isEmpty())
                 {
-                    composer.Q(1365504462);
-                    k0.f icon = o0.c_2.M();
+                    composer.startReplaceGroup(1365504462);
+                    ImageVector icon = o0.c_2.M();
 
                     String message = ((OrdersUiState) stateHolder.getValue()).errorMessage;
                     if (message == null) message = "Заказов нет";
@@ -241,27 +245,27 @@ public final class ScreenLambda implements F2.f
                             null,
                             composer,
                             48, 16);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else
                 {
-                    composer.Q(1152444003);
+                    composer.startReplaceGroup(1152444003);
                     float spacing = Dimens.screenPadding;
                     Z_2 padding = new Z_2(spacing, spacing, spacing, spacing);
                     t.P_2 alignment = t.i_2.a;
                     t.f verticalArrangement = t.i_2.g(Dimens.listSpacing);
-                    composer.Q(1152451412);
-                    boolean changedStep2 = composer.f(stateHolder);
-                    V.q_2 targetQ = (V.q_2) target;
-                    exact = composer.G();
+                    composer.startReplaceGroup(1152451412);
+                    boolean changedStep2 = composer.changed(stateHolder);
+                    SnapshotStateList targetQ = (SnapshotStateList) target;
+                    exact = composer.rememberedValue();
                     if (changedStep2 || exact == empty)
                     {
                         exact = new OrdersScreenLambdas(stateHolder, targetQ, 1);
-                        composer.a0(exact);
+                        composer.updateRememberedValue(exact);
                     }
                     F2.c_2 action = (F2.c_2) exact;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, padding, verticalArrangement, null, null, false, action, composer, 24966, 234);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -269,16 +273,16 @@ public final class ScreenLambda implements F2.f
             {
 
                 Q_2 scope = (Q_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$FlowRow");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
                     Iterable items = (List) target;
-                    a0_2 stateHolder = (a0_2) state;
+                    MutableState stateHolder = (MutableState) state;
                     for (String category : (Iterable<String>) items)
                     {
                         List sectionNames = ((PrinterProfile) stateHolder.getValue()).sectionNames;
@@ -296,16 +300,16 @@ public final class ScreenLambda implements F2.f
                                 }
                             }
                         }
-                        composer.Q(695052563);
-                        boolean changed2 = composer.g(selected) | composer.f(category);
-                        Object modelRefresh = composer.G();
+                        composer.startReplaceGroup(695052563);
+                        boolean changed2 = composer.changed(selected) | composer.changed(category);
+                        Object modelRefresh = composer.rememberedValue();
                         if (changed2 || modelRefresh == empty)
                         {
                             modelRefresh = new CategoryRemoveAction(selected, category, stateHolder);
-                            composer.a0(modelRefresh);
+                            composer.updateRememberedValue(modelRefresh);
                         }
                         F2.a_2 action = (F2.a_2) modelRefresh;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         o0.c_2.c(category, selected, action, null, false, composer, 0);
                     }
                 }
@@ -315,13 +319,13 @@ public final class ScreenLambda implements F2.f
             {
 
                 v.j_2 scope = (v.j_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
-                a0_2 stateHolder = (a0_2) state;
+                MutableState stateHolder = (MutableState) state;
                 G2.l_2.e(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
                     Iterable categories = ((StoreSupplierDetailDto) target).categories;
@@ -331,16 +335,16 @@ public final class ScreenLambda implements F2.f
                         list.add(new s2.j_2(category.id, category.name));
                     }
                     String valueTemp = (String) stateHolder.getValue();
-                    composer.Q(-2082584919);
-                    boolean categorySelected = composer.f(stateHolder);
-                    Object categoryUpdated = composer.G();
+                    composer.startReplaceGroup(-2082584919);
+                    boolean categorySelected = composer.changed(stateHolder);
+                    Object categoryUpdated = composer.rememberedValue();
                     if (categorySelected || categoryUpdated == empty)
                     {
                         categoryUpdated = new PrinterSettingSetter(stateHolder, 22);
-                        composer.a0(categoryUpdated);
+                        composer.updateRememberedValue(categoryUpdated);
                     }
                     F2.c_2 onSelect = (F2.c_2) categoryUpdated;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CashierScreens.showCategoryChips(list, valueTemp,
                             onSelect, composer, 0);
                 }
@@ -350,21 +354,21 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
-                    composer.Q(-1102360385);
+                    composer.startReplaceGroup(-1102360385);
                     F2.e_2 subtitle = (F2.e_2) target;
                     if (subtitle != null)
                     {
                         subtitle.c(composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o0.c_2.d(o0.c_2.M(),
                             (F2.a_2) state,
                             "Мои заказы", null,
@@ -376,31 +380,31 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                L.p_2 composer = (L.p_2) this3;
+                Composer composer = (Composer) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.x())
+                if ((changed & 0x11) == 16 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else
                 {
-                    composer.Q(-1290614926);
+                    composer.startReplaceGroup(-1290614926);
                     F2.e_2 subtitle = (F2.e_2) target;
                     if (subtitle != null)
                     {
                         subtitle.c(composer, 0);
                     }
-                    composer.p(false);
-                    composer.Q(-1290610967);
-                    a0_2 stateHolder = (a0_2) state;
-                    Object newProfileObj = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1290610967);
+                    MutableState stateHolder = (MutableState) state;
+                    Object newProfileObj = composer.rememberedValue();
                     if (newProfileObj == empty)
                     {
                         newProfileObj = new DefaultValueSetter(stateHolder, 15);
-                        composer.a0(newProfileObj);
+                        composer.updateRememberedValue(newProfileObj);
                     }
                     F2.a_2 newProfile = (F2.a_2) newProfileObj;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     o0.c_2.a(
                             "Новая",
                             newProfile,

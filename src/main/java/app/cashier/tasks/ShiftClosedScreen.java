@@ -1,10 +1,15 @@
 package app.cashier.tasks;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import H.m0_2;
 import H.n0_2;
 
 import L.O0_2;
-import L.l0_2;
 
 import app.cashier.ui2.CashierUiUtils;
 import icons.CashierIcons;
@@ -31,55 +36,55 @@ public final class ShiftClosedScreen implements F2.e_2 {
         switch (kind)
         {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
-                // If the low two bits of i equal 2 and composer.x() is true, only composer.L()
+                Composer composer = (Composer) obj;
+                // If the low two bits of i equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
                 // runs and nothing is drawn. Both branches use the same guard.
-                if ((((Number) i).intValue() & 3) == 2 && composer.x())
+                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping())
                 {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 else
                 {
                     X.e_2 alignment = X.b_2.q;
-                    t.w_2 arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
-                    int hash = composer.P;
-                    l0_2 scope = composer.m();
+                    ColumnMeasurePolicy arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     X.l_2 modifier = X.l_2.a;
-                    X.o_2 modifier2 = X.a_2.c(composer, modifier);
+                    Modifier modifier2 = X.a_2.c(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 factory = w0.j_2.b;
-                    // composer.U() pairs with composer.p(true) at the end of this branch. The
+                    // composer.startReusableNode() pairs with composer.endNode() at the end of this branch. The
                     // calls between them belong to this column, so any new child must go before
                     // p(true).
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     L.d_2.O(w0.j_2.f, composer, arrangement);
                     L.d_2.O(w0.j_2.e, composer, scope);
                     w0.h_2 setHash = w0.j_2.g;
-                    // C.e_2.v runs only when composer.O is true or the value from composer.G()
+                    // C.e_2.v runs only when composer.getInserting() is true or the value from composer.rememberedValue()
                     // differs from hash.
-                    if (composer.O || !G2.l_2.a(composer.G(), hash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), hash)) {
                         C.e_2.v(hash, composer, hash, setHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, modifier2);
-                    k0.f icon = CashierIcons.tableClosed();
+                    ImageVector icon = CashierIcons.tableClosed();
                     long primaryText = Colors.primaryText;
                     // The icon and the title both take the column's alignment and arrangement from
                     // above.
                     H.I_2.b(icon, null, androidx.compose.foundation.layout.a_2.p(modifier, 28), primaryText, composer, 3504);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.space));
                     O0_2 typography = n0_2.a;
-                    F0.I_2 titleStyle = ((m0_2) composer.k(typography)).g;
+                    TextStyle titleStyle = ((m0_2) composer.consume(typography)).g;
 
                     String title = "Смена закрыта";
                     H.l0_2.b(title, null, Colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceMedium));
 
-                    F0.I_2 secondLineStyle = ((m0_2) composer.k(typography)).k;
+                    TextStyle secondLineStyle = ((m0_2) composer.consume(typography)).k;
                     String secondLine = "Откройте смену, чтобы видеть зал и принимать заказы.";
                     // Only this text gets Q0.g_2(3), and its last argument differs from the
                     // title's to match.
@@ -88,15 +93,15 @@ public final class ShiftClosedScreen implements F2.e_2 {
 
                     String buttonText = "Перейти к смене";
                     CashierUiUtils.TextActionButton(buttonText, this.onClick, null, null, null, null, false, false, composer, 6, 252);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return s2.z_2.a;
 
             default:
-                L.p_2 composer2 = (L.p_2) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer2.x())
+                Composer composer2 = (Composer) obj;
+                if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping())
                 {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 else
                 {

@@ -1,12 +1,18 @@
 package app.orders.ui;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import A.k0_2;
 
 import K.F1_2;
 
-import O.J0_2;
-import O.X_2;
-import O.h0_2;
 
 import actions.CallbackLambda;
 
@@ -82,56 +88,56 @@ public final class OrderContentLambda implements I2.f {
         // renumbering the cases breaks it.
         switch (this.switching) {
             case 0:
-                return invoke0((u.c_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke0((u.c_2) receiver, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return invoke1((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke1((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
             case 2:
-                return invoke2((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke2((t.u_2) receiver, (Composer) composer, ((Number) changed).intValue());
             case 3:
-                return invoke3((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke3((t.u_2) receiver, (Composer) composer, ((Number) changed).intValue());
             case 4:
-                return invoke4((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke4((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
             case 5:
-                return invoke5((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke5((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
             default:
-                return invoke((StoreSupplierDto) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke((StoreSupplierDto) receiver, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
     // Empty state of the orders list: error, "nothing found" for a search, or "no orders yet".
-    private kotlin.Unit invoke0(u.c_2 item, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke0(u.c_2 item, Composer $composer, int $changed) {
         J2.l_2.e(item, "$this$item");
         // With bit 16 set and bit 1 clear in $changed, and x() true, only K() runs and nothing
         // below is emitted.
-        if ((($changed & 17) == 16) && $composer.x()) {
-            $composer.K();
+        if ((($changed & 17) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            a0.o_2 modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
+            Modifier modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
             // payload must be a J0_2 whose value is an OrdersState. The value is read again for
             // each check rather than once.
-            J0_2 filtered$delegate = (J0_2) this.payload;
+            State filtered$delegate = (State) this.payload;
             x0.H measurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             float itemGap = ScreenScaffold.ITEM_GAP;
             // An error wins over flag for the icon and for both texts. With an error and flag
             // true, the error message and the retry hint are shown, not the search wording.
-            n0.f icon = ((OrdersState) filtered$delegate.getValue()).error != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
+            ImageVector icon = ((OrdersState) filtered$delegate.getValue()).error != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
             String str = ((OrdersState) filtered$delegate.getValue()).error;
             // A null error means no error. flag true then reads as an active search or filter, and
             // false as a shift with no orders.
@@ -145,20 +151,20 @@ public final class OrderContentLambda implements I2.f {
             // The hint follows the same precedence as the title: error, then flag, then the
             // default.
             CashierComponents.emptyHeader(str, null, icon, ((OrdersState) filtered$delegate.getValue()).error != null ? "Потяните вниз, чтобы повторить" : this.flag ? "Смените статус или запрос — заказы ищутся по номеру и телефону" : "За смену пока ничего не пробили", null, $composer, 0, 18);
-            $composer.p(true);
+            $composer.endNode();
         }
         return v2.z_2.a;
     }
 
     // Printer row: Bluetooth or Wi-Fi icon, name and connection line.
-    private kotlin.Unit invoke1(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke1(i0_2 LedgerRow, Composer $composer, int $changed) {
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         // Same skip test as invoke0. First, when bits 2 and 4 of $changed are both clear, bit 4 or
         // 2 is folded in from f(LedgerRow), then bits 19 are compared with 18.
-        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
-            $composer.K();
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            n0.f icon;
+            ImageVector icon;
             // flag true means a Bluetooth printer. false means Wi-Fi, with an address, a port and
             // a model.
             if (this.flag) {
@@ -196,113 +202,113 @@ public final class OrderContentLambda implements I2.f {
                 }
             }
             CashierComponents.LeadingIcon(icon, null, 0L, 0.0F, $composer, 0, 14);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
             // Every Q(...) here is closed by p(false) and every U() by p(true). Adding or removing
             // one call without its pair leaves them unbalanced.
-            $composer.Q(842578419);
-            Object objRememberedValue = $composer.G();
+            $composer.startReplaceGroup(842578419);
+            Object objRememberedValue = $composer.rememberedValue();
             // The semantics lambda is created only while the slot still holds O.l_2.a, so later
             // passes reuse the same instance.
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SharedLambda(29);
-                $composer.a0(objRememberedValue);
+                $composer.updateRememberedValue(objRememberedValue);
             }
             I2.c_2 semantics = (I2.c_2) objRememberedValue;
-            $composer.p(false);
-            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            $composer.endReplaceGroup();
+            Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.h_2 arrangement = t.k_2.g(2);
             PrinterConfig printer = (PrinterConfig) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            ColumnMeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             String name = printer.name;
             String address = printer.address;
-            I0.K_2 titleStyle = AppTypography.title;
+            TextStyle titleStyle = AppTypography.title;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // Example: address "A", port 9100 and model "M" give "A:9100 · M" for Wi-Fi. Bluetooth
             // gives "A · Bluetooth" and ignores port and model.
             String subtitle = this.flag ? k0_2.h(address, " · Bluetooth") : address + ":" + printer.port + " · " + printer.model;
-            I0.K_2 captionStyle = AppTypography.caption;
+            TextStyle captionStyle = AppTypography.caption;
             F1_2.b(subtitle, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
-            $composer.p(true);
+            $composer.endNode();
         }
         return v2.z_2.a;
     }
 
-    private kotlin.Unit invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke2(t.u_2 Block, Composer $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
-        if ((($changed & 17) == 16) && $composer.x()) {
-            $composer.K();
+        if ((($changed & 17) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // payload must be a List. It is rendered above a divider and the "Связь" row, whose
             // content receives this.flag.
             List list = (List) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
+            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             X1.f.t(list, $composer, 0);
             CashierComponents.Divider(null, 0L, $composer, 0, 3);
             CashierComponents.labelWithAction("Связь", null, W.b_2.b(1860658917, new TotalLabelContent(1, this.flag), $composer), $composer, 390, 2);
-            $composer.p(true);
+            $composer.endNode();
         }
         return v2.z_2.a;
     }
 
     // Purchase order details; blank optional fields are skipped.
-    private kotlin.Unit invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke3(t.u_2 Block, Composer $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
-        if ((($changed & 17) == 16) && $composer.x()) {
-            $composer.K();
+        if ((($changed & 17) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             // payload must be an X_2 holding a PurchaseOrderDto. getValue is called again for each
             // field.
-            J0_2 state$delegate = (X_2) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
+            State state$delegate = (MutableState) this.payload;
+            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
@@ -317,89 +323,89 @@ public final class OrderContentLambda implements I2.f {
             }
             // Each optional row sits in its own keyed group. The group is opened before the test
             // and closed after it, whether or not the row is shown.
-            $composer.Q(1596170396);
+            $composer.startReplaceGroup(1596170396);
             if (str != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Телефон", str, null, 0L, $composer, 6, 12);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String str2 = ((PurchaseOrderDto) state$delegate.getValue()).address;
             if (str2 == null || R2.k_2.s0(str2)) {
                 str2 = null;
             }
-            $composer.Q(1596175674);
+            $composer.startReplaceGroup(1596175674);
             if (str2 != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Адрес", str2, null, 0L, $composer, 6, 12);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String str3 = ((PurchaseOrderDto) state$delegate.getValue()).comment;
             if (str3 == null || R2.k_2.s0(str3)) {
                 str3 = null;
             }
-            $composer.Q(1596180640);
+            $composer.startReplaceGroup(1596180640);
             if (str3 != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Комментарий", str3, null, 0L, $composer, 6, 12);
             }
-            $composer.p(false);
-            $composer.Q(1596184483);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1596184483);
             // flag adds the "Склад" row with a fixed notice as its action.
             if (this.flag) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelWithAction("Склад", null, NoticeComposables.notice, $composer, 390, 2);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         return v2.z_2.a;
     }
 
     // Purchase order row: supplier, status, item count and date on the left, total on the right.
-    private kotlin.Unit invoke4(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke4(i0_2 LedgerRow, Composer $composer, int $changed) {
         // payload is cast before the receiver check, so a payload that is not a PurchaseOrderDto
         // fails even on a skipped pass.
         PurchaseOrderDto order = (PurchaseOrderDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
-        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
-            $composer.K();
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(1424629751);
+            $composer.startReplaceGroup(1424629751);
             // The avatar is shown only when flag is true. order.supplier is dereferenced again
             // below regardless, so it must never be null.
             if (this.flag) {
                 PurchaseOrderSupplierDto purchaseOrderSupplierDto = order.supplier;
                 SupplyUi.ActionButton(purchaseOrderSupplierDto.avatar, PurchaseOrderScreens.AVATAR_SIZE, null, new InitialSymbol(purchaseOrderSupplierDto.name), $composer, 48, 4);
             }
-            $composer.p(false);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
-            $composer.Q(1424637285);
-            Object objRememberedValue = $composer.G();
+            $composer.endReplaceGroup();
+            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            $composer.startReplaceGroup(1424637285);
+            Object objRememberedValue = $composer.rememberedValue();
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SemanticsLambda(8);
-                $composer.a0(objRememberedValue);
+                $composer.updateRememberedValue(objRememberedValue);
             }
             I2.c_2 semantics = (I2.c_2) objRememberedValue;
-            $composer.p(false);
-            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            $composer.endReplaceGroup();
+            Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.N_2 start = t.k_2.a;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, $composer, rowPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -408,44 +414,44 @@ public final class OrderContentLambda implements I2.f {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            a0.o_2 weightElement = new LayoutWeightElement(1.0F, true);
+            Modifier weightElement = new LayoutWeightElement(1.0F, true);
             x0.n_2 firstBaseline = x0.c_2.a_2;
             // The text column and the total box both align by the first baseline, so the total
             // lines up with the supplier name.
-            a0.o_2 columnModifier = weightElement.e(new WithAlignmentLineElement(firstBaseline));
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
-            int columnKeyHash = $composer.P_3;
-            h0_2 columnLocalMap = $composer.m();
-            a0.o_2 columnMaterialized = a0.a.c($composer, columnModifier);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            Modifier columnModifier = weightElement.then(new WithAlignmentLineElement(firstBaseline));
+            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = a0.a.c($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, $composer, columnPolicy);
             O.d_2.P(setLocalMap, $composer, columnLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), columnKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), columnKeyHash)) {
                 k.r.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, columnMaterialized);
             String supplierName = order.supplier.name;
-            I0.K_2 titleStyle = AppTypography.titleEmphasized;
+            TextStyle titleStyle = AppTypography.titleEmphasized;
             F1_2.b(supplierName, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             a0.f centerVertically = a0.b_2.n;
-            t.h0_2 infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
-            int infoKeyHash = $composer.P_3;
-            h0_2 infoLocalMap = $composer.m();
-            a0.o_2 infoMaterialized = a0.a.c($composer, a0.l_2.a);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            RowMeasurePolicy infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
+            int infoKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = a0.a.c($composer, a0.l_2.a);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.P(setLocalMap, $composer, infoLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), infoKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), infoKeyHash)) {
                 k.r.l(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, infoMaterialized);
@@ -455,52 +461,52 @@ public final class OrderContentLambda implements I2.f {
             String itemsCount = SupplyUi.itemsCountText(order.items.size());
             Instant createdAt = order.createdAt;
             String details = k0_2.j(itemsCount, " · ", DateFormatter.formatDateTime(createdAt));
-            I0.K_2 captionStyle = AppTypography.caption;
+            TextStyle captionStyle = AppTypography.caption;
             F1_2.b(details, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
             // These two p(true) calls close the info row, then the text column, in that order.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
             WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
             x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKeyHash = $composer.P_3;
-            h0_2 boxLocalMap = $composer.m();
-            a0.o_2 boxMaterialized = a0.a.c($composer, element);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(constructor);
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = a0.a.c($composer, element);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.P(setLocalMap, $composer, boxLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), boxKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), boxKeyHash)) {
                 k.r.l(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, boxMaterialized);
             String total = MoneyFormatter.formatAmount(order.total);
-            I0.K_2 amountStyle = AppTypography.amount;
+            TextStyle amountStyle = AppTypography.amount;
             F1_2.b(total, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0, amountStyle, $composer, 0, 3072, 57338);
             // Closes the total box, then the outer row opened above.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         return v2.z_2.a;
     }
 
-    private kotlin.Unit invoke5(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke5(i0_2 LedgerRow, Composer $composer, int $changed) {
         StoreSupplierDto storeSupplierDto = (StoreSupplierDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
-        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
-            $composer.K();
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(2053832571);
+            $composer.startReplaceGroup(2053832571);
             // flag alone decides whether the supplier avatar is shown. SupplierItem is rendered
             // either way.
             if (this.flag) {
                 SupplyUi.ActionButton(storeSupplierDto.avatar, SupplierScreenContent.AVATAR_SIZE, null, new InitialSymbol(storeSupplierDto.name), $composer, 48, 4);
             }
-            $composer.p(false);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            $composer.endReplaceGroup();
+            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
             StoreSupplierDto.Companion companion = StoreSupplierDto.Companion;
             SupplierScreenContent.SupplierItem(storeSupplierDto, modifierWeight, $composer, 8);
         }
@@ -508,30 +514,30 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Clickable supplier row; the click callback is remembered per supplier.
-    private kotlin.Unit invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke(StoreSupplierDto supplier, Composer $composer, int $changed) {
         I2.c_2 onSelect = (I2.c_2) this.payload;
         J2.l_2.e(supplier, "supplier");
         // When bits 2 and 4 of $changed are both clear, bit 4 or 2 is folded in from the supplier
         // check. Bit 8 picks whether f or h performs that check.
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? $composer.f(supplier) : $composer.h(supplier)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(supplier) : $composer.changedInstance(supplier)) ? 4 : 2;
         }
-        if (($changed & 19) == 18 && $composer.x()) {
-            $composer.K();
+        if (($changed & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(-870477478);
+            $composer.startReplaceGroup(-870477478);
             // The click lambda is rebuilt in three cases: when f(onSelect) is true, when ($changed
             // & 14) == 4, or when bit 8 is set and h(supplier) is true. Otherwise the stored
             // instance is reused.
-            boolean invalid = $composer.f(onSelect)
-                    | !(($changed & 14) != 4 && (($changed & 8) == 0 || !$composer.h(supplier)));
-            Object objRememberedValue = $composer.G();
+            boolean invalid = $composer.changed(onSelect)
+                    | !(($changed & 14) != 4 && (($changed & 8) == 0 || !$composer.changedInstance(supplier)));
+            Object objRememberedValue = $composer.rememberedValue();
             if (invalid || objRememberedValue == O.l_2.a) {
                 objRememberedValue = new CallbackLambda(onSelect, 14, supplier);
-                $composer.a0(objRememberedValue);
+                $composer.updateRememberedValue(objRememberedValue);
             }
             I2.a onClick = (I2.a) objRememberedValue;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The row content is a new instance with switching 5 (invoke5), the supplier as
             // payload and this.flag passed on, so the avatar setting carries into the row.
             CashierComponents.LedgerRow(null, onClick, false, false, W.b_2.b(-1205363969, new OrderContentLambda(this.flag, supplier, 5), $composer), $composer, 24576, 13);
