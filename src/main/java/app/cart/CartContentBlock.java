@@ -8,21 +8,21 @@ import app.ui.ComposeUtils;
 public final class CartContentBlock implements F2.e_2 {
     public final Modifier modifier;
     public final CartUiState cartState;
-    public final F2.c_2 onCommentChange;
-    public final F2.c_2 onPhoneChange;
-    public final F2.c_2 onAddressChange;
-    public final F2.a_2 onSave;
-    public final F2.a_2 onCancel;
-    public final F2.a_2 onSend;
-    public final F2.a_2 onClose;
+    public final kotlin.jvm.functions.Function1 onCommentChange;
+    public final kotlin.jvm.functions.Function1 onPhoneChange;
+    public final kotlin.jvm.functions.Function1 onAddressChange;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     /**
      * The fields are read only when c runs, so each call renders whatever cartState was captured
      * here.
      */
-    public CartContentBlock(Modifier modifier, CartUiState cartState, F2.c_2 onCommentChange,
-            F2.c_2 onPhoneChange, F2.c_2 onAddressChange, F2.a_2 onSave,
-            F2.a_2 onCancel, F2.a_2 onSend, F2.a_2 onClose, int i) {
+    public CartContentBlock(Modifier modifier, CartUiState cartState, kotlin.jvm.functions.Function1 onCommentChange,
+            kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onAddressChange, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onClose, int i) {
         this.modifier = modifier;
         this.cartState = cartState;
         this.onCommentChange = onCommentChange;

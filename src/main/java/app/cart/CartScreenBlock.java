@@ -12,10 +12,10 @@ public final class CartScreenBlock implements F2.e_2 {
     public final String title;
     public final String subtitle;
     public final String note;
-    public final F2.a_2 onDelete;
-    public final F2.f onSave;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function3 onSave;
 
-    public CartScreenBlock(String title, String subtitle, String note, F2.a_2 onDelete, F2.f onSave, int i) {
+    public CartScreenBlock(String title, String subtitle, String note, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function3 onSave, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.note = note;

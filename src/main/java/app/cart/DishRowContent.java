@@ -39,15 +39,15 @@ public final class DishRowContent implements F2.e_2 {
     public final boolean hasPricePrefix;
     public final boolean showCount;
     public final int count;
-    public final F2.a_2 onIncrement;
-    public final F2.a_2 onDecrement;
+    public final kotlin.jvm.functions.Function0 onIncrement;
+    public final kotlin.jvm.functions.Function0 onDecrement;
 
     /**
      * Values are stored as given. Nothing here checks dish for null, and a null dish fails at the
      * first field read in c.
      */
-    public DishRowContent(DishDto dish, boolean hasPricePrefix, boolean showCount, int count, F2.a_2 onIncrement,
-            F2.a_2 onDecrement) {
+    public DishRowContent(DishDto dish, boolean hasPricePrefix, boolean showCount, int count, kotlin.jvm.functions.Function0 onIncrement,
+            kotlin.jvm.functions.Function0 onDecrement) {
         this.dish = dish;
         this.hasPricePrefix = hasPricePrefix;
         this.showCount = showCount;

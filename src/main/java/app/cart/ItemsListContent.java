@@ -16,12 +16,12 @@ import ru.bravevio.cashier.core.network.dto.DishDto;
 public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
     public final int mode;
     public final List items;
-    public final F2.c_2 onPrimary;
-    public final F2.c_2 onSecondary;
-    public final F2.c_2 onTertiary;
+    public final kotlin.jvm.functions.Function1 onPrimary;
+    public final kotlin.jvm.functions.Function1 onSecondary;
+    public final kotlin.jvm.functions.Function1 onTertiary;
 
-    public ItemsListContent(List items, F2.c_2 onPrimary,
-            F2.c_2 onSecondary, F2.c_2 onTertiary, int mode) {
+    public ItemsListContent(List items, kotlin.jvm.functions.Function1 onPrimary,
+            kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onTertiary, int mode) {
         // items holds OrderItemState elements in mode 0 and DishDto elements in any other mode. h
         // casts them without checking.
         super(4);
@@ -37,11 +37,11 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
             final Object changed) {
         int mode = this.mode;
         kotlin.Unit unit = s2.z_2.a;
-        F2.c_2 onPrimary = this.onPrimary;
+        kotlin.jvm.functions.Function1 onPrimary = this.onPrimary;
         List items = this.items;
-        F2.c_2 onSecondary = this.onSecondary;
+        kotlin.jvm.functions.Function1 onSecondary = this.onSecondary;
         Object empty = L.l_2.a;
-        F2.c_2 onTertiary = this.onTertiary;
+        kotlin.jvm.functions.Function1 onTertiary = this.onTertiary;
         switch (mode) {
             case 0:
                 {
@@ -79,7 +79,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                             primaryAction = new SelectItemAction(onPrimary, item, 0);
                             composerImpl.updateRememberedValue(primaryAction);
                         }
-                        F2.a_2 onPrimaryClick = (F2.a_2) primaryAction;
+                        kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) primaryAction;
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(149078834);
                         boolean secondaryChanged = composerImpl.changed(onSecondary) | composerImpl.changedInstance(item);
@@ -88,7 +88,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                             secondaryAction = new SelectItemAction(onSecondary, item, 1);
                             composerImpl.updateRememberedValue(secondaryAction);
                         }
-                        F2.a_2 onSecondaryClick = (F2.a_2) secondaryAction;
+                        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryAction;
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(149080943);
                         boolean tertiaryChanged = composerImpl.changed(onTertiary) | composerImpl.changedInstance(item);
@@ -97,7 +97,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                             tertiaryAction = new SelectItemAction(onTertiary, item, 2);
                             composerImpl.updateRememberedValue(tertiaryAction);
                         }
-                        F2.a_2 onTertiaryClick = (F2.a_2) tertiaryAction;
+                        kotlin.jvm.functions.Function0 onTertiaryClick = (kotlin.jvm.functions.Function0) tertiaryAction;
                         composerImpl.endReplaceGroup();
                         ComposeUtils.showOrderItem(item, onPrimaryClick, onSecondaryClick, onTertiaryClick, composerImpl, 8);
                         // A divider follows each order item, including the last one.
@@ -135,7 +135,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                             secondaryAction = new DishActionInvoker(onSecondary, dish, 0);
                             composerImpl.updateRememberedValue(secondaryAction);
                         }
-                        F2.a_2 onSecondaryClick = (F2.a_2) secondaryAction;
+                        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryAction;
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(-1473637115);
                         boolean tertiaryChanged = composerImpl.changed(onTertiary) | composerImpl.changedInstance(dish);
@@ -144,7 +144,7 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                             tertiaryAction = new DishActionInvoker(onTertiary, dish, 1);
                             composerImpl.updateRememberedValue(tertiaryAction);
                         }
-                        F2.a_2 onTertiaryClick = (F2.a_2) tertiaryAction;
+                        kotlin.jvm.functions.Function0 onTertiaryClick = (kotlin.jvm.functions.Function0) tertiaryAction;
                         composerImpl.endReplaceGroup();
                         DishDto.Companion companion = DishDto.Companion;
                         ComposeUtils.showDishItem(dish, quantity, onSecondaryClick, onTertiaryClick, composerImpl, 8);

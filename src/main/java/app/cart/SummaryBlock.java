@@ -11,13 +11,13 @@ public final class SummaryBlock implements F2.e_2 {
     public final boolean canPay;
     public final boolean canSplit;
     public final boolean canPrint;
-    public final F2.a_2 onPay;
-    public final F2.a_2 onSplit;
-    public final F2.a_2 onPrint;
+    public final kotlin.jvm.functions.Function0 onPay;
+    public final kotlin.jvm.functions.Function0 onSplit;
+    public final kotlin.jvm.functions.Function0 onPrint;
     public final int flags;
 
     public SummaryBlock(BigDecimal total, boolean canPay, boolean canSplit, boolean canPrint,
-            F2.a_2 onPay, F2.a_2 onSplit, F2.a_2 onPrint, int i) {
+            kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onSplit, kotlin.jvm.functions.Function0 onPrint, int i) {
         this.total = total;
         this.canPay = canPay;
         this.canSplit = canSplit;

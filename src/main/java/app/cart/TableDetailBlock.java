@@ -9,7 +9,7 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableDetailBlock implements F2.e_2 {
     public final int mode;
     public final String tableId;
-    public final F2.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final Modifier modifier;
     public final TableDetailViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class TableDetailBlock implements F2.e_2 {
      * The constructor's parameter order differs from the field order. The last int becomes mode,
      * and the one before it is not stored.
      */
-    public TableDetailBlock(String tableId, F2.a_2 onClose, Modifier modifier,
+    public TableDetailBlock(String tableId, kotlin.jvm.functions.Function0 onClose, Modifier modifier,
             TableDetailViewModel viewModel, int unused, int mode) {
         this.mode = mode;
         this.tableId = tableId;

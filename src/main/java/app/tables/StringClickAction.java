@@ -2,15 +2,13 @@ package app.tables;
 
 import core.UnitValue;
 import functions.ActionCallback;
-import functions.ArgumentCallback;
-
 public final class StringClickAction implements ActionCallback {
     // Selects the branch of the shared lambda class; both branches forward the value.
     public final int variant;
-    public final ArgumentCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String tableId;
 
-    public StringClickAction(int variant, String tableId, ArgumentCallback callback) {
+    public StringClickAction(int variant, String tableId, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
         this.tableId = tableId;

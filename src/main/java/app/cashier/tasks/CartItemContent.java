@@ -46,7 +46,7 @@ public final class CartItemContent extends Lambda implements Function4 {
      * Kind 1 keeps the zone counts in source, the selected zone in extra and the select callback
      * in state, matching the casts in case 1.
      */
-    public CartItemContent(List items, Map tableCountByZone, String selectedZone, F2.c_2 onSelectZone) {
+    public CartItemContent(List items, Map tableCountByZone, String selectedZone, kotlin.jvm.functions.Function1 onSelectZone) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -69,7 +69,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                 Composer c = (Composer) composer;
                 int flag = ((Number) changed).intValue();
                 HallViewModel vm = (HallViewModel) source;
-                F2.c_2 onZoneSelect = (F2.c_2) state;
+                kotlin.jvm.functions.Function1 onZoneSelect = (kotlin.jvm.functions.Function1) state;
                 int bits = flag;
                 // When neither 0b100 nor 0b010 is set, exactly one of them is added from
                 // c.changed(itemScope). A value the caller already put in these bits is kept.
@@ -101,7 +101,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedOnDelete = new HallTableActionCallback(onZoneSelect, 0, table);
                     c.updateRememberedValue(cachedOnDelete);
                 }
-                F2.a_2 onDelete = (F2.a_2) cachedOnDelete;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cachedOnDelete;
                 c.endReplaceGroup();
                 c.startReplaceGroup(-876951923);
                 boolean invalidate2 = c.changedInstance(vm) | c.changedInstance(table);
@@ -110,7 +110,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedOnClick = new HallTableActionCallback(vm, 1, table);
                     c.updateRememberedValue(cachedOnClick);
                 }
-                F2.a_2 onClick = (F2.a_2) cachedOnClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedOnClick;
                 c.endReplaceGroup();
                 // Tables with no entry in localCarts pass null to TableCard.
                 LocalCart localCart = (LocalCart) ((HallUiState) ((MutableState) extra).getValue()).localCarts.get(table.id);
@@ -123,7 +123,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                 final int itemIndex = ((Number) index).intValue();
                 Composer c = (Composer) composer;
                 int flag = ((Number) changed).intValue();
-                F2.c_2 onSelect = (F2.c_2) state;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) state;
                 int bits = flag;
                 if ((bits & 0b110) == 0) {
                     bits |= c.changed(rowScope) ? 0b100 : 0b010;
@@ -152,7 +152,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedCallback = new HallTableActionCallback(onSelect, 2, zone);
                     c.updateRememberedValue(cachedCallback);
                 }
-                F2.a_2 callback = (F2.a_2) cachedCallback;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) cachedCallback;
                 c.endReplaceGroup();
                 CashierUiUtils.ActionChip(labelWithCount, selected, callback, null, false, c, 0);
                 c.endReplaceGroup();
@@ -189,7 +189,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedOnIncrement = new AddToBasketAction(vm, product, supplier);
                     c.updateRememberedValue(cachedOnIncrement);
                 }
-                F2.a_2 onIncrement = (F2.a_2) cachedOnIncrement;
+                kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) cachedOnIncrement;
                 c.endReplaceGroup();
                 c.startReplaceGroup(-2082531502);
                 // Unlike onIncrement, these two callbacks are not rebuilt when only the supplier
@@ -200,7 +200,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedOnDecrement = new StoreSupplierAction(vm, product, 0);
                     c.updateRememberedValue(cachedOnDecrement);
                 }
-                F2.a_2 onDecrement = (F2.a_2) cachedOnDecrement;
+                kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) cachedOnDecrement;
                 c.endReplaceGroup();
                 c.startReplaceGroup(-2082529198);
                 boolean invalidate3 = c.changedInstance(vm) | c.changed(product);
@@ -209,7 +209,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                     cachedOnIncrementRepeat = new StoreSupplierAction(vm, product, 1);
                     c.updateRememberedValue(cachedOnIncrementRepeat);
                 }
-                F2.a_2 onIncrementRepeat = (F2.a_2) cachedOnIncrementRepeat;
+                kotlin.jvm.functions.Function0 onIncrementRepeat = (kotlin.jvm.functions.Function0) cachedOnIncrementRepeat;
                 c.endReplaceGroup();
                 CashierScreens.showProductCard(product, quantityInCart, onIncrement, onDecrement, onIncrementRepeat, c, 0);
                 c.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class ComposeActionBlock implements F2.e_2 {
     /**
      * The int before kind is ignored; kind comes from the last parameter.
      */
-    public ComposeActionBlock(Object first, F2.c_2 fourth, F2.c_2 second, s2.e_2 third, int unused, int kind) {
+    public ComposeActionBlock(Object first, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 second, s2.e_2 third, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -48,7 +48,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                     List zones = (List) first;
                     String selected = (String) second;
                     Map counts = (Map) third;
-                    F2.c_2 onSelect = (F2.c_2) fourth;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     HallComponents.ZoneTabs(zones, selected, counts, onSelect, composer, L.d_2.R(1));
                     break;
@@ -56,8 +56,8 @@ public final class ComposeActionBlock implements F2.e_2 {
             case 1:
                 {
                     TableDto table = (TableDto) first;
-                    F2.a_2 onClick = (F2.a_2) second;
-                    F2.a_2 onLongClick = (F2.a_2) third;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) third;
                     TableCartInfo info = (TableCartInfo) fourth;
                     Composer composer = (Composer) composerArg;
                     HallComponents.TableCard(table, onClick, onLongClick, info, composer, L.d_2.R(4105));
@@ -67,8 +67,8 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     String secondText = (String) second;
                     String firstText = (String) first;
-                    F2.c_2 onFirstChange = (F2.c_2) fourth;
-                    F2.c_2 onSecondChange = (F2.c_2) third;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) fourth;
+                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) third;
                     Composer composer = (Composer) composerArg;
                     // secondText is passed first and firstText second. This matches the
                     // constructor that takes secondText first and stores the two crosswise.
@@ -79,9 +79,9 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     PrinterProfile profile = (PrinterProfile) first;
                     // The first change handler comes from fourth and the second from second.
-                    F2.c_2 onFirstChange = (F2.c_2) fourth;
-                    F2.c_2 onSecondChange = (F2.c_2) second;
-                    F2.a_2 onAction = (F2.a_2) third;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) fourth;
+                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) third;
                     Composer composer = (Composer) composerArg;
                     PrinterProfileViews.PrinterProfileCard(profile, onFirstChange, onSecondChange, onAction, composer, L.d_2.R(57));
                     break;
@@ -89,9 +89,9 @@ public final class ComposeActionBlock implements F2.e_2 {
             case 4:
                 {
                     CartItem item = (CartItem) first;
-                    F2.a_2 onFirstAction = (F2.a_2) second;
-                    F2.a_2 onSecondAction = (F2.a_2) third;
-                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ScreenParts.CartItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
@@ -100,9 +100,9 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     List dishes = (List) first;
                     // fourth feeds the first callback, then second and third follow.
-                    F2.c_2 onFirstAction = (F2.c_2) fourth;
-                    F2.c_2 onSecondAction = (F2.c_2) second;
-                    F2.c_2 onThirdAction = (F2.c_2) third;
+                    kotlin.jvm.functions.Function1 onFirstAction = (kotlin.jvm.functions.Function1) fourth;
+                    kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) third;
                     Composer composer = (Composer) composerArg;
                     ScreenParts.DishGrid(dishes, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
@@ -110,9 +110,9 @@ public final class ComposeActionBlock implements F2.e_2 {
             case 6:
                 {
                     OrderItemState item = (OrderItemState) first;
-                    F2.a_2 onFirstAction = (F2.a_2) second;
-                    F2.a_2 onSecondAction = (F2.a_2) third;
-                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ScreenParts.OrderItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(9));
                     break;
@@ -121,7 +121,7 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     List options = (List) first;
                     String selected = (String) second;
-                    F2.c_2 onSelect = (F2.c_2) fourth;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     Chips.ChipRow(options, selected, onSelect, modifier, composer, L.d_2.R(1));
@@ -142,7 +142,7 @@ public final class ComposeActionBlock implements F2.e_2 {
         this.fourth = fourth;
     }
 
-    public ComposeActionBlock(String secondText, String firstText, F2.c_2 onFirstChange, F2.c_2 onSecondChange, int unused) {
+    public ComposeActionBlock(String secondText, String firstText, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, int unused) {
         kind = 2;
         second = secondText;
         first = firstText;
@@ -150,7 +150,7 @@ public final class ComposeActionBlock implements F2.e_2 {
         third = onSecondChange;
     }
 
-    public ComposeActionBlock(List options, String selected, F2.c_2 onSelect, Modifier modifier, int unused) {
+    public ComposeActionBlock(List options, String selected, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, int unused) {
         kind = 7;
         first = options;
         second = selected;

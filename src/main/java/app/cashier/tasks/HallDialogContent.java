@@ -39,7 +39,7 @@ public final class HallDialogContent implements F2.e_2 {
                 // p(false) closes the section opened by Q above and must run before the UI call in
                 // every branch.
                 composer2.endReplaceGroup();
-                o0.c_2.a("Добавить стол", (F2.a_2) remembered, null, U1.f.G(), null, null, false, false, composer2, 6, 244);
+                o0.c_2.a("Добавить стол", (kotlin.jvm.functions.Function0) remembered, null, U1.f.G(), null, null, false, false, composer2, 6, 244);
                 return s2.z_2.a;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class HallDialogContent implements F2.e_2 {
                     composer2.updateRememberedValue(remembered);
                 }
                 composer2.endReplaceGroup();
-                U_2.d((F2.a_2) remembered, null, false, null, null, null, HallComposables.errorDismissContent, composer2, 805306368);
+                U_2.d((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, HallComposables.errorDismissContent, composer2, 805306368);
                 return s2.z_2.a;
             }
             default: {
@@ -63,7 +63,7 @@ public final class HallDialogContent implements F2.e_2 {
                     composer2.updateRememberedValue(remembered);
                 }
                 composer2.endReplaceGroup();
-                U_2.d((F2.a_2) remembered, null, false, null, null, null, HallComposables.dialogDismissContent, composer2, 805306368);
+                U_2.d((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, HallComposables.dialogDismissContent, composer2, 805306368);
                 return s2.z_2.a;
             }
         }

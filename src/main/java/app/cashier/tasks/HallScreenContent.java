@@ -13,11 +13,11 @@ import app.cashier.ui2.CashierUiUtils;
 public final class HallScreenContent implements F2.e_2 {
     public final int kind;
     public final Modifier modifier;
-    public final F2.a_2 onConfirm;
-    public final F2.c_2 onTableSelected;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onTableSelected;
     public final HallViewModel hallViewModel;
 
-    public HallScreenContent(Modifier modifier, F2.a_2 onConfirm, F2.c_2 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
+    public HallScreenContent(Modifier modifier, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onConfirm = onConfirm;

@@ -101,7 +101,7 @@ public final class ScreenContent implements F2.e_2 {
                     remembered = new ShiftState(model, 0, callback);
                     composer.updateRememberedValue(remembered);
                 }
-                F2.a_2 onClick = (F2.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
                 CashierUiUtils.actionButton("Удалить", onClick, null, null, ButtonStyle.Danger, ButtonSize.Small,
                         false, false, composer, 221190, 204);
@@ -115,7 +115,7 @@ public final class ScreenContent implements F2.e_2 {
             } else {
                 X.e_2 centerHorizontally = X.b_2.q;
                 PaymentResult paymentResult = (PaymentResult) captured0;
-                F2.a_2 onDone = (F2.a_2) captured1;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) captured1;
                 ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
                 // In this node setup, composer.createNode(constructor) and composer.useNode() are exclusive,
                 // chosen by composer.getInserting(). The key hash is written only when composer.getInserting() is set or the
@@ -199,7 +199,7 @@ public final class ScreenContent implements F2.e_2 {
             Composer composer = (Composer) composer$;
             int changed = ((Number) changed$).intValue();
             MutableState profileState = (MutableState) captured1;
-            F2.c_2 onSave = (F2.c_2) captured0;
+            kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) captured0;
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -212,7 +212,7 @@ public final class ScreenContent implements F2.e_2 {
                     remembered = new ProfileSaveAction(onSave, profileState, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                F2.a_2 onClick = (F2.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
                 // The enabled flag is the negation of O2.j_2.l0 applied to the current profile
                 // name, read again on every pass through this body.
@@ -248,7 +248,7 @@ public final class ScreenContent implements F2.e_2 {
                     remembered = new DefaultValueSetter(logoutState, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                F2.a_2 onLogout = (F2.a_2) remembered;
+                kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
                 // The logout icon is built once and cached.
                 ImageVector logoutIcon = a.a_2.a;
@@ -304,7 +304,7 @@ public final class ScreenContent implements F2.e_2 {
                         padding);
                 X.f centerVertically = X.b_2.n;
                 String message = (String) captured0;
-                F2.a_2 onDismiss = (F2.a_2) captured1;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) captured1;
                 e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public final class ScreenContent implements F2.e_2 {
             } else {
                 X.e_2 centerHorizontally = X.b_2.q;
                 PurchaseOrderDto order = (PurchaseOrderDto) captured0;
-                F2.a_2 onDone = (F2.a_2) captured1;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) captured1;
                 ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class ScreenContent implements F2.e_2 {
                         remembered = new OrdersScreenLambdas(selected, 6, id);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.c_2 onCheckedChange = (F2.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
                     CashierUiUtils.checkboxRow(name, checked, onCheckedChange, null,
                             b0_2.d("+", ShiftScreenKt.formatMoney(option.price), " ₽"), false, composer, 0);

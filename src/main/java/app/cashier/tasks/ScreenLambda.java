@@ -132,7 +132,7 @@ public final class ScreenLambda implements F2.f
                         modelRefresh = new ViewModelRefreshAction(0, target, HallViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 0);
                         composer.updateRememberedValue(modelRefresh);
                     }
-                    F2.a_2 refresh = (F2.a_2) modelRefresh;
+                    kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) modelRefresh;
                     composer.endReplaceGroup();
                     o0.c_2.d(cachedIcon, refresh, "Обновить",
                             null, 0L, 0.0f, 0.0f, false, false, composer, 384, 504);
@@ -148,7 +148,7 @@ public final class ScreenLambda implements F2.f
                     composer.endReplaceGroup();
                     o0.c_2.a(
                             "Добавить стол",
-                            (F2.a_2) addTable,
+                            (kotlin.jvm.functions.Function0) addTable,
                             null,
                             U1.f.G(),
                             null,
@@ -180,9 +180,9 @@ public final class ScreenLambda implements F2.f
                         modelRefresh = new ScopeFactory(0, (OrdersViewModel) target);
                         composer.updateRememberedValue(modelRefresh);
                     }
-                    exact = (F2.a_2) modelRefresh;
+                    exact = (kotlin.jvm.functions.Function0) modelRefresh;
                     composer.endReplaceGroup();
-                    o0.c_2.c("Все", statusFilter_isNull, (F2.a_2) exact, null, false, composer, 6);
+                    o0.c_2.c("Все", statusFilter_isNull, (kotlin.jvm.functions.Function0) exact, null, false, composer, 6);
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ScreenLambda implements F2.f
                         exact = new OrdersScreenLambdas(stateHolder, targetQ, 1);
                         composer.updateRememberedValue(exact);
                     }
-                    F2.c_2 action = (F2.c_2) exact;
+                    kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) exact;
                     composer.endReplaceGroup();
                     d0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, padding, verticalArrangement, null, null, false, action, composer, 24966, 234);
                     composer.endReplaceGroup();
@@ -308,7 +308,7 @@ public final class ScreenLambda implements F2.f
                             modelRefresh = new CategoryRemoveAction(selected, category, stateHolder);
                             composer.updateRememberedValue(modelRefresh);
                         }
-                        F2.a_2 action = (F2.a_2) modelRefresh;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) modelRefresh;
                         composer.endReplaceGroup();
                         o0.c_2.c(category, selected, action, null, false, composer, 0);
                     }
@@ -343,7 +343,7 @@ public final class ScreenLambda implements F2.f
                         categoryUpdated = new PrinterSettingSetter(stateHolder, 22);
                         composer.updateRememberedValue(categoryUpdated);
                     }
-                    F2.c_2 onSelect = (F2.c_2) categoryUpdated;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) categoryUpdated;
                     composer.endReplaceGroup();
                     CashierScreens.showCategoryChips(list, valueTemp,
                             onSelect, composer, 0);
@@ -363,14 +363,14 @@ public final class ScreenLambda implements F2.f
                 } else
                 {
                     composer.startReplaceGroup(-1102360385);
-                    F2.e_2 subtitle = (F2.e_2) target;
+                    kotlin.jvm.functions.Function2 subtitle = (kotlin.jvm.functions.Function2) target;
                     if (subtitle != null)
                     {
-                        subtitle.c(composer, 0);
+                        subtitle.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     o0.c_2.d(o0.c_2.M(),
-                            (F2.a_2) state,
+                            (kotlin.jvm.functions.Function0) state,
                             "Мои заказы", null,
                             Colors.headerAction, 0.0f, 0.0f, false, true, composer, 100688256, 232);
                 }
@@ -389,10 +389,10 @@ public final class ScreenLambda implements F2.f
                 } else
                 {
                     composer.startReplaceGroup(-1290614926);
-                    F2.e_2 subtitle = (F2.e_2) target;
+                    kotlin.jvm.functions.Function2 subtitle = (kotlin.jvm.functions.Function2) target;
                     if (subtitle != null)
                     {
-                        subtitle.c(composer, 0);
+                        subtitle.invoke(composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1290610967);
@@ -403,7 +403,7 @@ public final class ScreenLambda implements F2.f
                         newProfileObj = new DefaultValueSetter(stateHolder, 15);
                         composer.updateRememberedValue(newProfileObj);
                     }
-                    F2.a_2 newProfile = (F2.a_2) newProfileObj;
+                    kotlin.jvm.functions.Function0 newProfile = (kotlin.jvm.functions.Function0) newProfileObj;
                     composer.endReplaceGroup();
                     o0.c_2.a(
                             "Новая",

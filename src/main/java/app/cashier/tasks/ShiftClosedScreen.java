@@ -22,9 +22,9 @@ import theme.Dimens;
  */
 public final class ShiftClosedScreen implements F2.e_2 {
     public final int kind;
-    public final F2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ShiftClosedScreen(F2.a_2 onClick, int kind)
+    public ShiftClosedScreen(kotlin.jvm.functions.Function0 onClick, int kind)
     {
         this.kind = kind;
         this.onClick = onClick;

@@ -21,7 +21,7 @@ public final class TableComposable implements F2.e_2 {
     public final Object HallScreenContent;
     public final int $changed;
 
-    public TableComposable(Modifier modifier, F2.a_2 onClick, int changed)
+    public TableComposable(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed)
     {
         this.i = 0;
         this.MenuTab = modifier;
@@ -57,7 +57,7 @@ public final class TableComposable implements F2.e_2 {
         switch (this.i) {
             case 0: {
                 Modifier modifier = (Modifier) this.MenuTab;
-                F2.a_2 onClick = (F2.a_2) this.HallScreenContent;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.HallScreenContent;
                 Composer composer = (Composer) obj;
                 ShiftButtons.showShiftButton(modifier, onClick, composer, L.d_2.R(this.$changed | 1));
                 break;

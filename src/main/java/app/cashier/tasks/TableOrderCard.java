@@ -36,13 +36,13 @@ import t.f0_2;
 // and the comment of the current order.
 public final class TableOrderCard implements Function2 {
     public final TableDto table;
-    public final F2.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final BigDecimal amount;
     public final String subtitle;
     public final long startTime;
     public final LocalCart orderSummary;
 
-    public TableOrderCard(TableDto table, F2.a_2 onDelete, BigDecimal amount, String subtitle, long startTime, LocalCart orderSummary) {
+    public TableOrderCard(TableDto table, kotlin.jvm.functions.Function0 onDelete, BigDecimal amount, String subtitle, long startTime, LocalCart orderSummary) {
         this.table = table;
         this.onDelete = onDelete;
         this.amount = amount;

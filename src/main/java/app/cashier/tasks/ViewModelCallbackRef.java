@@ -159,7 +159,7 @@ public final class ViewModelCallbackRef extends G2.j_2 implements F2.c_2
             case 14:
             {
 
-                F2.a_2 p0 = (F2.a_2) data;
+                kotlin.jvm.functions.Function0 p0 = (kotlin.jvm.functions.Function0) data;
                 N.d_2 hostState = ((x0.s_2) this.e).s0;
                 if(!hostState.i(p0)){
                     hostState.b(p0);
@@ -363,7 +363,7 @@ public final class ViewModelCallbackRef extends G2.j_2 implements F2.c_2
                     L0.v_2 oldHistory = before;
                     if (!F0.H_2.a(selection, oldHistory.b) || !G2.l_2.a(textFieldState.g, oldHistory.a_3))
                     {
-                        F2.c_2 onClick = h0.k;
+                        kotlin.jvm.functions.Function1 onClick = h0.k;
                         L0.v_2 after = L0.v_2.a(before, textFieldState.g, selection, 4);
                         onClick.invoke(after);
                     }

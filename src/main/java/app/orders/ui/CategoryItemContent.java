@@ -77,7 +77,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                         remembered = new HallTableActionCallback((Object) ordersViewModel, 3, (Object) stockItemState);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.a_2 onClick = (F2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     CashierUiUtils.ActionChip(label, selected, onClick, null, false, composer, 0);
                     composer.endReplaceGroup();
@@ -89,7 +89,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F2.c_2 onSelect = (F2.c_2) this.capturedExtra;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.capturedExtra;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
@@ -116,7 +116,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                         remembered = new HallTableActionCallback((Object) onSelect, 7, (Object) menuCategoryDto);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.a_2 onClick = (F2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     CashierUiUtils.ActionChip(name, selected, onClick, null, false, composer, 0);
                     composer.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class DeferredScreenAction implements I2.e_2 {
      * Dish-row form that always uses mode 8. changed goes to dishRow as a plain argument, and
      * changedFlags is not kept.
      */
-    public DeferredScreenAction(DishDto dish, int changed, I2.a onClick, Modifier modifier, int changedFlags) {
+    public DeferredScreenAction(DishDto dish, int changed, kotlin.jvm.functions.Function0 onClick, Modifier modifier, int changedFlags) {
         mode = 8; first = dish; this.changed = changed; second = onClick; third = modifier;
     }
 
@@ -60,44 +60,44 @@ public final class DeferredScreenAction implements I2.e_2 {
             case 1: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                PaymentScreenKt.showCashChange((BigDecimal)first, (BigDecimal)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
+                PaymentScreenKt.showCashChange((BigDecimal)first, (BigDecimal)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 2: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                CashierUtils.PrinterCard((PrinterInfo)first, (I2.a)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
+                CashierUtils.PrinterCard((PrinterInfo)first, (kotlin.jvm.functions.Function0)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 3: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                CashierScreensKt.PurchaseOrderCard((PurchaseOrderDto)first, (I2.a)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                CashierScreensKt.PurchaseOrderCard((PurchaseOrderDto)first, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 4: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                OrderUiKt.ActionButton((String)first, (I2.a)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                OrderUiKt.ActionButton((String)first, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 5: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                CashierScreens.PurchaseOrderDialog((StoreViewModel)first, (PurchaseOrderDto)second, (I2.a)third, composer, O.d_2.T(changed | 1)); break;
+                CashierScreens.PurchaseOrderDialog((StoreViewModel)first, (PurchaseOrderDto)second, (kotlin.jvm.functions.Function0)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 6: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                SuppliesComposables.suppliesScreen((SuppliesViewModel)first, (I2.e_2)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                SuppliesComposables.suppliesScreen((SuppliesViewModel)first, (kotlin.jvm.functions.Function2)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 7: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                DishComposables.dishGroupList((List)first, (Map)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
+                DishComposables.dishGroupList((List)first, (Map)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
             }
             // Reached by mode 8 and any unmatched mode. Here changed goes into dishRow itself, and
             // O.d_2.T receives 9.
             default: {
                 Composer composer = (Composer)a;
                 int i = (Integer)b;
-                DishComposables.dishRow((DishDto)first, changed, (I2.a)second, (Modifier)third, composer, O.d_2.T(9)); break;
+                DishComposables.dishRow((DishDto)first, changed, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(9)); break;
             }
         }
         return v2.z_2.a;

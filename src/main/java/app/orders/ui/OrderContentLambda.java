@@ -213,7 +213,7 @@ public final class OrderContentLambda implements I2.f {
                 objRememberedValue = new SharedLambda(29);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            I2.c_2 semantics = (I2.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
             $composer.endReplaceGroup();
             Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.h_2 arrangement = t.k_2.g(2);
@@ -385,7 +385,7 @@ public final class OrderContentLambda implements I2.f {
                 objRememberedValue = new SemanticsLambda(8);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            I2.c_2 semantics = (I2.c_2) objRememberedValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
             $composer.endReplaceGroup();
             Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.N_2 start = t.k_2.a;
@@ -515,7 +515,7 @@ public final class OrderContentLambda implements I2.f {
 
     // Clickable supplier row; the click callback is remembered per supplier.
     private kotlin.Unit invoke(StoreSupplierDto supplier, Composer $composer, int $changed) {
-        I2.c_2 onSelect = (I2.c_2) this.payload;
+        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.payload;
         J2.l_2.e(supplier, "supplier");
         // When bits 2 and 4 of $changed are both clear, bit 4 or 2 is folded in from the supplier
         // check. Bit 8 picks whether f or h performs that check.
@@ -536,7 +536,7 @@ public final class OrderContentLambda implements I2.f {
                 objRememberedValue = new CallbackLambda(onSelect, 14, supplier);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            I2.a onClick = (I2.a) objRememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             $composer.endReplaceGroup();
             // The row content is a new instance with switching 5 (invoke5), the supplier as
             // payload and this.flag passed on, so the avatar setting carries into the row.

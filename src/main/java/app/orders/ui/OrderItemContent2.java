@@ -90,7 +90,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         remembered = new HallTableActionCallback((Object) selectedSet, 4, (Object) orderDto);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.a_2 onClick = (F2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     OrderDto.Companion companion = OrderDto.Companion;
                     OrderScreens.orderCard(orderDto, contains, onClick, composer, 8);
@@ -130,7 +130,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         rememberedFirst = new StoreActionLambda(storeViewModel, cartItem, 0);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    F2.a_2 primaryAction = (F2.a_2) rememberedFirst;
+                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) rememberedFirst;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2001542224);
                     boolean invalidSecond = composer.changedInstance(storeViewModel) | composer.changed(cartItem);
@@ -139,7 +139,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         rememberedSecond = new StoreActionLambda(storeViewModel, cartItem, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    F2.a_2 secondaryAction = (F2.a_2) rememberedSecond;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(2001544909);
                     boolean invalidThird = composer.changedInstance(storeViewModel) | composer.changed(cartItem);
@@ -148,7 +148,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         rememberedThird = new StoreActionLambda(storeViewModel, cartItem, 2);
                         composer.updateRememberedValue(rememberedThird);
                     }
-                    F2.a_2 tertiaryAction = (F2.a_2) rememberedThird;
+                    kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) rememberedThird;
                     composer.endReplaceGroup();
                     ComposeUtils.showCard(cartItem, primaryAction, secondaryAction, tertiaryAction, composer, 0);
                     composer.endReplaceGroup();
@@ -180,7 +180,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         remembered = new HallTableActionCallback((Object) purchaseOrderDto, 5, (MutableState) captured);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.a_2 onClick = (F2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
                     UiUtilsKt.OrderCard(purchaseOrderDto, onClick, composer, 8);
@@ -193,7 +193,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F2.c_2 onSelect = (F2.c_2) captured;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) captured;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -216,7 +216,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                         remembered = new HallTableActionCallback((Object) onSelect, 6, (Object) storeSupplierDto);
                         composer.updateRememberedValue(remembered);
                     }
-                    F2.a_2 onClick = (F2.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     StoreSupplierDto.Companion companion = StoreSupplierDto.Companion;
                     CashierUiUtils.SupplierRow(storeSupplierDto, onClick, composer, 8);

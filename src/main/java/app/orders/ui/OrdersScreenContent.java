@@ -190,7 +190,7 @@ public final class OrdersScreenContent implements I2.f {
                 rememberedValue2 = new HallActions(0, ordersViewModel, OrdersViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            I2.a onRefresh = (I2.a) rememberedValue2;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedValue2;
             composer.endReplaceGroup();
             Modifier listModifier;
             // Wide layouts give the list the fixed width SCROLL_CONTENT_MODIFIER. Narrow ones give

@@ -78,7 +78,7 @@ public final class PullToRefreshContent implements I2.f {
                 composer.updateRememberedValue(pullToRefreshBox);
                 rememberedValue = pullToRefreshBox;
             }
-            I2.c_2 content = (I2.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
             HttpSupport.renderCard(fillElement, this.pullToRefreshState, padding, null, null, null, false, content, composer, 6, 248);
         }
