@@ -1,6 +1,7 @@
 package app.tables
 
 import app.kassa.ApiException
+import app.kassa.deactivateTable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

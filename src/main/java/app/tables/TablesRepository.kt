@@ -4,7 +4,6 @@ import app.kassa.KassaApi
 import app.logging.LogCategory
 import network.RequestExecutor
 import ru.bravevio.cashier.core.network.dto.TableDto
-import ru.bravevio.cashier.core.network.dto.UpdateTableRequest
 
 /**
  * Table-related API calls.
@@ -20,6 +19,3 @@ class TablesRepository(val api: KassaApi) {
         LogCategory.ORDER,
     ).tables
 }
-
-/** Deactivates a table: the PATCH of [KassaApi.updateTable] with the request's default is_active = false. */
-suspend fun KassaApi.deactivateTable(id: String) = updateTable(id, UpdateTableRequest())
