@@ -1,6 +1,6 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -130,7 +130,7 @@ public final class ContactsRowContent implements I2.f {
             }
             CashierComposables.IconWithTint(icon, null, 0L, 0.0F, composer, 0, 14);
             Modifier modifier = scope.b(a0.l_2.a, true);
-            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a0.a.c(composer, modifier);

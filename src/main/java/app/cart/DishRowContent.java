@@ -1,7 +1,8 @@
 package app.cart;
 
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -65,8 +66,8 @@ public final class DishRowContent implements F2.e_2 {
             composer.skipToGroupEnd();
         } else {
             t.d_2 columnSpacing = t.i_2.e;
-            X.e_2 startAlignment = X.b_2.p;
-            ColumnMeasurePolicy outerPolicy = t.u_2.a(columnSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = X.b_2.p;
+            MeasurePolicy outerPolicy = t.u_2.a(columnSpacing, startAlignment, composer, 6);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
@@ -89,10 +90,10 @@ public final class DishRowContent implements F2.e_2 {
             L.d_2.O(setModifier, composer, outerModifier);
             // The inner column holding name and description sits inside the outer column, ahead of
             // the price row.
-            ColumnMeasurePolicy textPolicy = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
+            MeasurePolicy textPolicy = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
             int textHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            X.l_2 modifierCompanion = X.l_2.a;
+            Modifier.Companion modifierCompanion = X.l_2.a;
             Modifier textModifier = X.a_2.c(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,7 +127,7 @@ public final class DishRowContent implements F2.e_2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            X.f centerVertically = X.b_2.n;
+            Alignment.Vertical centerVertically = X.b_2.n;
             e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

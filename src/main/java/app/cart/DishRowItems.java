@@ -1,6 +1,6 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -45,7 +45,7 @@ public final class DishRowItems implements I2.g_2 {
             List<DishDto> row = this.$rows.get(index);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
             t.N_2 arrangement = t.k_2.a;
-            RowMeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
+            MeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a0.a.c(composer, modifierFillMaxWidth);

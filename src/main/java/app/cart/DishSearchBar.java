@@ -1,6 +1,7 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -39,11 +40,11 @@ public final class DishSearchBar implements I2.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            a0.f centerVertically = a0.b_2.n;
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            MeasurePolicy measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             Modifier modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
             z0.i_2 factory = z0.j_2.b;
             composer.startReusableNode();

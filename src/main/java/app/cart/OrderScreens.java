@@ -1,7 +1,11 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +129,7 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d_2.h(a0.l_2.a, Dimens.controlHeight);
-            z.d_2 shape = z.e_2.a(Radii.medium);
+            RoundedCornerShape shape = z.e_2.a(Radii.medium);
             long containerColor = h0.t_2.b(0.12F, AppTheme.colors().success);
             long contentColor = AppTheme.colors().success;
             long disabledColor = h0.t_2.g;
@@ -214,7 +218,7 @@ public abstract class OrderScreens {
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
             t.N_2 defaultArrangement = t.k_2.a;
-            RowMeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -240,9 +244,9 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             Modifier boxModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, boxModifier);
@@ -345,7 +349,7 @@ public abstract class OrderScreens {
             // The content is centered in a box that fills all available space, so callers get
             // full-screen centering without their own modifier.
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, fillMaxSize);
@@ -375,7 +379,7 @@ public abstract class OrderScreens {
 
     public static final void orderDetailsDialog(String tableName, String totalText, String itemsText, String removedText, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function3 onDelete,
             Composer composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(1993670422);
         int dirty = changed | (composer.changed(tableName) ? 4 : 2) | (composer.changed(totalText) ? 32 : 16) | (composer.changed(itemsText) ? 256 : 128)
                 | (composer.changed(removedText) ? 2048 : 1024) | (composer.changedInstance(onDelete) ? 131072 : 65536);
@@ -581,7 +585,7 @@ public abstract class OrderScreens {
                 accessibility.add("в заказе " + itemCount);
             }
             String accessibilityLabel = w2.l_2.H0(ConfirmDialog.buildList(accessibility), ", ", null, null, null, 62);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, modifier);
@@ -616,7 +620,7 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, columnModifier);
@@ -636,7 +640,7 @@ public abstract class OrderScreens {
             TextStyle nameStyle = AppTypography.titleSelected;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 2, false, 3, 0, nameStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(1054757784);
-            a0.l_2 base = a0.l_2.a;
+            Modifier.Companion base = a0.l_2.a;
             // The subtitle is composed only when there is a description or at least one modifier.
             if (description != null || !noModifiers) {
                 dishSubtitle(description, hasModifiers, androidx.compose.foundation.layout.c_2.l(base, 0.0F, 2, 0.0F, 0.0F, 13), composer, 384);
@@ -645,7 +649,7 @@ public abstract class OrderScreens {
             float gap = Spacing.small;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(base, gap));
             t.d_2.b(composer, t.u_2.b());
-            RowMeasurePolicy priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
+            MeasurePolicy priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
             int priceRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier priceRowMaterialized = a0.a.c(composer, base);
@@ -664,7 +668,7 @@ public abstract class OrderScreens {
             String priceText = MoneyAndDateFormatter.formatMoney(price);
             TextStyle priceStyle = AppTypography.priceText;
             long priceColor = AppTheme.colors().textPrimary;
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             F1_2.b(priceText, new WithAlignmentLineElement(firstBaseline), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 3072,
                     57336);
             composer.startReplaceGroup(-190102945);
@@ -695,7 +699,7 @@ public abstract class OrderScreens {
             // The count badge sits at the top-end corner, offset by the small gap outward (x +gap,
             // y −gap). It appears only when the dish is already in the order.
             if (itemCount > 0) {
-                a0.g_2 topEnd = a0.b_2.f;
+                Alignment topEnd = a0.b_2.f;
                 CashierComposables.countBadge(itemCount,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.a.a(topEnd), gap, -gap),
                         true, composer, dirty >> 3 & 0xe | 0x180);
@@ -936,7 +940,7 @@ public abstract class OrderScreens {
 
     public static final void transferDialog(String tableTitle, String summary, String currentTableId, String currentHall, List halls, List tables,
             Map localCarts, boolean moving, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onTransfer, Composer composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(171120910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,7 +1088,7 @@ public abstract class OrderScreens {
             // Transfer has exactly one placement. It goes in the header when the scale is under
             // 1.3, or in the footer action row (see canTransfer && transferInHeader == 0 below).
             // With canTransfer false it is in neither.
-            if (canTransfer && ((U0.b_2) composer.consume(r0_2.f)).l() < 1.3F) {
+            if (canTransfer && ((Density) composer.consume(r0_2.f)).l() < 1.3F) {
                 transferInHeader = 1;
             } else {
                 transferInHeader = 0;
@@ -1100,9 +1104,9 @@ public abstract class OrderScreens {
             int showReset = cart.serverOrderId == null && items.isEmpty() ? 0 : 1;
             boolean addEnabled = !items.isEmpty() && !busy;
             Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().background, h0.H.a);
-            t.e_2 top = t.k_2.c;
-            a0.e_2 start = a0.b_2.p;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = t.k_2.c;
+            Alignment.Horizontal start = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, background);
@@ -1132,7 +1136,7 @@ public abstract class OrderScreens {
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-679280652);
                 Modifier emptyModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-                x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = a0.a.c(composer, emptyModifier);
@@ -1177,7 +1181,7 @@ public abstract class OrderScreens {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.large;
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
-            ColumnMeasurePolicy footerPolicy = t.s_2.a(top, start, composer, 0);
+            MeasurePolicy footerPolicy = t.s_2.a(top, start, composer, 0);
             int footerHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = a0.a.c(composer, footerModifier);
@@ -1195,7 +1199,7 @@ public abstract class OrderScreens {
             O.d_2.P(setModifier, composer, footerMaterialized);
             composer.startReplaceGroup(-1042059592);
             boolean noItems = items.isEmpty();
-            a0.l_2 base = a0.l_2.a;
+            Modifier.Companion base = a0.l_2.a;
             // Precheck printing is offered only for a non-empty order. While printState.printing
             // is set, the label changes and the button is disabled.
             if (!noItems && canPrintPrecheck) {
@@ -1234,7 +1238,7 @@ public abstract class OrderScreens {
                     composer, 196662, 80);
             float gap = Spacing.small;
             Modifier actionsModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-            RowMeasurePolicy actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
+            MeasurePolicy actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
             int actionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = a0.a.c(composer, actionsModifier);
@@ -1287,7 +1291,7 @@ public abstract class OrderScreens {
             float end = endPadding - gap;
             float vertical = 10;
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, horizontalPadding, vertical, end, vertical);
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, headerModifier);
@@ -1310,8 +1314,8 @@ public abstract class OrderScreens {
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
             t.f spaceBetween = t.k_2.f;
-            a0.f centerVertically = a0.b_2.m;
-            RowMeasurePolicy rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
+            Alignment.Vertical centerVertically = a0.b_2.m;
+            MeasurePolicy rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
@@ -1331,9 +1335,9 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier weight = new LayoutWeightElement(1.0F, false);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             Modifier titleRowModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
-            RowMeasurePolicy titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
+            MeasurePolicy titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = a0.a.c(composer, titleRowModifier);
@@ -1417,9 +1421,9 @@ public abstract class OrderScreens {
         } else {
             Modifier rowPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     Spacing.extraSmall, 1);
-            t.e_2 top = t.k_2.c;
-            a0.e_2 start = a0.b_2.p;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = t.k_2.c;
+            Alignment.Horizontal start = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, rowPadding);
@@ -1444,8 +1448,8 @@ public abstract class OrderScreens {
             String name = card.name;
             DateTimeFormatter timeFormat = MoneyAndDateFormatter.TIME_FORMAT;
             CashierComposables.titleRow(name, MoneyAndDateFormatter.formatMoney(card.total()), null, null, null, false, composer, 0, 60);
-            a0.f bottomAlign = a0.b_2.n;
-            RowMeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
+            Alignment.Vertical bottomAlign = a0.b_2.n;
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, a0.l_2.a);
@@ -1465,7 +1469,7 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
+            MeasurePolicy detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
             int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = a0.a.c(composer, weight);
@@ -1563,7 +1567,7 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             Modifier withSemantics = G0.l_2.b(faded, false, semantics);
-            z.d_2 shape = z.e_2.a(Radii.medium);
+            RoundedCornerShape shape = z.e_2.a(Radii.medium);
             t.b0_2 defaultPadding = K.v_2.a;
             B0.g(onClick, withSemantics, enabled, shape, K.v_2.a(AppTheme.colors().iconContainer, AppTheme.colors().iconContainer, composer, 5),
                     androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new IconContent(11, icon), composer),
@@ -1581,7 +1585,7 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
@@ -1615,7 +1619,7 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 mergeSemantics = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             Modifier boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.g, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.g, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, boxModifier);
@@ -1631,7 +1635,7 @@ public abstract class OrderScreens {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            RowMeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
@@ -1649,7 +1653,7 @@ public abstract class OrderScreens {
             O.d_2.P(setModifier, composer, rowMaterialized);
             TextStyle labelStyle = TextStyle.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
             long textColor = AppTheme.colors().textPrimary;
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             F1_2.b("Итого", new WithAlignmentLineElement(firstBaseline), textColor, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 6, 0, 65528);
             if (!(1.0F > 0.0)) {
@@ -1669,7 +1673,7 @@ public abstract class OrderScreens {
 
     public static final void tableDetailScreen(String tableId, kotlin.jvm.functions.Function0 onClose, Modifier modifier, kotlin.jvm.functions.Function1 onTableChanged, TableDetailViewModel model,
             Composer composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(1144455589);
         int dirty = changed | (composer.changed(tableId) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onTableChanged) ? 2048 : 1024) | 0x2000;
         TableDetailViewModel resultModel;
@@ -2109,7 +2113,7 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             Modifier boxModifier = G0.l_2.b(selectable, false, semantics);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, boxModifier);

@@ -1,7 +1,7 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -87,7 +87,7 @@ public final class TableDetailScreen implements I2.f {
         androidx.compose.foundation.layout.b_2 BoxWithConstraints = (androidx.compose.foundation.layout.b_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        a0.e_2 biasAlignment = a0.b_2.p;
+        Alignment.Horizontal biasAlignment = a0.b_2.p;
         J2.l_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
         // skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? (composer.changed(BoxWithConstraints) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
@@ -110,7 +110,7 @@ public final class TableDetailScreen implements I2.f {
             }
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             // The outer column fills the whole box and holds the header and the main row.
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a0.a.c(composer, fillElement);
@@ -171,7 +171,7 @@ public final class TableDetailScreen implements I2.f {
             OrderScreens.tableHeader(this.tableId, str, onSearchChange, hasCategories, wide, busy, actionCallback, composer, 384);
             CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
             Modifier rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            RowMeasurePolicy rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -208,7 +208,7 @@ public final class TableDetailScreen implements I2.f {
                 selected = (MenuCategoryDto) w2.l_2.D0(categories);
             }
             composer.startReplaceGroup(255752861);
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // The sidebar shows only on wide layouts with at least one category. Narrow layouts
             // get the chip row inside the content column instead.
             if (wide && !categories.isEmpty()) {
@@ -239,7 +239,7 @@ public final class TableDetailScreen implements I2.f {
             // the cart panel.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1, true);
             Modifier contentModifier = layoutWeightElement.e(androidx.compose.foundation.layout.d_2.b);
-            ColumnMeasurePolicy contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            MeasurePolicy contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = a0.a.c(composer, contentModifier);
@@ -305,7 +305,7 @@ public final class TableDetailScreen implements I2.f {
             }
             composer.endReplaceGroup();
             Modifier boxModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c(composer, boxModifier);

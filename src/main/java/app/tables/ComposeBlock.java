@@ -1,6 +1,6 @@
 package app.tables;
 
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -324,7 +324,7 @@ public final class ComposeBlock implements I2.f {
                     final t.h_2 arrangement = t.k_2.g(Spacing.small);
                     final Context context = (Context)this.third;
                     final MutableState mutableState = (MutableState)this.fourth;
-                    final RowMeasurePolicy measurePolicy = t.f0_2.b(arrangement, a0.b_2.m, composer, 0);
+                    final MeasurePolicy measurePolicy = t.f0_2.b(arrangement, a0.b_2.m, composer, 0);
                     final int compositeKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = a0.a.c(composer, a0.l_2.a);

@@ -1,6 +1,6 @@
 package app.tables;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -65,7 +65,7 @@ public final class OrderContent implements I2.e_2 {
         int i = this.variant;
         kotlin.Unit unit2 = v2.z_2.a;
         Object obj3 = this.target;
-        a0.l_2 modifierCompanion = a0.l_2.a;
+        Modifier.Companion modifierCompanion = a0.l_2.a;
         Object empty = O.l_2.a;
         switch (i) {
             case 0:
@@ -164,7 +164,7 @@ public final class OrderContent implements I2.e_2 {
                         composer5.startReplaceGroup(1579415256);
                         // scrollable layout node that holds the report rows
                         Modifier c2 = ComparisonUtils.scrolling(modifierCompanion, ComparisonUtils.rememberScroll(composer5));
-                        ColumnMeasurePolicy policy = t.s_2.a(t.k_2.c, a0.b_2.p, composer5, 0);
+                        MeasurePolicy policy = t.s_2.a(t.k_2.c, a0.b_2.p, composer5, 0);
                         int i2 = composer5.getCompoundKeyHash();
                         CompositionLocalMap m = composer5.getCurrentCompositionLocalMap();
                         Modifier d = a0.a.c(composer5, c2);

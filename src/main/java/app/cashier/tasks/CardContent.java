@@ -1,6 +1,7 @@
 package app.cashier.tasks;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public final class CardContent implements F2.e_2 {
     public final Object c(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        X.l_2 modifier = X.l_2.a;
+        Modifier.Companion modifier = X.l_2.a;
         switch (kind) {
             case 0: {
             // Every branch starts with this test. The body is replaced by composer.skipToGroupEnd() only when
@@ -119,8 +120,8 @@ public final class CardContent implements F2.e_2 {
                 } else {
                     StoreSupplierProfileDto supplier = (StoreSupplierProfileDto) target;
                     t.c_2 arrangement = t.i_2.c;
-                    X.e_2 alignment = X.b_2.p;
-                    ColumnMeasurePolicy rowMeasurePolicy = t.u_2.a(arrangement, alignment, composer, 0);
+                    Alignment.Horizontal alignment = X.b_2.p;
+                    MeasurePolicy rowMeasurePolicy = t.u_2.a(arrangement, alignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = X.a_2.c(composer, modifier);
@@ -142,7 +143,7 @@ public final class CardContent implements F2.e_2 {
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    X.f vertical = X.b_2.n;
+                    Alignment.Vertical vertical = X.b_2.n;
                     t.P_2 horizontal = t.i_2.a;
                     e0_2 alignmentAndArrangement = d0_2.b(horizontal, vertical, composer, 48);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -167,7 +168,7 @@ public final class CardContent implements F2.e_2 {
                     Modifier modifier3 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                     t.b_2.b(composer, modifier3);
                     Modifier fillMaxWidth = f0_2.a(1.0F);
-                    ColumnMeasurePolicy measurePolicy2 = t.u_2.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy measurePolicy2 = t.u_2.a(arrangement, alignment, composer, 0);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = X.a_2.c(composer, fillMaxWidth);
@@ -292,7 +293,7 @@ public final class CardContent implements F2.e_2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                X.f vertical2 = X.b_2.n;
+                Alignment.Vertical vertical2 = X.b_2.n;
                 PurchaseOrderDto order = (PurchaseOrderDto) target;
                 t.P_2 horizontal = t.i_2.a;
                 e0_2 rowMeasurePolicy3 = d0_2.b(horizontal, vertical2, composer, 48);
@@ -324,7 +325,7 @@ public final class CardContent implements F2.e_2 {
                 t.b_2.b(composer, modifier8);
                 Modifier fillMaxWidth2 = f0_2.a(1.0F);
                 t.c_2 arrangement2 = t.i_2.c;
-                ColumnMeasurePolicy measurePolicy3 = t.u_2.a(arrangement2, X.b_2.p, composer, 0);
+                MeasurePolicy measurePolicy3 = t.u_2.a(arrangement2, X.b_2.p, composer, 0);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = X.a_2.c(composer, fillMaxWidth2);
@@ -366,8 +367,8 @@ public final class CardContent implements F2.e_2 {
                 float f2 = theme.Spacing.medium;
                 Modifier modifier9 = androidx.compose.foundation.layout.a_2.t(modifier, f2);
                 t.b_2.b(composer, modifier9);
-                X.e_2 alignment2 = X.b_2.r;
-                ColumnMeasurePolicy measurePolicy4 = t.u_2.a(arrangement2, alignment2, composer, 48);
+                Alignment.Horizontal alignment2 = X.b_2.r;
+                MeasurePolicy measurePolicy4 = t.u_2.a(arrangement2, alignment2, composer, 48);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = X.a_2.c(composer, modifier);
@@ -399,7 +400,7 @@ public final class CardContent implements F2.e_2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                X.f vertical3 = X.b_2.n;
+                Alignment.Vertical vertical3 = X.b_2.n;
                 StoreSupplierDto supplier = (StoreSupplierDto) target;
                 t.P_2 horizontal3 = t.i_2.a;
                 e0_2 rowMeasurePolicy5 = d0_2.b(horizontal3, vertical3, composer, 48);
@@ -431,8 +432,8 @@ public final class CardContent implements F2.e_2 {
                 t.b_2.b(composer, modifier12);
                 Modifier fillMaxWidth3 = f0_2.a(1.0F);
                 t.c_2 arrangement2 = t.i_2.c;
-                X.e_2 alignment3 = X.b_2.p;
-                ColumnMeasurePolicy measurePolicy5 = t.u_2.a(arrangement2, alignment3, composer, 0);
+                Alignment.Horizontal alignment3 = X.b_2.p;
+                MeasurePolicy measurePolicy5 = t.u_2.a(arrangement2, alignment3, composer, 0);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = X.a_2.c(composer, fillMaxWidth3);
@@ -557,7 +558,7 @@ public final class CardContent implements F2.e_2 {
                 composer.skipToGroupEnd();
             } else {
                 Modifier fillMaxWidth4 = androidx.compose.foundation.layout.a_2.e(modifier, 1.0F);
-                X.f vertical5 = X.b_2.n;
+                Alignment.Vertical vertical5 = X.b_2.n;
                 SupplyDto supply = (SupplyDto) target;
                 t.P_2 horizontal2 = t.i_2.a;
                 e0_2 rowMeasurePolicy6 = d0_2.b(horizontal2, vertical5, composer, 48);
@@ -584,8 +585,8 @@ public final class CardContent implements F2.e_2 {
                 L.d_2.O(setModifier, composer, materialized);
                 Modifier fillMaxWidth5 = f0_2.a(1.0F);
                 t.c_2 arrangement3 = t.i_2.c;
-                X.e_2 alignment4 = X.b_2.p;
-                ColumnMeasurePolicy measurePolicy6 = t.u_2.a(arrangement3, alignment4, composer, 0);
+                Alignment.Horizontal alignment4 = X.b_2.p;
+                MeasurePolicy measurePolicy6 = t.u_2.a(arrangement3, alignment4, composer, 0);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = X.a_2.c(composer, fillMaxWidth5);
@@ -649,8 +650,8 @@ public final class CardContent implements F2.e_2 {
                 composer.endNode();
                 Modifier modifier17 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                 t.b_2.b(composer, modifier17);
-                X.e_2 alignment5 = X.b_2.r;
-                ColumnMeasurePolicy measurePolicy7 = t.u_2.a(arrangement3, alignment5, composer, 48);
+                Alignment.Horizontal alignment5 = X.b_2.r;
+                MeasurePolicy measurePolicy7 = t.u_2.a(arrangement3, alignment5, composer, 48);
                 int compositeKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = X.a_2.c(composer, modifier);

@@ -1,6 +1,7 @@
 package app.cashier.tasks;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +78,7 @@ public final class ScreenContent implements F2.e_2 {
         // s2.z_2.a.
         int kind = this.kind;
         Object empty = L.l_2.a;
-        X.l_2 modifier = X.l_2.a;
+        Modifier.Companion modifier = X.l_2.a;
         kotlin.Unit unit = s2.z_2.a;
         Object captured1 = this.captured1;
         Object captured0 = this.captured0;
@@ -113,10 +114,10 @@ public final class ScreenContent implements F2.e_2 {
             if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                X.e_2 centerHorizontally = X.b_2.q;
+                Alignment.Horizontal centerHorizontally = X.b_2.q;
                 PaymentResult paymentResult = (PaymentResult) captured0;
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) captured1;
-                ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
                 // In this node setup, composer.createNode(constructor) and composer.useNode() are exclusive,
                 // chosen by composer.getInserting(). The key hash is written only when composer.getInserting() is set or the
                 // stored value differs from keyHash. The same sequence repeats for every node
@@ -302,7 +303,7 @@ public final class ScreenContent implements F2.e_2 {
                 // The first padding argument gets spaceLg and the remaining three get spaceMd.
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, start, padding, padding,
                         padding);
-                X.f centerVertically = X.b_2.n;
+                Alignment.Vertical centerVertically = X.b_2.n;
                 String message = (String) captured0;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) captured1;
                 e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
@@ -341,10 +342,10 @@ public final class ScreenContent implements F2.e_2 {
             if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                X.e_2 centerHorizontally = X.b_2.q;
+                Alignment.Horizontal centerHorizontally = X.b_2.q;
                 PurchaseOrderDto order = (PurchaseOrderDto) captured0;
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) captured1;
-                ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = X.a_2.c(composer, modifier);
@@ -398,7 +399,7 @@ public final class ScreenContent implements F2.e_2 {
             } else {
                 DishDto dish = (DishDto) captured0;
                 SnapshotStateList selected = (SnapshotStateList) captured1;
-                ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+                MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = X.a_2.c(composer, modifier);
@@ -493,7 +494,7 @@ public final class ScreenContent implements F2.e_2 {
                 float horizontal = Dimens.spaceLg;
                 float vertical = Dimens.spaceMd;
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical);
-                X.f centerVertically = X.b_2.n;
+                Alignment.Vertical centerVertically = X.b_2.n;
                 String value = (String) captured0;
                 String placeholder = (String) captured1;
                 e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);

@@ -1,6 +1,7 @@
 package app.cashier.tasks;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -45,11 +46,11 @@ public final class ShiftClosedScreen implements F2.e_2 {
                 }
                 else
                 {
-                    X.e_2 alignment = X.b_2.q;
-                    ColumnMeasurePolicy arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
+                    Alignment.Horizontal alignment = X.b_2.q;
+                    MeasurePolicy arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    X.l_2 modifier = X.l_2.a;
+                    Modifier.Companion modifier = X.l_2.a;
                     Modifier modifier2 = X.a_2.c(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 factory = w0.j_2.b;

@@ -1,6 +1,7 @@
 package app.cashier.tasks;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -59,12 +60,12 @@ public final class TableOrderCard implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.e_2 horizontalAlignment = X.b_2.p;
+            Alignment.Horizontal horizontalAlignment = X.b_2.p;
             // Every layout block repeats the same sequence: U, then l(nodeFactory) when composer.getInserting()
             // is true or d0 otherwise, then the measure policy, locals, key hash and modifier in
             // that order. Each block is closed later by p(true). The outer column holds the header
             // row and the info column.
-            ColumnMeasurePolicy columnPolicy = t.u_2.a(t.i_2.e, horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.e, horizontalAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
@@ -88,12 +89,12 @@ public final class TableOrderCard implements Function2 {
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnModifier);
 
-            X.f centerVertically = X.b_2.n;
+            Alignment.Vertical centerVertically = X.b_2.n;
             t.P_2 startArrangement = t.i_2.a;
             e0_2 headerPolicy = d0_2.b(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            X.l_2 modifierRoot = X.l_2.a;
+            Modifier.Companion modifierRoot = X.l_2.a;
             Modifier headerModifier = X.a_2.c(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -119,7 +120,7 @@ public final class TableOrderCard implements Function2 {
             // column.
             composer.endNode();
 
-            ColumnMeasurePolicy infoPolicy = t.u_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+            MeasurePolicy infoPolicy = t.u_2.a(t.i_2.c, horizontalAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = X.a_2.c(composer, modifierRoot);

@@ -1,7 +1,8 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -116,7 +117,7 @@ public final class OrderContentLambda implements I2.f {
             // payload must be a J0_2 whose value is an OrdersState. The value is read again for
             // each check rather than once.
             State filtered$delegate = (State) this.payload;
-            x0.H measurePolicy = t.o_2.e(a0.b_2.h, false);
+            MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.h, false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
@@ -218,7 +219,7 @@ public final class OrderContentLambda implements I2.f {
             Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.h_2 arrangement = t.k_2.g(2);
             PrinterConfig printer = (PrinterConfig) this.payload;
-            ColumnMeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
+            MeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
@@ -258,7 +259,7 @@ public final class OrderContentLambda implements I2.f {
             // payload must be a List. It is rendered above a divider and the "Связь" row, whose
             // content receives this.flag.
             List list = (List) this.payload;
-            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
@@ -294,7 +295,7 @@ public final class OrderContentLambda implements I2.f {
             // payload must be an X_2 holding a PurchaseOrderDto. getValue is called again for each
             // field.
             State state$delegate = (MutableState) this.payload;
-            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
@@ -389,7 +390,7 @@ public final class OrderContentLambda implements I2.f {
             $composer.endReplaceGroup();
             Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.N_2 start = t.k_2.a;
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
@@ -415,11 +416,11 @@ public final class OrderContentLambda implements I2.f {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier weightElement = new LayoutWeightElement(1.0F, true);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             // The text column and the total box both align by the first baseline, so the total
             // lines up with the supplier name.
             Modifier columnModifier = weightElement.then(new WithAlignmentLineElement(firstBaseline));
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c($composer, columnModifier);
@@ -438,8 +439,8 @@ public final class OrderContentLambda implements I2.f {
             String supplierName = order.supplier.name;
             TextStyle titleStyle = AppTypography.titleEmphasized;
             F1_2.b(supplierName, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
-            a0.f centerVertically = a0.b_2.n;
-            RowMeasurePolicy infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            MeasurePolicy infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
             int infoKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap infoLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = a0.a.c($composer, a0.l_2.a);
@@ -467,7 +468,7 @@ public final class OrderContentLambda implements I2.f {
             $composer.endNode();
             $composer.endNode();
             WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = a0.a.c($composer, element);

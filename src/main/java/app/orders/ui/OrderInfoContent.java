@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -49,7 +49,7 @@ public final class OrderInfoContent implements I2.f {
                 if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer = (Composer) obj2;
                     FillElement fill = androidx.compose.foundation.layout.d_2.a;
-                    ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = a0.a.c(composer, fill);

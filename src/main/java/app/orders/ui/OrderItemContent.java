@@ -1,6 +1,7 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -87,10 +88,10 @@ public final class OrderItemContent implements F2.e_2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, Dimens.spaceMd);
-            X.e_2 horizontalAlignment = X.b_2.q;
+            Alignment.Horizontal horizontalAlignment = X.b_2.q;
             t.d_2 verticalArrangement = t.i_2.d;
             PaymentMethod paymentMethod = (PaymentMethod) this.item;
-            ColumnMeasurePolicy columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
+            MeasurePolicy columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = X.a_2.c(composer, modifier);
@@ -432,7 +433,7 @@ public final class OrderItemContent implements F2.e_2 {
             // primaryDark and textSecondary.
             boolean isSelected = this.expanded;
             long tint = isSelected ? Colors.primary : Colors.textSecondary;
-            X.l_2 emptyModifier = X.l_2.a;
+            Modifier.Companion emptyModifier = X.l_2.a;
             I_2.b(icon, null, androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.icon), tint, composer, 432);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.spaceSm));
             String str = paymentMethod.label;
@@ -461,7 +462,7 @@ public final class OrderItemContent implements F2.e_2 {
     public final Object c(Object p0, Object p1) {
         int currentKind = this.kind;
         kotlin.Unit unit = z_2.a;
-        X.l_2 emptyModifier = X.l_2.a;
+        Modifier.Companion emptyModifier = X.l_2.a;
         Object item = this.item;
         boolean isExpanded = this.expanded;
         switch (currentKind) {
@@ -472,8 +473,8 @@ public final class OrderItemContent implements F2.e_2 {
                 } else {
                     OrderDto order = (OrderDto) item;
                     t.c_2 columnArrangement = t.i_2.c;
-                    X.e_2 startAlignment = X.b_2.p;
-                    ColumnMeasurePolicy columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    Alignment.Horizontal startAlignment = X.b_2.p;
+                    MeasurePolicy columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = X.a_2.c(composer, emptyModifier);
@@ -501,7 +502,7 @@ public final class OrderItemContent implements F2.e_2 {
                     L.d_2.O(setModifier, composer, materialized);
                     Modifier fullWidth = androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, Dimens.spaceLg);
-                    X.f centerVertically = X.b_2.n;
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     P_2 rowArrangement = t.i_2.a;
                     e0_2 rowMeasure = d0_2.b(rowArrangement, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -520,7 +521,7 @@ public final class OrderItemContent implements F2.e_2 {
                     }
                     L.d_2.O(setModifier, composer, rowMaterialized);
                     Modifier weightModifier = f0_2.a(1.0f);
-                    ColumnMeasurePolicy innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    MeasurePolicy innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
                     int innerColumnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerColumnMaterialized = X.a_2.c(composer, weightModifier);
@@ -713,7 +714,7 @@ public final class OrderItemContent implements F2.e_2 {
                     // A single full-width row, padded by spaceLg: label on the left, weighted
                     // spacer, amount on the right.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f), Dimens.spaceLg);
-                    X.f centerVertically = X.b_2.n;
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     BigDecimal value = (BigDecimal) item;
                     e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -764,7 +765,7 @@ public final class OrderItemContent implements F2.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X.f centerVertically = X.b_2.n;
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     // The printer row nests three levels: outer row, fixed-size icon container and
                     // weighted text column. The p(true) at 719 closes the column and the one at
                     // 721 closes the row. The trailing icon at 720 is emitted between them, inside
@@ -799,7 +800,7 @@ public final class OrderItemContent implements F2.e_2 {
                     j0_2.a(androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.iconContainer), shape, containerColor, 0L, 0.0f, null, T.b_2.b(-197239056, new IconLambda(1, isExpanded), composer), composer, 12583302, 120);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
                     Modifier weightModifier = f0_2.a(1.0f);
-                    ColumnMeasurePolicy columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+                    MeasurePolicy columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = X.a_2.c(composer, weightModifier);
@@ -844,8 +845,8 @@ public final class OrderItemContent implements F2.e_2 {
                     // expanded is false, the divider and totals below.
                     t.f spacedArrangement = t.i_2.g(Dimens.spaceMd);
                     ShiftDto shift = (ShiftDto) item;
-                    X.e_2 startAlignment = X.b_2.p;
-                    ColumnMeasurePolicy columnMeasure = t.u_2.a(spacedArrangement, startAlignment, composer, 6);
+                    Alignment.Horizontal startAlignment = X.b_2.p;
+                    MeasurePolicy columnMeasure = t.u_2.a(spacedArrangement, startAlignment, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = X.a_2.c(composer, emptyModifier);
@@ -867,7 +868,7 @@ public final class OrderItemContent implements F2.e_2 {
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    X.f centerVertically = X.b_2.n;
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -885,7 +886,7 @@ public final class OrderItemContent implements F2.e_2 {
                     }
                     L.d_2.O(setModifier, composer, rowMaterialized);
                     Modifier weightModifier = f0_2.a(1.0f);
-                    ColumnMeasurePolicy innerColumnMeasure = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
+                    MeasurePolicy innerColumnMeasure = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
                     int innerColumnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerColumnMaterialized = X.a_2.c(composer, weightModifier);

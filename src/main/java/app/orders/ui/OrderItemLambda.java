@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +98,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     OrderDto orderDto = (OrderDto) items.get(index);
                     composer.startReplaceGroup(879347279);
                     Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(a0.l_2.a);
-                    ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);
@@ -191,9 +191,9 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                 } else {
                     StoreProductDto storeProductDto = (StoreProductDto) items.get(index);
                     composer.startReplaceGroup(1044660057);
-                    a0.l_2 modifierCompanion = a0.l_2.a;
+                    Modifier.Companion modifierCompanion = a0.l_2.a;
                     Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(modifierCompanion);
-                    ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);

@@ -1,7 +1,9 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,9 +137,9 @@ public abstract class OrderScreens {
                 : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            a0.f centerVertically = a0.b_2.n;
+            Alignment.Vertical centerVertically = a0.b_2.n;
             N_2 arrangement = t.k_2.a;
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a.c(composer, a0.l_2.a);
@@ -183,7 +185,7 @@ public abstract class OrderScreens {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.spacingMedium;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -206,7 +208,7 @@ public abstract class OrderScreens {
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(157430350);
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // A null label, as OrderExpandableCard passes when largeFont is set, leaves out both
             // the label row and the spacer that follows it.
             if (label != null) {
@@ -226,7 +228,7 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, weight);
@@ -295,7 +297,7 @@ public abstract class OrderScreens {
             boolean largeFont;
             // This uses the same inclusive 1.5 threshold as OrderExpandableCard, so both rows
             // switch at the same value.
-            if (((U0.b_2) composer.consume(r0_2.f)).l() >= 1.5F) {
+            if (((Density) composer.consume(r0_2.f)).l() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
@@ -329,7 +331,7 @@ public abstract class OrderScreens {
                             Dimens.itemPadding, 0.0F, 2),
                     0.0F, 10, 1);
             N_2 arrangement = t.k_2.a;
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a.c(composer, rowModifier);
@@ -365,7 +367,7 @@ public abstract class OrderScreens {
     }
 
     public static final void OrderHeaderInfo(final OrderDto order, final String orderTitle, final boolean largeFont, Composer composer, final int changed) {
-        a0.e_2 startAlignment = a0.b_2.p;
+        Alignment.Horizontal startAlignment = a0.b_2.p;
         composer.startRestartGroup(-730385366);
         j0_2 rowScope = j0_2.a;
         int dirty;
@@ -392,13 +394,13 @@ public abstract class OrderScreens {
             // cancelled only changes the price color, from accent to plain text color. The status
             // chip shows the cancelled state separately.
             boolean cancelled = R2.r.W(status, "CANCELLED");
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // The largeFont branch never shows orderTitle; the number appears on its own, e.g.
             // "#42". The other branch pairs orderTitle with that number through OrderLabel.
             if (largeFont) {
                 composer.startReplaceGroup(-417752649);
                 Modifier weighted = rowScope.b(modifierCompanion, true);
-                ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
                 int compoundKey = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = a0.a.c(composer, weighted);
@@ -442,10 +444,10 @@ public abstract class OrderScreens {
             } else {
                 composer.startReplaceGroup(-417218271);
                 String numberText = "#" + number;
-                x0.n_2 centerAlignment = x0.c_2.a_2;
+                HorizontalAlignmentLine centerAlignment = x0.c_2.a_2;
                 OrderLabel(orderTitle, numberText, rowScope.c(modifierCompanion, centerAlignment), composer, dirty >> 6 & 0xe);
                 Modifier columnModifier = rowScope.c(rowScope.b(modifierCompanion, true), centerAlignment);
-                ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = a0.a.c(composer, columnModifier);
@@ -471,8 +473,8 @@ public abstract class OrderScreens {
                 TextStyle subtitleStyle = Typography.subtitleStyle;
                 F1_2.b(sourceLabel, null, AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
                         55290);
-                a0.f centerVertically = a0.b_2.n;
-                RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = a0.b_2.n;
+                MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = a0.a.c(composer, modifierCompanion);
@@ -681,7 +683,7 @@ public abstract class OrderScreens {
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             N_2 arrangement = t.k_2.a;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
@@ -712,8 +714,8 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
             Modifier headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
-            a0.f centerVertically = a0.b_2.n;
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, headerModifier);
@@ -774,13 +776,13 @@ public abstract class OrderScreens {
             boolean largeFont;
             // The threshold is inclusive: a value of exactly 1.5 read through r0_2.f already
             // selects the largeFont branch of OrderHeaderInfo.
-            if (((U0.b_2) composer.consume(r0_2.f)).l() >= 1.5F) {
+            if (((Density) composer.consume(r0_2.f)).l() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
@@ -820,7 +822,7 @@ public abstract class OrderScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, rowModifier);
@@ -921,7 +923,7 @@ public abstract class OrderScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a.c(composer, modifier);
@@ -969,7 +971,7 @@ public abstract class OrderScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().backgroundColor, h0.H.a);
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = a0.a.c(composer, background);
@@ -1004,7 +1006,7 @@ public abstract class OrderScreens {
             float verticalPadding = Spacing.spacingRegular;
             Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(scrollModifier, startPadding, verticalPadding, endPadding,
                     Spacing.spacingXXLarge);
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = a0.a.c(composer, paddedModifier);
@@ -1055,9 +1057,9 @@ public abstract class OrderScreens {
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), 0.0F,
                     Spacing.spacingXSmall, 1);
-            a0.f centerVertically = a0.b_2.n;
+            Alignment.Vertical centerVertically = a0.b_2.n;
             N_2 arrangement = t.k_2.a;
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a.c(composer, rowModifier);
@@ -1163,7 +1165,7 @@ public abstract class OrderScreens {
             }
             List filterChips = (List) remembered;
             composer.endReplaceGroup();
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // Float.compare ranks NaN above every number, so a NaN topFadeHeight takes the fade
             // branch. Zero, -0.0 and negative heights get the plain backgroundColor instead.
             Modifier containerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifierCompanion)
@@ -1172,7 +1174,7 @@ public abstract class OrderScreens {
                     : androidx.compose.foundation.a.a(modifierCompanion, AppTheme.colors().backgroundColor, h0.H.a)),
                     0.0F, Spacing.spacingSmall, 0.0F, 0.0F, 13);
             N_2 arrangement = t.k_2.a;
-            ColumnMeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = a0.a.c(composer, containerModifier);

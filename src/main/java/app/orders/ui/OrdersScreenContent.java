@@ -1,7 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -137,7 +136,7 @@ public final class OrdersScreenContent implements I2.f {
                 orderDto = null;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            ColumnMeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = a0.a.c(composer, fillMaxSize);
@@ -161,7 +160,7 @@ public final class OrdersScreenContent implements I2.f {
             O.d_2.P(setModifier, composer, materializeModifier);
             GuestScreenLayoutsKt.actionButton("Заказы", null, null, null, false, null, null, composer, 6, 126);
             Modifier rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            RowMeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = a0.a.c(composer, rowModifier);
