@@ -1,17 +1,19 @@
 package app.cart;
 
+
+import androidx.compose.runtime.Composer;
 public final class TableActionBar implements I2.e_2 {
     public final int count;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final I2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isBusy;
 
     /**
      * Passed as-is to tableStatusRow. isEnabled and isVisible are adjacent booleans, so reordering
      * them compiles yet changes what is shown.
      */
-    public TableActionBar(int count, boolean isEnabled, boolean isVisible, I2.a onClick,
+    public TableActionBar(int count, boolean isEnabled, boolean isVisible, kotlin.jvm.functions.Function0 onClick,
             boolean isBusy, int changed) {
         this.count = count;
         this.isEnabled = isEnabled;
@@ -22,7 +24,7 @@ public final class TableActionBar implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (O.p_2) $composer,
+        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (Composer) $composer,
             O.d_2.T(1));
         return v2.z_2.a;
     }

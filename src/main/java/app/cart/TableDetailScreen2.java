@@ -1,34 +1,37 @@
 package app.cart;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class TableDetailScreen2 implements I2.e_2 {
-    public final a0.o_2 theme;
+    public final Modifier theme;
     public final CartUiState state;
     public final boolean isLoading;
     public final boolean isSaving;
     public final boolean isError;
-    public final I2.a onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean isReadOnly;
     public final ManualPrintUiState uiState;
-    public final I2.a onRetry;
-    public final I2.c_2 onItemClick;
-    public final I2.c_2 onAddItem;
-    public final I2.c_2 onRemoveItem;
-    public final I2.a onPay;
-    public final I2.a onCancel;
-    public final I2.a onPrint;
-    public final I2.a onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onAddItem;
+    public final kotlin.jvm.functions.Function1 onRemoveItem;
+    public final kotlin.jvm.functions.Function0 onPay;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onPrint;
+    public final kotlin.jvm.functions.Function0 onClose;
 
     /**
      * Captured arguments for orderContent, passed in the same order. Neighbouring parameters share
      * types (isLoading, isSaving, isError; onItemClick, onAddItem, onRemoveItem; onPay, onCancel,
      * onPrint, onClose), so swapping two still compiles but wires the wrong value.
      */
-    public TableDetailScreen2(a0.o_2 theme, CartUiState state, boolean isLoading, boolean isSaving,
-            boolean isError, I2.a onBack, boolean isReadOnly,
-            ManualPrintUiState uiState, I2.a onRetry,
-            I2.c_2 onItemClick, I2.c_2 onAddItem,
-            I2.c_2 onRemoveItem, I2.a onPay, I2.a onCancel,
-            I2.a onPrint, I2.a onClose, int changed) {
+    public TableDetailScreen2(Modifier theme, CartUiState state, boolean isLoading, boolean isSaving,
+            boolean isError, kotlin.jvm.functions.Function0 onBack, boolean isReadOnly,
+            ManualPrintUiState uiState, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onAddItem,
+            kotlin.jvm.functions.Function1 onRemoveItem, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onPrint, kotlin.jvm.functions.Function0 onClose, int changed) {
         this.theme = theme;
         this.state = state;
         this.isLoading = isLoading;
@@ -49,7 +52,7 @@ public final class TableDetailScreen2 implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        O.p_2 $composer2 = (O.p_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         OrderScreens.orderContent(theme, state, isLoading, isSaving, isError, onBack,
             isReadOnly, uiState, onRetry, onItemClick, onAddItem, onRemoveItem, onPay, onCancel, onPrint, onClose, $composer2,
             O.d_2.T(196673));

@@ -1,9 +1,10 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeStateReader;
 import app.compose.runtime.SnapshotState;
-import app.compose.runtime.UiComposer;
 import app.orders.ui.OrderContentLambda;
 import app.orders.ui.OrderScreens;
 import app.orders.ui.OrdersUiState;
@@ -17,11 +18,8 @@ import components.PendingItem;
 
 import core.UnitValue;
 
-import functions.ActionCallback;
-import functions.ArgumentCallback;
 import functions.ComposableAction;
 
-import icons.VectorIcon;
 
 import app.immutable.map.ComposableLambdas;
 
@@ -67,12 +65,12 @@ public final class ScreenContentLambda implements ComposableAction {
         switch (this.variant) {
             case 0:
                 ActionRowScope rowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 // The body is skipped only when the flags masked by 17 (0b10001) equal 16 and the
                 // composer allows skipping. Otherwise the whole bar content runs again.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -85,23 +83,23 @@ public final class ScreenContentLambda implements ComposableAction {
                     float f = AppDimens.small;
                     ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), 18), j, 2, 0L, 0, composer, 384);
                 }
-                composer.endGroup(false);
-                VectorIcon refreshIcon = CashierScreens.getRefreshIcon();
+                composer.endReplaceGroup();
+                ImageVector refreshIcon = CashierScreens.getRefreshIcon();
                 // In this variant firstArgument is the refresh button's callback and
                 // secondArgument the add button's callback. Both buttons get the same 48 and 56
                 // arguments.
-                ActionCallback actionCallback = (ActionCallback) this.firstArgument;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.firstArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, actionCallback, composer, null, "Обновить", refreshIcon, false);
-                VectorIcon addIcon = CashierDialogs.getAddIcon();
-                ActionCallback secondCallback = (ActionCallback) this.secondArgument;
+                ImageVector addIcon = CashierDialogs.getAddIcon();
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.secondArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, secondCallback, composer, null, "Добавить стол", addIcon, false);
                 return UnitValue.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -114,10 +112,10 @@ public final class ScreenContentLambda implements ComposableAction {
                 return UnitValue.INSTANCE;
             case 2:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(contentScope, "$this$TwoColumns");
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The last closed shift's details appear only when openingBlockComposed is
@@ -133,17 +131,17 @@ public final class ScreenContentLambda implements ComposableAction {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(contentScope2, "$this$Block");
-                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     List list = (List) this.firstArgument;
                     // With openingBlockComposed the list's third argument is ItemSize plus
                     // AppDimens.medium, otherwise 0. The row content gets the same flag and the
                     // callback.
-                    PendingItem.ItemList(list, null, this.openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0, ComposableLambdas.composableLambda(1091058085, new OrderContentLambda((ArgumentCallback) this.secondArgument, this.openingBlockComposed, 6), composer4), composer4, 3072, 2);
+                    PendingItem.ItemList(list, null, this.openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0, ComposableLambdas.composableLambda(1091058085, new OrderContentLambda((kotlin.jvm.functions.Function1) this.secondArgument, this.openingBlockComposed, 6), composer4), composer4, 3072, 2);
                 }
                 return UnitValue.INSTANCE;
         }
@@ -153,7 +151,7 @@ public final class ScreenContentLambda implements ComposableAction {
      * Builds variant 3, the item list body. firstArgument holds the items and secondArgument the
      * callback handed to each row's content.
      */
-    public ScreenContentLambda(List items, boolean openingBlockComposed, ArgumentCallback callback) {
+    public ScreenContentLambda(List items, boolean openingBlockComposed, kotlin.jvm.functions.Function1 callback) {
         this.variant = 3;
         this.firstArgument = items;
         this.openingBlockComposed = openingBlockComposed;
