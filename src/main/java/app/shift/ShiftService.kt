@@ -5,15 +5,19 @@ import network.RequestExecutor
 import java.math.BigDecimal
 import ru.bravevio.cashier.core.network.dto.CloseShiftRequest
 import ru.bravevio.cashier.core.network.dto.OpenShiftRequest
-import logging.LogCategory
+import app.logging.LogCategory
+import ru.bravevio.cashier.core.network.dto.ShiftDto as Shift
 
 /**
  * Both requests run through RequestExecutor under the SHIFT log category, each with its own
  * request name.
  */
-internal class ShiftService(
+class ShiftService(
   private val api: KassaApi,
 ) {
+  /** The shift open on the server, if any; [ShiftStore.refresh] runs it through RequestExecutor. */
+  suspend fun fetchActive() = api.getShift()
+
   /**
    * Cash stays BigDecimal end to end, so no floating-point rounding is introduced.
    */
@@ -26,8 +30,8 @@ internal class ShiftService(
         {
           api.openShift(
             OpenShiftRequest(
-              cashierId = cashierName,
-              openingCash = openingCash,
+              cashierName,
+              openingCash,
             ),
           )
         },
@@ -40,7 +44,7 @@ internal class ShiftService(
   }
 
   suspend fun closeShift(
-    cashierId: String,
+    cashierId: String?,
     cashAmount: BigDecimal,
   ): Shift {
     val response =
@@ -48,8 +52,7 @@ internal class ShiftService(
         {
           api.closeShift(
             CloseShiftRequest(
-              cashierId = cashierId,
-              cashAmount = cashAmount,
+              cashAmount,
             ),
           )
         },

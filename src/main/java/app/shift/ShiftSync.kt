@@ -1,22 +1,40 @@
 package app.shift
 
-import app.fiscal.AutoClosePolicy
+import app.fiscal.RestartPolicy as AutoClosePolicy
+import app.fiscal.CashOperationTask
 import app.fiscal.CashierRepository
+import app.fiscal.FailedResult2
 import app.fiscal.FiscalIntentHandler
+import app.fiscal.FiscalReportSummary
 import app.fiscal.FiscalReceiptSender
 import app.fiscal.FiscalResult
 import app.fiscal.FiscalShiftContext
 import app.fiscal.FiscalTaskHandler
+import app.fiscal.PaymentDone
+import app.fiscal.PaymentOutcome
+import app.fiscal.ShiftAlreadyOpen
 import app.fiscal.ShiftClosed
 import app.fiscal.ShiftFailed
 import app.fiscal.ShiftOpened
 import app.fiscal.ShiftPending
 import app.fiscal.ShiftState
 import app.fiscal.ShiftUnchanged
+import app.fiscal.UnknownResult2
 import app.money.cashBalance
 import app.payment.FiscalCoordinator
 import app.payments.FiscalRepository
 import app.tables.TableStore
+import fiscalization.CashInDone
+import fiscalization.CashInFailed
+import fiscalization.CashInNotRequired
+import fiscalization.CashInResult
+import fiscalization.CashInUnconfirmed
+import fiscalization.FiscalAlreadyOpen
+import fiscalization.FiscalOpenCancelled
+import fiscalization.FiscalOpenFailed
+import fiscalization.FiscalOpenResult
+import fiscalization.FiscalOpenSkipped
+import fiscalization.FiscalShiftOpened
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,9 +110,9 @@ class ShiftSync(
     fun currentShiftInfo(): FiscalShiftContext {
         val currentShift = shiftStore.state.value.shift
         return FiscalShiftContext(
-            currentShiftId = currentShift?.id,
-            cashierName = currentShift?.cashierName,
-            expectedCashMinor = currentShift?.let {
+            currentShift?.id,
+            currentShift?.cashierName,
+            currentShift?.let {
                 it.cashBalance().movePointRight(2).setScale(0, RoundingMode.HALF_UP).toLong()
             }
         )
@@ -150,7 +168,7 @@ class ShiftSync(
     }
 
     suspend fun buildTableList(): List<OrderStatus> {
-        val tables = tableStore.state.value.tables
+        val tables = tableStore.tables.value.tables
         // On duplicate table ids, the last table wins; orders with a null or unknown table id get
         // a null name.
         val tableNames = tables.associate { it.id to it.number }
@@ -166,11 +184,68 @@ class ShiftSync(
         }
     }
 
+    /** The registrar as the shift screen sees it: [FiscalCoordinator.isEnabled] says whether one is set up. */
+    internal val config get() = checkout
+
+    /**
+     * Opens the registrar's shift for the shift just opened on the server, with its change float
+     * ([openShiftFlag]); null when no registrar is set up.
+     */
+    suspend fun openFiscalShift(request: AutoClosePolicy): FiscalOpenResult? =
+        when (val state = openShiftFlag(request)) {
+            null -> null
+            is ShiftOpened -> if (state.byUs) FiscalShiftOpened(cashInOf(state.cash)) else FiscalOpenSkipped
+            is ShiftAlreadyOpen -> FiscalAlreadyOpen(state)
+            is ShiftFailed -> if (state.unsettled) FiscalOpenCancelled() else FiscalOpenFailed(state.message)
+            else -> FiscalOpenSkipped
+        }
+
+    private fun cashInOf(cash: PaymentOutcome): CashInResult = when (cash) {
+        is PaymentDone -> CashInDone(cash.amount)
+        is FailedResult2 -> CashInFailed(cash.amount, cash.message)
+        is UnknownResult2 -> CashInUnconfirmed(cash.amount)
+        else -> CashInNotRequired
+    }
+
+    /** Closes the registrar's shift, printing the Z report; [force] closes it with receipts still due. */
+    suspend fun closeShift(force: Boolean): ZReportResult = when (val state = openShift(force)) {
+        is ShiftClosed -> ZReportPrinted(state.report)
+        is ShiftFailed -> if (state.rc != null) ZReportRejected(state.message) else ZReportFailed(state.message)
+        else -> ZReportPrinted(null)
+    }
+
+    /** Fiscalizes the receipts still due before the shift closes (the cashier agreed to print them). */
+    suspend fun printDueReceipts() {
+        if (!checkout.isEnabled()) return
+        runCatching { step.gate.execute { step.sendPending() } }
+        checkout.notifyChanged()
+    }
+
+    /**
+     * Registers cash taken from the till (a supply or an expense paid in cash) as a cash-out on the
+     * registrar; runs in the background, a failure stays in the registrar's journal.
+     */
+    fun registerCashOut(description: String, amountKopecks: Long) {
+        if (!checkout.isEnabled() || amountKopecks <= 0L) return
+        scope.launch {
+            runCatching {
+                shifts.gate.execute { CashOperationTask(shifts, amountKopecks, currentShiftInfo(), description, 1)() }
+            }
+            checkout.notifyChanged()
+        }
+    }
+
     companion object {
         /**
          * Exposed to Java as a static field; the pattern omits the year.
          */
         @JvmField
         val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM, HH:mm")
+
+        fun formatMoney(amount: Long): String = ReceiptFormatter.formatMoney(amount)
+
+        fun describeReport(report: FiscalReportSummary): String = ReceiptFormatter.describeReport(report)
+
+        fun supplyDescription(name: String?): String = ReceiptFormatter.supplyLabel(name)
     }
 }

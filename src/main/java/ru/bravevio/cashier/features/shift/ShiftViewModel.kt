@@ -16,7 +16,7 @@ import fiscalization.FiscalAlreadyOpen
 import fiscalization.FiscalError
 import fiscalization.FiscalOpenCancelled
 import fiscalization.FiscalOpenFailed
-import fiscalization.FiscalOpenRequest
+import app.fiscal.RestartPolicy as FiscalOpenRequest
 import fiscalization.FiscalOpenSkipped
 import fiscalization.FiscalResult
 import fiscalization.FiscalShiftOpened
@@ -50,7 +50,9 @@ import app.shift.ShiftFormState
 import app.shift.ShiftStore
 import app.shift.ShiftSync
 import app.shift.ShiftUiState
-import shift.formatMoney
+import app.shift.ReceiptFormatter.formatMoney
+import app.shift.copy
+import app.print.ShiftCloseSteps.startWork
 
 import app.sync.OutboxSync
 
@@ -65,37 +67,37 @@ import app.tables.TableStore
 class ShiftViewModel @Inject constructor(
     val store: ShiftStore,
     private val settings: ShiftCompanion,
-    private val outbox: OutboxSync,
+    val outbox: OutboxSync,
     /** Источник имён столов для подсказки о неотправленных оплатах. */
     private val tableStore: TableStore,
-    private val deviceConfigStore: DeviceConfigStore,
+    val deviceConfigStore: DeviceConfigStore,
     socket: KassaSocket,
-    private val fiscal: ShiftSync,
+    val fiscal: ShiftSync,
     registrar: CashierRepository,
 ) : ViewModel() {
     /** Кассир отказался от печати чеков перед закрытием смены. */
-    private var receiptsDeclined = false
+    var receiptsDeclined = false
 
-    private val _form = MutableStateFlow(
+    val _form = MutableStateFlow(
         ShiftFormState("", null, false, BigDecimal.ZERO, BigDecimal.ZERO, null, null, null, null, null),
     )
     val form: StateFlow<ShiftFormState> = _form.asStateFlow()
 
-    val hideRevenue: StateFlow<Boolean> = deviceConfigStore.fiscalOnlyFlow
+    val hideRevenue: StateFlow<Boolean> = deviceConfigStore.fiscalOnly
 
-    val canOpenShift: StateFlow<Boolean> = deviceConfigStore.featuresFlow
-        .map { it.enabled("shift.open") }
+    val canOpenShift: StateFlow<Boolean> = deviceConfigStore.permissions
+        .map { deviceConfigStore.isFeatureEnabled("shift.open") }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("shift.open"))
-    val canCloseShift: StateFlow<Boolean> = deviceConfigStore.featuresFlow
-        .map { it.enabled("shift.close") }
+    val canCloseShift: StateFlow<Boolean> = deviceConfigStore.permissions
+        .map { deviceConfigStore.isFeatureEnabled("shift.close") }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("shift.close"))
 
-    val isOnline: StateFlow<Boolean> = socket.onlineState
+    val isOnline: StateFlow<Boolean> = socket.online
 
     /** Фискальное состояние смены с учётом настроек ФР; до первого значения — null. */
     val fiscalShift = combine(
-        registrar.readOnlyState,
-        deviceConfigStore.fiscalConfigFlow,
+        registrar.state,
+        deviceConfigStore.fiscalConfig,
     ) { shift, fiscalConfig -> if (fiscalConfig != null) shift else null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -128,7 +130,7 @@ class ShiftViewModel @Inject constructor(
         // otherwise.
         val flag = if (state.value.isOpen) "shift.close" else "shift.open"
         if (!deviceConfigStore.isFeatureEnabled(flag)) {
-            store.mutableState.update { it.copy(error = null) }
+            store.mutableState.update { it.copy(errorMessage = null) }
         }
     }
 
@@ -139,7 +141,7 @@ class ShiftViewModel @Inject constructor(
     fun setOpeningCash(value: BigDecimal) = _form.update { it.copy(openingCash = maxOf(value, BigDecimal.ZERO)) }
     fun setClosingCash(value: BigDecimal) = _form.update { it.copy(closingCash = maxOf(value, BigDecimal.ZERO)) }
 
-    fun dismissError() = store.mutableState.update { it.copy(error = null) }
+    fun dismissError() = store.mutableState.update { it.copy(errorMessage = null) }
 
     fun openShift() {
         if (!canOpenShift.value) return
@@ -151,7 +153,7 @@ class ShiftViewModel @Inject constructor(
         }
         // Read before launch so the amount is the one shown at the tap.
         val initialCash = _form.value.openingCash
-        viewModelScope.launch { store.openShift(name, initialCash) }
+        viewModelScope.launch { runCatching { store.openShift(name, initialCash) }.onSuccess { fiscalOpen(FiscalOpenRequest.ASK) } }
     }
 
     /**
@@ -188,7 +190,7 @@ class ShiftViewModel @Inject constructor(
 
     fun answerAlreadyOpen(ack: Boolean) {
         _form.update { it.copy(pendingAction = null) }
-        viewModelScope.launch { store.resolveAlreadyOpen(ack) }
+        viewModelScope.launch { fiscalOpen(if (ack) FiscalOpenRequest.RESTART else FiscalOpenRequest.KEEP) }
     }
 
     fun answerCloseProblem(closeAnyway: Boolean) {
@@ -209,16 +211,16 @@ class ShiftViewModel @Inject constructor(
     fun closeShift(stopReopenTimerIfStarted: Boolean = false) {
         // Taken at the call, not when the close runs.
         val closingCash = _form.value.closingCash
-        viewModelScope.launch { store.closeShift(stopReopenTimerIfStarted, closingCash, receiptsDeclined) }
+        viewModelScope.launch { startWork(stopReopenTimerIfStarted, closingCash) }
     }
 
     /** Текст о неотправленных оплатах или null, если очередь пуста. */
     suspend fun unsentMoney(): String? {
         // Сначала ещё одна попытка отправки, не дольше 4 с.
-        withTimeoutOrNull(4_000) { outbox.sync() }
-        val paid = outbox.getPaidOrderIds()
+        withTimeoutOrNull(4_000) { outbox.retryAllNow() }
+        val paid = outbox.getPendingPaymentTableIds()
         if (paid.isEmpty()) return null
-        val namesById = tableStore.tables.value.tables.associate { it.id to it.name }
+        val namesById = tableStore.tables.value.tables.associate { it.id to it.number }
         // Orders with no known table still count in paid.size but get no label, and a table name
         // is listed once. Example: ids a, b, c where a and b are on table "5" and c is unknown
         // give "оплат: 3 («5»)".

@@ -1,0 +1,23 @@
+package app.shift
+
+import java.math.BigDecimal
+import java.time.Instant
+
+/** Where the fiscal side of the shift close stands ([Ready], [Problem], [Unpaid], [Finished], [Pending]). */
+interface ShiftStatus
+
+/** The registrar close ran: [success], with the registrar's [message] when there is one. */
+data class Finished(val success: Boolean, val message: String?) : ShiftStatus
+
+/** The registrar close waits for something still being sent; [details] says what. */
+data class Pending(val details: Any?) : ShiftStatus
+
+/** An order paid in this shift whose payment has not reached the server yet. */
+data class OrderStatus(
+    val id: String,
+    val tableId: String?,
+    val tableName: String?,
+    val createdAt: Instant?,
+    val updatedAt: Instant?,
+    val total: BigDecimal?,
+)
