@@ -1,0 +1,36 @@
+package c3;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+/**
+ * Adapter for the R8-merged static holder c3.j_2 (L numbering: lifecycle-viewmodel-compose and
+ * foundation statics). Each member forwards to the real library.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose, with no key. */
+    public static ViewModel p(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** rememberScrollState() starting at 0. */
+    public static ScrollState i(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state) with the defaults. */
+    public static Modifier o(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+}
