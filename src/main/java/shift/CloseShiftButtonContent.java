@@ -1,7 +1,16 @@
 package shift;
 
-import L.l0_2;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import L.m0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import buttons.ButtonSize;
 import buttons.ButtonVariant;
@@ -11,16 +20,13 @@ import components.ComponentsKt;
 import e0.O_2;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 
 import k0.G_2;
 import k0.v_2;
 
 import s2.z_2;
 
-import t.P_2;
 import t.u_2;
-import t.w_2;
 
 import theme.Spacing;
 
@@ -32,11 +38,11 @@ public final class CloseShiftButtonContent implements F2.e_2 {
   /**
    * Despite its name, this holds the balance field's change callback.
    */
-  public final F2.c_2 cashierName;
+  public final Function1 cashierName;
   public final boolean isEditable;
-  public final F2.a_2 onClose;
+  public final Function0 onClose;
 
-  public CloseShiftButtonContent(final BigDecimal amount, final F2.c_2 cashierName, final boolean isEditable, final F2.a_2 onClose) {
+  public CloseShiftButtonContent(final BigDecimal amount, final Function1 cashierName, final boolean isEditable, final Function0 onClose) {
     this.amount = amount;
     this.cashierName = cashierName;
     this.isEditable = isEditable;
@@ -45,30 +51,30 @@ public final class CloseShiftButtonContent implements F2.e_2 {
 
   @Override
   public final Object c(Object _composer, Object _changed) {
-    L.p_2 composer = (L.p_2) _composer;
+    Composer composer = (Composer) _composer;
     int changed = ((Number) _changed).intValue();
 
-    if ((changed & 3) == 2 && composer.x()) {
-      composer.L();
+    if ((changed & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      P_2 topArrangement = t.i_2.a;
-      w_2 state = u_2.a(t.i_2.g(Spacing.md), X.b_2.p, composer, 6);
-      int changed2 = composer.P;
-      l0_2 pipeline = composer.m();
-      X.o_2 modifier1 = X.a_2.c(composer, X.l_2.a);
+      Arrangement.Horizontal topArrangement = t.i_2.a;
+      MeasurePolicy state = u_2.a(t.i_2.g(Spacing.md), X.b_2.p, composer, 6);
+      int changed2 = composer.getCompoundKeyHash();
+      CompositionLocalMap pipeline = composer.getCurrentCompositionLocalMap();
+      Modifier modifier1 = X.a_2.c(composer, X.l_2.a);
       w0.i_2 nodeFactory = w0.j_2.b;
-      composer.U();
+      composer.startReusableNode();
 
-      if (composer.O) {
-        composer.l(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.d0();
+        composer.useNode();
       }
 
       L.d_2.O(w0.j_2.f, composer, state);
       L.d_2.O(w0.j_2.e, composer, pipeline);
       w0.h_2 setCompositeKey = w0.j_2.g;
-      if (composer.O || !G2.l_2.a(composer.G(), changed2)) {
+      if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), changed2)) {
         C.e_2.v(changed2, composer, changed2, setCompositeKey);
       }
 
@@ -76,9 +82,9 @@ public final class CloseShiftButtonContent implements F2.e_2 {
       ComponentsKt.SectionTitle("Закрытие смены", null, composer, 6, 2);
       // isEditable is inverted: true disables both the balance field and the close button.
       boolean enabled = !this.isEditable;
-      CashBalanceFieldKt.CashBalanceField(this.amount, this.cashierName, enabled, composer, 6);
+      ShiftScreenKt.cashAmountField(this.amount, this.cashierName, enabled, composer, 6);
       // The stop icon is built on first use and cached in I2.a_2.f_2.
-      k0.f stopIcon = I2.a_2.f_2;
+      ImageVector stopIcon = I2.a_2.f_2;
       if (stopIcon == null) {
         k0.e_2 builder = new k0.e_2("Outlined.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = G_2.a;
@@ -92,7 +98,7 @@ public final class CloseShiftButtonContent implements F2.e_2 {
         // This node is appended directly to path.d between builder calls, so its place in the
         // sequence is fixed. The same nodes list is then handed to the builder.
         v_2 corner = new v_2(2.0F, -2.0F);
-        ArrayList nodes = path.d;
+        List nodes = path.d;
         nodes.add(corner);
         path.e(6.0F);
         path.n(12.0F);
@@ -105,7 +111,7 @@ public final class CloseShiftButtonContent implements F2.e_2 {
       }
       ComponentsKt.AppButton("Закрыть смену", this.onClose, null, stopIcon,
               ButtonVariant.Danger, ButtonSize.Large, enabled, true, composer, 12804102, 4);
-      composer.p(true);
+      composer.endNode();
     }
 
     return z_2.a;

@@ -1,13 +1,24 @@
 package shift;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import H.I_2;
 import H.S_2;
 import H.U_2;
-import H.m0_2;
 import H.n0_2;
-
-import L.O0_2;
-import L.l0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,16 +36,13 @@ import java.math.BigDecimal;
 import s2.z_2;
 
 import t.d0_2;
-import t.e0_2;
 import t.u_2;
-import t.w_2;
 
 import theme.Colors;
 import theme.Radii;
 import theme.Sizes;
 import theme.Spacing;
 
-import u0.G_2;
 
 /**
  * Mode 0: form for opening a closed shift; mode 1: card with a title, optional subtitle,
@@ -48,17 +56,17 @@ public final class ShiftActionContent implements F2.e_2 {
   public final int mode;
   public final String cashierName;
   public final String shiftInfo;
-  public final s2.e_2 extraContent;
+  public final kotlin.Function extraContent;
   public final Object buttonText;
   public final boolean isReadOnly;
   public final Object valueHolder;
-  public final F2.a_2 onClick;
+  public final Function0 onClick;
 
   /**
    * Mode 0: cashierName is the error text for the cashier field, shiftInfo is that field's value,
    * and extraContent and buttonText are the change callbacks for the cashier name and the balance.
    */
-  public ShiftActionContent(final String cashierName, final boolean isReadOnly, final String shiftInfo, final F2.c_2 extraContent, final BigDecimal valueHolder, final F2.c_2 buttonText, final F2.a_2 onClick) {
+  public ShiftActionContent(final String cashierName, final boolean isReadOnly, final String shiftInfo, final Function1 extraContent, final BigDecimal valueHolder, final Function1 buttonText, final Function0 onClick) {
     this.mode = 0;
     this.cashierName = cashierName;
     this.isReadOnly = isReadOnly;
@@ -73,7 +81,7 @@ public final class ShiftActionContent implements F2.e_2 {
    * Mode 1: cashierName is the title, shiftInfo is the optional subtitle, valueHolder is the body,
    * extraContent holds extra actions and buttonText labels a ghost button.
    */
-  public ShiftActionContent(final String cashierName, final String shiftInfo, final F2.e_2 extraContent, final String buttonText, final boolean isReadOnly, final T.a_2 valueHolder, final F2.a_2 onClick) {
+  public ShiftActionContent(final String cashierName, final String shiftInfo, final Function2 extraContent, final String buttonText, final boolean isReadOnly, final T.a_2 valueHolder, final Function0 onClick) {
     this.mode = 1;
     this.cashierName = cashierName;
     this.shiftInfo = shiftInfo;
@@ -91,33 +99,33 @@ public final class ShiftActionContent implements F2.e_2 {
     Object valueHolder = this.valueHolder;
     boolean isReadOnly = this.isReadOnly;
     Object buttonText = this.buttonText;
-    s2.e_2 extraContent = this.extraContent;
-    X.l_2 companion = X.l_2.a;
+    kotlin.Function extraContent = this.extraContent;
+    Modifier companion = X.l_2.a;
     switch (mode) {
       case 0: {
-        L.p_2 composer = (L.p_2) _composer;
-        // When the low two bits of _changed equal 2 and composer.x() holds, composer.L() is called
+        Composer composer = (Composer) _composer;
+        // When the low two bits of _changed equal 2 and composer.getSkipping() holds, composer.skipToGroupEnd() is called
         // and nothing is emitted. This is the same check as in the card branch.
-        if ((((Number) _changed).intValue() & 3) == 2 && composer.x()) {
-          composer.L();
+        if ((((Number) _changed).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          X.e_2 vertical = X.b_2.q;
-          F2.c_2 onCashierChange = (F2.c_2) extraContent;
+          Alignment.Horizontal vertical = X.b_2.q;
+          Function1 onCashierChange = (Function1) extraContent;
           BigDecimal balance = (BigDecimal) valueHolder;
-          F2.c_2 onBalanceChange = (F2.c_2) buttonText;
-          w_2 columnMeasurePolicy = u_2.a(t.i_2.c, vertical, composer, 48);
-          int compositeKey = composer.P;
-          l0_2 pipeline = composer.m();
-          X.o_2 modifier = X.a_2.c(composer, companion);
+          Function1 onBalanceChange = (Function1) buttonText;
+          MeasurePolicy columnMeasurePolicy = u_2.a(t.i_2.c, vertical, composer, 48);
+          int compositeKey = composer.getCompoundKeyHash();
+          CompositionLocalMap pipeline = composer.getCurrentCompositionLocalMap();
+          Modifier modifier = X.a_2.c(composer, companion);
           w0.i_2 nodeFactory = w0.j_2.b;
           // Every node follows the same sequence: U(), then l(nodeFactory) on insertion or d0()
           // otherwise, then measure policy, locals, composite key and modifier, closed by p(true).
           // Keep that order and pairing.
-          composer.U();
-          if (composer.O) {
-            composer.l(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.d0();
+            composer.useNode();
           }
           w0.h_2 setMeasurePolicy = w0.j_2.f;
           L.d_2.O(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -126,44 +134,44 @@ public final class ShiftActionContent implements F2.e_2 {
           w0.h_2 setCompositeKey = w0.j_2.g;
           // The composite key is written only while inserting or when the stored value differs
           // from compositeKey.
-          if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+          if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
             C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
           }
           w0.h_2 setModifier = w0.j_2.d;
           L.d_2.O(setModifier, composer, modifier);
-          X.o_2 iconBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(companion, 48),
+          Modifier iconBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(companion, 48),
                   Colors.iconBackground, y.e_2.a(Radii.circle));
-          X.g_2 center = X.b_2.h;
-          G_2 columnMeasurePolicy2 = t.o_2.e(center, false);
-          int compositeKey2 = composer.P;
-          l0_2 pipeline2 = composer.m();
-          X.o_2 modifier1 = X.a_2.c(composer, iconBox);
-          composer.U();
-          if (composer.O) {
-            composer.l(nodeFactory);
+          Alignment center = X.b_2.h;
+          MeasurePolicy columnMeasurePolicy2 = t.o_2.e(center, false);
+          int compositeKey2 = composer.getCompoundKeyHash();
+          CompositionLocalMap pipeline2 = composer.getCurrentCompositionLocalMap();
+          Modifier modifier1 = X.a_2.c(composer, iconBox);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.d0();
+            composer.useNode();
           }
           L.d_2.O(setMeasurePolicy, composer, columnMeasurePolicy2);
           L.d_2.O(setLocals, composer, pipeline2);
-          if (composer.O || !G2.l_2.a(composer.G(), compositeKey2)) {
+          if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey2)) {
             C.e_2.v(compositeKey2, composer, compositeKey2, setCompositeKey);
           }
           L.d_2.O(setModifier, composer, modifier1);
-          k0.f closedIcon = a.a_2.z();
+          ImageVector closedIcon = a.a_2.z();
           long secondaryColor = Colors.textSecondary;
           I_2.b(closedIcon, null, androidx.compose.foundation.layout.a_2.p(companion, Sizes.icon), secondaryColor, composer, 3504);
-          composer.p(true);
+          composer.endNode();
           float mediumSpace = Spacing.md;
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, mediumSpace));
-          O0_2 themeKey = n0_2.a;
-          F0.I_2 titleStyle = ((m0_2) composer.k(themeKey)).f;
+          ProvidableCompositionLocal themeKey = n0_2.a;
+          TextStyle titleStyle = ((Typography) composer.consume(themeKey)).getHeadlineSmall();
           H.l0_2.b("Смена закрыта", null,
                   Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, Spacing.xxs));
-          F0.I_2 bodyStyle = ((m0_2) composer.k(themeKey)).k;
+          TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
           H.l0_2.b("Укажите кассира и остаток в кассе, чтобы начать обслуживание",
-                  null, secondaryColor, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
+                  null, secondaryColor, 0L, null, 0L, null, (TextAlign) new Q0.g_2(3).boxed(), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0, 65018);
           float largeSpace = Spacing.lg;
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
           String errorText = cashierName;
@@ -177,7 +185,7 @@ public final class ShiftActionContent implements F2.e_2 {
                   "Кто на смене", errorText, false, 0, 0, enabled,
                   isError, 0, null, composer, 27648, 0, 14788);
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, mediumSpace));
-          CashBalanceFieldKt.CashBalanceField(balance, onBalanceChange, enabled, composer, 6);
+          ShiftScreenKt.cashAmountField(balance, onBalanceChange, enabled, composer, 6);
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
           // In read-only mode a progress indicator replaces the open button. It sits in a
           // full-width box with the button's height, colour and corner radius, so the layout does
@@ -185,32 +193,32 @@ public final class ShiftActionContent implements F2.e_2 {
           if (isReadOnly) {
             // Each Q(...) call is closed by a p(false) on the same path. Both branches of this if
             // must keep that pairing.
-            composer.Q(-864798049);
-            X.o_2 progressBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.e(companion,
+            composer.startReplaceGroup(-864798049);
+            Modifier progressBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.e(companion,
                     1.0F), Sizes.buttonLarge), Colors.primary, y.e_2.a(Radii.button));
-            G_2 toolbarRow = t.o_2.e(center, false);
-            int compositeKey3 = composer.P;
-            l0_2 pipeline3 = composer.m();
-            X.o_2 modifier2 = X.a_2.c(composer, progressBox);
-            composer.U();
-            if (composer.O) {
-              composer.l(nodeFactory);
+            MeasurePolicy toolbarRow = t.o_2.e(center, false);
+            int compositeKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap pipeline3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = X.a_2.c(composer, progressBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.d0();
+              composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, toolbarRow);
             L.d_2.O(setLocals, composer, pipeline3);
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey3)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey3)) {
               C.e_2.v(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             L.d_2.O(setModifier, composer, modifier2);
             long indicatorColor = e0.u_2.c;
             S_2.a(androidx.compose.foundation.layout.a_2.p(companion, Sizes.progressIndicator), indicatorColor, 2, 0L, 0, composer, 438, 24);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           } else {
-            composer.Q(-864207065);
-            k0.f playArrow = TextFieldsKt.playArrow;
+            composer.startReplaceGroup(-864207065);
+            ImageVector playArrow = TextFieldsKt.playArrow;
             // The icon is built once and stored in TextFieldsKt.playArrow, and later compositions
             // reuse it.
             if (playArrow == null) {
@@ -237,61 +245,61 @@ public final class ShiftActionContent implements F2.e_2 {
             boolean canOpen = !O2.j_2.l0(shiftInfo);
             ComponentsKt.AppButton("Открыть смену", onClick,
                     null, playArrow, null, ButtonSize.Large, canOpen, true, composer, 12779526, 20);
-            composer.p(false);
+            composer.endReplaceGroup();
           }
-          composer.p(true);
+          composer.endNode();
         }
         return unit;
       }
       default: {
-        L.p_2 composer = (L.p_2) _composer;
+        Composer composer = (Composer) _composer;
         int changed = ((Number) _changed).intValue();
         Integer zero = 0;
-        // Same skip check as in the form branch: low two bits equal to 2 plus composer.x().
-        if ((3 & changed) == 2 && composer.x()) {
-          composer.L();
+        // Same skip check as in the form branch: low two bits equal to 2 plus composer.getSkipping().
+        if ((3 & changed) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           float largeSpace = Spacing.lg;
-          X.o_2 modifier = androidx.compose.foundation.layout.a_2.j(companion, largeSpace);
-          F2.e_2 actions = (F2.e_2) extraContent;
+          Modifier modifier = androidx.compose.foundation.layout.a_2.j(companion, largeSpace);
+          Function2 actions = (Function2) extraContent;
           String actionText = (String) buttonText;
           T.a_2 content = (T.a_2) valueHolder;
-          w_2 columnMeasurePolicy = u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-          int compositeKey = composer.P;
-          l0_2 pipeline = composer.m();
-          X.o_2 modifier2 = X.a_2.c(composer, modifier);
+          MeasurePolicy columnMeasurePolicy = u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+          int compositeKey = composer.getCompoundKeyHash();
+          CompositionLocalMap pipeline = composer.getCurrentCompositionLocalMap();
+          Modifier modifier2 = X.a_2.c(composer, modifier);
           w0.i_2 nodeFactory = w0.j_2.b;
-          composer.U();
-          if (composer.O) {
-            composer.l(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.d0();
+            composer.useNode();
           }
           w0.h_2 setMeasurePolicy = w0.j_2.f;
           L.d_2.O(setMeasurePolicy, composer, columnMeasurePolicy);
           w0.h_2 setLocals = w0.j_2.e;
           L.d_2.O(setLocals, composer, pipeline);
           w0.h_2 setCompositeKey = w0.j_2.g;
-          if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+          if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
             C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
           }
           w0.h_2 setModifier = w0.j_2.d;
           L.d_2.O(setModifier, composer, modifier2);
-          O0_2 themeKey1 = n0_2.a;
-          F0.I_2 titleStyle = ((m0_2) composer.k(themeKey1)).g;
+          ProvidableCompositionLocal themeKey1 = n0_2.a;
+          TextStyle titleStyle = ((Typography) composer.consume(themeKey1)).getTitleLarge();
           long titleColor = Colors.textPrimary;
           H.l0_2.b(cashierName, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
           // This group wraps the optional subtitle. The spacer before it is emitted only together
           // with the text, so a null subtitle leaves no gap.
-          composer.Q(1725658613);
+          composer.startReplaceGroup(1725658613);
           String userMessage = shiftInfo;
           if (userMessage != null) {
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, Spacing.xs));
-            F0.I_2 bodyStyle = ((m0_2) composer.k(themeKey1)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(themeKey1)).getBodyMedium();
             H.l0_2.b(userMessage, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
                     65530);
           }
-          composer.p(false);
+          composer.endReplaceGroup();
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
           if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -299,71 +307,71 @@ public final class ShiftActionContent implements F2.e_2 {
           // The body box takes weight 1 and so fills the space left in the column, pushing the
           // action row to the bottom.
           LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-          G_2 boxMeasurePolicy = t.o_2.e(X.b_2.d, false);
-          int compositeKey2 = composer.P;
-          l0_2 pipeline2 = composer.m();
-          X.o_2 modifier13 = X.a_2.c(composer, weightElement);
-          composer.U();
-          if (composer.O) {
-            composer.l(nodeFactory);
+          MeasurePolicy boxMeasurePolicy = t.o_2.e(X.b_2.d, false);
+          int compositeKey2 = composer.getCompoundKeyHash();
+          CompositionLocalMap pipeline2 = composer.getCurrentCompositionLocalMap();
+          Modifier modifier13 = X.a_2.c(composer, weightElement);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.d0();
+            composer.useNode();
           }
           L.d_2.O(setMeasurePolicy, composer, boxMeasurePolicy);
           L.d_2.O(setLocals, composer, pipeline2);
-          if (composer.O || !G2.l_2.a(composer.G(), compositeKey2)) {
+          if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey2)) {
             C.e_2.v(compositeKey2, composer, compositeKey2, setCompositeKey);
           }
           L.d_2.O(setModifier, composer, modifier13);
           // The body and the actions are invoked with 0 as their changed value.
           content.c(composer, zero);
-          composer.p(true);
-          composer.Q(1725671260);
+          composer.endNode();
+          composer.startReplaceGroup(1725671260);
           // The action row appears only when there is a button text, extra actions or both. With
           // neither, no spacer or row is emitted.
           if (actions != null || actionText != null) {
-            composer.Q(1725672720);
+            composer.startReplaceGroup(1725672720);
             // In this mode isReadOnly only adds a divider above the action row, and only when that
             // row is shown.
             if (isReadOnly) {
               t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, Spacing.md));
               U_2.c(null, 0.0F, Colors.divider, composer, 384);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(companion, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(companion, 1.0F);
             float smallSpace = Spacing.sm;
-            e0_2 rowMeasurePolicy = d0_2.b(new t.f(smallSpace, new t.j_2(2, 1)), X.b_2.m, composer, 6);
-            int compositeKey3 = composer.P;
-            l0_2 pipeline3 = composer.m();
-            X.o_2 modifier3 = X.a_2.c(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-              composer.l(nodeFactory);
+            MeasurePolicy rowMeasurePolicy = d0_2.b(new t.f(smallSpace, new t.j_2(2, 1)), X.b_2.m, composer, 6);
+            int compositeKey3 = composer.getCompoundKeyHash();
+            CompositionLocalMap pipeline3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = X.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+              composer.createNode(nodeFactory);
             } else {
-              composer.d0();
+              composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, rowMeasurePolicy);
             L.d_2.O(setLocals, composer, pipeline3);
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey3)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey3)) {
               C.e_2.v(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             L.d_2.O(setModifier, composer, modifier3);
-            composer.Q(2042290835);
+            composer.startReplaceGroup(2042290835);
             // The ghost text button is placed before any extra actions in the row.
             if (actionText != null) {
               ComponentsKt.AppButton(actionText, onClick, null, null, ButtonVariant.Ghost, null, false, false, composer, 24576, 236);
             }
-            composer.p(false);
-            composer.Q(2042301576);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2042301576);
             if (actions != null) {
-              actions.c(composer, zero);
+              actions.invoke(composer, zero);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
           }
-          composer.p(false);
-          composer.p(true);
+          composer.endReplaceGroup();
+          composer.endNode();
         }
         return unit;
       }

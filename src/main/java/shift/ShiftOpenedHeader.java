@@ -1,10 +1,11 @@
 package shift;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import components.ComponentsKt;
 
 import s2.z_2;
-
-import t.f0_2;
 
 import theme.Colors;
 
@@ -18,13 +19,13 @@ public final class ShiftOpenedHeader implements F2.f {
 
   @Override
   public final Object b(Object scope, Object _composer, Object _changed) {
-    f0_2 $this$ScreenHeader = (f0_2) scope;
-    L.p_2 composer = (L.p_2) _composer;
+    RowScope $this$ScreenHeader = (RowScope) scope;
+    Composer composer = (Composer) _composer;
     int it = ((Number) _changed).intValue();
     G2.l_2.e($this$ScreenHeader, "$this$ScreenHeader");
     // The skip check here masks _changed with 0x11 and compares the result with 16.
-    if ((it & 0x11) == 16 && composer.x()) {
-      composer.L();
+    if ((it & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else if (this.showStatus) {
       ComponentsKt.UppercaseLabel("открыта", null, Colors.success, Colors.successContainer, composer, 3462, 2);
     }

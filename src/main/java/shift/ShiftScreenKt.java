@@ -1,22 +1,31 @@
 package shift;
 
 import H.j0_2;
-import H.m0_2;
 import H.n0_2;
-
-import L.N0_2;
-import L.U_2;
-import L.l0_2;
-import L.r0_2;
 
 import actions.ClickActionLambda;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.X_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ui.screens.CashierScreens;
+import app.shift.ShiftFormState;
+import app.shift.ShiftUiState;
+
+import fields.TextFieldsKt;
 
 import card.SurfaceCardKt;
 
@@ -47,13 +56,13 @@ import scopes.ChangedFlagsRestart;
 import scopes.ShiftScreenLambda;
 import scopes.TotalsRestart;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import t.N_2;
-import t.P_2;
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 import t.u_2;
-import t.w_2;
 
 import theme.Colors;
 import theme.Dimens;
@@ -74,15 +83,15 @@ public abstract class ShiftScreenKt {
      * Cash input bound to a BigDecimal. Edits reach onAmountChange through the wrapper below, and
      * isMutating is passed on to the field.
      */
-    public static final void cashAmountField(BigDecimal amount, F2.c_2 onAmountChange, boolean isMutating, L.p_2 c,
+    public static final void cashAmountField(BigDecimal amount, Function1 onAmountChange, boolean isMutating, Composer c,
             int i) {
-        c.S(-1426815591);
-        int changed = i | (c.h(amount) ? 32 : 16) | (c.h(onAmountChange) ? 256 : 128) | (c.g(isMutating) ? 2048 : 1024);
+        c.startRestartGroup(-1426815591);
+        int changed = i | (c.changedInstance(amount) ? 32 : 16) | (c.changedInstance(onAmountChange) ? 256 : 128) | (c.changed(isMutating) ? 2048 : 1024);
         // The mask 0x493 keeps bits 0, 1, 4, 7 and 10. The result equals 1170 only when bit 0 is
         // clear and the amount, callback and isMutating flags all took their lower values 16, 128
         // and 1024.
-        if ((changed & 0x493) == 1170 && c.x()) {
-            c.L();
+        if ((changed & 0x493) == 1170 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             String text;
             // A zero amount gives empty text. Any other amount drops its trailing zeros and prints
@@ -93,26 +102,26 @@ public abstract class ShiftScreenKt {
                 text = (amount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : amount.stripTrailingZeros())
                         .toPlainString();
             }
-            c.Q(300427009);
+            c.startReplaceGroup(300427009);
             // The wrapper around onAmountChange is rebuilt only when that parameter's slot (bits 7
             // to 9) holds 256 or nothing is stored yet. Otherwise the stored wrapper is reused.
             boolean callbackChanged = (changed & 0x380) == 256;
-            Object objRememberedValue = c.G();
+            Object objRememberedValue = c.rememberedValue();
             if (callbackChanged || objRememberedValue == L.l_2.a) {
                 objRememberedValue = new ClickActionLambda(onAmountChange, 3);
-                c.a0(objRememberedValue);
+                c.updateRememberedValue(objRememberedValue);
             }
-            F2.c_2 onTextChange = (F2.c_2) objRememberedValue;
-            c.p(false);
+            Function1 onTextChange = (Function1) objRememberedValue;
+            c.endReplaceGroup();
             // changed << 18 & 0x70000000 moves isMutating's slot from bits 10 to 12 up to bits 28
             // to 30. For example, 1024 becomes 0x10000000.
-            CashierScreens.textField(text, onTextChange, null, "Наличные в кассе", "0", null,
+            TextFieldsKt.LabeledTextField(text, onTextChange, null, "Наличные в кассе", "0", null,
                     false, 0, 0, isMutating, false, 9, ComposableSingletons.cashFieldSuffix, c,
                     0x6c00 | changed << 18 & 0x70000000, 3120, 5604);
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new AmountFieldRestart(amount, onAmountChange, isMutating, i);
+            scope.updateScope(new AmountFieldRestart(amount, onAmountChange, isMutating, i));
         }
     }
 
@@ -121,25 +130,25 @@ public abstract class ShiftScreenKt {
      * open action are supplied by the caller.
      */
     public static final void openShiftForm(String cashierName, String openingNotes, boolean isMutating,
-            BigDecimal openingCash, F2.c_2 onCashierNameChange, F2.c_2 onOpeningCashChange, F2.a_2 onOpenShift,
-            L.p_2 c, int i) {
-        c.S(927325780);
-        if (((i | (c.f(cashierName) ? 4 : 2) | (c.f(openingNotes) ? 32 : 16) | (c.g(isMutating) ? 256 : 128)
-                | (c.h(openingCash) ? 2048 : 1024) | (c.h(onCashierNameChange) ? 16384 : 8192)
-                | (c.h(onOpeningCashChange) ? 131072 : 65536) | (c.h(onOpenShift) ? 1048576 : 524288)) & 0x92493)
-                == 599186 && c.x()) {
-            c.L();
+            BigDecimal openingCash, Function1 onCashierNameChange, Function1 onOpeningCashChange, Function0 onOpenShift,
+            Composer c, int i) {
+        c.startRestartGroup(927325780);
+        if (((i | (c.changed(cashierName) ? 4 : 2) | (c.changed(openingNotes) ? 32 : 16) | (c.changed(isMutating) ? 256 : 128)
+                | (c.changedInstance(openingCash) ? 2048 : 1024) | (c.changedInstance(onCashierNameChange) ? 16384 : 8192)
+                | (c.changedInstance(onOpeningCashChange) ? 131072 : 65536) | (c.changedInstance(onOpenShift) ? 1048576 : 524288)) & 0x92493)
+                == 599186 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.u(X.l_2.a, contentWidth), 1.0F), null, false, null, null,
-                    T.b_2.b(910622165, new OpenShiftFormContent(openingNotes, isMutating, cashierName,
+                    T.b_2.b(910622165, new ShiftActionContent(openingNotes, isMutating, cashierName,
                             onCashierNameChange, openingCash, onOpeningCashChange, onOpenShift), c),
                     c, 196614, 30);
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiActionLambda(cashierName, openingNotes, isMutating, openingCash, onCashierNameChange,
-                    onOpeningCashChange, onOpenShift, i);
+            scope.updateScope(new MultiActionLambda(cashierName, openingNotes, isMutating, openingCash, onCashierNameChange,
+                    onOpeningCashChange, onOpenShift, i));
         }
     }
 
@@ -147,35 +156,35 @@ public abstract class ShiftScreenKt {
      * Banner spanning up to contentWidth on the error container colour, showing the message with a
      * dismiss action.
      */
-    public static final void errorBanner(String message, F2.a_2 onDismiss, L.p_2 c, int i) {
-        c.S(-1007484800);
-        if ((((c.f(message) ? 4 : 2) | i | (c.h(onDismiss) ? 32 : 16)) & 0x13) == 18 && c.x()) {
-            c.L();
+    public static final void errorBanner(String message, Function0 onDismiss, Composer c, int i) {
+        c.startRestartGroup(-1007484800);
+        if ((((c.changed(message) ? 4 : 2) | i | (c.changedInstance(onDismiss) ? 32 : 16)) & 0x13) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            y.d_2 shape = y.e_2.a(Radii.corner);
+            Shape shape = y.e_2.a(Radii.corner);
             long color = Colors.errorContainer;
             j0_2.a(androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.u(X.l_2.a, contentWidth), 1.0F), shape, color, 0L, 0.0F,
                     null, T.b_2.b(-359118501, new TextActionContent(message, 4, onDismiss), c), c, 12583302, 120);
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShiftScreenLambda(i, 6, message, onDismiss);
+            scope.updateScope(new ShiftScreenLambda(i, 6, message, onDismiss));
         }
     }
 
-    public static final void loadingIndicator(int i, L.p_2 c) {
-        c.S(-840675659);
-        if (i == 0 && c.x()) {
-            c.L();
+    public static final void loadingIndicator(int i, Composer c) {
+        c.startRestartGroup(-840675659);
+        if (i == 0 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.u(X.l_2.a, contentWidth), 1.0F), null, false, null, null,
                     ComposableSingletons.loadingContent, c, 196614, 30);
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChangedFlagsRestart(i, 3);
+            scope.updateScope(new ChangedFlagsRestart(i, 3));
         }
     }
 
@@ -184,32 +193,32 @@ public abstract class ShiftScreenKt {
      * with hideRevenue applied, and the second holds the closing cash field and the close request.
      */
     public static final void shiftCard(ShiftDto shift, boolean isMutating, boolean hideRevenue,
-            BigDecimal closingCash, F2.c_2 onClosingCashChange, F2.a_2 onRequestClose, L.p_2 c, int i) {
-        c.S(-1975592457);
-        if (((i | (c.h(shift) ? 4 : 2) | (c.g(isMutating) ? 32 : 16) | (c.g(hideRevenue) ? 256 : 128)
-                | (c.h(closingCash) ? 2048 : 1024) | (c.h(onClosingCashChange) ? 16384 : 8192)
-                | (c.h(onRequestClose) ? 131072 : 65536)) & 0x12493) == 74898 && c.x()) {
-            c.L();
+            BigDecimal closingCash, Function1 onClosingCashChange, Function0 onRequestClose, Composer c, int i) {
+        c.startRestartGroup(-1975592457);
+        if (((i | (c.changedInstance(shift) ? 4 : 2) | (c.changed(isMutating) ? 32 : 16) | (c.changed(hideRevenue) ? 256 : 128)
+                | (c.changedInstance(closingCash) ? 2048 : 1024) | (c.changedInstance(onClosingCashChange) ? 16384 : 8192)
+                | (c.changedInstance(onRequestClose) ? 131072 : 65536)) & 0x12493) == 74898 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            X.l_2 modifierCompanion = X.l_2.a;
-            X.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(
+            Modifier modifierCompanion = X.l_2.a;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.u(modifierCompanion, contentWidth), 1.0F);
-            P_2 arrangement = t.i_2.a;
-            w_2 columnPolicy = u_2.a(t.i_2.g(Dimens.space3), X.b_2.p, c, 6);
-            int cacheHash = c.P;
-            l0_2 compositionLocalMap = c.m();
-            X.o_2 materializedModifier = X.a_2.c(c, cardModifier);
+            Arrangement.Horizontal arrangement = t.i_2.a;
+            MeasurePolicy columnPolicy = u_2.a(t.i_2.g(Dimens.space3), X.b_2.p, c, 6);
+            int cacheHash = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(c, cardModifier);
             w0.i_2 constructor = w0.j_2.b;
-            c.U();
-            if (c.O) {
-                c.l(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.d0();
+                c.useNode();
             }
             L.d_2.O(w0.j_2.f, c, columnPolicy);
             L.d_2.O(w0.j_2.e, c, compositionLocalMap);
             w0.h_2 setCacheHash = w0.j_2.g;
-            if (c.O || !G2.l_2.a(c.G(), cacheHash)) {
+            if (c.getInserting() || !G2.l_2.a(c.rememberedValue(), cacheHash)) {
                 C.e_2.v(cacheHash, c, cacheHash, setCacheHash);
             }
             L.d_2.O(w0.j_2.d, c, materializedModifier);
@@ -217,14 +226,14 @@ public abstract class ShiftScreenKt {
                     null, null, T.b_2.b(1399324590, new OrderItemContent(4, shift, hideRevenue), c), c, 196614, 30);
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F), null, false,
                     null, null, T.b_2.b(-1412977947,
-                            new ShiftActionContent(closingCash, onClosingCashChange, isMutating, onRequestClose), c),
+                            new CloseShiftButtonContent(closingCash, onClosingCashChange, isMutating, onRequestClose), c),
                     c, 196614, 30);
-            c.p(true);
+            c.endNode();
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShiftCardLambda(shift, isMutating, hideRevenue, closingCash, onClosingCashChange,
-                    onRequestClose, i);
+            scope.updateScope(new ShiftCardLambda(shift, isMutating, hideRevenue, closingCash, onClosingCashChange,
+                    onRequestClose, i));
         }
     }
 
@@ -233,62 +242,62 @@ public abstract class ShiftScreenKt {
      * loading card, the open shift's card or the opening form, then an optional error banner and
      * close confirmation.
      */
-    public static final void shiftScreen(X.o_2 modifier, ShiftViewModel model, L.p_2 c, int i) {
-        c.S(592455536);
+    public static final void shiftScreen(Modifier modifier, ShiftViewModel model, Composer c, int i) {
+        c.startRestartGroup(592455536);
         ShiftViewModel viewModel;
-        if (((i | (c.f(modifier) ? 4 : 2) | 0x10) & 0x13) == 18 && c.x()) {
-            c.L();
+        if (((i | (c.changed(modifier) ? 4 : 2) | 0x10) & 0x13) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
             viewModel = model;
         } else {
-            c.N();
-            if ((i & 1) != 0 && !c.w()) {
-                c.L();
+            c.startDefaults();
+            if ((i & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 viewModel = model;
             } else {
-                c.R(1890788296);
-                X_2 viewModelStoreOwner = x1.b_2.a(c);
+                c.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = x1.b_2.a(c);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 factory = d0.c_2.i(viewModelStoreOwner, c);
-                c.R(1729797275);
-                w1.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) viewModelStoreOwner).e()
+                ViewModelProvider.Factory factory = d0.c_2.i(viewModelStoreOwner, c);
+                c.startReplaceableGroup(1729797275);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : w1.a_2.b;
-                Q_2 objViewModel = c3.j_2.p(ShiftViewModel.class, viewModelStoreOwner, factory, extras, c);
-                c.p(false);
-                c.p(false);
+                ViewModel objViewModel = c3.j_2.p(ShiftViewModel.class, viewModelStoreOwner, factory, extras, c);
+                c.endReplaceGroup();
+                c.endReplaceGroup();
                 viewModel = (ShiftViewModel) objViewModel;
             }
-            c.q();
-            N0_2 stateCollectAsState = d0.h_2.j(viewModel.getState(), c);
-            N0_2 stateCollectAsState2 = d0.h_2.j(viewModel.getForm(), c);
-            N0_2 stateCollectAsState3 = d0.h_2.j(viewModel.getHideRevenue(), c);
+            c.endDefaults();
+            State stateCollectAsState = d0.h_2.j(viewModel.getState(), c);
+            State stateCollectAsState2 = d0.h_2.j(viewModel.getForm(), c);
+            State stateCollectAsState3 = d0.h_2.j(viewModel.getHideRevenue(), c);
             ShiftDto shift = ((ShiftUiState) stateCollectAsState.getValue()).shift;
             // The open branch reads fields of shift. An open state with a null shift is therefore
             // treated as not open and shows the opening form.
             boolean isOpen = ((ShiftUiState) stateCollectAsState.getValue()).isOpen() && shift != null;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            X.o_2 screenModifier = X.a_2.a(
-                    androidx.compose.foundation.a_2.a(modifier.e(fillMaxSize), Colors.background, I_2.a),
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier screenModifier = X.a_2.a(
+                    androidx.compose.foundation.a_2.a(modifier.then(fillMaxSize), Colors.background, I_2.a),
                     new N_2(3, 3));
-            w_2 columnPolicy = u_2.a(t.i_2.c, X.b_2.p, c, 0);
-            int cacheHash = c.P;
-            l0_2 compositionLocalMap = c.m();
-            X.o_2 materializedModifier = X.a_2.c(c, screenModifier);
+            MeasurePolicy columnPolicy = u_2.a(t.i_2.c, X.b_2.p, c, 0);
+            int cacheHash = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(c, screenModifier);
             w0.i_2 constructor = w0.j_2.b;
-            c.U();
-            if (c.O) {
-                c.l(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.d0();
+                c.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, c, columnPolicy);
             w0.h_2 setCompositionLocalMap = w0.j_2.e;
             L.d_2.O(setCompositionLocalMap, c, compositionLocalMap);
             w0.h_2 setCacheHash = w0.j_2.g;
-            if (c.O || !G2.l_2.a(c.G(), cacheHash)) {
+            if (c.getInserting() || !G2.l_2.a(c.rememberedValue(), cacheHash)) {
                 C.e_2.v(cacheHash, c, cacheHash, setCacheHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -306,153 +315,153 @@ public abstract class ShiftScreenKt {
             }
             ComposeUtils.screenHeader("Смена", null, subtitle, null, null,
                     T.b_2.b(1080837063, new ShiftOpenedHeader(isOpen), c), c, 196614, 26);
-            X.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(c3.j_2.o(fillMaxSize, c3.j_2.i(c)),
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.j(c3.j_2.o(fillMaxSize, c3.j_2.i(c)),
                     Dimens.space4);
-            X.e_2 horizontalAlignment = X.b_2.q;
-            w_2 contentPolicy = u_2.a(t.i_2.g(Dimens.space3), horizontalAlignment, c, 54);
-            int cacheHash2 = c.P;
-            l0_2 compositionLocalMap2 = c.m();
-            X.o_2 materializedModifier2 = X.a_2.c(c, contentModifier);
-            c.U();
-            if (c.O) {
-                c.l(constructor);
+            Alignment.Horizontal horizontalAlignment = X.b_2.q;
+            MeasurePolicy contentPolicy = u_2.a(t.i_2.g(Dimens.space3), horizontalAlignment, c, 54);
+            int cacheHash2 = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = c.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = X.a_2.c(c, contentModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.d0();
+                c.useNode();
             }
             L.d_2.O(setMeasurePolicy, c, contentPolicy);
             L.d_2.O(setCompositionLocalMap, c, compositionLocalMap2);
-            if (c.O || !G2.l_2.a(c.G(), cacheHash2)) {
+            if (c.getInserting() || !G2.l_2.a(c.rememberedValue(), cacheHash2)) {
                 C.e_2.v(cacheHash2, c, cacheHash2, setCacheHash);
             }
             L.d_2.O(setModifier, c, materializedModifier2);
             boolean isLoading = ((ShiftUiState) stateCollectAsState.getValue()).isLoading;
-            U_2 empty = L.l_2.a;
+            Object empty = L.l_2.a;
             // Loading is checked first, but it replaces the content only while no shift is known.
             // A reload over an existing shift keeps showing the card or the form.
             if (isLoading && shift == null) {
-                c.Q(1512325634);
+                c.startReplaceGroup(1512325634);
                 loadingIndicator(0, c);
-                c.p(false);
+                c.endReplaceGroup();
             } else if (isOpen) {
-                c.Q(1512327279);
+                c.startReplaceGroup(1512327279);
                 boolean isMutating = ((ShiftUiState) stateCollectAsState.getValue()).isMutating;
                 boolean hideRevenue = (Boolean) stateCollectAsState3.getValue();
                 // Closing cash comes from the form state, while isMutating and the revenue flag
                 // come from their own states.
                 BigDecimal closingCash = ((ShiftFormState) stateCollectAsState2.getValue()).closingCash;
-                c.Q(1512334862);
-                boolean zChanged = c.h(viewModel);
-                Object objRememberedValue = c.G();
+                c.startReplaceGroup(1512334862);
+                boolean zChanged = c.changedInstance(viewModel);
+                Object objRememberedValue = c.rememberedValue();
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new ViewModelCallbackRef(1, viewModel, ShiftViewModel.class, "setClosingCash",
                             "setClosingCash(Ljava/math/BigDecimal;)V", 0, 0, 6);
-                    c.a0(objRememberedValue);
+                    c.updateRememberedValue(objRememberedValue);
                 }
-                F2.c_2 onClosingCashChange = (F2.c_2) objRememberedValue;
-                c.p(false);
-                c.Q(1512336684);
-                boolean zChanged2 = c.h(viewModel);
-                Object objRememberedValue2 = c.G();
+                Function1 onClosingCashChange = (Function1) objRememberedValue;
+                c.endReplaceGroup();
+                c.startReplaceGroup(1512336684);
+                boolean zChanged2 = c.changedInstance(viewModel);
+                Object objRememberedValue2 = c.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
                     objRememberedValue2 = new ViewModelActionRef(0, viewModel, ShiftViewModel.class, "requestClose",
                             "requestClose()V", 0, 0, 8);
-                    c.a0(objRememberedValue2);
+                    c.updateRememberedValue(objRememberedValue2);
                 }
-                F2.a_2 onRequestClose = (F2.a_2) objRememberedValue2;
-                c.p(false);
+                Function0 onRequestClose = (Function0) objRememberedValue2;
+                c.endReplaceGroup();
                 shiftCard(shift, isMutating, hideRevenue, closingCash, onClosingCashChange, onRequestClose, c, 8);
-                c.p(false);
+                c.endReplaceGroup();
             } else {
-                c.Q(1512339263);
+                c.startReplaceGroup(1512339263);
                 String cashierName = ((ShiftFormState) stateCollectAsState2.getValue()).cashierName;
-                String openingNotes = ((ShiftFormState) stateCollectAsState2.getValue()).openingNotes;
+                String openingNotes = ((ShiftFormState) stateCollectAsState2.getValue()).nameError;
                 boolean isMutating2 = ((ShiftUiState) stateCollectAsState.getValue()).isMutating;
                 BigDecimal openingCash = ((ShiftFormState) stateCollectAsState2.getValue()).openingCash;
-                c.Q(1512347246);
-                boolean zChanged3 = c.h(viewModel);
-                Object objRememberedValue3 = c.G();
+                c.startReplaceGroup(1512347246);
+                boolean zChanged3 = c.changedInstance(viewModel);
+                Object objRememberedValue3 = c.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new ViewModelCallbackRef(1, viewModel, ShiftViewModel.class,
                             "setCashierName", "setCashierName(Ljava/lang/String;)V", 0, 0, 7);
-                    c.a0(objRememberedValue3);
+                    c.updateRememberedValue(objRememberedValue3);
                 }
-                F2.c_2 onCashierNameChange = (F2.c_2) objRememberedValue3;
-                c.p(false);
-                c.Q(1512349454);
-                boolean zChanged4 = c.h(viewModel);
-                Object objRememberedValue4 = c.G();
+                Function1 onCashierNameChange = (Function1) objRememberedValue3;
+                c.endReplaceGroup();
+                c.startReplaceGroup(1512349454);
+                boolean zChanged4 = c.changedInstance(viewModel);
+                Object objRememberedValue4 = c.rememberedValue();
                 if (zChanged4 || objRememberedValue4 == empty) {
                     objRememberedValue4 = new ViewModelCallbackRef(1, viewModel, ShiftViewModel.class,
                             "setOpeningCash", "setOpeningCash(Ljava/math/BigDecimal;)V", 0, 0, 8);
-                    c.a0(objRememberedValue4);
+                    c.updateRememberedValue(objRememberedValue4);
                 }
-                F2.c_2 onOpeningCashChange = (F2.c_2) objRememberedValue4;
-                c.p(false);
-                c.Q(1512351241);
-                boolean zChanged5 = c.h(viewModel);
-                Object objRememberedValue5 = c.G();
+                Function1 onOpeningCashChange = (Function1) objRememberedValue4;
+                c.endReplaceGroup();
+                c.startReplaceGroup(1512351241);
+                boolean zChanged5 = c.changedInstance(viewModel);
+                Object objRememberedValue5 = c.rememberedValue();
                 if (zChanged5 || objRememberedValue5 == empty) {
                     objRememberedValue5 = new ViewModelActionRef(0, viewModel, ShiftViewModel.class, "openShift",
                             "openShift()V", 0, 0, 9);
-                    c.a0(objRememberedValue5);
+                    c.updateRememberedValue(objRememberedValue5);
                 }
-                F2.a_2 onOpenShift = (F2.a_2) objRememberedValue5;
-                c.p(false);
+                Function0 onOpenShift = (Function0) objRememberedValue5;
+                c.endReplaceGroup();
                 openShiftForm(cashierName, openingNotes, isMutating2, openingCash, onCashierNameChange,
                         onOpeningCashChange, onOpenShift, c, 0);
-                c.p(false);
+                c.endReplaceGroup();
             }
             // The error banner goes under whichever block was shown above and does not depend on
             // the open state.
             String errorMessage = ((ShiftUiState) stateCollectAsState.getValue()).errorMessage;
-            c.Q(1512354101);
+            c.startReplaceGroup(1512354101);
             if (errorMessage != null) {
-                c.Q(-1791991125);
-                boolean zChanged6 = c.h(viewModel);
-                Object objRememberedValue6 = c.G();
+                c.startReplaceGroup(-1791991125);
+                boolean zChanged6 = c.changedInstance(viewModel);
+                Object objRememberedValue6 = c.rememberedValue();
                 if (zChanged6 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new ViewModelActionRef(0, viewModel, ShiftViewModel.class, "dismissError",
                             "dismissError()V", 0, 0, 10);
-                    c.a0(objRememberedValue6);
+                    c.updateRememberedValue(objRememberedValue6);
                 }
-                F2.a_2 onDismissError = (F2.a_2) objRememberedValue6;
-                c.p(false);
+                Function0 onDismissError = (Function0) objRememberedValue6;
+                c.endReplaceGroup();
                 errorBanner(errorMessage, onDismissError, c, 0);
             }
-            c.p(false);
-            c.p(true);
-            c.p(true);
+            c.endReplaceGroup();
+            c.endNode();
+            c.endNode();
             // The close confirmation depends only on the form state's showStatus flag, not on
             // isOpen. Confirming calls confirmClose and dismissing calls dismissClose.
-            if (((ShiftFormState) stateCollectAsState2.getValue()).showStatus) {
-                c.Q(-611697746);
-                boolean zChanged7 = c.h(viewModel);
-                Object objRememberedValue7 = c.G();
+            if (((ShiftFormState) stateCollectAsState2.getValue()).confirmingClose) {
+                c.startReplaceGroup(-611697746);
+                boolean zChanged7 = c.changedInstance(viewModel);
+                Object objRememberedValue7 = c.rememberedValue();
                 if (zChanged7 || objRememberedValue7 == empty) {
                     objRememberedValue7 = new ViewModelActionRef(0, viewModel, ShiftViewModel.class, "confirmClose",
                             "confirmClose()V", 0, 0, 11);
-                    c.a0(objRememberedValue7);
+                    c.updateRememberedValue(objRememberedValue7);
                 }
-                F2.a_2 onConfirmClose = (F2.a_2) objRememberedValue7;
-                c.p(false);
-                c.Q(-611696178);
-                boolean zChanged8 = c.h(viewModel);
-                Object objRememberedValue8 = c.G();
+                Function0 onConfirmClose = (Function0) objRememberedValue7;
+                c.endReplaceGroup();
+                c.startReplaceGroup(-611696178);
+                boolean zChanged8 = c.changedInstance(viewModel);
+                Object objRememberedValue8 = c.rememberedValue();
                 if (zChanged8 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new ViewModelActionRef(0, viewModel, ShiftViewModel.class, "dismissClose",
                             "dismissClose()V", 0, 0, 12);
-                    c.a0(objRememberedValue8);
+                    c.updateRememberedValue(objRememberedValue8);
                 }
-                F2.a_2 onDismissClose = (F2.a_2) objRememberedValue8;
-                c.p(false);
+                Function0 onDismissClose = (Function0) objRememberedValue8;
+                c.endReplaceGroup();
                 ConfirmDialogKt.confirmDialog("Закрыть смену?",
                         "После закрытия новая смена откроется при первом заказе. Убедитесь, что все чеки пробиты.",
                         "Закрыть смену", onConfirmClose, onDismissClose, true, c, 197046, 0);
             }
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShiftScreenLambda(i, 5, modifier, viewModel);
+            scope.updateScope(new ShiftScreenLambda(i, 5, modifier, viewModel));
         }
     }
 
@@ -460,28 +469,28 @@ public abstract class ShiftScreenKt {
      * Totals sheet in a fixed order: revenue, then one row per payment type, a divider, and the
      * order count with its own suffix.
      */
-    public static final void shiftTotals(ShiftTotalsDto totals, L.p_2 c, int i) {
-        c.S(-1166899290);
-        if ((((c.h(totals) ? 4 : 2) | i) & 3) == 2 && c.x()) {
-            c.L();
+    public static final void shiftTotals(ShiftTotalsDto totals, Composer c, int i) {
+        c.startRestartGroup(-1166899290);
+        if ((((c.changedInstance(totals) ? 4 : 2) | i) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            X.l_2 modifierCompanion = X.l_2.a;
-            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F);
-            w_2 columnPolicy = u_2.a(t.i_2.c, X.b_2.p, c, 0);
-            int cacheHash = c.P;
-            l0_2 compositionLocalMap = c.m();
-            X.o_2 materializedModifier = X.a_2.c(c, columnModifier);
+            Modifier modifierCompanion = X.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = u_2.a(t.i_2.c, X.b_2.p, c, 0);
+            int cacheHash = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(c, columnModifier);
             w0.i_2 constructor = w0.j_2.b;
-            c.U();
-            if (c.O) {
-                c.l(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.d0();
+                c.useNode();
             }
             L.d_2.O(w0.j_2.f, c, columnPolicy);
             L.d_2.O(w0.j_2.e, c, compositionLocalMap);
             w0.h_2 setCacheHash = w0.j_2.g;
-            if (c.O || !G2.l_2.a(c.G(), cacheHash)) {
+            if (c.getInserting() || !G2.l_2.a(c.rememberedValue(), cacheHash)) {
                 C.e_2.v(cacheHash, c, cacheHash, setCacheHash);
             }
             L.d_2.O(w0.j_2.d, c, materializedModifier);
@@ -504,11 +513,11 @@ public abstract class ShiftScreenKt {
             // example, 37 orders print as "37 шт".
             BigDecimal bigDecimalValueOf = BigDecimal.valueOf(totals.orders);
             totalRow("Заказов", bigDecimalValueOf, false, " шт", c, 3078, 4);
-            c.p(true);
+            c.endNode();
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new TotalsRestart(totals, i, 3);
+            scope.updateScope(new TotalsRestart(totals, i, 3));
         }
     }
 
@@ -516,15 +525,15 @@ public abstract class ShiftScreenKt {
      * Shows one label and amount pair, with the amount text followed by the unit. Defaults bit 4
      * makes emphasized fall back to false, and bit 8 makes the suffix fall back to " ₽".
      */
-    public static final void totalRow(String label, BigDecimal amount, boolean emphasized, String suffix, L.p_2 c,
+    public static final void totalRow(String label, BigDecimal amount, boolean emphasized, String suffix, Composer c,
             int i, int defaults) {
-        c.S(1889878655);
-        int changed = (c.h(amount) ? 32 : 16) | i;
+        c.startRestartGroup(1889878655);
+        int changed = (c.changedInstance(amount) ? 32 : 16) | i;
         int emphasizedDefault = defaults & 4;
         if (emphasizedDefault != 0) {
             changed |= 0x180;
         } else if ((i & 0x180) == 0) {
-            changed |= c.g(emphasized) ? 256 : 128;
+            changed |= c.changed(emphasized) ? 256 : 128;
         }
         int suffixDefault = defaults & 8;
         String unit;
@@ -533,12 +542,12 @@ public abstract class ShiftScreenKt {
             unit = suffix;
         } else if ((i & 0xc00) == 0) {
             unit = suffix;
-            changed |= c.f(suffix) ? 2048 : 1024;
+            changed |= c.changed(suffix) ? 2048 : 1024;
         } else {
             unit = suffix;
         }
-        if ((changed & 0x493) == 1170 && c.x()) {
-            c.L();
+        if ((changed & 0x493) == 1170 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (emphasizedDefault != 0) {
                 emphasized = false;
@@ -546,58 +555,58 @@ public abstract class ShiftScreenKt {
             // Defaults are resolved here, so the restart object below receives the resolved
             // emphasis and unit together with the original defaults bits.
             unit = suffixDefault != 0 ? " ₽" : unit;
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F), 0.0F, Dimens.space1, 1);
-            X.f verticalAlignment = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, c, 48);
-            int cacheHash = c.P;
-            l0_2 compositionLocalMap = c.m();
-            X.o_2 materializedModifier = X.a_2.c(c, rowModifier);
+            Alignment.Vertical verticalAlignment = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, c, 48);
+            int cacheHash = c.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(c, rowModifier);
             w0.i_2 constructor = w0.j_2.b;
-            c.U();
-            if (c.O) {
-                c.l(constructor);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.d0();
+                c.useNode();
             }
             L.d_2.O(w0.j_2.f, c, rowPolicy);
             L.d_2.O(w0.j_2.e, c, compositionLocalMap);
             w0.h_2 setCacheHash = w0.j_2.g;
-            if (c.O || !G2.l_2.a(c.G(), cacheHash)) {
+            if (c.getInserting() || !G2.l_2.a(c.rememberedValue(), cacheHash)) {
                 C.e_2.v(cacheHash, c, cacheHash, setCacheHash);
             }
             L.d_2.O(w0.j_2.d, c, materializedModifier);
-            F0.I_2 labelStyle;
+            TextStyle labelStyle;
             // Emphasis chooses both the label style and the label colour. The amount keeps
             // textPrimary either way and changes only its style.
             if (emphasized) {
-                c.Q(610918046);
-                labelStyle = ((m0_2) c.k(n0_2.a)).h;
+                c.startReplaceGroup(610918046);
+                labelStyle = ((Typography) c.consume(n0_2.a)).getTitleMedium();
             } else {
-                c.Q(610919389);
-                labelStyle = ((m0_2) c.k(n0_2.a)).k;
+                c.startReplaceGroup(610919389);
+                labelStyle = ((Typography) c.consume(n0_2.a)).getBodyMedium();
             }
-            c.p(false);
+            c.endReplaceGroup();
             H.l0_2.b(label, null, emphasized ? Colors.textPrimary : Colors.textSecondary, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, labelStyle, c, 6, 0, 65530);
             t.b_2.b(c, f0_2.a(1.0F));
             String amountText = formatAmount(amount) + unit;
-            F0.I_2 amountStyle;
+            TextStyle amountStyle;
             if (emphasized) {
-                c.Q(610927102);
-                amountStyle = ((m0_2) c.k(n0_2.a)).h;
+                c.startReplaceGroup(610927102);
+                amountStyle = ((Typography) c.consume(n0_2.a)).getTitleMedium();
             } else {
-                c.Q(610928445);
-                amountStyle = ((m0_2) c.k(n0_2.a)).k;
+                c.startReplaceGroup(610928445);
+                amountStyle = ((Typography) c.consume(n0_2.a)).getBodyMedium();
             }
-            c.p(false);
+            c.endReplaceGroup();
             H.l0_2.b(amountText, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     c, 384, 0, 65530);
-            c.p(true);
+            c.endNode();
         }
-        r0_2 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new TotalRowLambda(label, amount, emphasized, unit, i, defaults);
+            scope.updateScope(new TotalRowLambda(label, amount, emphasized, unit, i, defaults));
         }
     }
 

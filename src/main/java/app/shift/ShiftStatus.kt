@@ -19,5 +19,5 @@ data class OrderStatus(
     val tableName: String?,
     val createdAt: Instant?,
     val updatedAt: Instant?,
-    val total: BigDecimal?,
+    val total: BigDecimal,
 )
