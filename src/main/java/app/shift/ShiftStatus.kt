@@ -1,8 +1,5 @@
 package app.shift
 
-import java.math.BigDecimal
-import java.time.Instant
-
 /** Where the fiscal side of the shift close stands ([Ready], [Problem], [Unpaid], [Finished], [Pending]). */
 interface ShiftStatus
 
@@ -12,12 +9,12 @@ data class Finished(val success: Boolean, val message: String?) : ShiftStatus
 /** The registrar close waits for something still being sent; [details] says what. */
 data class Pending(val details: Any?) : ShiftStatus
 
-/** An order paid in this shift whose payment has not reached the server yet. */
+/** A receipt printed in this shift whose payment has not reached the server yet (times in ms, total in kopecks). */
 data class OrderStatus(
     val id: String,
     val tableId: String?,
     val tableName: String?,
-    val createdAt: Instant?,
-    val updatedAt: Instant?,
-    val total: BigDecimal,
+    val createdAt: Long,
+    val updatedAt: Long,
+    val total: Long?,
 )

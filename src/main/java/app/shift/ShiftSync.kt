@@ -18,7 +18,7 @@ import app.fiscal.ShiftFailed
 import app.fiscal.ShiftOpened
 import app.fiscal.ShiftPending
 import app.fiscal.ShiftState
-import app.fiscal.ShiftUnchanged
+import app.fiscal.total
 import app.fiscal.UnknownResult2
 import app.money.cashBalance
 import app.payment.FiscalCoordinator
@@ -87,13 +87,13 @@ class ShiftSync(
         val context = currentShiftInfo()
         val result = shifts.gate.execute { shifts.closeShift(context, false) }
         val outcome = when (result) {
-            is ShiftClosed -> Finished(result.success, result.message)
+            is ShiftClosed -> Finished(true, result.report?.let(ReceiptFormatter::describeReport))
             is ShiftPending -> {
                 awaitBackoff()
                 Pending(result.details)
             }
             // Any other outcome reports failure with no message.
-            ShiftUnchanged, is ShiftFailed, is ShiftOpened -> Finished(false, null)
+            else -> Finished(false, null)
         }
         // For a pending result this runs only after the backoff wait.
         checkout.notifyChanged()
@@ -164,7 +164,7 @@ class ShiftSync(
 
     suspend fun awaitBackoff() {
         if (!checkout.isEnabled()) return
-        runCatching { registrar.awaitRegistration(600_000L) }
+        runCatching { registrar.getFreshResult(600_000L) }
     }
 
     suspend fun buildTableList(): List<OrderStatus> {
@@ -195,7 +195,7 @@ class ShiftSync(
         when (val state = openShiftFlag(request)) {
             null -> null
             is ShiftOpened -> if (state.byUs) FiscalShiftOpened(cashInOf(state.cash)) else FiscalOpenSkipped
-            is ShiftAlreadyOpen -> FiscalAlreadyOpen(state)
+            is ShiftAlreadyOpen -> FiscalAlreadyOpen(state.status)
             is ShiftFailed -> if (state.unsettled) FiscalOpenCancelled() else FiscalOpenFailed(state.message)
             else -> FiscalOpenSkipped
         }
