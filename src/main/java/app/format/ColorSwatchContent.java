@@ -16,11 +16,11 @@ import theme.Palette;
 import theme.Shapes;
 import ui.ModifierCompanion;
 import ui.animation.effects.SwatchCard;
-import ui.animation.effects.SwatchData;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * variants 0 and 1 are empty slots for a column scope. Any other variant renders a swatch card for
- * a SwatchData.
+ * a SnackbarData.
  */
 public final class ColorSwatchContent implements ComposableAction {
     public static final ColorSwatchContent COLOR_PICKER_CONTENT = new ColorSwatchContent(2);
@@ -42,7 +42,7 @@ public final class ColorSwatchContent implements ComposableAction {
                 Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 // These slots use a different mask: they skip when bit 16 is set and bit 1 is
                 // clear. Nothing is emitted either way.
-                if ((changed & 17) == 16 && composer.skipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -52,13 +52,13 @@ public final class ColorSwatchContent implements ComposableAction {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "<this>");
-                if ((changed & 17) == 16 && composer.skipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SwatchData data = (SwatchData) firstArg;
+                SnackbarData data = (SnackbarData) firstArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -66,7 +66,7 @@ public final class ColorSwatchContent implements ComposableAction {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(data) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.skipping()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CornerBasedShape roundedCorner = ShapeKt.roundedCorner(Shapes.CARD);
                     long mutedText = AppTheme.colors().mutedText;
                     long stroke = AppTheme.colors().stroke;
@@ -79,7 +79,7 @@ public final class ColorSwatchContent implements ComposableAction {
                         composer.updateRememberedValue(remembered);
                     }
                     SuspendFunction1 pick = (SuspendFunction1) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Intrinsics.checkNotNullParameter(pick, "pick");
                     // The background comes from the dark or light palette according to
                     // AppTheme.isDark, which is read on every composition.

@@ -1,12 +1,21 @@
 package app.format;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import K.B0;
 import K.J1_2;
-import K.p1;
 
-import O.K0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cashier.ui.DispatchRenderLambda;
 import locals.LocalFactory;
@@ -22,11 +31,11 @@ public abstract class GuestScreenLayoutsKt {
     /**
      * This is created once when the class loads, and every caller shares the same instance.
      */
-    public static final K0_2 screenLocal;
+    public static final ProvidableCompositionLocal screenLocal;
 
     static {
         LocalFactory factory = new LocalFactory(8);
-        screenLocal = new K0_2(factory);
+        screenLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -35,9 +44,9 @@ public abstract class GuestScreenLayoutsKt {
      * capped at the width and spaced by small spacing. Bit 2 of defaults means maxWidth was not
      * supplied.
      */
-    public static final void readableSection(a0.o_2 modifier, U0.e_2 maxWidth, W.a content, O.p_2 composer, int changed,
+    public static final void readableSection(Modifier modifier, U0.e_2 maxWidth, W.a content, Composer composer, int changed,
             int defaults) {
-        composer.S(343157702);
+        composer.startRestartGroup(343157702);
         // Bits 0x6 are forced on for the first slot without comparing modifier.
         int dirty = changed | 6;
         int maxWidthDefault = defaults & 2;
@@ -51,16 +60,16 @@ public abstract class GuestScreenLayoutsKt {
             width = maxWidth;
             // The width slot is recorded as 32 when composer.f returns true and as 16 otherwise.
             // The comparison is skipped if the caller already set bits 0x30.
-            dirty |= composer.f(maxWidth) ? 32 : 16;
+            dirty |= composer.changed(maxWidth) ? 32 : 16;
         } else {
             width = maxWidth;
         }
-        a0.o_2 restartModifier;
+        Modifier restartModifier;
         // The mask 0x93 selects bits 0x01, 0x02, 0x10 and 0x80. The value 146 (0x92) needs all of
-        // them set except 0x01. Only then, and if composer.x() is also true, is the body not
+        // them set except 0x01. Only then, and if composer.getSkipping() is also true, is the body not
         // redrawn.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             // The default is substituted only on the drawing path. On the skip path, width stays
@@ -69,91 +78,91 @@ public abstract class GuestScreenLayoutsKt {
                 float readableWidth = Dimens.readableWidth;
                 width = new U0.e_2(readableWidth);
             }
-            a0.o_2 fillMaxSize = androidx.compose.foundation.layout.d_2.a;
-            a0.o_2 background = androidx.compose.foundation.a.a(fillMaxSize, AppColors.current().surface, h0.H.a);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a.c(composer, background);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.a;
+            Modifier background = androidx.compose.foundation.a.a(fillMaxSize, AppColors.current().surface, h0.H.a);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            // The hash is written only when composer.O_3 is set or the stored value differs from
+            // The hash is written only when composer.getInserting() is set or the stored value differs from
             // columnHash. The box and row below repeat this same node sequence.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnModifier);
             Dividers.divider(null, 0L, composer, 0, 3);
-            a0.o_2 padded = paddedHorizontal(fillMaxSize);
+            Modifier padded = paddedHorizontal(fillMaxSize);
             float mediumSpacing = Spacing.medium;
             float smallSpacing = Spacing.small;
-            a0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.l(padded, 0.0F, mediumSpacing, 0.0F,
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.l(padded, 0.0F, mediumSpacing, 0.0F,
                     smallSpacing, 5);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            a0.l_2 companion = a0.l_2.a;
+            Modifier companion = a0.l_2.a;
             // A null width gives an uncapped full-size row. Otherwise the width is capped at
             // width.d before the row fills the available space.
-            a0.o_2 rowModifier = width != null
-                    ? androidx.compose.foundation.layout.d_2.l(companion, 0.0F, width.d, 1).e(fillMaxSize)
+            Modifier rowModifier = width != null
+                    ? androidx.compose.foundation.layout.d_2.l(companion, 0.0F, width.d, 1).then(fillMaxSize)
                     : fillMaxSize;
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(smallSpacing), a0.b_2.n, composer, 54);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(smallSpacing), a0.b_2.n, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
             content.f(t.j0_2.a, composer, 54);
-            // There is one composer.p(true) for each composer.U() above (row, box, column). The
+            // There is one composer.endNode() for each composer.startReusableNode() above (row, box, column). The
             // counts must stay equal.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // After a full draw, the restart lambda receives the companion modifier, not the
             // caller's modifier.
             restartModifier = companion;
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda keeps the original changed and defaults, so a rerun applies the same
             // defaulting.
-            scope.d = new SectionRestartLambda(restartModifier, width, content, changed, defaults, 1);
+            scope.updateScope(new SectionRestartLambda(restartModifier, width, content, changed, defaults, 1));
         }
     }
 
@@ -162,100 +171,100 @@ public abstract class GuestScreenLayoutsKt {
      * actions, then a weighted box holding a padded column that uses scroll. Inside that, a column
      * capped at width with section spacing holds content.
      */
-    public static final void headerContent(a0.o_2 modifier, U0.e_2 maxWidth, o.p0_2 scrollState, W.a actions,
-            W.a content, O.p_2 composer, int changed) {
-        composer.S(-1755326391);
+    public static final void headerContent(Modifier modifier, U0.e_2 maxWidth, ScrollState scrollState, W.a actions,
+            W.a content, Composer composer, int changed) {
+        composer.startRestartGroup(-1755326391);
         U0.e_2 width;
-        o.p0_2 scroll;
+        ScrollState scroll;
         // The value 38347922 is 0x2492492, so every bit in the 0x2492493 mask except bit 0 must be
         // set. The constant 0xc16d80 forces the flags of every slot except the modifier slot.
-        if (((changed | (composer.f(modifier) ? 32 : 16) | 0xc16d80) & 0x2492493) == 38347922 && composer.x()) {
-            composer.K();
+        if (((changed | (composer.changed(modifier) ? 32 : 16) | 0xc16d80) & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             width = maxWidth;
             scroll = scrollState;
         } else {
-            composer.M();
+            composer.startDefaults();
             // The passed maxWidth and scrollState are kept only when bit 0 of changed is set and
-            // composer.w() is false. On the other path, both are replaced whatever the caller
+            // composer.getDefaultsInvalid() is false. On the other path, both are replaced whatever the caller
             // passed.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 width = maxWidth;
                 scroll = scrollState;
             } else {
                 float readableWidth = Dimens.readableWidth;
                 width = new U0.e_2(readableWidth);
-                scroll = I.B(composer);
+                scroll = ScrollKt.rememberScrollState(0, composer, 0, 1);
             }
-            composer.q();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            a0.o_2 background = androidx.compose.foundation.a.a(modifier.e(fillMaxSize),
+            composer.endDefaults();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier background = androidx.compose.foundation.a.a(modifier.then(fillMaxSize),
                     AppColors.current().background, h0.H.a);
-            t.e_2 topArrangement = t.k_2.c;
-            a0.e_2 startAlignment = a0.b_2.p;
-            t.t_2 columnPolicy = t.s_2.a(topArrangement, startAlignment, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a.c(composer, background);
+            Arrangement.Vertical topArrangement = t.k_2.c;
+            Alignment.Horizontal startAlignment = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnModifier);
-            composer.Q(111437918);
+            composer.startReplaceGroup(111437918);
             // Defaults 50 = 2 | 16 | 32 marks modifier, withoutBack and trailing as defaulted.
             // Because onBack is passed as null, actionButton derives withoutBack = true.
             actionButton("\u042d\u043a\u0440\u0430\u043d \u0433\u043e\u0441\u0442\u044f", null, null, null, false, null,
                     actions, composer, 1576326, 50);
-            composer.p(false);
+            composer.endReplaceGroup();
             // The weight makes this box take the height left over after the bar.
-            a0.o_2 weighted = t.u_2.b();
-            a0.o_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            a0.o_2 boxModifier = weighted.e(fillMaxWidth);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier weighted = t.u_2.b();
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier boxModifier = weighted.then(fillMaxWidth);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            a0.o_2 scrollModifier = androidx.compose.foundation.layout.c_2.l(
-                    paddedHorizontal(I.G(fillMaxSize, scroll)), 0.0F, Spacing.small, 0.0F, Spacing.extraLarge, 5);
-            t.t_2 scrollPolicy = t.s_2.a(topArrangement, startAlignment, composer, 0);
-            int scrollHash = composer.P_3;
-            O.h0_2 scrollLocals = composer.m();
-            a0.o_2 scrollMaterialized = a0.a.c(composer, scrollModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier scrollModifier = androidx.compose.foundation.layout.c_2.l(
+                    paddedHorizontal(ScrollKt.verticalScroll(fillMaxSize, scroll, true, null, false)), 0.0F, Spacing.small, 0.0F, Spacing.extraLarge, 5);
+            MeasurePolicy scrollPolicy = t.s_2.a(topArrangement, startAlignment, composer, 0);
+            int scrollHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = a0.a.c(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, scrollPolicy);
             O.d_2.P(setLocals, composer, scrollLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), scrollHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), scrollHash)) {
                 k.r.l(scrollHash, composer, scrollHash, setHash);
             }
             O.d_2.P(setModifier, composer, scrollMaterialized);
@@ -263,57 +272,57 @@ public abstract class GuestScreenLayoutsKt {
             // then fills.
             if (width != null) {
                 float widthValue = width.d;
-                fillMaxWidth = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, widthValue, 1).e(fillMaxWidth);
+                fillMaxWidth = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, widthValue, 1).then(fillMaxWidth);
             }
-            t.t_2 sectionPolicy = t.s_2.a(t.k_2.g(Spacing.section), startAlignment, composer, 6);
-            int sectionHash = composer.P_3;
-            O.h0_2 sectionLocals = composer.m();
-            a0.o_2 sectionMaterialized = a0.a.c(composer, fillMaxWidth);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MeasurePolicy sectionPolicy = t.s_2.a(t.k_2.g(Spacing.section), startAlignment, composer, 6);
+            int sectionHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionMaterialized = a0.a.c(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, sectionPolicy);
             O.d_2.P(setLocals, composer, sectionLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), sectionHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), sectionHash)) {
                 k.r.l(sectionHash, composer, sectionHash, setHash);
             }
             O.d_2.P(setModifier, composer, sectionMaterialized);
             Integer contentChanged = 54;
             content.f(t.u_2.a, composer, contentChanged);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            composer.Q(111460839);
-            composer.p(false);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(111460839);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the width and scroll actually used, not the arguments.
-            scope.d = new PayStepAction(modifier, width, scroll, actions, content, changed, 3);
+            scope.updateScope(new PayStepAction(modifier, width, scroll, actions, content, changed, 3));
         }
     }
 
-    public static final void switchItem(p1 state, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void switchItem(SnackbarHostState state, Modifier modifier, Composer composer, int changed) {
         J2.l_2.e(state, "state");
-        composer.S(497103385);
+        composer.startRestartGroup(497103385);
         // The state slot uses bits 4 or 2 and the modifier slot uses 32 or 16. Skipping requires
         // 0x12 set and bit 0 clear.
-        int dirty = ((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed)
-                | (composer.f(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.K();
+        int dirty = ((changed & 6) == 0 ? (composer.changed(state) ? 4 : 2) | changed : changed)
+                | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the state slot flags (dirty & 0xe) are forwarded. The 0x180 bits are fixed.
             B0.f(state, androidx.compose.foundation.layout.c_2.h(modifier, Spacing.large),
                     ComposableSingletons.switchLambda, composer, dirty & 0xe | 0x180);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchRenderLambda(changed, 6, state, modifier);
+            scope.updateScope(new DispatchRenderLambda(changed, 6, state, modifier));
         }
     }
 
@@ -321,23 +330,23 @@ public abstract class GuestScreenLayoutsKt {
      * The defaults bits are 2 for modifier, 4 for subtitle, 8 for onBack, 0x20 for trailing and
      * 0x40 for actions. withoutBack has no default bit.
      */
-    public static final void actionButton(String text, a0.o_2 modifier, String subtitle, I2.a onBack,
-            boolean withoutBack, I2.e_2 trailing, I2.f actions, O.p_2 composer, int changed, int defaults) {
-        composer.S(-911747199);
+    public static final void actionButton(String text, Modifier modifier, String subtitle, I2.a onBack,
+            boolean withoutBack, I2.e_2 trailing, I2.f actions, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-911747199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        a0.o_2 barModifier;
+        Modifier barModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             barModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             barModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             barModifier = modifier;
         }
@@ -348,7 +357,7 @@ public abstract class GuestScreenLayoutsKt {
             subtitleText = subtitle;
         } else if ((changed & 0x180) == 0) {
             subtitleText = subtitle;
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         } else {
             subtitleText = subtitle;
         }
@@ -359,7 +368,7 @@ public abstract class GuestScreenLayoutsKt {
             backAction = onBack;
         } else if ((changed & 0xc00) == 0) {
             backAction = onBack;
-            dirty |= composer.h(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         } else {
             backAction = onBack;
         }
@@ -375,7 +384,7 @@ public abstract class GuestScreenLayoutsKt {
             trailingSlot = trailing;
         } else if ((0x30000 & changed) == 0) {
             trailingSlot = trailing;
-            dirty |= composer.h(trailing) ? 131072 : 65536;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         } else {
             trailingSlot = trailing;
         }
@@ -386,18 +395,18 @@ public abstract class GuestScreenLayoutsKt {
             barActions = actions;
         } else if ((0x180000 & changed) == 0) {
             barActions = actions;
-            dirty |= composer.h(actions) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(actions) ? 1048576 : 524288;
         } else {
             barActions = actions;
         }
         // The value 599186 is 0x92492, which is every bit of the 0x92493 mask except bit 0.
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.K();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M();
+            composer.startDefaults();
             int flags;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0xe000;
             } else {
                 if (modifierDefault != 0) {
@@ -421,7 +430,7 @@ public abstract class GuestScreenLayoutsKt {
                     barActions = ComposableSingletons.buttonLambda;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             ActionButtonTitle titleContent = new ActionButtonTitle(trailingSlot, backAction, withoutBack, text,
                     subtitleText);
             W.a title = W.b_2.b(618489669, titleContent, composer);
@@ -433,25 +442,81 @@ public abstract class GuestScreenLayoutsKt {
                             AppColors.current().text, AppColors.current().accent, composer),
                     composer, flags & 0x70 | 0x186 | flags >> 9 & 0x1c00, 144);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda receives the values after defaulting, so a rerun reuses them.
-            scope.d = new PrinterScreenContent(text, barModifier, subtitleText, backAction, withoutBack, trailingSlot,
-                    barActions, changed, defaults);
+            scope.updateScope(new PrinterScreenContent(text, barModifier, subtitleText, backAction, withoutBack, trailingSlot,
+                    barActions, changed, defaults));
         }
     }
 
-    public static final a0.o_2 paddedHorizontal(a0.o_2 modifier) {
+    public static final Modifier paddedHorizontal(Modifier modifier) {
         J2.l_2.e(modifier, "<this>");
         // Pads the left and right sides by Dimens.screenPadding, with zero vertical padding.
         return androidx.compose.foundation.layout.c_2.j(modifier, Dimens.screenPadding, 0.0F, 2);
     }
 
-    public static a0.o_2 readableColumn(a0.o_2 modifier) {
+    public static Modifier readableColumn(Modifier modifier) {
         float readableWidth = Dimens.readableWidth;
         J2.l_2.e(modifier, "$this$readableColumn");
         // The width is capped at readableWidth before filling, so the fill never exceeds the cap.
         return androidx.compose.foundation.layout.d_2.l(modifier, 0.0F, readableWidth, 1)
-                .e(androidx.compose.foundation.layout.d_2.a);
+                .then(androidx.compose.foundation.layout.d_2.a);
+    }
+
+    /** The top bar under the names some screens use (see actionButton). */
+    public static final void TopBar(String text, Modifier modifier, String subtitle, I2.a onBack, boolean withoutBack,
+            I2.e_2 trailing, I2.f actions, Composer composer, int changed, int defaults) {
+        actionButton(text, modifier, subtitle, onBack, withoutBack, trailing, actions, composer, changed, defaults);
+    }
+
+    public static final void ScreenHeader(String text, Modifier modifier, String subtitle, I2.a onBack, boolean withoutBack,
+            I2.e_2 trailing, I2.f actions, Composer composer, int changed, int defaults) {
+        actionButton(text, modifier, subtitle, onBack, withoutBack, trailing, actions, composer, changed, defaults);
+    }
+
+    /** The host of a screen's snackbar messages (see switchItem). */
+    public static final void MessageHost(SnackbarHostState state, Modifier modifier, Composer composer, int changed) {
+        switchItem(state, modifier, composer, changed);
+    }
+
+    /** A panel holding its content: modifier, (unused), content. */
+    public static final void panel(Modifier modifier, Object unused, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed, int defaults) {
+        SharedComposables.Panel(modifier != null ? modifier : Modifier.Companion, content, composer, 0);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
+    public static Modifier rowModifier(Modifier modifier) {
+        return fillMaxWidth(modifier);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1f);
+    }
+
+    /** The whole space, where a centred child (a spinner) sits in the middle. */
+    public static Modifier fillCenter(Modifier modifier) {
+        return fillMaxSize(modifier);
+    }
+
+    /** The screen's side padding (see paddedHorizontal). */
+    public static Modifier screenPadding(Modifier modifier) {
+        return paddedHorizontal(modifier);
+    }
+
+    public static Modifier horizontalPadding(Modifier modifier) {
+        return paddedHorizontal(modifier);
+    }
+
+    public static Modifier sectionPadding(Modifier modifier) {
+        return paddedHorizontal(modifier);
+    }
+
+    public static Modifier screenModifier(Modifier modifier) {
+        return paddedHorizontal(modifier);
     }
 }

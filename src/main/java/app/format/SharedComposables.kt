@@ -755,3 +755,59 @@ fun LogoImage(url: String?, shape: androidx.compose.ui.graphics.Shape?, modifier
         coil.compose.AsyncImage(url, null, clipped, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
     }
 }
+
+/** A top bar's title: the title (with a subtitle under it) and a trailing slot after it. */
+@Composable
+fun TopBarTitle(title: String?, subtitle: String?, trailing: (@Composable () -> Unit)?) {
+    val p = palette()
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(Dimens.small.dp)) {
+        Column(Modifier.weight(1f, fill = false)) {
+            Text(title.orEmpty(), color = color(p.textPrimary, 0L), style = Typography.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (subtitle != null) Text(subtitle, color = color(p.textSecondary, 0L), style = Typography.caption, maxLines = 1)
+        }
+        if (trailing != null) trailing()
+    }
+}
+
+/** A top bar's navigation: a back arrow that runs [onBack], nothing without it. */
+@Composable
+fun BackIcon(onBack: (() -> Unit)?) {
+    if (onBack != null) {
+        IconButton(onBack) { Icon(Icons.AutoMirrored.Outlined.ArrowBack, "Назад", tint = color(palette().textPrimary, 0L)) }
+    }
+}
+
+/** A panel: a rounded card of the surface colour holding its content. */
+@Composable
+fun Panel(modifier: Modifier, content: @Composable () -> Unit) {
+    Surface(modifier.fillMaxWidth(), RoundedCornerShape(Radii.card.dp), color(palette().surface, 0L)) {
+        Box(Modifier.padding(Dimens.large.dp)) { content() }
+    }
+}
+
+/** The host of a screen's snackbar messages. */
+@Composable
+fun MessageHost(state: androidx.compose.material3.SnackbarHostState, modifier: Modifier) {
+    androidx.compose.material3.SnackbarHost(state, modifier)
+}
+
+/** A snackbar message in the given colours (packed; 0 leaves the theme's). */
+@Composable
+fun MessageSnackbar(
+    data: androidx.compose.material3.SnackbarData,
+    modifier: Modifier,
+    shape: androidx.compose.ui.graphics.Shape,
+    containerColor: Long,
+    contentColor: Long,
+    actionColor: Long,
+) {
+    val p = palette()
+    androidx.compose.material3.Snackbar(
+        data,
+        modifier,
+        shape = shape,
+        containerColor = color(containerColor, p.textPrimary),
+        contentColor = color(contentColor, p.surface),
+        actionColor = color(actionColor, p.accent),
+    )
+}
