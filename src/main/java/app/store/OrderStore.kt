@@ -1,7 +1,7 @@
 package app.store
 
 import app.logging.LogCategory
-import app.network.RequestExecutor
+import network.runRequest
 import app.print.MessageException
 import app.shift.ShiftSync
 import java.util.UUID
@@ -18,18 +18,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import ru.bravevio.cashier.core.network.dto.CreatePurchaseOrderRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
-import ru.bravevio.cashier.core.network.dto.StoreProductDto
+import ru.bravevio.cashier.core.network.dto.ReceivePurchaseOrderRequest
+import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto
 
 /**
  * Holds supplier and order lists with their loading and error flags, and a cart keyed by product
  * id that belongs to one supplier profile.
  */
-class OrderStore(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
+class StoreService(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
+    val api get() = repo.api
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val _suppliers = MutableStateFlow<List<StoreSupplierProfileDto>>(emptyList())
-    val suppliers: StateFlow<List<StoreSupplierProfileDto>> = _suppliers.asStateFlow()
+    private val _suppliers = MutableStateFlow<List<StoreSupplierDto>>(emptyList())
+    val suppliers: StateFlow<List<StoreSupplierDto>> = _suppliers.asStateFlow()
     private val _suppliersLoading = MutableStateFlow(false)
     val suppliersLoading: StateFlow<Boolean> = _suppliersLoading.asStateFlow()
     private val _suppliersError = MutableStateFlow<String?>(null)
@@ -43,10 +45,10 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
     val ordersError: StateFlow<String?> = _ordersError.asStateFlow()
 
     private val _cart = MutableStateFlow<Map<String, StockEntry>>(emptyMap())
-    val cart: StateFlow<Map<String, StockEntry>> = _cart.asStateFlow()
+    val cart = _cart
 
     private val _supplierProfile = MutableStateFlow<StoreSupplierProfileDto?>(null)
-    val supplierProfile: StateFlow<StoreSupplierProfileDto?> = _supplierProfile.asStateFlow()
+    val selectedSupplier = _supplierProfile
 
     /**
      * Fractional quantities are summed before truncation, so 1.5 and 2.0 give 3.
@@ -56,12 +58,12 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
     /**
      * Each line total is truncated on its own, so 1.5 × 99 contributes 148.
      */
-    val cartTotalPrice: StateFlow<Long> = _cart.map { it.values.sumOf { e -> (e.quantity * e.product.price).toLong() } }.stateIn(scope, SharingStarted.Eagerly, 0L)
+    val cartTotalPrice: StateFlow<Long> = _cart.map { it.values.sumOf { e -> (e.quantity * e.item.price).toLong() } }.stateIn(scope, SharingStarted.Eagerly, 0L)
     /**
      * Emits a Triple of cart entries, supplier profile and total. It starts as null.
      */
     val checkoutState: StateFlow<Any?> = combine(_cart, _supplierProfile) { cart, supplierProfile ->
-        Triple(cart.values.toList(), supplierProfile, cart.values.sumOf { e -> (e.quantity * e.product.price).toLong() })
+        Triple(cart.values.toList(), supplierProfile, cart.values.sumOf { e -> (e.quantity * e.item.price).toLong() })
     }.stateIn(scope, SharingStarted.Eagerly, null)
     suspend fun loadSuppliers() {
         // The error is cleared before the call, and the flag is reset in finally, so a failure
@@ -98,34 +100,34 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
         val stockEntries = _cart.value.values.toList()
         if (stockEntries.isEmpty()) throw MessageException("Корзина пуста", 0)
         // Blank text fields are sent as null. Each call creates a new idempotency key.
-        val request = CreatePurchaseOrderRequest(supplierId = supplier.id, items = stockEntries.map { e ->
-            CreatePurchaseOrderRequest.Item(productId = e.product.id, quantity = e.quantity)
-        }, note = note?.trim()?.ifEmpty { null }, invoiceNumber = invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate = invoiceDate?.trim()?.ifEmpty { null }, idempotencyKey = UUID.randomUUID().toString())
-        val dto: PurchaseOrderDto = RequestExecutor.execute("store.createOrder", LogCategory.NETWORK) {
-            repo.api.createPurchaseOrder(request)
-        }
+        val request = CreatePurchaseOrderRequest(supplier.id, ArrayList(stockEntries.map { e ->
+            CreatePurchaseOrderRequest.Item(e.item.id, e.quantity)
+        }), note?.trim()?.ifEmpty { null }, invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate?.trim()?.ifEmpty { null }, UUID.randomUUID().toString())
+        val dto: PurchaseOrderDto = runRequest({
+            repo.api.createPurchaseOrder(request.clientRequestId, request)
+        }, "store.createOrder", LogCategory.NETWORK)
         // The created order goes first, and any entry with the same id is dropped.
         _orders.update { current -> listOf(dto) + current.filter { it.id != dto.id } }
         return dto
     }
 
     suspend fun receiveOrder(orderId: String, paymentMethod: String, printReceipt: Boolean): PurchaseOrderDto {
-        val dto: PurchaseOrderDto = RequestExecutor.execute("store.receive", LogCategory.NETWORK) {
-            repo.api.receivePurchaseOrder(orderId, paymentMethod, printReceipt)
-        }
+        val dto: PurchaseOrderDto = runRequest({
+            repo.api.receivePurchaseOrder(orderId, UUID.randomUUID().toString(), ReceivePurchaseOrderRequest(paymentMethod))
+        }, "store.receive", LogCategory.NETWORK)
         updateOrder(dto)
         // Paying from the till's cash is registered on the fiscal shift
         if (paymentMethod == "KASSA_CASH") {
             // Recorded only after the server accepts the receipt, using the returned total.
-            shiftFiscal.recordCashOut(ShiftSync.cashOutComment(dto.supplier.name), dto.totalAmount)
+            shiftFiscal.registerCashOut(ShiftSync.supplyDescription(dto.supplier.name), dto.totalCost)
         }
         return dto
     }
 
     suspend fun cancelOrder(orderId: String): PurchaseOrderDto {
-        val dto: PurchaseOrderDto = RequestExecutor.execute("store.cancel", LogCategory.NETWORK) {
+        val dto: PurchaseOrderDto = runRequest({
             repo.api.cancelPurchaseOrder(orderId)
-        }
+        }, "store.cancel", LogCategory.NETWORK)
         updateOrder(dto)
         return dto
     }

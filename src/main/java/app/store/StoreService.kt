@@ -1,30 +1,32 @@
 package app.store
 
-import app.cashier.tasks.ApiCalls
-import app.network.CashierApi
-import logging.LogCategory
+import app.kassa.KassaApi
+import app.logging.LogCategory
+import network.runRequest
+import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
+import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
 import ru.bravevio.cashier.core.network.dto.PurchaseOrdersResponse
 import ru.bravevio.cashier.core.network.dto.StoreSuppliersResponse
 
-class StoreService(val api: CashierApi) {
+class StoreRepository(val api: KassaApi) {
 
-    suspend fun fetchOrders(): Any? {
+    suspend fun getOrders(): List<PurchaseOrderDto> {
         // All filters are null. A response of another type makes the cast throw to the caller.
-        val response = ApiCalls.call(
-            { api.fetchStoreOrders(null, null, null) },
+        val response = runRequest(
+            { api.getPurchaseOrders(null, null, null) },
             "store.orders",
             LogCategory.NETWORK
         ) as PurchaseOrdersResponse
-        return response.results
+        return response.results as List<PurchaseOrderDto>
     }
 
-    suspend fun fetchSuppliers(): Any? {
+    suspend fun getSuppliers(): List<StoreSupplierDto> {
         // Filters are null. A mismatched response type throws from the cast.
-        val response = ApiCalls.call(
-            { api.fetchStoreSuppliers(null, null) },
+        val response = runRequest(
+            { api.searchStoreSuppliers(null, null) },
             "store.suppliers",
             LogCategory.NETWORK
         ) as StoreSuppliersResponse
-        return response.suppliers
+        return response.results as List<StoreSupplierDto>
     }
 }

@@ -2,15 +2,21 @@ package app.cashier.ops;
 
 import java.util.List;
 
+import ru.bravevio.cashier.core.network.dto.ExpenseCategoryDto;
+import ru.bravevio.cashier.core.network.dto.KassaExpenseDto;
+import ru.bravevio.cashier.core.network.dto.StockItemDto;
+import ru.bravevio.cashier.core.network.dto.SupplyDto;
+import ru.bravevio.cashier.core.network.dto.WriteOffItemDto;
+
 /**
  * Immutable state for the supplies screen: every field is final, so each change builds a new
  * instance, usually through copy$default.
  */
 public final class SuppliesUiState {
 
-    public final List supplies;
+    public final List<SupplyDto> supplies;
 
-    public final List stockItems;
+    public final List<StockItemDto> stockItems;
 
     public final boolean isLoading;
 
@@ -20,15 +26,15 @@ public final class SuppliesUiState {
      */
     public final String error;
 
-    public final List writeOffs;
+    public final List<WriteOffItemDto> writeOffs;
 
     public final long writeOffsTotal;
 
-    public final List expenses;
+    public final List<KassaExpenseDto> expenses;
 
     public final long expensesTotal;
 
-    public final List expenseCategories;
+    public final List<ExpenseCategoryDto> expenseCategories;
 
     public final boolean expenseCategoriesLoaded;
 

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.LogCategory
+import app.logging.LogCategory
 import network.runRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto
 import app.shift.ShiftStore
-import app.store.OrderStore
+import app.store.StoreService
 
 @HiltViewModel
 class StoreViewModel @Inject constructor(
-    val store: OrderStore,
+    val store: StoreService,
     shiftStore: ShiftStore,
 ) : ViewModel() {
     val isShiftOpen: StateFlow<Boolean> = shiftStore.state
@@ -39,7 +39,7 @@ class StoreViewModel @Inject constructor(
 
     suspend fun catalog(supplierId: String): StoreSupplierDetailDto {
         val api = store.api
-        return runRequest({ api.catalog(supplierId) }, "store.catalog", LogCategory.NETWORK)
+        return runRequest({ api.getStoreSupplier(supplierId) }, "store.catalog", LogCategory.NETWORK)
     }
 
     suspend fun placeOrder(supplierId: String, goodId: String, quantity: String): Result<PurchaseOrderDto> =
@@ -53,8 +53,8 @@ class StoreViewModel @Inject constructor(
         runCatching {
             store.receiveOrder(
                 orderId = orderId,
-                supplierCheckMode = supplierCheckMode,
-                forceSupplierMismatch = forceSupplierMismatch,
+                paymentMethod = supplierCheckMode,
+                printReceipt = forceSupplierMismatch,
             )
         }
 
