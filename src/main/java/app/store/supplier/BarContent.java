@@ -1,5 +1,7 @@
 package app.store.supplier;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,18 +15,18 @@ public final class BarContent implements Function3 {
   public static final BarContent alternate = new BarContent(1);
   @Override public Object invoke(Object o, Object o2, Object o3) { switch (kind) {
     case 0: {
-      t.i0_2 $this$BottomActionBar = (t.i0_2) o; O.p_2 $composer = (O.p_2) o2; int $changed = ((Number) o3).intValue(); Intrinsics.checkNotNullParameter($this$BottomActionBar, "<this>");
+      RowScope $this$BottomActionBar = (RowScope) o; Composer $composer = (Composer) o2; int $changed = ((Number) o3).intValue(); Intrinsics.checkNotNullParameter($this$BottomActionBar, "<this>");
       // When ($changed & 17) equals 16 and composer.x() is true, K() is called. In both cases
       // nothing else is drawn.
-      if (($changed & 17) == 16 && $composer.x()) {
-        $composer.K();
+      if (($changed & 17) == 16 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }
     default: {
-      t.i0_2 $this$BottomBar = (t.i0_2) o; O.p_2 $composer = (O.p_2) o2; int $changed = ((Number) o3).intValue(); Intrinsics.checkNotNullParameter($this$BottomBar, "<this>");
-      if (($changed & 17) == 16 && $composer.x()) {
-        $composer.K();
+      RowScope $this$BottomBar = (RowScope) o; Composer $composer = (Composer) o2; int $changed = ((Number) o3).intValue(); Intrinsics.checkNotNullParameter($this$BottomBar, "<this>");
+      if (($changed & 17) == 16 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
     }

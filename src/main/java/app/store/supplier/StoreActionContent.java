@@ -1,5 +1,7 @@
 package app.store.supplier;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.format.CashierComposables;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -13,13 +15,13 @@ public final class StoreActionContent implements Function2 {
   public final int kind;
   @Override public Object invoke(Object o, Object o2) { switch (this.kind) {
     case 0: {
-      O.p_2 $composer = (O.p_2) o; int $changed = ((Number) o2).intValue(); int $dirty = $changed;
+      Composer $composer = (Composer) o; int $changed = ((Number) o2).intValue(); int $dirty = $changed;
       // When ($dirty & 3) equals 2 and composer.x() is true, only K() runs.
-      if (($dirty & 3) == 2 && $composer.x()) {
-        $composer.K();
+      if (($dirty & 3) == 2 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
         // Outlined "close" icon, built once and cached
-        n0.f closeIcon = Q2.m_2.d;
+        ImageVector closeIcon = Q2.m_2.d;
         // The icon is built only while Q2.m_2.d is null, then stored there so later draws reuse
         // the same vector.
         if (closeIcon == null) {
@@ -52,9 +54,9 @@ public final class StoreActionContent implements Function2 {
       break;
     }
     default: {
-      O.p_2 $composer = (O.p_2) o; int $changed = ((Number) o2).intValue(); int $dirty = $changed;
-      if (($dirty & 3) == 2 && $composer.x()) {
-        $composer.K();
+      Composer $composer = (Composer) o; int $changed = ((Number) o2).intValue(); int $dirty = $changed;
+      if (($dirty & 3) == 2 && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
         CashierComposables.LabelText("Принято на склад", null, Palette.current().surface, 0L, $composer, 6, 10);
       }
