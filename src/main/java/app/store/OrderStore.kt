@@ -26,7 +26,7 @@ import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto
  * Holds supplier and order lists with their loading and error flags, and a cart keyed by product
  * id that belongs to one supplier profile.
  */
-class StoreService(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
+open class OrderStore(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
     val api get() = repo.api
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -58,12 +58,12 @@ class StoreService(private val repo: StoreRepository, private val shiftFiscal: S
     /**
      * Each line total is truncated on its own, so 1.5 × 99 contributes 148.
      */
-    val cartTotalPrice: StateFlow<Long> = _cart.map { it.values.sumOf { e -> (e.quantity * e.item.price).toLong() } }.stateIn(scope, SharingStarted.Eagerly, 0L)
+    val cartTotalPrice: StateFlow<Long> = _cart.map { it.values.sumOf { e -> (e.quantity * e.product.price).toLong() } }.stateIn(scope, SharingStarted.Eagerly, 0L)
     /**
      * Emits a Triple of cart entries, supplier profile and total. It starts as null.
      */
     val checkoutState: StateFlow<Any?> = combine(_cart, _supplierProfile) { cart, supplierProfile ->
-        Triple(cart.values.toList(), supplierProfile, cart.values.sumOf { e -> (e.quantity * e.item.price).toLong() })
+        Triple(cart.values.toList(), supplierProfile, cart.values.sumOf { e -> (e.quantity * e.product.price).toLong() })
     }.stateIn(scope, SharingStarted.Eagerly, null)
     suspend fun loadSuppliers() {
         // The error is cleared before the call, and the flag is reset in finally, so a failure
@@ -101,7 +101,7 @@ class StoreService(private val repo: StoreRepository, private val shiftFiscal: S
         if (stockEntries.isEmpty()) throw MessageException("Корзина пуста", 0)
         // Blank text fields are sent as null. Each call creates a new idempotency key.
         val request = CreatePurchaseOrderRequest(supplier.id, ArrayList(stockEntries.map { e ->
-            CreatePurchaseOrderRequest.Item(e.item.id, e.quantity)
+            CreatePurchaseOrderRequest.Item(e.product.id, e.quantity)
         }), note?.trim()?.ifEmpty { null }, invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate?.trim()?.ifEmpty { null }, UUID.randomUUID().toString())
         val dto: PurchaseOrderDto = runRequest({
             repo.api.createPurchaseOrder(request.clientRequestId, request)
@@ -160,3 +160,6 @@ class StoreService(private val repo: StoreRepository, private val shiftFiscal: S
         updateCartQuantity(productId, entry.quantity - 1.0)
     }
 }
+
+/** The store as the app's graph creates it (app/di SwitchingProvider case 55) and hands it to StoreViewModel. */
+class StoreService(repo: StoreRepository, shiftFiscal: ShiftSync) : OrderStore(repo, shiftFiscal)

@@ -3,4 +3,4 @@ package app.store
 import ru.bravevio.cashier.core.network.dto.StoreProductDto
 
 /** One product in the supplier-store cart and the quantity ordered. */
-data class StockEntry(@JvmField val item: StoreProductDto, @JvmField val quantity: Double)
+data class StockEntry(@JvmField val product: StoreProductDto, @JvmField val quantity: Double)

@@ -1,5 +1,6 @@
 package app.cashier.ops;
 
+import kotlin.coroutines.Continuation;
 import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 
 /**
@@ -13,7 +14,7 @@ public final class RefreshWriteOffsContinuation extends B2.c_2 {
 
     public SuppliesViewModel savedViewModel;
 
-    public RefreshWriteOffsContinuation(SuppliesViewModel suppliesViewModel, z2.d_2 continuation) {
+    public RefreshWriteOffsContinuation(SuppliesViewModel suppliesViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = suppliesViewModel;
     }

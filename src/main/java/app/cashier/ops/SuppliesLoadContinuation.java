@@ -1,5 +1,6 @@
 package app.cashier.ops;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
@@ -16,7 +17,7 @@ public final class SuppliesLoadContinuation extends B2.c_2 {
     public List loadedList;
     public SuppliesViewModel savedViewModel;
 
-    public SuppliesLoadContinuation(SuppliesViewModel suppliesViewModel, z2.d_2 continuation) {
+    public SuppliesLoadContinuation(SuppliesViewModel suppliesViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = suppliesViewModel;
     }

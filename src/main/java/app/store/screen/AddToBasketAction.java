@@ -1,14 +1,14 @@
 package app.store.screen;
 
-import U2.d0_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.store.CartItem;
-import app.store.StoreRepository;
+import app.store.StockEntry;
+import app.store.OrderStore;
 
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto;
@@ -32,23 +32,23 @@ public final class AddToBasketAction implements F2.a_2 {
 
     @Override
     public final Object invoke() {
-        StoreRepository store = this.viewModel.getStore();
+        OrderStore store = this.viewModel.getStore();
         StoreSupplierProfileDto storeSupplierProfileDto = this.supplier.supplier;
-        d0_2 cartItems = store.cartItems;
+        MutableStateFlow cartItems = store.getCart();
         StoreProductDto storeProductDto = this.product;
         String productId = storeProductDto.id;
         G2.l_2.e(storeSupplierProfileDto, "supplier");
-        d0_2 selectedSupplier = store.selectedSupplier;
+        MutableStateFlow selectedSupplier = store.getSelectedSupplier();
         StoreSupplierProfileDto currentSupplier = (StoreSupplierProfileDto) selectedSupplier.getValue();
         // The cart holds one supplier's products: switching supplier empties it
         if (!G2.l_2.a(currentSupplier != null ? currentSupplier.id : null, storeSupplierProfileDto.id)) {
             // With nothing selected, the compared id is null. So a first add normally clears the
             // cart and stores the supplier before counting.
             cartItems.getClass();
-            cartItems.m(null, t2.w_2.d);
-            selectedSupplier.m(null, storeSupplierProfileDto);
+            cartItems.setValue(t2.w_2.d);
+            selectedSupplier.setValue(storeSupplierProfileDto);
         }
-        CartItem existing = (CartItem) ((Map) cartItems.getValue()).get(productId);
+        StockEntry existing = (StockEntry) ((Map) cartItems.getValue()).get(productId);
         // The quantity is read once, before the loop, so a retry reuses it. An entry at 2.0
         // becomes 3.0 even if another update changed it meanwhile. A missing entry starts at 0.0
         // and becomes 1.0.
@@ -60,7 +60,7 @@ public final class AddToBasketAction implements F2.a_2 {
             Object value;
             expected = value = cartItems.getValue();
             Map items = (Map) value;
-            CartItem item = new CartItem(storeProductDto, 1.0 + quantity);
+            StockEntry item = new StockEntry(storeProductDto, 1.0 + quantity);
             G2.l_2.e(items, "<this>");
             // An empty cart gets a one-entry singleton map. Otherwise the LinkedHashMap copy keeps
             // insertion order, and put replaces an existing product in its original position.
@@ -72,7 +72,7 @@ public final class AddToBasketAction implements F2.a_2 {
                 copy.put(productId, item);
                 updated = copy;
             }
-        } while (!cartItems.k(expected, updated));
+        } while (!cartItems.compareAndSet(expected, updated));
         return s2.z_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.store.screen;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 import collections.Maps;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,8 +14,8 @@ import kotlin.Unit;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import app.store.CartItem;
-import app.store.StoreRepository;
+import app.store.StockEntry;
+import app.store.OrderStore;
 
 /**
  * Cart action for one item. Action 0 increases the quantity, 1 decreases it, and any other value
@@ -25,9 +24,9 @@ import app.store.StoreRepository;
 public final class StoreActionLambda implements DeleteAction {
     public final int action;
     public final StoreViewModel viewModel;
-    public final CartItem cartItem;
+    public final StockEntry cartItem;
 
-    public StoreActionLambda(StoreViewModel storeViewModel, CartItem cartItem, int i) {
+    public StoreActionLambda(StoreViewModel storeViewModel, StockEntry cartItem, int i) {
         this.action = i;
         this.viewModel = storeViewModel;
         this.cartItem = cartItem;
@@ -38,17 +37,17 @@ public final class StoreActionLambda implements DeleteAction {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                StoreRepository.increase(this.viewModel.getStore(), this.cartItem.product.id);
+                this.viewModel.getStore().incrementCartItem(this.cartItem.product.id);
                 return unit;
             case 1:
-                StoreRepository.decrease(this.viewModel.getStore(), this.cartItem.product.id);
+                this.viewModel.getStore().decrementCartItem(this.cartItem.product.id);
                 return unit;
             default: {
-                StoreRepository store = this.viewModel.getStore();
+                OrderStore store = this.viewModel.getStore();
                 String productId = this.cartItem.product.id;
                 store.getClass();
                 Intrinsics.checkNotNullParameter(productId, "productId");
-                MutableStateFlow quantities = store.quantities;
+                MutableStateFlow quantities = store.getCart();
                 Object expected;
                 Map updated;
                 // Retry until the product is removed from an unchanged snapshot of the map.
@@ -67,13 +66,13 @@ public final class StoreActionLambda implements DeleteAction {
                             updated = Maps.toSingletonMap(updated);
                         }
                     } else {
-                        updated = EmptyMap.INSTANCE;
+                        updated = kotlin.collections.MapsKt.emptyMap();
                     }
                 } while (!quantities.compareAndSet(expected, updated));
                 // This re-reads the flow after the write. Once no quantities remain, the selected
                 // supplier is cleared too.
                 if (((Map) quantities.getValue()).isEmpty()) {
-                    store.cartSupplier.set(null);
+                    store.getSelectedSupplier().setValue(null);
                 }
                 return unit;
             }

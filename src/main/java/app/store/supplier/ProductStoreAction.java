@@ -1,5 +1,6 @@
 package app.store.supplier;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.store.OrderStore;
 import app.store.StockEntry;
 import java.util.Map;
@@ -18,22 +19,22 @@ public final class ProductStoreAction implements Function0 {
   final public StockEntry entry;
   @Override public Object invoke() { switch (kind) {
     case 0:
-      OrderStore.incrementCartItem(viewModel.getStore(), this.entry.item.productId); break;
+      viewModel.getStore().incrementCartItem(this.entry.product.id); break;
     case 1:
-      OrderStore.decrementCartItem(viewModel.getStore(), this.entry.item.productId);
+      viewModel.getStore().decrementCartItem(this.entry.product.id);
       break;
     default: {
       OrderStore store = viewModel.getStore();
-      String productId = this.entry.item.productId;
+      String productId = this.entry.product.id;
       // A null productId throws here, before the map is touched.
       Intrinsics.checkNotNullParameter(productId, "productId");
-      X2.c0_2 cartItems = store.cartItems;
+      MutableStateFlow cartItems = store.getCart();
       Object value;
       // Drop the product from the cart map with compare-and-set
-      while (!cartItems.k(value = cartItems.getValue(), w2.x_2.A(productId, (Map) value))) {}
+      while (!cartItems.compareAndSet(value = cartItems.getValue(), w2.x_2.A(productId, (Map) value))) {}
       // Only this branch passes null to cartSupplier.l, and only when the map is left empty.
       if (((Map) cartItems.getValue()).isEmpty()) {
-        store.cartSupplier.l(null);
+        store.getSelectedSupplier().setValue(null);
       }
       return Unit.INSTANCE;
     }

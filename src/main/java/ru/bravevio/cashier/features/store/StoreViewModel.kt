@@ -14,11 +14,11 @@ import network.runRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto
 import app.shift.ShiftStore
-import app.store.StoreService
+import app.store.OrderStore
 
 @HiltViewModel
 class StoreViewModel @Inject constructor(
-    val store: StoreService,
+    val store: OrderStore,
     shiftStore: ShiftStore,
 ) : ViewModel() {
     val isShiftOpen: StateFlow<Boolean> = shiftStore.state

@@ -28,11 +28,12 @@ class SuppliesTestBed : AutoCloseable {
         .build().create(KassaApi::class.java)
     val database: AppDatabase = Room.databaseBuilder(network.context, AppDatabase::class.java, "demo-pos.db").build()
     val cache = SnapshotCache(database.snapshotDao())
+    val key: String
 
     init {
         // The app's start restores the stored server; calls aimed at the built-in address go there.
         PageLoader(network.settings, network.prefs, network.client)
-        val key = office.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+        key = office.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
         network.storeDeviceKey(key)
     }
 
