@@ -5,5 +5,5 @@ import network.runRequest
 import ru.bravevio.cashier.core.network.dto.ExpenseCategoryDto
 
 /** The till's expense categories (`GET expense-categories/`); a failure throws the parsed ApiException. */
-suspend fun ApiHolder.expenseCategories(): List<ExpenseCategoryDto> =
+suspend fun ApiHolder.expenseCategories() =
     runRequest({ api.getExpenseCategories() }, "expenses.categories", LogCategory.NETWORK)
