@@ -1,16 +1,17 @@
 package app.store.supplier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Symbol identified by an icon. equals compares icons with areEqual.
  */
 public final class IconSymbol implements StoreSymbol {
-  final public n0.f icon;
+  final public ImageVector icon;
   /**
    * Unlike InitialSymbol, this constructor does not null-check its argument.
    */
-  public IconSymbol(n0.f icon) { super(); this.icon = icon; }
+  public IconSymbol(ImageVector icon) { super(); this.icon = icon; }
   /**
    * The hash comes from icon alone, matching equals.
    */
