@@ -1,31 +1,15 @@
 package network
 
-import app.kassa.ApiErrorParser
-import app.kassa.ApiException
-import app.logging.AppLogger
-import app.logging.LogCategory
-import java.io.IOException
-import kotlinx.coroutines.CancellationException
+import logging.categoryOf
 import retrofit2.Response
 
 /**
- * Runs one back-office call and returns its body. A failed connection becomes an [ApiException]
- * with code 0, a non-success status the parsed error of the response, and a success without a
- * body an EMPTY_BODY error; each failure is logged under [requestName] and [category].
+ * Runs one back-office call and returns its body, as [RequestExecutor.execute] does; [category] is a log
+ * category of app.logging, logging or source (the names the callers use).
  */
-suspend fun <T> runRequest(block: suspend () -> Response<T>, requestName: String, category: LogCategory): T {
-    val response = try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: IOException) {
-        AppLogger.warn("$requestName: network error: ${e.message}", category)
-        throw ApiException(0, "NETWORK", "Нет связи с сервером. Проверьте интернет.", e)
-    }
-    if (!response.isSuccessful) {
-        val error = ApiErrorParser.parseError(response)
-        AppLogger.warn("$requestName: http=${error.code} code=${error.errorCode} msg=${error.errorMessage}", category)
-        throw error
-    }
-    return response.body() ?: throw ApiException(response.code(), "EMPTY_BODY", "Сервер вернул пустой ответ")
-}
+suspend fun <T> runRequest(block: suspend () -> Response<T>, requestName: String, category: Any?): T =
+    RequestExecutor.execute(block, requestName, categoryOf(category))
+
+/** [runRequest] under the name the supplies view model calls it by. */
+suspend fun <T> apiCall(block: suspend () -> Response<T>, requestName: String, category: Any?): T =
+    runRequest(block, requestName, category)

@@ -1,7 +1,9 @@
 package app.store
 
+import app.kassa.KassaApi
 import app.logging.LogCategory
 import network.runRequest
+import app.network.RequestExecutor
 import app.print.MessageException
 import app.shift.ShiftSync
 import java.util.UUID
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import ru.bravevio.cashier.core.network.dto.CreatePurchaseOrderRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
-import ru.bravevio.cashier.core.network.dto.ReceivePurchaseOrderRequest
+import ru.bravevio.cashier.core.network.dto.StoreProductDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto
 
@@ -48,7 +50,13 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
     val cart = _cart
 
     private val _supplierProfile = MutableStateFlow<StoreSupplierProfileDto?>(null)
-    val selectedSupplier = _supplierProfile
+    val supplierProfile: StateFlow<StoreSupplierProfileDto?> = _supplierProfile.asStateFlow()
+    @JvmField val selectedSupplier = _supplierProfile
+
+    /** The cart and its supplier under the names the store screens read them by. */
+    @JvmField val cartItems = _cart
+    @JvmField val quantities = _cart
+    @JvmField val cartSupplier = _supplierProfile
 
     /**
      * Fractional quantities are summed before truncation, so 1.5 and 2.0 give 3.
@@ -103,31 +111,31 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
         val request = CreatePurchaseOrderRequest(supplier.id, ArrayList(stockEntries.map { e ->
             CreatePurchaseOrderRequest.Item(e.product.id, e.quantity)
         }), note?.trim()?.ifEmpty { null }, invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate?.trim()?.ifEmpty { null }, UUID.randomUUID().toString())
-        val dto: PurchaseOrderDto = runRequest({
-            repo.api.createPurchaseOrder(request.clientRequestId, request)
-        }, "store.createOrder", LogCategory.NETWORK)
+        val dto: PurchaseOrderDto = RequestExecutor.execute("store.createOrder", LogCategory.NETWORK) {
+            repo.api.createPurchaseOrder(request)
+        }
         // The created order goes first, and any entry with the same id is dropped.
         _orders.update { current -> listOf(dto) + current.filter { it.id != dto.id } }
         return dto
     }
 
     suspend fun receiveOrder(orderId: String, paymentMethod: String, printReceipt: Boolean): PurchaseOrderDto {
-        val dto: PurchaseOrderDto = runRequest({
-            repo.api.receivePurchaseOrder(orderId, UUID.randomUUID().toString(), ReceivePurchaseOrderRequest(paymentMethod))
-        }, "store.receive", LogCategory.NETWORK)
+        val dto: PurchaseOrderDto = RequestExecutor.execute("store.receive", LogCategory.NETWORK) {
+            repo.api.receivePurchaseOrder(orderId, paymentMethod, printReceipt)
+        }
         updateOrder(dto)
         // Paying from the till's cash is registered on the fiscal shift
         if (paymentMethod == "KASSA_CASH") {
             // Recorded only after the server accepts the receipt, using the returned total.
-            shiftFiscal.registerCashOut(ShiftSync.supplyDescription(dto.supplier.name), dto.totalCost)
+            shiftFiscal.recordCashOut(ShiftSync.cashOutComment(dto.supplier.name), dto.totalAmount)
         }
         return dto
     }
 
     suspend fun cancelOrder(orderId: String): PurchaseOrderDto {
-        val dto: PurchaseOrderDto = runRequest({
+        val dto: PurchaseOrderDto = RequestExecutor.execute("store.cancel", LogCategory.NETWORK) {
             repo.api.cancelPurchaseOrder(orderId)
-        }, "store.cancel", LogCategory.NETWORK)
+        }
         updateOrder(dto)
         return dto
     }
@@ -159,7 +167,39 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
         // A quantity of 0.5 becomes -0.5 and the entry is removed.
         updateCartQuantity(productId, entry.quantity - 1.0)
     }
+
+    companion object {
+        /** Cart edits in the static form the supplier screens call them by. */
+        @JvmStatic fun incrementCartItem(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrementCartItem(store: OrderStore, productId: String) = store.decrementCartItem(productId)
+    }
 }
 
 /** The store as the app's graph creates it (app/di SwitchingProvider case 55) and hands it to StoreViewModel. */
 class StoreService(repo: StoreRepository, shiftFiscal: ShiftSync) : OrderStore(repo, shiftFiscal)
+
+/** The registrar's cash-out under the names OrderStore calls it by. */
+private fun ShiftSync.recordCashOut(description: String, amountKopecks: Long) = registerCashOut(description, amountKopecks)
+
+private fun ShiftSync.Companion.cashOutComment(supplierName: String?) = ShiftSync.supplyDescription(supplierName)
+
+/** The supplier store's back-office calls, as the app's graph creates them (app/di SwitchingProvider case 56). */
+class StoreRepository(val api: KassaApi) {
+    suspend fun getOrders(): List<PurchaseOrderDto> =
+        runRequest({ api.getPurchaseOrders(null, null, null) }, "store.orders", LogCategory.NETWORK).results as List<PurchaseOrderDto>
+
+    suspend fun getSuppliers(): List<StoreSupplierDto> =
+        runRequest({ api.searchStoreSuppliers(null, null) }, "store.suppliers", LogCategory.NETWORK).results as List<StoreSupplierDto>
+
+    companion object {
+        /** The store's cart edits in the static form the store screens call them by. */
+        @JvmStatic fun increase(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrease(store: OrderStore, productId: String) = store.decrementCartItem(productId)
+
+        @JvmStatic fun incrementQuantity(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrementQuantity(store: OrderStore, productId: String) = store.decrementCartItem(productId)
+    }
+}

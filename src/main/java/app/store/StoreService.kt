@@ -1,32 +1,30 @@
 package app.store
 
-import app.kassa.KassaApi
-import app.logging.LogCategory
-import network.runRequest
-import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
-import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
+import app.cashier.tasks.ApiCalls
+import app.network.CashierApi
+import logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.PurchaseOrdersResponse
 import ru.bravevio.cashier.core.network.dto.StoreSuppliersResponse
 
-class StoreRepository(val api: KassaApi) {
+class StoreService(val api: CashierApi) {
 
-    suspend fun getOrders(): List<PurchaseOrderDto> {
+    suspend fun fetchOrders(): Any? {
         // All filters are null. A response of another type makes the cast throw to the caller.
-        val response = runRequest(
-            { api.getPurchaseOrders(null, null, null) },
+        val response = ApiCalls.call(
+            { api.fetchStoreOrders(null, null, null) },
             "store.orders",
             LogCategory.NETWORK
         ) as PurchaseOrdersResponse
-        return response.results as List<PurchaseOrderDto>
+        return response.results
     }
 
-    suspend fun getSuppliers(): List<StoreSupplierDto> {
+    suspend fun fetchSuppliers(): Any? {
         // Filters are null. A mismatched response type throws from the cast.
-        val response = runRequest(
-            { api.searchStoreSuppliers(null, null) },
+        val response = ApiCalls.call(
+            { api.fetchStoreSuppliers(null, null) },
             "store.suppliers",
             LogCategory.NETWORK
         ) as StoreSuppliersResponse
-        return response.results as List<StoreSupplierDto>
+        return response.suppliers
     }
 }

@@ -7,7 +7,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.store.StockEntry;
+import app.store.CartItem;
+import app.store.StoreRepository;
 import app.store.OrderStore;
 
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
@@ -34,11 +35,11 @@ public final class AddToBasketAction implements F2.a_2 {
     public final Object invoke() {
         OrderStore store = this.viewModel.getStore();
         StoreSupplierProfileDto storeSupplierProfileDto = this.supplier.supplier;
-        MutableStateFlow cartItems = store.getCart();
+        MutableStateFlow cartItems = store.cartItems;
         StoreProductDto storeProductDto = this.product;
         String productId = storeProductDto.id;
         G2.l_2.e(storeSupplierProfileDto, "supplier");
-        MutableStateFlow selectedSupplier = store.getSelectedSupplier();
+        MutableStateFlow selectedSupplier = store.selectedSupplier;
         StoreSupplierProfileDto currentSupplier = (StoreSupplierProfileDto) selectedSupplier.getValue();
         // The cart holds one supplier's products: switching supplier empties it
         if (!G2.l_2.a(currentSupplier != null ? currentSupplier.id : null, storeSupplierProfileDto.id)) {
@@ -48,7 +49,7 @@ public final class AddToBasketAction implements F2.a_2 {
             cartItems.setValue(t2.w_2.d);
             selectedSupplier.setValue(storeSupplierProfileDto);
         }
-        StockEntry existing = (StockEntry) ((Map) cartItems.getValue()).get(productId);
+        CartItem existing = (CartItem) ((Map) cartItems.getValue()).get(productId);
         // The quantity is read once, before the loop, so a retry reuses it. An entry at 2.0
         // becomes 3.0 even if another update changed it meanwhile. A missing entry starts at 0.0
         // and becomes 1.0.
@@ -60,7 +61,7 @@ public final class AddToBasketAction implements F2.a_2 {
             Object value;
             expected = value = cartItems.getValue();
             Map items = (Map) value;
-            StockEntry item = new StockEntry(storeProductDto, 1.0 + quantity);
+            CartItem item = new CartItem(storeProductDto, 1.0 + quantity);
             G2.l_2.e(items, "<this>");
             // An empty cart gets a one-entry singleton map. Otherwise the LinkedHashMap copy keeps
             // insertion order, and put replaces an existing product in its original position.

@@ -2,6 +2,7 @@ package app.store.screen;
 
 import java.util.Map;
 
+import collections.EmptyMap;
 import collections.Maps;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,7 +15,8 @@ import kotlin.Unit;
 
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import app.store.StockEntry;
+import app.store.CartItem;
+import app.store.StoreRepository;
 import app.store.OrderStore;
 
 /**
@@ -24,9 +26,9 @@ import app.store.OrderStore;
 public final class StoreActionLambda implements DeleteAction {
     public final int action;
     public final StoreViewModel viewModel;
-    public final StockEntry cartItem;
+    public final CartItem cartItem;
 
-    public StoreActionLambda(StoreViewModel storeViewModel, StockEntry cartItem, int i) {
+    public StoreActionLambda(StoreViewModel storeViewModel, CartItem cartItem, int i) {
         this.action = i;
         this.viewModel = storeViewModel;
         this.cartItem = cartItem;
@@ -37,17 +39,17 @@ public final class StoreActionLambda implements DeleteAction {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                this.viewModel.getStore().incrementCartItem(this.cartItem.product.id);
+                StoreRepository.increase(this.viewModel.getStore(), this.cartItem.product.id);
                 return unit;
             case 1:
-                this.viewModel.getStore().decrementCartItem(this.cartItem.product.id);
+                StoreRepository.decrease(this.viewModel.getStore(), this.cartItem.product.id);
                 return unit;
             default: {
                 OrderStore store = this.viewModel.getStore();
                 String productId = this.cartItem.product.id;
                 store.getClass();
                 Intrinsics.checkNotNullParameter(productId, "productId");
-                MutableStateFlow quantities = store.getCart();
+                MutableStateFlow quantities = store.quantities;
                 Object expected;
                 Map updated;
                 // Retry until the product is removed from an unchanged snapshot of the map.
@@ -66,13 +68,13 @@ public final class StoreActionLambda implements DeleteAction {
                             updated = Maps.toSingletonMap(updated);
                         }
                     } else {
-                        updated = kotlin.collections.MapsKt.emptyMap();
+                        updated = EmptyMap.INSTANCE;
                     }
                 } while (!quantities.compareAndSet(expected, updated));
                 // This re-reads the flow after the write. Once no quantities remain, the selected
                 // supplier is cleared too.
                 if (((Map) quantities.getValue()).isEmpty()) {
-                    store.getSelectedSupplier().setValue(null);
+                    store.cartSupplier.setValue(null);
                 }
                 return unit;
             }

@@ -24,10 +24,10 @@ public final class StoreSupplierAction implements F2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.getStore().incrementCartItem(this.product.id);
+                StoreRepository.incrementQuantity(this.viewModel.getStore(), this.product.id);
                 return s2.z_2.a;
             default:
-                this.viewModel.getStore().decrementCartItem(this.product.id);
+                StoreRepository.decrementQuantity(this.viewModel.getStore(), this.product.id);
                 return s2.z_2.a;
         }
     }

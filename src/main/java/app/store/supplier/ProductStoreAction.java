@@ -1,6 +1,5 @@
 package app.store.supplier;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import app.store.OrderStore;
 import app.store.StockEntry;
 import java.util.Map;
@@ -19,22 +18,22 @@ public final class ProductStoreAction implements Function0 {
   final public StockEntry entry;
   @Override public Object invoke() { switch (kind) {
     case 0:
-      viewModel.getStore().incrementCartItem(this.entry.product.id); break;
+      OrderStore.incrementCartItem(viewModel.getStore(), this.entry.item.productId); break;
     case 1:
-      viewModel.getStore().decrementCartItem(this.entry.product.id);
+      OrderStore.decrementCartItem(viewModel.getStore(), this.entry.item.productId);
       break;
     default: {
       OrderStore store = viewModel.getStore();
-      String productId = this.entry.product.id;
+      String productId = this.entry.item.productId;
       // A null productId throws here, before the map is touched.
       Intrinsics.checkNotNullParameter(productId, "productId");
-      MutableStateFlow cartItems = store.getCart();
+      X2.c0_2 cartItems = store.cartItems;
       Object value;
       // Drop the product from the cart map with compare-and-set
-      while (!cartItems.compareAndSet(value = cartItems.getValue(), w2.x_2.A(productId, (Map) value))) {}
+      while (!cartItems.k(value = cartItems.getValue(), w2.x_2.A(productId, (Map) value))) {}
       // Only this branch passes null to cartSupplier.l, and only when the map is left empty.
       if (((Map) cartItems.getValue()).isEmpty()) {
-        store.getSelectedSupplier().setValue(null);
+        store.cartSupplier.l(null);
       }
       return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ public final class SearchQueryHandler implements Function1 {
     case 0: {
       // A null id throws here, before reaching the store.
       String it = (String) o; Intrinsics.checkNotNullParameter(it, "it");
-      viewModel.getStore().incrementCartItem(it);
+      OrderStore.incrementCartItem(viewModel.getStore(), it);
       break;
     }
     default: {
       String it = (String) o; Intrinsics.checkNotNullParameter(it, "it");
-      viewModel.getStore().decrementCartItem(it);
+      OrderStore.decrementCartItem(viewModel.getStore(), it);
       break;
     }
   } return Unit.INSTANCE;

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.Serializable
-import app.logging.AppLogger
-import app.logging.LogCategory
+import logging.AppLogger
+import logging.LogCategory
 import network.runRequest
-import ru.bravevio.cashier.core.network.dto.AcquiringConfigDto
+import ru.bravevio.cashier.core.network.dto.AcquiringDto
 import ru.bravevio.cashier.core.network.dto.BillingNoticeDto
 import ru.bravevio.cashier.core.network.dto.FiscalConfigDto
 import ru.bravevio.cashier.core.network.dto.MenuBoardConfigDto
@@ -40,8 +40,8 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     private val _permissions = MutableStateFlow<List<String>?>(null)
     val permissions: StateFlow<List<String>?> = _permissions.asStateFlow()
 
-    private val _acquiring = MutableStateFlow<AcquiringConfigDto?>(null)
-    val acquiring: StateFlow<AcquiringConfigDto?> = _acquiring.asStateFlow()
+    private val _acquiring = MutableStateFlow<AcquiringDto?>(null)
+    val acquiring: StateFlow<AcquiringDto?> = _acquiring.asStateFlow()
 
     private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
     val fiscalConfig: StateFlow<FiscalConfigDto?> = _fiscalConfig.asStateFlow()
@@ -49,6 +49,13 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     val skipFiscal: StateFlow<Boolean> = _skipFiscal.asStateFlow()
     private val _offlineMode = MutableStateFlow(false)
     val offlineMode: StateFlow<Boolean> = _offlineMode.asStateFlow()
+
+    /** The rights under the names the supplies screen reads them by. */
+    val myPermissions: StateFlow<List<String>?> get() = permissions
+
+    fun hasPermission(permission: String?): Boolean = isFeatureEnabled(permission)
+
+    suspend fun refreshPermissions() = refreshDeviceConfig()
 
     // Without a loaded permission list every feature counts as enabled.
     fun isFeatureEnabled(permission: String?): Boolean {
@@ -70,16 +77,16 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     suspend fun refreshDeviceConfig() {
         mutex.withLock {
             try {
-                val cfg = runRequest({ api.getDeviceConfig() }, "device-config", LogCategory.NETWORK)
+                val cfg = runRequest({ api.deviceConfig() }, "device-config", LogCategory.NETWORK)
                 _deviceEnabled.value = cfg.supplierStoreEnabled
-                _fiscalOnly.value = cfg.hideRevenue
+                _fiscalOnly.value = cfg.disableKassaSales
                 _billingNotice.value = cfg.billingNotice
                 _permissions.value = cfg.permissions as List<String>?
                 _acquiring.value = cfg.acquiring
                 _menuBoardConfig.value = cfg.menuBoard
                 _fiscalConfig.value = cfg.fiscal
                 _skipFiscal.value = cfg.permissions?.contains("fiscal.skip") == true
-                _offlineMode.value = cfg.kassaExpenses
+                _offlineMode.value = cfg.hqPetMode
                 configLoaded = true
                 cache.save(
                     FISCAL_CONFIG_KEY,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.logging.LogCategory
+import logging.LogCategory
 import network.runRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto
@@ -39,7 +39,7 @@ class StoreViewModel @Inject constructor(
 
     suspend fun catalog(supplierId: String): StoreSupplierDetailDto {
         val api = store.api
-        return runRequest({ api.getStoreSupplier(supplierId) }, "store.catalog", LogCategory.NETWORK)
+        return runRequest({ api.catalog(supplierId) }, "store.catalog", LogCategory.NETWORK)
     }
 
     suspend fun placeOrder(supplierId: String, goodId: String, quantity: String): Result<PurchaseOrderDto> =

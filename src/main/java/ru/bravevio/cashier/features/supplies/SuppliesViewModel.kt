@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.runRequest as apiCall
+import network.apiCall
 import ru.bravevio.cashier.core.network.dto.CreateKassaExpenseRequest
 import ru.bravevio.cashier.core.network.dto.CreateSupplyRequest
 import ru.bravevio.cashier.core.network.dto.CreateWriteOffRequest
@@ -26,12 +26,10 @@ import ru.bravevio.cashier.core.network.dto.WriteOffListDto
 import ru.bravevio.cashier.features.store.DeviceConfigStore
 import app.shift.ShiftStore
 import app.shift.ShiftSync
-import app.logging.LogCategory as DataSource
+import source.DataSource
 import app.cashier.ops.ApiHolder
 import app.cashier.ops.SuppliesUiState
 import app.cashier.ops.copy
-import app.cashier.ops.expenseCategories
-import java.util.UUID
 
 /**
  * Экран «Поставки»: история поставок, остатки, списания и расходы кассы.
@@ -48,20 +46,20 @@ class SuppliesViewModel @Inject constructor(
     val state = _state.asStateFlow()
 
     /** Кнопка «Списание» доступна при праве stock.writeoff (null — без ограничений). */
-    val canWriteOff: StateFlow<Boolean> = deviceConfigStore.permissions
+    val canWriteOff: StateFlow<Boolean> = deviceConfigStore.myPermissions
         .map { perms -> perms == null || perms.contains("stock.writeoff") }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("stock.writeoff"))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.hasPermission("stock.writeoff"))
 
     /** Кнопка «Расход» доступна: offlineMode && право expenses.edit (null — без ограничений). */
     val canAddExpense: StateFlow<Boolean> = combine(
         deviceConfigStore.offlineMode,
-        deviceConfigStore.permissions,
+        deviceConfigStore.myPermissions,
     ) { offline, perms -> offline && (perms == null || perms.contains("expenses.edit")) }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             deviceConfigStore.offlineMode.value &&
-                deviceConfigStore.permissions.value.let { perms -> perms == null || perms.contains("expenses.edit") },
+                deviceConfigStore.myPermissions.value.let { perms -> perms == null || perms.contains("expenses.edit") },
         )
 
     /**
@@ -80,7 +78,7 @@ class SuppliesViewModel @Inject constructor(
 
     init {
         // Called before the first load so the shift state is initialised.
-        shiftStore.launchInit()
+        shiftStore.ensureInit()
         viewModelScope.launch { load() }
     }
 
@@ -90,10 +88,10 @@ class SuppliesViewModel @Inject constructor(
         try {
             // If this throws, stock is skipped and the catch keeps the previous supplies and stock
             // items.
-            val supplies = apiCall({ repo.api.getSupplies(null) }, "supplies.list", DataSource.NETWORK)
+            val supplies = apiCall({ repo.api.getSupplies() }, "supplies.list", DataSource.NETWORK)
             // Остатки не обязательны: при ошибке остаются прежние.
             val stockItems = runCatching {
-                apiCall({ repo.api.searchStockItems(null) }, "supplies.stockItems", DataSource.NETWORK)
+                apiCall({ repo.api.getStockItems() }, "supplies.stockItems", DataSource.NETWORK)
             }.getOrDefault(_state.value.stockItems)
             _state.update {
                 it.copy(
@@ -121,7 +119,7 @@ class SuppliesViewModel @Inject constructor(
             return
         }
         runCatching {
-            apiCall({ repo.api.getExpenses() }, "expenses.list", DataSource.NETWORK)
+            apiCall({ repo.api.getKassaExpenses() }, "expenses.list", DataSource.NETWORK)
         }.onSuccess { r ->
             _state.update { it.copy(expenses = r.items, expensesTotal = r.expensesTotal) }
         }
@@ -154,16 +152,16 @@ class SuppliesViewModel @Inject constructor(
     /** Создать поставку; поставка за наличные из кассы отражается в смене. */
     suspend fun create(request: CreateSupplyRequest): Result<SupplyDto> {
         val result = runCatching {
-            apiCall({ repo.api.createSupply(UUID.randomUUID().toString(), request) }, "supplies.create", DataSource.NETWORK)
+            apiCall({ repo.api.createSupply(request) }, "supplies.create", DataSource.NETWORK)
         }
         result.onSuccess { supply ->
             _state.update { it.copy(supplies = listOf(supply) + it.supplies) }
             // Only KASSA_CASH supplies take cash from the drawer, so only they are registered as a
             // cash-out.
-            if (supply.paymentSource == "KASSA_CASH") {
+            if (supply.paymentMethod == "KASSA_CASH") {
                 shiftFiscal.registerCashOut(
-                    ShiftSync.supplyDescription(supply.supplierName),
-                    supply.totalCost,
+                    ShiftSync.supplyDescription(supply.name),
+                    supply.totalAmountKopecks,
                 )
             }
         }
@@ -183,7 +181,7 @@ class SuppliesViewModel @Inject constructor(
         // Обновить списания + актуальные остатки.
         refreshWriteOffs()
         runCatching {
-            apiCall({ repo.api.searchStockItems(null) }, "supplies.stockItems", DataSource.NETWORK)
+            apiCall({ repo.api.getStockItems() }, "supplies.stockItems", DataSource.NETWORK)
         }.onSuccess { stockItems ->
             _state.update { it.copy(stockItems = stockItems) }
         }
@@ -197,7 +195,7 @@ class SuppliesViewModel @Inject constructor(
         chefStaffId: String?,
     ): Result<KassaExpenseDto> {
         val result = runCatching {
-            apiCall({ repo.api.createExpense(chefStaffId, request) }, "expenses.create", DataSource.NETWORK)
+            apiCall({ repo.api.createKassaExpense(chefStaffId, request) }, "expenses.create", DataSource.NETWORK)
         }
         result.onSuccess { created ->
             _state.update { s ->
@@ -207,30 +205,30 @@ class SuppliesViewModel @Inject constructor(
                 } else {
                     s.copy(
                         expenses = listOf(created) + s.expenses,
-                        expensesTotal = s.expensesTotal + created.amount,
+                        expensesTotal = s.expensesTotal + created.amountKopecks,
                     )
                 }
             }
             // Launched without waiting, so the locally inserted record shows immediately and the
             // server list and total then replace it.
             viewModelScope.launch { refreshExpenses() }
-            shiftStore.launchInit()
+            shiftStore.ensureInit()
             // add returns true only the first time an id is seen, so each expense id is registered
             // as a cash-out in the shift at most once, even if the same record comes back again.
             // The set is synchronized because it is shared across coroutines.
             if (fiscalDoneFor.add(created.id)) {
                 // A blank or whitespace-only description falls back to "Расход". For example, "
                 // Вода " becomes "Расход: Вода".
-                val description = created.comment?.trim()?.takeIf { it.isNotEmpty() }
+                val description = created.description?.trim()?.takeIf { it.isNotEmpty() }
                     ?.let { "Расход: $it" } ?: "Расход"
-                shiftFiscal.registerCashOut(description, created.amount)
+                shiftFiscal.registerCashOut(description, created.amountKopecks)
             }
         }
         val error = result.exceptionOrNull()
         if (error is ApiException && error.code == 403) {
             // Launched in the store's own scope rather than viewModelScope. Only a 403
             // ApiException triggers it; other failures are just returned.
-            deviceConfigStore.scope.launch { deviceConfigStore.refreshDeviceConfig() }
+            deviceConfigStore.scope.launch { deviceConfigStore.refreshPermissions() }
         }
         return result
     }
@@ -239,3 +237,6 @@ class SuppliesViewModel @Inject constructor(
     private val fiscalDoneFor: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
 }
+
+/** The shift state is brought up (cache, then server) before the screen's first load. */
+private fun ShiftStore.ensureInit() = launchInit()

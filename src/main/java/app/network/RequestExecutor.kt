@@ -1,0 +1,9 @@
+package app.network
+
+import retrofit2.Response
+
+/** network.RequestExecutor's call in the argument order OrderStore passes it: name, category, then the call. */
+object RequestExecutor {
+    suspend fun <T> execute(requestName: String, category: Any?, block: suspend () -> Response<T>): T =
+        network.runRequest(block, requestName, category)
+}
