@@ -15,7 +15,7 @@ public final class ToolbarContent implements I2.e_2 {
     @Override
     public final Object g(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // If (flags & 3) == 2 and composer.getSkipping() holds, nothing is drawn and K() is called.
+        // If (flags & 3) == 2 and composer.x() holds, nothing is drawn and K() is called.
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
