@@ -2,7 +2,7 @@ package app.store.screen;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import collections.Maps;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,6 +17,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 
 import app.store.CartItem;
 import app.store.StoreRepository;
+import app.store.OrderStore;
 
 /**
  * Cart action for one item. Action 0 increases the quantity, 1 decreases it, and any other value
@@ -44,7 +45,7 @@ public final class StoreActionLambda implements DeleteAction {
                 StoreRepository.decrease(this.viewModel.getStore(), this.cartItem.product.id);
                 return unit;
             default: {
-                StoreRepository store = this.viewModel.getStore();
+                OrderStore store = this.viewModel.getStore();
                 String productId = this.cartItem.product.id;
                 store.getClass();
                 Intrinsics.checkNotNullParameter(productId, "productId");
@@ -73,7 +74,7 @@ public final class StoreActionLambda implements DeleteAction {
                 // This re-reads the flow after the write. Once no quantities remain, the selected
                 // supplier is cleared too.
                 if (((Map) quantities.getValue()).isEmpty()) {
-                    store.cartSupplier.set(null);
+                    store.cartSupplier.setValue(null);
                 }
                 return unit;
             }

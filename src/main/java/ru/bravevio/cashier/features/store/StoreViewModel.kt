@@ -53,8 +53,8 @@ class StoreViewModel @Inject constructor(
         runCatching {
             store.receiveOrder(
                 orderId = orderId,
-                supplierCheckMode = supplierCheckMode,
-                forceSupplierMismatch = forceSupplierMismatch,
+                paymentMethod = supplierCheckMode,
+                printReceipt = forceSupplierMismatch,
             )
         }
 

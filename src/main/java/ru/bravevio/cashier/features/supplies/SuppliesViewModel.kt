@@ -29,6 +29,7 @@ import app.shift.ShiftSync
 import source.DataSource
 import app.cashier.ops.ApiHolder
 import app.cashier.ops.SuppliesUiState
+import app.cashier.ops.copy
 
 /**
  * Экран «Поставки»: история поставок, остатки, списания и расходы кассы.
@@ -73,7 +74,7 @@ class SuppliesViewModel @Inject constructor(
             initialValue = shiftStore.state.value.isOpen,
         )
 
-    val supplierStoreEnabled: StateFlow<Boolean> = deviceConfigStore.fiscalOnlyFlow
+    val supplierStoreEnabled: StateFlow<Boolean> = deviceConfigStore.deviceEnabled
 
     init {
         // Called before the first load so the shift state is initialised.
@@ -236,3 +237,6 @@ class SuppliesViewModel @Inject constructor(
     private val fiscalDoneFor: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
 }
+
+/** The shift state is brought up (cache, then server) before the screen's first load. */
+private fun ShiftStore.ensureInit() = launchInit()
