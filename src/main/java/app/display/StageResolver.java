@@ -3,7 +3,7 @@ package app.display;
 public final class StageResolver {
     // Falls back to IDLE when no stage matches.
     public static DisplayStage fromValue(String str) {
-        C2.a stages = DisplayStage.ENTRIES;
+        kotlin.enums.EnumEntries stages = DisplayStage.ENTRIES;
         J2.b_2 iterator = new J2.b_2(6, stages);
         Object next = null;
         while (true) {
