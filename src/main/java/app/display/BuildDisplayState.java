@@ -20,7 +20,7 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
  * Combines the cart, menu and tables state into one CustomerDisplayState. All amounts are in
  * hundredths.
  */
-public final class BuildDisplayState extends B2.i_2 implements I2.g_2 {
+public final class BuildDisplayState extends B2.i_2 implements I2.g_2<Object, Object, Object, Object, Object> {
     public final DisplayController controller;
 
     public final String tableId;
@@ -31,7 +31,7 @@ public final class BuildDisplayState extends B2.i_2 implements I2.g_2 {
     public MenuUiState menuState;
     public TablesUiState tablesState;
 
-    public BuildDisplayState(DisplayController calculator, String tableId, PaymentContext payment, z2.d_2 unit4) {
+    public BuildDisplayState(DisplayController calculator, String tableId, PaymentContext payment, kotlin.coroutines.Continuation unit4) {
         super(4, unit4);
         this.controller = calculator;
         this.tableId = tableId;
@@ -41,7 +41,7 @@ public final class BuildDisplayState extends B2.i_2 implements I2.g_2 {
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each call builds a fresh instance, so the three inputs of one run are never seen by
         // another.
-        BuildDisplayState buildDisplayState = new BuildDisplayState(this.controller, this.tableId, this.payment, (z2.d_2) obj4);
+        BuildDisplayState buildDisplayState = new BuildDisplayState(this.controller, this.tableId, this.payment, (kotlin.coroutines.Continuation) obj4);
         buildDisplayState.cartState = (CartUiState) obj;
         buildDisplayState.menuState = (MenuUiState) obj2;
         buildDisplayState.tablesState = (TablesUiState) obj3;

@@ -4,8 +4,10 @@ import app.kassa.KassaApi
 import app.logging.AppLogger
 import app.logging.LogCategory
 import app.menu.MenuStore
-import app.network.NetworkCalls
-import app.state.AppStateHolder
+import network.RequestExecutor
+import app.session.AppPreferences
+import app.kassa.publishCustomerDisplay
+import retrofit2.Response
 import app.tables.TableStore
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
@@ -35,28 +37,28 @@ class DisplayController(
     internal val menuStore: MenuStore,
     internal val tableStore: TableStore,
     private val settings: PrinterSettings,
-    private val auth: AppStateHolder,
-    private val api: KassaApi,
+    private val auth: AppPreferences,
+    internal val api: KassaApi,
 ) {
 
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val stateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    private val sourceFlow: MutableStateFlow<DisplaySource?> = MutableStateFlow(null)
-    private val modeFlow: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val activeTableId: MutableStateFlow<String?> = MutableStateFlow(null)
+    val paymentContext: MutableStateFlow<PaymentContext?> = MutableStateFlow(null)
+    val displayState: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
     var job: Job? = null
     val orderState: StateFlow<Any?>
-    val displayState: StateFlow<CustomerDisplayState>
+    val state: StateFlow<CustomerDisplayState>
 
     init {
         // orderState stays null until menuStore emits, then changes only when the items change.
         this.orderState = menuStore.state
-            .map { it.items }
+            .map { it.categories }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, null)
         // flatMapLatest cancels the previous inner flow on every new input, so the store
         // subscriptions of an old order stop. displayState holds IDLE until the first value
         // arrives.
-        this.displayState = combine(stateFlow, sourceFlow, modeFlow) { message, source, state ->
+        this.state = combine(activeTableId, paymentContext, displayState) { message, source, state ->
             Triple(message, source, state)
         }
             .flatMapLatest { DisplayStateLambda(this).forInputs(it) }
@@ -65,7 +67,7 @@ class DisplayController(
         // A StateFlow collector sees only the latest value, so intermediate states can be skipped
         // while publishState is slow.
         scope.launch {
-            displayState.collect { publishState(it) }
+            state.collect { publishState(it) }
         }
     }
 
@@ -76,21 +78,23 @@ class DisplayController(
             // Имя устройства: из настроек, иначе модель, иначе «Касса»
             val deviceName = auth.deviceName.first()?.takeUnless { it.isBlank() }
                 ?: (Build.MODEL ?: "").let { model -> if (model.isBlank()) "Касса" else model }
-            NetworkCalls.traced("display/state", LogCategory.NETWORK) {
-                api.postDisplayState(deviceName, state)
-            }
+            RequestExecutor.execute({ publishCustomerDisplay(deviceName, state) as Response<*> }, "display/state", LogCategory.NETWORK)
         } catch (e: Exception) {
             AppLogger.d("display/state publish failed: ${e.message}", LogCategory.NETWORK)
         }
     }
 
-    fun clearState(source: String?) {
+    fun release(source: String?) {
         // The message is cleared only while it still equals source, so a caller cannot wipe a
         // message set later by another caller.
-        if (stateFlow.value == source) {
-            stateFlow.value = null
+        if (activeTableId.value == source) {
+            activeTableId.value = null
         }
     }
 
-    companion object
+    companion object {
+        /** An amount in kopecks, as the display state carries it (MoneyConverter). */
+        @JvmStatic
+        fun toMinorUnits(value: java.math.BigDecimal): Long = MoneyConverter.toMinorUnits(value)
+    }
 }

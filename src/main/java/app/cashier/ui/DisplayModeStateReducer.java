@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.display.CustomerDisplayState;
 import app.display.DisplayStage;
-import app.display.ReceiptLine;
+import app.display.DisplayLine;
 import app.display.StageResolver;
 
 import ru.bravevio.cashier.core.network.dto.CustomerDisplayStateDto;
@@ -27,20 +27,20 @@ public final class DisplayModeStateReducer implements X2.i_2 {
     }
 
     @Override
-    public final Object c(Object emitted, z2.d_2 continuation) {
+    public final Object c(Object emitted, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
                     // Apply a state pushed for the chosen register; null resets to idle
                     DisplayStateEnvelopeDto envelope = (DisplayStateEnvelopeDto) emitted;
-                    X2.I uiFlow = this.viewModel._ui;
-                    X2.c0_2 flow;
+                    kotlinx.coroutines.flow.MutableStateFlow uiFlow = this.viewModel._ui;
+                    kotlinx.coroutines.flow.MutableStateFlow flow;
                     Object current;
                     DisplayModeUiState next;
                     // Repeats until flow.k accepts the pair. next is always rebuilt from the value
                     // just read, never from an older snapshot.
                     do {
-                        flow = (X2.c0_2) uiFlow;
+                        flow = uiFlow;
                         Object value;
                         current = value = flow.getValue();
                         DisplayModeUiState previous = (DisplayModeUiState) value;
@@ -56,7 +56,7 @@ public final class DisplayModeStateReducer implements X2.i_2 {
                             StageResolver resolver = DisplayStage.Companion;
                             String stageCode = dto.stage;
                             resolver.getClass();
-                            DisplayStage stage = StageResolver.find(stageCode);
+                            DisplayStage stage = StageResolver.fromValue(stageCode);
                             Iterable lines = dto.lines;
                             ArrayList list = new ArrayList<>(w2.n_2.q0(lines, 10));
                             for (DisplayLineDto line : (Iterable<DisplayLineDto>) lines) {
@@ -65,8 +65,8 @@ public final class DisplayModeStateReducer implements X2.i_2 {
                                 List modifiers;
                                 // A null amount becomes 0L and null modifiers become w2.t_2.d, so
                                 // ReceiptLine never gets null for either.
-                                list.add(new ReceiptLine(line.id, line.name, line.quantity, line.price,
-                                        (lineAmount = line.amount) != null ? lineAmount.longValue() : 0L,
+                                list.add(new DisplayLine(line.name, line.qty, line.unitPrice, line.total,
+                                        (lineAmount = line.discount) != null ? lineAmount.longValue() : 0L,
                                         modifiers = (modifiers = line.modifiers) == null ? w2.t_2.d : modifiers));
                             }
                             long subtotal = dto.subtotal;
@@ -82,18 +82,18 @@ public final class DisplayModeStateReducer implements X2.i_2 {
                                     new CustomerDisplayState(stage, list, subtotal, discount, total, tableName, paymentMethod, qrPayload, message),
                                     envelope.sourceName, envelope.updatedAt, false, 71);
                         }
-                    } while (!flow.k(current, next));
+                    } while (!flow.compareAndSet(current, next));
                     return v2.z_2.a;
                 }
             default:
                 {
                     boolean connected = (Boolean) emitted;
-                    X2.I uiFlow = this.viewModel._ui;
-                    X2.c0_2 flow;
+                    kotlinx.coroutines.flow.MutableStateFlow uiFlow = this.viewModel._ui;
+                    kotlinx.coroutines.flow.MutableStateFlow flow;
                     Object current;
                     do {
-                        flow = (X2.c0_2) uiFlow;
-                    } while (!flow.k(current = flow.getValue(),
+                        flow = uiFlow;
+                    } while (!flow.compareAndSet(current = flow.getValue(),
                             DisplayModeUiState.copy((DisplayModeUiState) current, null, false, null, null, null, null, connected, 63)));
                     return v2.z_2.a;
                 }

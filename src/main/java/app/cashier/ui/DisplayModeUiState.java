@@ -18,6 +18,11 @@ public final class DisplayModeUiState {
     public final CustomerDisplayState state;
     public final List sources;
 
+    /** The state before anything is loaded: no sources, the idle display, socket not connected. */
+    public DisplayModeUiState() {
+        this(kotlin.collections.CollectionsKt.emptyList(), false, null, CustomerDisplayState.IDLE, null, null, false);
+    }
+
     /**
      * sources and state are checked to be non-null. sourcesError, sourceName and updatedAt may be
      * null.

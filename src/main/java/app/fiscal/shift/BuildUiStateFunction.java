@@ -1,6 +1,6 @@
 package app.fiscal.shift;
 
-import app.sync.retry.SectionKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import ru.bravevio.cashier.core.network.dto.MenuBoardConfigDto;
 /**
  * Merges config, permissions, draft, categories and the saving flag into one MenuBoardUiState.
  */
-public final class BuildUiStateFunction extends SuspendLambda implements Function6 {
+public final class BuildUiStateFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public MenuBoardConfigDto config;
     public List categories;
     public MenuBoardDraft draft;
@@ -75,7 +75,7 @@ public final class BuildUiStateFunction extends SuspendLambda implements Functio
                 List categoryIds = menuBoardConfigDto.categoryIds;
                 Integer rotateSec = menuBoardConfigDto.rotateSec;
                 // rotation period defaults to 15 and is kept within 5..300
-                int clampedRotateSec = SectionKt.coerceIn(rotateSec != null ? rotateSec.intValue() : 15, 5, 300);
+                int clampedRotateSec = RangesKt.coerceIn(rotateSec != null ? rotateSec.intValue() : 15, 5, 300);
                 boolean showPhotos = menuBoardConfigDto.showPhotos;
                 boolean showPrices = menuBoardConfigDto.showPrices;
                 menuBoardDraft = new MenuBoardDraft(clampedRotateSec, titleOrEmpty, categoryIds, enabled, showPhotos, showPrices);

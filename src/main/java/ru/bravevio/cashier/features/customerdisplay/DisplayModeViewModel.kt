@@ -4,10 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cashier.ui.DisplayModeUiState
 import app.kassa.KassaApi
-import app.log.AppLogger
-import app.log.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import app.menu.MenuStore
-import app.network.RequestExecutor
+import network.RequestExecutor
+import app.cashier.ui.DisplayModeStateReducer
+import app.cashier.ui.DisplayPrefs
+import app.display.DisplayBrand
+import app.display.DisplayMode
+import app.kassa.ApiException
+import ru.bravevio.cashier.features.settings.saveDisplaySource
+import ru.bravevio.cashier.features.settings.setDisplayMode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -30,6 +37,7 @@ import ru.bravevio.cashier.core.realtime.KassaSocket
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
 // Drives the customer display mode.
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class DisplayModeViewModel @Inject constructor(
     private val settings: PrinterSettings,
@@ -40,19 +48,19 @@ class DisplayModeViewModel @Inject constructor(
 
     // The owner's brand, taken from the MenuStore.
     val brand = menuStore.state
-        .map { st -> st?.owner?.let { BrandDto(it.name, it.photoUrl, it.avatarColor) } }
+        .map { st -> st.menu?.establishment?.let { DisplayBrand(it.name, it.logoUrl) } }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Stored session + client id.
     private val storedPrefs = combine(
-        settings.observeKassaSession(),
-        settings.observeKassaClientId(),
-    ) { session, clientId -> session to clientId }
+        settings.settingFlow4 as Flow<String?>,
+        settings.settingFlow3 as Flow<DisplayMode>,
+    ) { source, mode -> DisplayPrefs(mode, source) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val prefs = storedPrefs
 
-    private val _ui = MutableStateFlow(DisplayModeUiState())
+    @JvmField val _ui = MutableStateFlow(DisplayModeUiState())
     val ui: StateFlow<DisplayModeUiState> = _ui.asStateFlow()
 
     // One-shot flag telling the UI to return to Settings; cleared by
@@ -69,10 +77,10 @@ class DisplayModeViewModel @Inject constructor(
             // only the newest source is followed. A null pair or source stops polling until a
             // source is saved.
             storedPrefs.collectLatest { saved ->
-                val source = saved?.first ?: return@collectLatest
+                val source = saved?.source ?: return@collectLatest
                 // follow never completes, so this collect runs until the next saved value or until
                 // the scope ends.
-                follow(source).collect { envelope -> _ui.update { it.copy(display = envelope) } }
+                follow(source).collect(DisplayModeStateReducer(this@DisplayModeViewModel, 0))
             }
         }
         viewModelScope.launch { refreshSources() }
@@ -81,7 +89,7 @@ class DisplayModeViewModel @Inject constructor(
     // One-shot fetch of the display state; logs and returns null on failure.
     suspend fun fetch(source: String): DisplayStateEnvelopeDto? =
         try {
-            RequestExecutor.execute({ api.displayState(source) }, "display/state", LogCategory.NETWORK)
+            RequestExecutor.execute({ api.getDisplayState(source) }, "display/state", LogCategory.NETWORK)
         } catch (e: Exception) {
             AppLogger.log("display/state fetch failed: ${e.message}", LogCategory.NETWORK)
             null
@@ -121,8 +129,14 @@ class DisplayModeViewModel @Inject constructor(
         val job = sourcesJob
         if (job != null && job.isActive) return
         sourcesJob = viewModelScope.launch {
-            val sources = api.displaySources()
-            _ui.update { it.copy(sources = sources) }
+            // As the display-sources loader of the screen's version: loading shown, the server's text kept on failure.
+            _ui.update { DisplayModeUiState.copy(it, null, true, null, null, null, null, false, 121) }
+            try {
+                val sources = RequestExecutor.execute({ api.getDisplaySources() }, "display/sources", LogCategory.NETWORK).results
+                _ui.update { DisplayModeUiState.copy(it, sources, false, null, null, null, null, false, 120) }
+            } catch (e: ApiException) {
+                _ui.update { DisplayModeUiState.copy(it, null, false, e.errorMessage ?: "Не удалось получить список касс", null, null, null, false, 121) }
+            }
         }
     }
 

@@ -2,51 +2,48 @@ package ru.bravevio.cashier.features.settings;
 
 import tasks.SuspendBlock;
 
-import combining.CombinedFlow;
+import X2.E_2;
 
 import mapping.MappedFlow;
 import mapping.SharedTransforms;
 
 import edits.TextEdit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import menuboard.FlagEdit;
 import menuboard.MenuBoardCompanion;
-import menuboard.MenuBoardConfig;
-import menuboard.MenuBoardStateCombiner;
-import menuboard.MenuBoardUiState;
+import app.fiscal.shift.BuildUiStateFunction;
+import app.fiscal.shift.MenuBoardDraft;
+import app.fiscal.shift.MenuBoardUiState;
 
-import device.DeviceConfigManager;
+import ru.bravevio.cashier.features.store.DeviceConfigStore;
 
-import menu.MenuStore;
+import app.menu.MenuStore;
 
-import text.Texts;
+import kotlin.text.StringsKt;
 
-import jobs.LaunchedTask;
-import jobs.Launcher;
+import kotlinx.coroutines.Job;
 
-import flows.DataFlow;
-import flows.FlowFactories;
-import flows.MutableValueFlow;
-import flows.ReadOnlyValueFlow;
-import flows.SharingPolicy;
-import flows.ValueFlow;
-import flows.ValueFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import collections.CollectionOps;
-import collections.EmptySets;
+import kotlin.collections.EmptyList;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import api.ApiClient;
+import app.kassa.KassaApi;
 
 /**
  * Настройки меню на экране (зал): локальный черновик поверх общего состояния.
@@ -60,75 +57,75 @@ public final class MenuBoardViewModel extends ViewModel {
     public static final int MAX_ROTATE_SEC = 300;
     public static final int DEFAULT_ROTATE_SEC = 15;
     public static final int MAX_TITLE = 80;
-    public final ApiClient api;
+    public final KassaApi api;
 
-    public final DeviceConfigManager deviceConfig;
+    public final DeviceConfigStore deviceConfig;
 
     /**
      * Null means there are no local edits, and the screen shows the config from the combined
      * state.
      */
-    public final MutableValueFlow draft;
-    private final DataFlow categoriesFlow;
+    public final MutableStateFlow draft;
+    private final Flow categoriesFlow;
 
-    private final ValueFlow state;
+    private final StateFlow state;
 
     private final MenuStore menuStore;
 
-    public final MutableValueFlow _isSaving;
+    public final MutableStateFlow _isSaving;
 
-    public final MutableValueFlow _message;
+    public final MutableStateFlow _message;
 
-    private final ValueFlow message;
+    private final StateFlow message;
     public static final MenuBoardCompanion Companion = new MenuBoardCompanion();
 
-    public MenuBoardViewModel(ApiClient api, DeviceConfigManager deviceConfig, MenuStore menuStore) {
+    public MenuBoardViewModel(KassaApi api, DeviceConfigStore deviceConfig, MenuStore menuStore) {
         super();
         this.api = api;
         this.deviceConfig = deviceConfig;
         this.menuStore = menuStore;
-        this.draft = FlowFactories.mutableOf(null);
-        this._isSaving = FlowFactories.mutableOf(Boolean.FALSE);
-        this._message = FlowFactories.mutableOf(null);
-        this.message = new ReadOnlyValueFlow(this._message);
-        this.categoriesFlow = new MappedFlow(menuStore.categories, 1);
+        this.draft = StateFlowKt.MutableStateFlow(null);
+        this._isSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this._message = StateFlowKt.MutableStateFlow(null);
+        this.message = FlowKt.asStateFlow(this._message);
+        this.categoriesFlow = new MappedFlow(menuStore.getState(), 1);
         // Combines device config, permissions, draft, categories and the saving flag. Until the
         // first combined value arrives, state holds the initial value built here.
-        this.state = FlowFactories.stateIn(
-                new CombinedFlow(new DataFlow[]{deviceConfig.config, deviceConfig.permissions, this.draft,
-                        this.categoriesFlow, this._isSaving}, 8, new MenuBoardStateCombiner(null)),
-                ViewModelKt.getViewModelScope(this), SharingPolicy.of(2),
-                new MenuBoardUiState(false, true, null, null, new MenuBoardConfig(), false, false, EmptySets.EMPTY));
+        this.state = FlowKt.stateIn(
+                new E_2(new Flow[]{deviceConfig.getMenuBoardConfig(), deviceConfig.getPermissions(), this.draft,
+                        this.categoriesFlow, this._isSaving}, new BuildUiStateFunction(null)),
+                ViewModelKt.getViewModelScope(this), X2.U_2.a(2),
+                new MenuBoardUiState(false, true, null, null, new MenuBoardDraft(), false, false, EmptyList.INSTANCE));
     }
 
     /**
      * Public static versions of the private transforms, usable without a view model instance.
      */
-    public static MenuBoardConfig withTitle(String title, MenuBoardConfig config) {
+    public static MenuBoardDraft withTitle(String title, MenuBoardDraft config) {
         return applyTitleChange(title, config);
     }
 
-    public static MenuBoardConfig withRotateSec(int seconds, MenuBoardConfig config) {
+    public static MenuBoardDraft withRotateSec(int seconds, MenuBoardDraft config) {
         return applyRotateSecChange(seconds, config);
     }
 
-    public static MenuBoardConfig withShowPrices(boolean showPrices, MenuBoardConfig config) {
+    public static MenuBoardDraft withShowPrices(boolean showPrices, MenuBoardDraft config) {
         return applyShowPricesChange(showPrices, config);
     }
 
-    public static MenuBoardConfig withEnabled(boolean enabled, MenuBoardConfig config) {
+    public static MenuBoardDraft withEnabled(boolean enabled, MenuBoardDraft config) {
         return applyEnabledChange(enabled, config);
     }
 
-    public static MenuBoardConfig withShowPhotos(boolean showPhotos, MenuBoardConfig config) {
+    public static MenuBoardDraft withShowPhotos(boolean showPhotos, MenuBoardDraft config) {
         return applyShowPhotosChange(showPhotos, config);
     }
 
-    public static MenuBoardConfig withCategoryToggled(String id, MenuBoardConfig config) {
+    public static MenuBoardDraft withCategoryToggled(String id, MenuBoardDraft config) {
         return applyCategoryToggle(id, config);
     }
 
-    public static MenuBoardConfig withoutCategories(MenuBoardConfig config) {
+    public static MenuBoardDraft withoutCategories(MenuBoardDraft config) {
         return applyClearCategories(config);
     }
 
@@ -136,26 +133,26 @@ public final class MenuBoardViewModel extends ViewModel {
      * Применяет правку к черновику, если редактирование разрешено; пустой черновик
      * заменяется текущим конфигом из состояния.
      */
-    private final void edit(UnaryFunction transform) {
+    private final void edit(Function1 transform) {
         // Edits are dropped without notice when canEdit is false. The check reads the current
         // state value, which may still be the initial one.
         if (((MenuBoardUiState) this.state.getValue()).canEdit) {
-            MutableValueFlow draft = this.draft;
-            ValueFlowImpl flow;
+            MutableStateFlow draft = this.draft;
+            MutableStateFlow flow;
             Object current;
-            MenuBoardConfig config;
+            MenuBoardDraft config;
             // Compare-and-set loop: it retries if the draft changed between the read and the
             // write, so concurrent edits are not lost. The transform may run more than once, so it
             // must have no side effects.
             do {
-                flow = (ValueFlowImpl) draft;
+                flow = draft;
                 current = flow.getValue();
-                config = (MenuBoardConfig) current;
+                config = (MenuBoardDraft) current;
                 // The first edit starts from the current config in state.
                 if (config == null) {
-                    config = ((MenuBoardUiState) this.state.getValue()).config;
+                    config = ((MenuBoardUiState) this.state.getValue()).draft;
                 }
-            } while (!flow.compareAndSet(current, (MenuBoardConfig) transform.invoke(config)));
+            } while (!flow.compareAndSet(current, (MenuBoardDraft) transform.invoke(config)));
         }
     }
 
@@ -163,46 +160,46 @@ public final class MenuBoardViewModel extends ViewModel {
      * Removes the id if it is present, otherwise adds it. Toggling the same id twice restores the
      * original list.
      */
-    private static final MenuBoardConfig applyCategoryToggle(String id, MenuBoardConfig config) {
-        List categories = config.categories;
-        return MenuBoardConfig.copy(config, false, null,
+    private static final MenuBoardDraft applyCategoryToggle(String id, MenuBoardDraft config) {
+        List categories = config.categoryIds;
+        return MenuBoardDraft.copy(config, false, null,
                 categories.contains(id) ? CollectionOps.minus(categories, id) : CollectionOps.plus(categories, id),
                 0, false, false, 59);
     }
 
-    private static final MenuBoardConfig applyClearCategories(MenuBoardConfig config) {
-        return MenuBoardConfig.copy(config, false, null, EmptySets.EMPTY, 0, false, false, 59);
+    private static final MenuBoardDraft applyClearCategories(MenuBoardDraft config) {
+        return MenuBoardDraft.copy(config, false, null, EmptyList.INSTANCE, 0, false, false, 59);
     }
 
-    private static final MenuBoardConfig applyEnabledChange(boolean enabled, MenuBoardConfig config) {
-        return MenuBoardConfig.copy(config, enabled, null, null, 0, false, false, 62);
+    private static final MenuBoardDraft applyEnabledChange(boolean enabled, MenuBoardDraft config) {
+        return MenuBoardDraft.copy(config, enabled, null, null, 0, false, false, 62);
     }
 
-    private static final MenuBoardConfig applyRotateSecChange(int seconds, MenuBoardConfig config) {
+    private static final MenuBoardDraft applyRotateSecChange(int seconds, MenuBoardDraft config) {
         // The value is clamped to 5..300. For example, 2 becomes 5, 1000 becomes 300, and 15 stays
         // 15.
-        return MenuBoardConfig.copy(config, false, null, null, Ranges.clamp(seconds, MIN_ROTATE_SEC, MAX_ROTATE_SEC),
+        return MenuBoardDraft.copy(config, false, null, null, RangesKt.coerceIn(seconds, MIN_ROTATE_SEC, MAX_ROTATE_SEC),
                 false, false, 55);
     }
 
-    private static final MenuBoardConfig applyShowPhotosChange(boolean showPhotos, MenuBoardConfig config) {
-        return MenuBoardConfig.copy(config, false, null, null, 0, showPhotos, false, 47);
+    private static final MenuBoardDraft applyShowPhotosChange(boolean showPhotos, MenuBoardDraft config) {
+        return MenuBoardDraft.copy(config, false, null, null, 0, showPhotos, false, 47);
     }
 
-    private static final MenuBoardConfig applyShowPricesChange(boolean showPrices, MenuBoardConfig config) {
-        return MenuBoardConfig.copy(config, false, null, null, 0, false, showPrices, 31);
+    private static final MenuBoardDraft applyShowPricesChange(boolean showPrices, MenuBoardDraft config) {
+        return MenuBoardDraft.copy(config, false, null, null, 0, false, showPrices, 31);
     }
 
-    private static final MenuBoardConfig applyTitleChange(String title, MenuBoardConfig config) {
+    private static final MenuBoardDraft applyTitleChange(String title, MenuBoardDraft config) {
         // The title is passed through Texts.take with MAX_TITLE, which is 80.
-        return MenuBoardConfig.copy(config, false, Texts.take(MAX_TITLE, title), null, 0, false, false, 61);
+        return MenuBoardDraft.copy(config, false, StringsKt.take(title, MAX_TITLE), null, 0, false, false, 61);
     }
 
     /**
      * Runs in viewModelScope, so the save is cancelled when the view model is cleared.
      */
-    public final LaunchedTask save() {
-        return Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(7, this, null), 3);
+    public final Job save() {
+        return U2.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(7, this, null), 3);
     }
 
     public final void clearCategories() {
@@ -210,21 +207,21 @@ public final class MenuBoardViewModel extends ViewModel {
     }
 
     public final void clearMessage() {
-        ((ValueFlowImpl) this._message).setValue(null);
+        this._message.setValue(null);
     }
 
     /**
      * After the draft is dropped, the next edit starts again from the config in state.
      */
     public final void discard() {
-        ((ValueFlowImpl) this.draft).setValue(null);
+        this.draft.setValue(null);
     }
 
-    public final ValueFlow getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
-    public final ValueFlow getMessage() {
+    public final StateFlow getMessage() {
         return this.message;
     }
 
@@ -241,7 +238,7 @@ public final class MenuBoardViewModel extends ViewModel {
     }
 
     public final void setRotateSec(int seconds) {
-        edit(config -> withRotateSec(seconds, (MenuBoardConfig) config));
+        edit(config -> withRotateSec(seconds, (MenuBoardDraft) config));
     }
 
     public final void setTitle(String title) {

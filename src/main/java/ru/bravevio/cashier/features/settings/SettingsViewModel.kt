@@ -7,9 +7,9 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.kassa.ApiException
-import auth.AuthRepository
+import app.session.AppPreferences as AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import display.CustomerDisplayMode
+import app.display.DisplayMode as CustomerDisplayMode
 import java.util.Date
 import javax.inject.Inject
 import kotlin.concurrent.withLock
@@ -25,8 +25,13 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import logging.LogTag
 import app.menu.MenuStore
-import outbox.Outbox
-import outbox.SyncReport
+import app.sync.OutboxSync as Outbox
+import app.sync.SyncReport
+import app.outbox.toPendingOperationList
+import app.kassa.applyDisplayModeChange
+import app.fiscal.shift.MenuSectionsBuilder
+import app.fiscal.shift.PrintingConfig
+import kotlinx.coroutines.flow.Flow
 import app.fiscal.shift.BleScanCallback
 import app.fiscal.shift.DiscoveredPrinter
 import app.fiscal.shift.NsdDiscoveryListener
@@ -36,22 +41,23 @@ import app.fiscal.shift.SettingsUiState
 import app.print.ReceiptPrinter
 import app.tables.TableStore
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val settings: SettingsStore,
+    internal val settings: PrinterSettings,
     private val auth: AuthRepository,
-    private val discovery: PrinterDiscovery,
+    internal val discovery: PrinterDiscovery,
     private val receiptPrinter: ReceiptPrinter,
     private val outbox: Outbox,
     private val menuStore: MenuStore,
     private val tableStore: TableStore,
 ) : ViewModel() {
 
-    private val _message = MutableStateFlow<String?>(null)
+    internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
-    val pendingOps = outbox.pending
-    val failedOps = outbox.failed
+    val pendingOps = outbox.pendingCountFlow
+    val failedOps = outbox.deadLetterCountFlow
 
     private val _isSyncing = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
@@ -60,8 +66,8 @@ class SettingsViewModel @Inject constructor(
     val syncReport: StateFlow<SyncReport?> = _syncReport.asStateFlow()
 
     // Stuck outbox operations together with the table they belong to.
-    val stuckOps = combine(outbox.stuck, tableStore.tables) { ops, tables ->
-        ops.map { op -> op to tables.firstOrNull { it.id == op.tableId } }
+    val stuckOps = combine(outbox.pendingOperations.map(::toPendingOperationList), tableStore.tables) { ops, tables ->
+        ops.map { op -> op to tables.tables.firstOrNull { it.id == op.tableId } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -72,9 +78,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val prefsFlow = combine(
-        settings.cashierName,
+        settings.settingFlow0 as Flow<String>,
         settings.soundEnabled,
-        settings.verboseLogging,
+        settings.settingFlow2 as Flow<Boolean>,
     ) { cashierName, sound, verbose -> Triple(cashierName, sound, verbose) }
 
     private val discoveryFlow = combine(discovery.found, discovery.scanning) { found, scanning ->
@@ -82,10 +88,11 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val printingFlow = combine(
-        settings.printerProfiles,
-        settings.defaultPrinterId,
-        menuStore.sections,
-    ) { profiles, defaultId, sections -> Triple(profiles, defaultId, sections) }
+        settings.settingFlow5,
+        settings.settingFlow6 as Flow<String?>,
+        menuStore.state,
+        MenuSectionsBuilder(4, null, 0) as suspend (List<PrinterProfile>, String?, Any) -> PrintingConfig,
+    )
 
     /**
      * The four grouped flows feed one combine, and the UI state is built from them. The last field
@@ -106,10 +113,10 @@ class SettingsViewModel @Inject constructor(
             prefs.third,
             found.first,
             found.second,
-            printing.first,
-            printing.second,
-            printing.third,
-            printing.first.firstOrNull { it.id == printing.second },
+            printing.profiles,
+            printing.defaultId,
+            printing.sections as List<*>,
+            printing.directory,
         )
     }.stateIn(
         viewModelScope,
@@ -118,7 +125,7 @@ class SettingsViewModel @Inject constructor(
     )
 
     val customerDisplayMode: StateFlow<CustomerDisplayMode?> =
-        settings.customerDisplayMode.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        (settings.settingFlow3 as Flow<CustomerDisplayMode?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * The fallback is computed once, when the ViewModel is created. A blank or null device name
@@ -161,7 +168,7 @@ class SettingsViewModel @Inject constructor(
         makeDefault: Boolean = false,
         lineWidth: Int = 32,
     ): Job = launch {
-        settings.addPrinter(host, port, name, transport, codePage, makeDefault, lineWidth)
+        addPrinter(host, port, transport, name, lineWidth, codePage, makeDefault)
     }
 
     fun clearLogs() {
@@ -175,7 +182,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun clearQueue(): Job = launch {
-        outbox.clear()
+        outbox.clearOutbox()
     }
 
     fun clearSyncReport() {
@@ -196,7 +203,7 @@ class SettingsViewModel @Inject constructor(
                     "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c \u2014 \u0440\u0430\u0437\u0434\u0435\u043b \u0441\u043e\u0437\u0434\u0430\u0451\u0442\u0441\u044f \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u043f\u0440\u0438 \u0441\u0432\u044f\u0437\u0438"
                 e.code == 404 ->
                     "\u0421\u0435\u0440\u0432\u0435\u0440 \u0435\u0449\u0451 \u043d\u0435 \u0443\u043c\u0435\u0435\u0442 \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u0442\u044c \u0440\u0430\u0437\u0434\u0435\u043b\u044b \u0438\u0437 \u043a\u0430\u0441\u0441\u044b \u2014 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u0435\u0433\u043e \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435 (\u041c\u0435\u043d\u044e \u2192 \u0420\u0430\u0437\u0434\u0435\u043b\u044b)"
-                else -> e.serverMessage
+                else -> e.errorMessage
                     ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0440\u0430\u0437\u0434\u0435\u043b"
             }
             // The original ApiException is kept as the cause.
@@ -254,7 +261,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun removeStuck(opId: String): Job = launch {
-        outbox.remove(opId)
+        outbox.removeWithDependents(opId)
     }
 
     fun rescanSubnet() {
@@ -336,7 +343,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun setCustomerDisplayMode(mode: CustomerDisplayMode): Job = launch {
-        settings.setCustomerDisplayMode(mode)
+        applyDisplayModeChange(mode)
     }
 
     fun setDefaultPrinter(id: String): Job = launch {
@@ -394,7 +401,7 @@ class SettingsViewModel @Inject constructor(
     fun syncNow(): Job = launch {
         _isSyncing.value = true
         try {
-            _syncReport.value = outbox.syncNow()
+            _syncReport.value = outbox.retryAllNow()
         } finally {
             _isSyncing.value = false
         }
