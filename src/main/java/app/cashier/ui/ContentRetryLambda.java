@@ -1,5 +1,6 @@
 package app.cashier.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +23,13 @@ public final class ContentRetryLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                O.p_2 $composer = (O.p_2) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 this.owner.Content(this.content, $composer, O.d_2.T(55));
                 return Unit.INSTANCE;
             }
             default: {
-                O.p_2 $composer = (O.p_2) p1;
+                Composer $composer = (Composer) p1;
                 ((Number) p2).intValue();
                 this.owner.Content(this.content, $composer, O.d_2.T(55));
                 return Unit.INSTANCE;

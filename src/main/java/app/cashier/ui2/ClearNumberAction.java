@@ -1,5 +1,6 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ public final class ClearNumberAction implements Function0 {
     public final Function1 onSelected;
     public final PrinterProfile profile;
     public final boolean flag;
-    public final O.X_2 display;
+    public final MutableState display;
 
-    public ClearNumberAction(Function1 onSelected, PrinterProfile profile, boolean flag, O.X_2 display) {
+    public ClearNumberAction(Function1 onSelected, PrinterProfile profile, boolean flag, MutableState display) {
         this.onSelected = onSelected;
         this.profile = profile;
         this.flag = flag;

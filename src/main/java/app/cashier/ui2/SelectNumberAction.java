@@ -1,5 +1,6 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +15,9 @@ public final class SelectNumberAction implements Function0 {
     public final Function1 onSelected;
     public final PrinterProfile profile;
     public final boolean flag;
-    public final O.X_2 display;
+    public final MutableState display;
 
-    public SelectNumberAction(int number, Function1 onSelected, PrinterProfile profile, boolean flag, O.X_2 display) {
+    public SelectNumberAction(int number, Function1 onSelected, PrinterProfile profile, boolean flag, MutableState display) {
         this.number = number;
         this.onSelected = onSelected;
         this.profile = profile;
@@ -26,7 +27,7 @@ public final class SelectNumberAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        O.X_2 mutable = this.display;
+        MutableState mutable = this.display;
         int i = this.number;
         mutable.setValue(String.valueOf(i));
         Integer value = i;
