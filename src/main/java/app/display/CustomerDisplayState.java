@@ -11,7 +11,7 @@ import w2.t_2;
  * amounts.
  */
 public final class CustomerDisplayState {
-    public static final CustomerDisplayStateCompanion Companion = new CustomerDisplayStateCompanion();
+    public static final DisplayContentCompanion Companion = new DisplayContentCompanion();
     /**
      * The idle state has zero amounts and no table, payment, QR or message.
      */

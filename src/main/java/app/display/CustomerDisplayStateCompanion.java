@@ -1,5 +1,5 @@
 package app.display;
 
-/** The companion of CustomerDisplayState; its callers only name it. */
-public final class CustomerDisplayStateCompanion {
+/** The companion of CustomerDisplayState as the display-mode screen names it; its callers only name it. */
+public class CustomerDisplayStateCompanion {
 }

@@ -42,23 +42,23 @@ class DisplayController(
 ) {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val activeTableId: MutableStateFlow<String?> = MutableStateFlow(null)
-    val paymentContext: MutableStateFlow<PaymentContext?> = MutableStateFlow(null)
-    val displayState: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
+    private val stateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val sourceFlow: MutableStateFlow<DisplaySource?> = MutableStateFlow(null)
+    val modeFlow: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
     var job: Job? = null
     val orderState: StateFlow<Any?>
-    val state: StateFlow<CustomerDisplayState>
+    val displayState: StateFlow<CustomerDisplayState>
 
     init {
         // orderState stays null until menuStore emits, then changes only when the items change.
         this.orderState = menuStore.state
-            .map { it.categories }
+            .map { it.items }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, null)
         // flatMapLatest cancels the previous inner flow on every new input, so the store
         // subscriptions of an old order stop. displayState holds IDLE until the first value
         // arrives.
-        this.state = combine(activeTableId, paymentContext, displayState) { message, source, state ->
+        this.displayState = combine(stateFlow, sourceFlow, modeFlow) { message, source, state ->
             Triple(message, source, state)
         }
             .flatMapLatest { DisplayStateLambda(this).forInputs(it) }
@@ -67,7 +67,7 @@ class DisplayController(
         // A StateFlow collector sees only the latest value, so intermediate states can be skipped
         // while publishState is slow.
         scope.launch {
-            state.collect { publishState(it) }
+            displayState.collect { publishState(it) }
         }
     }
 
@@ -84,13 +84,20 @@ class DisplayController(
         }
     }
 
-    fun release(source: String?) {
+    fun clearState(source: String?) {
         // The message is cleared only while it still equals source, so a caller cannot wipe a
         // message set later by another caller.
-        if (activeTableId.value == source) {
-            activeTableId.value = null
+        if (stateFlow.value == source) {
+            stateFlow.value = null
         }
     }
+
+    // The names the table and payment screens use for the inputs above.
+    val activeTableId: MutableStateFlow<String?> get() = stateFlow
+    val paymentContext: MutableStateFlow<PaymentContext?> get() = sourceFlow
+    val state: StateFlow<CustomerDisplayState> get() = displayState
+
+    fun release(tableId: String?) = clearState(tableId)
 
     companion object {
         /** An amount in kopecks, as the display state carries it (MoneyConverter). */

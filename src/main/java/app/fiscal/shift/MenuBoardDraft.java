@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable board settings; edits produce new instances through copy.
  */
-public final class MenuBoardDraft {
+public final class MenuBoardDraft extends menuboard.MenuBoardConfig {
     public static final MenuBoardDraftCompanion Companion = new MenuBoardDraftCompanion();
     public final boolean enabled;
     public final String title;
@@ -34,6 +34,7 @@ public final class MenuBoardDraft {
      * differs from the field order. Only categoryIds is null-checked here.
      */
     public MenuBoardDraft(int i, String str, List list, boolean z, boolean z2, boolean z3) {
+        super(list);
         Intrinsics.checkNotNullParameter(list, "categoryIds");
         this.enabled = z;
         this.title = str;
@@ -59,6 +60,12 @@ public final class MenuBoardDraft {
         Intrinsics.checkNotNullParameter(str2, "title");
         Intrinsics.checkNotNullParameter(list2, "categoryIds");
         return new MenuBoardDraft(i3, str2, list2, z4, z5, z6);
+    }
+
+    @Override
+    protected menuboard.MenuBoardConfig copyWith(boolean enabled, String title, List categoryIds, int rotateSec,
+            boolean showPhotos, boolean showPrices, int mask) {
+        return copy(this, enabled, title, categoryIds, rotateSec, showPhotos, showPrices, mask);
     }
 
     @Override // java.lang.Object

@@ -14,6 +14,8 @@ public final class MenuBoardUiState {
     public final boolean canEdit;
     public final List categories;
     public final MenuBoardDraft draft;
+    /** The draft under the name MenuBoardViewModel reads it. */
+    public final MenuBoardDraft config;
     public final boolean isDirty;
     public final boolean isSaving;
     public final String qrUrl;
@@ -29,6 +31,7 @@ public final class MenuBoardUiState {
         this.url = str;
         this.qrUrl = str2;
         this.draft = menuBoardDraft;
+        this.config = menuBoardDraft;
         this.isDirty = z3;
         this.isSaving = z4;
         this.categories = list;

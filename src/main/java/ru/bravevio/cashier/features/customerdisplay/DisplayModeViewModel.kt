@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cashier.ui.DisplayModeUiState
 import app.kassa.KassaApi
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.log.AppLogger
+import app.log.LogCategory
 import app.menu.MenuStore
 import network.RequestExecutor
 import app.cashier.ui.DisplayModeStateReducer
@@ -89,7 +89,7 @@ class DisplayModeViewModel @Inject constructor(
     // One-shot fetch of the display state; logs and returns null on failure.
     suspend fun fetch(source: String): DisplayStateEnvelopeDto? =
         try {
-            RequestExecutor.execute({ api.getDisplayState(source) }, "display/state", LogCategory.NETWORK)
+            RequestExecutor.execute({ api.displayState(source) }, "display/state", LogCategory.NETWORK)
         } catch (e: Exception) {
             AppLogger.log("display/state fetch failed: ${e.message}", LogCategory.NETWORK)
             null

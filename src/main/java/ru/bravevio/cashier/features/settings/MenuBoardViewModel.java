@@ -9,10 +9,11 @@ import mapping.SharedTransforms;
 
 import edits.TextEdit;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
 
 import menuboard.FlagEdit;
 import menuboard.MenuBoardCompanion;
+import menuboard.MenuBoardConfig;
 import app.fiscal.shift.BuildUiStateFunction;
 import app.fiscal.shift.MenuBoardDraft;
 import app.fiscal.shift.MenuBoardUiState;
@@ -21,15 +22,18 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore;
 
 import app.menu.MenuStore;
 
-import kotlin.text.StringsKt;
+import text.Texts;
 
-import kotlinx.coroutines.Job;
+import jobs.LaunchedTask;
+import jobs.Launcher;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import flows.DataFlow;
+import flows.FlowFactories;
+import flows.MutableValueFlow;
+import flows.ReadOnlyValueFlow;
+import flows.SharingPolicy;
+import flows.ValueFlow;
+import flows.ValueFlowImpl;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +45,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.List;
 
-import kotlin.ranges.RangesKt;
+import ranges.Ranges;
 
 import app.kassa.KassaApi;
 
@@ -65,18 +69,18 @@ public final class MenuBoardViewModel extends ViewModel {
      * Null means there are no local edits, and the screen shows the config from the combined
      * state.
      */
-    public final MutableStateFlow draft;
-    private final Flow categoriesFlow;
+    public final MutableValueFlow draft;
+    private final DataFlow categoriesFlow;
 
-    private final StateFlow state;
+    private final ValueFlow state;
 
     private final MenuStore menuStore;
 
-    public final MutableStateFlow _isSaving;
+    public final MutableValueFlow _isSaving;
 
-    public final MutableStateFlow _message;
+    public final MutableValueFlow _message;
 
-    private final StateFlow message;
+    private final ValueFlow message;
     public static final MenuBoardCompanion Companion = new MenuBoardCompanion();
 
     public MenuBoardViewModel(KassaApi api, DeviceConfigStore deviceConfig, MenuStore menuStore) {
@@ -84,48 +88,48 @@ public final class MenuBoardViewModel extends ViewModel {
         this.api = api;
         this.deviceConfig = deviceConfig;
         this.menuStore = menuStore;
-        this.draft = StateFlowKt.MutableStateFlow(null);
-        this._isSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this._message = StateFlowKt.MutableStateFlow(null);
-        this.message = FlowKt.asStateFlow(this._message);
+        this.draft = FlowFactories.mutableOf(null);
+        this._isSaving = FlowFactories.mutableOf(Boolean.FALSE);
+        this._message = FlowFactories.mutableOf(null);
+        this.message = new ReadOnlyValueFlow(this._message);
         this.categoriesFlow = new MappedFlow(menuStore.getState(), 1);
         // Combines device config, permissions, draft, categories and the saving flag. Until the
         // first combined value arrives, state holds the initial value built here.
-        this.state = FlowKt.stateIn(
-                new E_2(new Flow[]{deviceConfig.getMenuBoardConfig(), deviceConfig.getPermissions(), this.draft,
+        this.state = FlowFactories.stateIn(
+                new E_2(new kotlinx.coroutines.flow.Flow[]{deviceConfig.getMenuBoardConfig(), deviceConfig.getPermissions(), this.draft,
                         this.categoriesFlow, this._isSaving}, new BuildUiStateFunction(null)),
-                ViewModelKt.getViewModelScope(this), X2.U_2.a(2),
+                ViewModelKt.getViewModelScope(this), SharingPolicy.of(2),
                 new MenuBoardUiState(false, true, null, null, new MenuBoardDraft(), false, false, EmptyList.INSTANCE));
     }
 
     /**
      * Public static versions of the private transforms, usable without a view model instance.
      */
-    public static MenuBoardDraft withTitle(String title, MenuBoardDraft config) {
+    public static MenuBoardConfig withTitle(String title, MenuBoardConfig config) {
         return applyTitleChange(title, config);
     }
 
-    public static MenuBoardDraft withRotateSec(int seconds, MenuBoardDraft config) {
+    public static MenuBoardConfig withRotateSec(int seconds, MenuBoardConfig config) {
         return applyRotateSecChange(seconds, config);
     }
 
-    public static MenuBoardDraft withShowPrices(boolean showPrices, MenuBoardDraft config) {
+    public static MenuBoardConfig withShowPrices(boolean showPrices, MenuBoardConfig config) {
         return applyShowPricesChange(showPrices, config);
     }
 
-    public static MenuBoardDraft withEnabled(boolean enabled, MenuBoardDraft config) {
+    public static MenuBoardConfig withEnabled(boolean enabled, MenuBoardConfig config) {
         return applyEnabledChange(enabled, config);
     }
 
-    public static MenuBoardDraft withShowPhotos(boolean showPhotos, MenuBoardDraft config) {
+    public static MenuBoardConfig withShowPhotos(boolean showPhotos, MenuBoardConfig config) {
         return applyShowPhotosChange(showPhotos, config);
     }
 
-    public static MenuBoardDraft withCategoryToggled(String id, MenuBoardDraft config) {
+    public static MenuBoardConfig withCategoryToggled(String id, MenuBoardConfig config) {
         return applyCategoryToggle(id, config);
     }
 
-    public static MenuBoardDraft withoutCategories(MenuBoardDraft config) {
+    public static MenuBoardConfig withoutCategories(MenuBoardConfig config) {
         return applyClearCategories(config);
     }
 
@@ -133,26 +137,26 @@ public final class MenuBoardViewModel extends ViewModel {
      * Применяет правку к черновику, если редактирование разрешено; пустой черновик
      * заменяется текущим конфигом из состояния.
      */
-    private final void edit(Function1 transform) {
+    private final void edit(UnaryFunction transform) {
         // Edits are dropped without notice when canEdit is false. The check reads the current
         // state value, which may still be the initial one.
         if (((MenuBoardUiState) this.state.getValue()).canEdit) {
-            MutableStateFlow draft = this.draft;
-            MutableStateFlow flow;
+            MutableValueFlow draft = this.draft;
+            ValueFlowImpl flow;
             Object current;
-            MenuBoardDraft config;
+            MenuBoardConfig config;
             // Compare-and-set loop: it retries if the draft changed between the read and the
             // write, so concurrent edits are not lost. The transform may run more than once, so it
             // must have no side effects.
             do {
-                flow = draft;
+                flow = (ValueFlowImpl) draft;
                 current = flow.getValue();
-                config = (MenuBoardDraft) current;
+                config = (MenuBoardConfig) current;
                 // The first edit starts from the current config in state.
                 if (config == null) {
-                    config = ((MenuBoardUiState) this.state.getValue()).draft;
+                    config = ((MenuBoardUiState) this.state.getValue()).config;
                 }
-            } while (!flow.compareAndSet(current, (MenuBoardDraft) transform.invoke(config)));
+            } while (!flow.compareAndSet(current, (MenuBoardConfig) transform.invoke(config)));
         }
     }
 
@@ -160,46 +164,46 @@ public final class MenuBoardViewModel extends ViewModel {
      * Removes the id if it is present, otherwise adds it. Toggling the same id twice restores the
      * original list.
      */
-    private static final MenuBoardDraft applyCategoryToggle(String id, MenuBoardDraft config) {
-        List categories = config.categoryIds;
-        return MenuBoardDraft.copy(config, false, null,
+    private static final MenuBoardConfig applyCategoryToggle(String id, MenuBoardConfig config) {
+        List categories = config.categories;
+        return MenuBoardConfig.copy(config, false, null,
                 categories.contains(id) ? CollectionOps.minus(categories, id) : CollectionOps.plus(categories, id),
                 0, false, false, 59);
     }
 
-    private static final MenuBoardDraft applyClearCategories(MenuBoardDraft config) {
-        return MenuBoardDraft.copy(config, false, null, EmptyList.INSTANCE, 0, false, false, 59);
+    private static final MenuBoardConfig applyClearCategories(MenuBoardConfig config) {
+        return MenuBoardConfig.copy(config, false, null, EmptyList.INSTANCE, 0, false, false, 59);
     }
 
-    private static final MenuBoardDraft applyEnabledChange(boolean enabled, MenuBoardDraft config) {
-        return MenuBoardDraft.copy(config, enabled, null, null, 0, false, false, 62);
+    private static final MenuBoardConfig applyEnabledChange(boolean enabled, MenuBoardConfig config) {
+        return MenuBoardConfig.copy(config, enabled, null, null, 0, false, false, 62);
     }
 
-    private static final MenuBoardDraft applyRotateSecChange(int seconds, MenuBoardDraft config) {
+    private static final MenuBoardConfig applyRotateSecChange(int seconds, MenuBoardConfig config) {
         // The value is clamped to 5..300. For example, 2 becomes 5, 1000 becomes 300, and 15 stays
         // 15.
-        return MenuBoardDraft.copy(config, false, null, null, RangesKt.coerceIn(seconds, MIN_ROTATE_SEC, MAX_ROTATE_SEC),
+        return MenuBoardConfig.copy(config, false, null, null, Ranges.clamp(seconds, MIN_ROTATE_SEC, MAX_ROTATE_SEC),
                 false, false, 55);
     }
 
-    private static final MenuBoardDraft applyShowPhotosChange(boolean showPhotos, MenuBoardDraft config) {
-        return MenuBoardDraft.copy(config, false, null, null, 0, showPhotos, false, 47);
+    private static final MenuBoardConfig applyShowPhotosChange(boolean showPhotos, MenuBoardConfig config) {
+        return MenuBoardConfig.copy(config, false, null, null, 0, showPhotos, false, 47);
     }
 
-    private static final MenuBoardDraft applyShowPricesChange(boolean showPrices, MenuBoardDraft config) {
-        return MenuBoardDraft.copy(config, false, null, null, 0, false, showPrices, 31);
+    private static final MenuBoardConfig applyShowPricesChange(boolean showPrices, MenuBoardConfig config) {
+        return MenuBoardConfig.copy(config, false, null, null, 0, false, showPrices, 31);
     }
 
-    private static final MenuBoardDraft applyTitleChange(String title, MenuBoardDraft config) {
+    private static final MenuBoardConfig applyTitleChange(String title, MenuBoardConfig config) {
         // The title is passed through Texts.take with MAX_TITLE, which is 80.
-        return MenuBoardDraft.copy(config, false, StringsKt.take(title, MAX_TITLE), null, 0, false, false, 61);
+        return MenuBoardConfig.copy(config, false, Texts.take(MAX_TITLE, title), null, 0, false, false, 61);
     }
 
     /**
      * Runs in viewModelScope, so the save is cancelled when the view model is cleared.
      */
-    public final Job save() {
-        return U2.B_2.u(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(7, this, null), 3);
+    public final LaunchedTask save() {
+        return Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(7, this, null), 3);
     }
 
     public final void clearCategories() {
@@ -207,21 +211,21 @@ public final class MenuBoardViewModel extends ViewModel {
     }
 
     public final void clearMessage() {
-        this._message.setValue(null);
+        ((ValueFlowImpl) this._message).setValue(null);
     }
 
     /**
      * After the draft is dropped, the next edit starts again from the config in state.
      */
     public final void discard() {
-        this.draft.setValue(null);
+        ((ValueFlowImpl) this.draft).setValue(null);
     }
 
-    public final StateFlow getState() {
+    public final ValueFlow getState() {
         return this.state;
     }
 
-    public final StateFlow getMessage() {
+    public final ValueFlow getMessage() {
         return this.message;
     }
 
@@ -238,7 +242,7 @@ public final class MenuBoardViewModel extends ViewModel {
     }
 
     public final void setRotateSec(int seconds) {
-        edit(config -> withRotateSec(seconds, (MenuBoardDraft) config));
+        edit(config -> withRotateSec(seconds, (MenuBoardConfig) config));
     }
 
     public final void setTitle(String title) {

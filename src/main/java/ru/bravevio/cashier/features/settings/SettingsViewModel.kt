@@ -7,9 +7,9 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.kassa.ApiException
-import app.session.AppPreferences as AuthRepository
+import auth.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.display.DisplayMode as CustomerDisplayMode
+import display.CustomerDisplayMode
 import java.util.Date
 import javax.inject.Inject
 import kotlin.concurrent.withLock
@@ -27,7 +27,6 @@ import logging.LogTag
 import app.menu.MenuStore
 import app.sync.OutboxSync as Outbox
 import app.sync.SyncReport
-import app.outbox.toPendingOperationList
 import app.kassa.applyDisplayModeChange
 import app.fiscal.shift.MenuSectionsBuilder
 import app.fiscal.shift.PrintingConfig
@@ -44,7 +43,7 @@ import app.tables.TableStore
 @Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    internal val settings: PrinterSettings,
+    internal val settings: SettingsStore,
     private val auth: AuthRepository,
     internal val discovery: PrinterDiscovery,
     private val receiptPrinter: ReceiptPrinter,
@@ -56,8 +55,8 @@ class SettingsViewModel @Inject constructor(
     internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
-    val pendingOps = outbox.pendingCountFlow
-    val failedOps = outbox.deadLetterCountFlow
+    val pendingOps = outbox.pending
+    val failedOps = outbox.failed
 
     private val _isSyncing = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
@@ -66,8 +65,8 @@ class SettingsViewModel @Inject constructor(
     val syncReport: StateFlow<SyncReport?> = _syncReport.asStateFlow()
 
     // Stuck outbox operations together with the table they belong to.
-    val stuckOps = combine(outbox.pendingOperations.map(::toPendingOperationList), tableStore.tables) { ops, tables ->
-        ops.map { op -> op to tables.tables.firstOrNull { it.id == op.tableId } }
+    val stuckOps = combine(outbox.stuck, tableStore.tables) { ops, tables ->
+        ops.map { op -> op to tables.firstOrNull { it.id == op.tableId } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -182,7 +181,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun clearQueue(): Job = launch {
-        outbox.clearOutbox()
+        outbox.clear()
     }
 
     fun clearSyncReport() {
@@ -203,7 +202,7 @@ class SettingsViewModel @Inject constructor(
                     "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c \u2014 \u0440\u0430\u0437\u0434\u0435\u043b \u0441\u043e\u0437\u0434\u0430\u0451\u0442\u0441\u044f \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435, \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u043f\u0440\u0438 \u0441\u0432\u044f\u0437\u0438"
                 e.code == 404 ->
                     "\u0421\u0435\u0440\u0432\u0435\u0440 \u0435\u0449\u0451 \u043d\u0435 \u0443\u043c\u0435\u0435\u0442 \u0441\u043e\u0437\u0434\u0430\u0432\u0430\u0442\u044c \u0440\u0430\u0437\u0434\u0435\u043b\u044b \u0438\u0437 \u043a\u0430\u0441\u0441\u044b \u2014 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u0435\u0433\u043e \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435 (\u041c\u0435\u043d\u044e \u2192 \u0420\u0430\u0437\u0434\u0435\u043b\u044b)"
-                else -> e.errorMessage
+                else -> e.serverMessage
                     ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0437\u0434\u0430\u0442\u044c \u0440\u0430\u0437\u0434\u0435\u043b"
             }
             // The original ApiException is kept as the cause.
@@ -261,7 +260,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun removeStuck(opId: String): Job = launch {
-        outbox.removeWithDependents(opId)
+        outbox.remove(opId)
     }
 
     fun rescanSubnet() {
@@ -401,7 +400,7 @@ class SettingsViewModel @Inject constructor(
     fun syncNow(): Job = launch {
         _isSyncing.value = true
         try {
-            _syncReport.value = outbox.retryAllNow()
+            _syncReport.value = outbox.syncNow()
         } finally {
             _isSyncing.value = false
         }
