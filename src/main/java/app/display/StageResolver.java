@@ -22,4 +22,9 @@ public final class StageResolver {
         DisplayStage displayStage = (DisplayStage) next;
         return displayStage == null ? DisplayStage.IDLE : displayStage;
     }
+
+    /** fromValue under the name the display-mode screen's reducer calls. */
+    public static DisplayStage find(String str) {
+        return fromValue(str);
+    }
 }

@@ -56,7 +56,7 @@ public final class DisplayModeStateReducer implements X2.i_2 {
                             StageResolver resolver = DisplayStage.Companion;
                             String stageCode = dto.stage;
                             resolver.getClass();
-                            DisplayStage stage = StageResolver.fromValue(stageCode);
+                            DisplayStage stage = StageResolver.find(stageCode);
                             Iterable lines = dto.lines;
                             ArrayList list = new ArrayList<>(w2.n_2.q0(lines, 10));
                             for (DisplayLineDto line : (Iterable<DisplayLineDto>) lines) {
