@@ -4,8 +4,10 @@ import app.kassa.KassaApi
 import app.logging.AppLogger
 import app.logging.LogCategory
 import app.menu.MenuStore
-import app.network.NetworkCalls
-import app.state.AppStateHolder
+import network.RequestExecutor
+import app.session.AppPreferences
+import app.kassa.publishCustomerDisplay
+import retrofit2.Response
 import app.tables.TableStore
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
@@ -35,14 +37,14 @@ class DisplayController(
     internal val menuStore: MenuStore,
     internal val tableStore: TableStore,
     private val settings: PrinterSettings,
-    private val auth: AppStateHolder,
-    private val api: KassaApi,
+    private val auth: AppPreferences,
+    internal val api: KassaApi,
 ) {
 
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val stateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     private val sourceFlow: MutableStateFlow<DisplaySource?> = MutableStateFlow(null)
-    private val modeFlow: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
+    val modeFlow: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
     var job: Job? = null
     val orderState: StateFlow<Any?>
     val displayState: StateFlow<CustomerDisplayState>
@@ -76,9 +78,7 @@ class DisplayController(
             // Имя устройства: из настроек, иначе модель, иначе «Касса»
             val deviceName = auth.deviceName.first()?.takeUnless { it.isBlank() }
                 ?: (Build.MODEL ?: "").let { model -> if (model.isBlank()) "Касса" else model }
-            NetworkCalls.traced("display/state", LogCategory.NETWORK) {
-                api.postDisplayState(deviceName, state)
-            }
+            RequestExecutor.execute({ publishCustomerDisplay(deviceName, state) as Response<*> }, "display/state", LogCategory.NETWORK)
         } catch (e: Exception) {
             AppLogger.d("display/state publish failed: ${e.message}", LogCategory.NETWORK)
         }
@@ -92,5 +92,16 @@ class DisplayController(
         }
     }
 
-    companion object
+    // The names the table and payment screens use for the inputs above.
+    val activeTableId: MutableStateFlow<String?> get() = stateFlow
+    val paymentContext: MutableStateFlow<PaymentContext?> get() = sourceFlow
+    val state: StateFlow<CustomerDisplayState> get() = displayState
+
+    fun release(tableId: String?) = clearState(tableId)
+
+    companion object {
+        /** An amount in kopecks, as the display state carries it (MoneyConverter). */
+        @JvmStatic
+        fun toMinorUnits(value: java.math.BigDecimal): Long = MoneyConverter.toMinorUnits(value)
+    }
 }

@@ -28,11 +28,11 @@ internal class DisplayStateLambda(private val controller: DisplayController) {
         // combine emits nothing until the order, menu and tables flows have each emitted at least
         // once.
         return combine(
-            controller.orderStore.observe(orderId),
+            controller.orderStore.observeCart(orderId),
             controller.menuStore.state,
             controller.tableStore.tables,
         ) { order, menu, tables ->
-            CustomerDisplayState.forOrder(controller, orderId, source, order, menu, tables)
+            BuildDisplayState(controller, orderId, source, null).l(order, menu, tables, null) as CustomerDisplayState
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.bravevio.cashier.features.settings;
 
 import tasks.SuspendBlock;
 
-import combining.CombinedFlow;
+import X2.E_2;
 
 import mapping.MappedFlow;
 import mapping.SharedTransforms;
@@ -14,12 +14,13 @@ import functions.UnaryFunction;
 import menuboard.FlagEdit;
 import menuboard.MenuBoardCompanion;
 import menuboard.MenuBoardConfig;
-import menuboard.MenuBoardStateCombiner;
-import menuboard.MenuBoardUiState;
+import app.fiscal.shift.BuildUiStateFunction;
+import app.fiscal.shift.MenuBoardDraft;
+import app.fiscal.shift.MenuBoardUiState;
 
-import device.DeviceConfigManager;
+import ru.bravevio.cashier.features.store.DeviceConfigStore;
 
-import menu.MenuStore;
+import app.menu.MenuStore;
 
 import text.Texts;
 
@@ -38,7 +39,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import collections.CollectionOps;
-import collections.EmptySets;
+import kotlin.collections.EmptyList;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -46,7 +47,7 @@ import java.util.List;
 
 import ranges.Ranges;
 
-import api.ApiClient;
+import app.kassa.KassaApi;
 
 /**
  * Настройки меню на экране (зал): локальный черновик поверх общего состояния.
@@ -60,9 +61,9 @@ public final class MenuBoardViewModel extends ViewModel {
     public static final int MAX_ROTATE_SEC = 300;
     public static final int DEFAULT_ROTATE_SEC = 15;
     public static final int MAX_TITLE = 80;
-    public final ApiClient api;
+    public final KassaApi api;
 
-    public final DeviceConfigManager deviceConfig;
+    public final DeviceConfigStore deviceConfig;
 
     /**
      * Null means there are no local edits, and the screen shows the config from the combined
@@ -82,7 +83,7 @@ public final class MenuBoardViewModel extends ViewModel {
     private final ValueFlow message;
     public static final MenuBoardCompanion Companion = new MenuBoardCompanion();
 
-    public MenuBoardViewModel(ApiClient api, DeviceConfigManager deviceConfig, MenuStore menuStore) {
+    public MenuBoardViewModel(KassaApi api, DeviceConfigStore deviceConfig, MenuStore menuStore) {
         super();
         this.api = api;
         this.deviceConfig = deviceConfig;
@@ -91,14 +92,14 @@ public final class MenuBoardViewModel extends ViewModel {
         this._isSaving = FlowFactories.mutableOf(Boolean.FALSE);
         this._message = FlowFactories.mutableOf(null);
         this.message = new ReadOnlyValueFlow(this._message);
-        this.categoriesFlow = new MappedFlow(menuStore.categories, 1);
+        this.categoriesFlow = new MappedFlow(menuStore.getState(), 1);
         // Combines device config, permissions, draft, categories and the saving flag. Until the
         // first combined value arrives, state holds the initial value built here.
         this.state = FlowFactories.stateIn(
-                new CombinedFlow(new DataFlow[]{deviceConfig.config, deviceConfig.permissions, this.draft,
-                        this.categoriesFlow, this._isSaving}, 8, new MenuBoardStateCombiner(null)),
+                new E_2(new kotlinx.coroutines.flow.Flow[]{deviceConfig.getMenuBoardConfig(), deviceConfig.getPermissions(), this.draft,
+                        this.categoriesFlow, this._isSaving}, new BuildUiStateFunction(null)),
                 ViewModelKt.getViewModelScope(this), SharingPolicy.of(2),
-                new MenuBoardUiState(false, true, null, null, new MenuBoardConfig(), false, false, EmptySets.EMPTY));
+                new MenuBoardUiState(false, true, null, null, new MenuBoardDraft(), false, false, EmptyList.INSTANCE));
     }
 
     /**
@@ -171,7 +172,7 @@ public final class MenuBoardViewModel extends ViewModel {
     }
 
     private static final MenuBoardConfig applyClearCategories(MenuBoardConfig config) {
-        return MenuBoardConfig.copy(config, false, null, EmptySets.EMPTY, 0, false, false, 59);
+        return MenuBoardConfig.copy(config, false, null, EmptyList.INSTANCE, 0, false, false, 59);
     }
 
     private static final MenuBoardConfig applyEnabledChange(boolean enabled, MenuBoardConfig config) {

@@ -25,8 +25,12 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import logging.LogTag
 import app.menu.MenuStore
-import outbox.Outbox
-import outbox.SyncReport
+import app.sync.OutboxSync as Outbox
+import app.sync.SyncReport
+import app.kassa.applyDisplayModeChange
+import app.fiscal.shift.MenuSectionsBuilder
+import app.fiscal.shift.PrintingConfig
+import kotlinx.coroutines.flow.Flow
 import app.fiscal.shift.BleScanCallback
 import app.fiscal.shift.DiscoveredPrinter
 import app.fiscal.shift.NsdDiscoveryListener
@@ -36,18 +40,19 @@ import app.fiscal.shift.SettingsUiState
 import app.print.ReceiptPrinter
 import app.tables.TableStore
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val settings: SettingsStore,
+    internal val settings: SettingsStore,
     private val auth: AuthRepository,
-    private val discovery: PrinterDiscovery,
+    internal val discovery: PrinterDiscovery,
     private val receiptPrinter: ReceiptPrinter,
     private val outbox: Outbox,
     private val menuStore: MenuStore,
     private val tableStore: TableStore,
 ) : ViewModel() {
 
-    private val _message = MutableStateFlow<String?>(null)
+    internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
     val pendingOps = outbox.pending
@@ -72,9 +77,9 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val prefsFlow = combine(
-        settings.cashierName,
+        settings.settingFlow0 as Flow<String>,
         settings.soundEnabled,
-        settings.verboseLogging,
+        settings.settingFlow2 as Flow<Boolean>,
     ) { cashierName, sound, verbose -> Triple(cashierName, sound, verbose) }
 
     private val discoveryFlow = combine(discovery.found, discovery.scanning) { found, scanning ->
@@ -82,10 +87,11 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val printingFlow = combine(
-        settings.printerProfiles,
-        settings.defaultPrinterId,
-        menuStore.sections,
-    ) { profiles, defaultId, sections -> Triple(profiles, defaultId, sections) }
+        settings.settingFlow5,
+        settings.settingFlow6 as Flow<String?>,
+        menuStore.state,
+        MenuSectionsBuilder(4, null, 0) as suspend (List<PrinterProfile>, String?, Any) -> PrintingConfig,
+    )
 
     /**
      * The four grouped flows feed one combine, and the UI state is built from them. The last field
@@ -106,10 +112,10 @@ class SettingsViewModel @Inject constructor(
             prefs.third,
             found.first,
             found.second,
-            printing.first,
-            printing.second,
-            printing.third,
-            printing.first.firstOrNull { it.id == printing.second },
+            printing.profiles,
+            printing.defaultId,
+            printing.sections as List<*>,
+            printing.directory,
         )
     }.stateIn(
         viewModelScope,
@@ -118,7 +124,7 @@ class SettingsViewModel @Inject constructor(
     )
 
     val customerDisplayMode: StateFlow<CustomerDisplayMode?> =
-        settings.customerDisplayMode.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        (settings.settingFlow3 as Flow<CustomerDisplayMode?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * The fallback is computed once, when the ViewModel is created. A blank or null device name
@@ -161,7 +167,7 @@ class SettingsViewModel @Inject constructor(
         makeDefault: Boolean = false,
         lineWidth: Int = 32,
     ): Job = launch {
-        settings.addPrinter(host, port, name, transport, codePage, makeDefault, lineWidth)
+        addPrinter(host, port, transport, name, lineWidth, codePage, makeDefault)
     }
 
     fun clearLogs() {
@@ -336,7 +342,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun setCustomerDisplayMode(mode: CustomerDisplayMode): Job = launch {
-        settings.setCustomerDisplayMode(mode)
+        applyDisplayModeChange(mode)
     }
 
     fun setDefaultPrinter(id: String): Job = launch {
