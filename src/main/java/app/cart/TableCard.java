@@ -1,18 +1,19 @@
 package app.cart;
 
+import androidx.compose.runtime.Composer;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 public final class TableCard implements I2.e_2 {
     public final TableDto table;
     public final boolean isSelected;
     public final boolean isBusy;
-    public final I2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Arguments go unchanged to tableItem. isSelected and isBusy are adjacent booleans, so the
      * compiler cannot check their order.
      */
-    public TableCard(TableDto table, boolean isSelected, boolean isBusy, I2.a onClick, int changed) {
+    public TableCard(TableDto table, boolean isSelected, boolean isBusy, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.table = table;
         this.isSelected = isSelected;
         this.isBusy = isBusy;
@@ -21,7 +22,7 @@ public final class TableCard implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (O.p_2) $composer,
+        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (Composer) $composer,
             O.d_2.T(9));
         return v2.z_2.a;
     }

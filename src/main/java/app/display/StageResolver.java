@@ -3,7 +3,7 @@ package app.display;
 public final class StageResolver {
     // Falls back to IDLE when no stage matches.
     public static DisplayStage fromValue(String str) {
-        C2.a stages = DisplayStage.ENTRIES;
+        kotlin.enums.EnumEntries stages = DisplayStage.ENTRIES;
         J2.b_2 iterator = new J2.b_2(6, stages);
         Object next = null;
         while (true) {
@@ -21,5 +21,10 @@ public final class StageResolver {
         }
         DisplayStage displayStage = (DisplayStage) next;
         return displayStage == null ? DisplayStage.IDLE : displayStage;
+    }
+
+    /** fromValue under the name the display-mode screen's reducer calls. */
+    public static DisplayStage find(String str) {
+        return fromValue(str);
     }
 }

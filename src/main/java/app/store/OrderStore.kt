@@ -1,6 +1,8 @@
 package app.store
 
+import app.kassa.KassaApi
 import app.logging.LogCategory
+import network.runRequest
 import app.network.RequestExecutor
 import app.print.MessageException
 import app.shift.ShiftSync
@@ -19,17 +21,19 @@ import kotlinx.coroutines.flow.update
 import ru.bravevio.cashier.core.network.dto.CreatePurchaseOrderRequest
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.core.network.dto.StoreProductDto
+import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto
 
 /**
  * Holds supplier and order lists with their loading and error flags, and a cart keyed by product
  * id that belongs to one supplier profile.
  */
-class OrderStore(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
+open class OrderStore(private val repo: StoreRepository, private val shiftFiscal: ShiftSync) {
+    val api get() = repo.api
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val _suppliers = MutableStateFlow<List<StoreSupplierProfileDto>>(emptyList())
-    val suppliers: StateFlow<List<StoreSupplierProfileDto>> = _suppliers.asStateFlow()
+    private val _suppliers = MutableStateFlow<List<StoreSupplierDto>>(emptyList())
+    val suppliers: StateFlow<List<StoreSupplierDto>> = _suppliers.asStateFlow()
     private val _suppliersLoading = MutableStateFlow(false)
     val suppliersLoading: StateFlow<Boolean> = _suppliersLoading.asStateFlow()
     private val _suppliersError = MutableStateFlow<String?>(null)
@@ -43,10 +47,16 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
     val ordersError: StateFlow<String?> = _ordersError.asStateFlow()
 
     private val _cart = MutableStateFlow<Map<String, StockEntry>>(emptyMap())
-    val cart: StateFlow<Map<String, StockEntry>> = _cart.asStateFlow()
+    val cart = _cart
 
     private val _supplierProfile = MutableStateFlow<StoreSupplierProfileDto?>(null)
     val supplierProfile: StateFlow<StoreSupplierProfileDto?> = _supplierProfile.asStateFlow()
+    @JvmField val selectedSupplier = _supplierProfile
+
+    /** The cart and its supplier under the names the store screens read them by. */
+    @JvmField val cartItems = _cart
+    @JvmField val quantities = _cart
+    @JvmField val cartSupplier = _supplierProfile
 
     /**
      * Fractional quantities are summed before truncation, so 1.5 and 2.0 give 3.
@@ -98,9 +108,9 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
         val stockEntries = _cart.value.values.toList()
         if (stockEntries.isEmpty()) throw MessageException("Корзина пуста", 0)
         // Blank text fields are sent as null. Each call creates a new idempotency key.
-        val request = CreatePurchaseOrderRequest(supplierId = supplier.id, items = stockEntries.map { e ->
-            CreatePurchaseOrderRequest.Item(productId = e.product.id, quantity = e.quantity)
-        }, note = note?.trim()?.ifEmpty { null }, invoiceNumber = invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate = invoiceDate?.trim()?.ifEmpty { null }, idempotencyKey = UUID.randomUUID().toString())
+        val request = CreatePurchaseOrderRequest(supplier.id, ArrayList(stockEntries.map { e ->
+            CreatePurchaseOrderRequest.Item(e.product.id, e.quantity)
+        }), note?.trim()?.ifEmpty { null }, invoiceNumber?.trim()?.ifEmpty { null }, invoiceDate?.trim()?.ifEmpty { null }, UUID.randomUUID().toString())
         val dto: PurchaseOrderDto = RequestExecutor.execute("store.createOrder", LogCategory.NETWORK) {
             repo.api.createPurchaseOrder(request)
         }
@@ -156,5 +166,40 @@ class OrderStore(private val repo: StoreRepository, private val shiftFiscal: Shi
         val entry = _cart.value[productId] ?: return
         // A quantity of 0.5 becomes -0.5 and the entry is removed.
         updateCartQuantity(productId, entry.quantity - 1.0)
+    }
+
+    companion object {
+        /** Cart edits in the static form the supplier screens call them by. */
+        @JvmStatic fun incrementCartItem(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrementCartItem(store: OrderStore, productId: String) = store.decrementCartItem(productId)
+    }
+}
+
+/** The store as the app's graph creates it (app/di SwitchingProvider case 55) and hands it to StoreViewModel. */
+class StoreService(repo: StoreRepository, shiftFiscal: ShiftSync) : OrderStore(repo, shiftFiscal)
+
+/** The registrar's cash-out under the names OrderStore calls it by. */
+private fun ShiftSync.recordCashOut(description: String, amountKopecks: Long) = registerCashOut(description, amountKopecks)
+
+private fun ShiftSync.Companion.cashOutComment(supplierName: String?) = ShiftSync.supplyDescription(supplierName)
+
+/** The supplier store's back-office calls, as the app's graph creates them (app/di SwitchingProvider case 56). */
+class StoreRepository(val api: KassaApi) {
+    suspend fun getOrders(): List<PurchaseOrderDto> =
+        runRequest({ api.getPurchaseOrders(null, null, null) }, "store.orders", LogCategory.NETWORK).results as List<PurchaseOrderDto>
+
+    suspend fun getSuppliers(): List<StoreSupplierDto> =
+        runRequest({ api.searchStoreSuppliers(null, null) }, "store.suppliers", LogCategory.NETWORK).results as List<StoreSupplierDto>
+
+    companion object {
+        /** The store's cart edits in the static form the store screens call them by. */
+        @JvmStatic fun increase(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrease(store: OrderStore, productId: String) = store.decrementCartItem(productId)
+
+        @JvmStatic fun incrementQuantity(store: OrderStore, productId: String) = store.incrementCartItem(productId)
+
+        @JvmStatic fun decrementQuantity(store: OrderStore, productId: String) = store.decrementCartItem(productId)
     }
 }

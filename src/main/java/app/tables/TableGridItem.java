@@ -1,16 +1,14 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.UiComposer;
 
 import app.cart.LocalCart;
 
 import core.UnitValue;
 
-import functions.ActionCallback;
-import functions.ArgumentCallback;
 import functions.SlotFunction4;
 
 import grid.GridItemScope;
@@ -30,10 +28,10 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
     public final List tables;
     public final Map tableStatuses;
     public final float tableSize;
-    public final ArgumentCallback onFirstAction;
-    public final ArgumentCallback onSecondAction;
+    public final kotlin.jvm.functions.Function1 onFirstAction;
+    public final kotlin.jvm.functions.Function1 onSecondAction;
 
-    public TableGridItem(List tables, Map tableStatuses, float tableSize, ArgumentCallback onFirstAction, ArgumentCallback onSecondAction) {
+    public TableGridItem(List tables, Map tableStatuses, float tableSize, kotlin.jvm.functions.Function1 onFirstAction, kotlin.jvm.functions.Function1 onSecondAction) {
         super(4);
         this.tables = tables;
         this.tableStatuses = tableStatuses;
@@ -46,7 +44,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope itemScope = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Collect change flags for the scope and the index; skip when nothing changed.
         int i = intValue2;
@@ -60,7 +58,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
         }
         // 147 is 128|16|2|1. Skipping needs scope and index both unchanged (2 and 16), bit 128 set
         // and bit 1 clear. For example, 146 skips, but 147 and 162 do not.
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Throws if the index is outside tables, so the list must hold at least as many
@@ -71,7 +69,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
             // TableCard as is.
             LocalCart tableStatus = (LocalCart) this.tableStatuses.get(tableDto.id);
             composer.startReplaceGroup(453977285);
-            ArgumentCallback onFirstAction = this.onFirstAction;
+            kotlin.jvm.functions.Function1 onFirstAction = this.onFirstAction;
             // The action is rebuilt when the callback or the table instance changes, or when the
             // slot is still EMPTY. Otherwise the remembered action is reused and TableCard gets
             // the same instance.
@@ -82,10 +80,10 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 firstAction = new TableClickAction(onFirstAction, tableDto, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionCallback actionCallback = (ActionCallback) firstAction;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) firstAction;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(453979079);
-            ArgumentCallback onSecondAction = this.onSecondAction;
+            kotlin.jvm.functions.Function1 onSecondAction = this.onSecondAction;
             // The same rule applies to the second action. Its own group keeps the two remembered
             // values in separate slots.
             boolean secondChanged = composer.changed(onSecondAction) | composer.changedInstance(tableDto);
@@ -94,10 +92,10 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 secondAction = new TableClickAction(onSecondAction, tableDto, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionCallback actionCallback2 = (ActionCallback) secondAction;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) secondAction;
+            composer.endReplaceGroup();
             CashierScreensKt.TableCard(tableDto, tableStatus, this.tableSize, actionCallback, actionCallback2, composer, 72);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.tables
 
 import app.kassa.KassaApi
-import logging.LogCategory
+import app.logging.LogCategory
 import network.RequestExecutor
 import ru.bravevio.cashier.core.network.dto.TableDto
 

@@ -1,5 +1,6 @@
 package app.orders.ui;
 
+import androidx.compose.runtime.Composer;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 
 /**
@@ -8,7 +9,7 @@ import ru.bravevio.cashier.core.network.dto.OrderDto;
  */
 public final class OrderButtonAction implements I2.e_2 {
     public final int mode;
-    public OrderButtonAction(OrderDto order, String text, boolean enabled, I2.a onClick, int changed, int mode) {
+    public OrderButtonAction(OrderDto order, String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int mode) {
         this.mode = mode;
         this.order = order;
         this.text = text;
@@ -21,13 +22,13 @@ public final class OrderButtonAction implements I2.e_2 {
     public Object g(Object a, Object b) {
         switch (mode) {
             case 0: {
-                O.p_2 composer = (O.p_2)a;
+                Composer composer = (Composer)a;
                 int i = (Integer)b;
                 // Both branches pass the fixed value 9 to O.d_2.T.
                 OrderScreens.OrderCollapsedRow(order, text, enabled, onClick, composer, O.d_2.T(9)); break;
             }
             default: {
-                O.p_2 composer = (O.p_2)a;
+                Composer composer = (Composer)a;
                 int i = (Integer)b;
                 OrderScreens.OrderExpandableCard(order, text, enabled, onClick, composer, O.d_2.T(9)); break;
             }
@@ -37,5 +38,5 @@ public final class OrderButtonAction implements I2.e_2 {
 
     public final String text;
     public final boolean enabled;
-    public final I2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 }

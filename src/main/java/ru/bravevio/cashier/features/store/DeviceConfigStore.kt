@@ -20,7 +20,7 @@ import ru.bravevio.cashier.core.network.dto.MenuBoardConfigDto
 import app.snapshot.SnapshotCache
 
 class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCache) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private var configLoaded = false
 
@@ -50,6 +50,13 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     private val _offlineMode = MutableStateFlow(false)
     val offlineMode: StateFlow<Boolean> = _offlineMode.asStateFlow()
 
+    /** The rights under the names the supplies screen reads them by. */
+    val myPermissions: StateFlow<List<String>?> get() = permissions
+
+    fun hasPermission(permission: String?): Boolean = isFeatureEnabled(permission)
+
+    suspend fun refreshPermissions() = refreshDeviceConfig()
+
     // Without a loaded permission list every feature counts as enabled.
     fun isFeatureEnabled(permission: String?): Boolean {
         val list = _permissions.value ?: return true
@@ -74,7 +81,7 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
                 _deviceEnabled.value = cfg.supplierStoreEnabled
                 _fiscalOnly.value = cfg.disableKassaSales
                 _billingNotice.value = cfg.billingNotice
-                _permissions.value = cfg.permissions
+                _permissions.value = cfg.permissions as List<String>?
                 _acquiring.value = cfg.acquiring
                 _menuBoardConfig.value = cfg.menuBoard
                 _fiscalConfig.value = cfg.fiscal
