@@ -2,13 +2,13 @@ package app.fiscal
 
 import android.content.Context
 import java.net.Socket
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
@@ -31,12 +31,18 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
     private var client: FiscalPrinterClient? = null
     private val lock = Any()
 
+    /** Completes once the saved profile (or its absence) has been read into [state]. */
+    private val loaded = CompletableDeferred<Unit>()
+
     init {
         val profileFlow = settings.profiles
         // Collects profile changes for the repository's whole lifetime; SupervisorJob keeps a
         // failure here from cancelling other work in the scope.
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            profileFlow.collect { profile -> updateProfile(profile) }
+            profileFlow.collect { profile ->
+                updateProfile(profile)
+                loaded.complete(Unit)
+            }
         }
     }
 
@@ -119,11 +125,11 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
      * check the address field starts (the only one there is).
      */
     suspend fun check(endpoint: FiscalDeviceProfile, autodetect: Boolean): FiscalOutcome {
+        // The saved profile is read first, so the settings' first value can't undo this check.
+        loaded.await()
         val saved = stateFlow.value.profile
         val profile = if (saved?.hostAndPort() == endpoint.hostAndPort()) saved else endpoint
         if (profile != saved) settings.save(profile)
-        // The saved profile reaches the state through the settings' flow; the answer waits for it.
-        stateFlow.first { it.profile == profile }
         return requestAndApply(profile, false)
     }
 

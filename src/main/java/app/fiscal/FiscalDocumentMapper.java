@@ -70,7 +70,7 @@ public final class FiscalDocumentMapper {
                 doc.orderId,
                 doc.shiftId,
                 doc.fdNumber,
-                doc.fpd,
+                doc.fpd != null ? Long.valueOf(doc.fpd) : null,
                 doc.fsNumber,
                 doc.receiptNumber,
                 doc.online,
