@@ -33,7 +33,7 @@ public final class TerminalRepository {
     public TerminalRepository(DeviceConfigStore deviceConfig) {
         l_2.e(deviceConfig, "deviceConfig");
         CoroutineScope scope = B_2.b(u_2.g0(B_2.d(), U2.K_2.a));
-        StateFlow configFlow = deviceConfig.printerConfigFlow;
+        StateFlow configFlow = deviceConfig.getAcquiring();
         StateMachineFlow stateMachineFlow = new StateMachineFlow(configFlow, this, 6);
         // The terminal is built from the current config right away, so the flow has a value before
         // the first change is collected.

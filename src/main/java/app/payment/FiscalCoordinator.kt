@@ -50,13 +50,13 @@ internal class FiscalCoordinator(
     }
 
     fun isFiscat() =
-        deviceConfig.fiscalConfigFlow.value?.provider == "fiscat"
+        deviceConfig.fiscalConfig.value?.provider == "fiscat"
 
     // Можно ли обойтись без фискализации: локальный флаг пропуска
     // либо on_failure = "allow" в конфиге ФР.
     fun isPaymentAllowed(): Boolean =
-        deviceConfig.skipFiscalFlow.value ||
-            deviceConfig.fiscalConfigFlow.value?.onFailure == "allow"
+        deviceConfig.skipFiscal.value ||
+            deviceConfig.fiscalConfig.value?.onFailure == "allow"
 
     // Разбор журнала фискализации:
     //  1. Считаем чеки с невыясненной судьбой и пишем их число в лог.
