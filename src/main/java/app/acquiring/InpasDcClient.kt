@@ -209,7 +209,7 @@ class InpasDcClient(
     )
 
     /** Один HTTP-запрос к службе → разобранный ответ (поля, ошибка службы). */
-    suspend fun sendRequest(sessionId: String, fields: List<ReplyField>): Reply {
+    private suspend fun sendRequest(sessionId: String, fields: List<ReplyField>): Reply {
         // The configured terminal id travels as field 27, and fields are written in ascending id
         // order.
         val payload = if (terminalId != null) fields + ReplyField(27, terminalId) else fields

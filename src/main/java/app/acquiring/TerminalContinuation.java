@@ -24,6 +24,6 @@ public final class TerminalContinuation extends c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.sendRequest(null, null, this);
+        return this.owner.sendRequest(this, null, null);
     }
 }

@@ -25,7 +25,7 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
     private val connectionPool = ConnectionPool()
     private val timeSource: () -> Long = { ClockMillisB.INSTANCE.invoke() as Long }
 
-    private val stateFlow = MutableStateFlow(DeviceState(null, 1))
+    private val stateFlow = MutableStateFlow(DeviceState())
     val state: StateFlow<DeviceState> = stateFlow.asStateFlow()
     @JvmField val readOnlyState: StateFlow<DeviceState> = state
     private var client: FiscalPrinterClient? = null
@@ -51,7 +51,7 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
             val changedAddress = state.profile?.hostAndPort() != profile?.hostAndPort()
             when {
                 state.profile == profile -> state
-                changedAddress -> DeviceState(profile, 0)
+                changedAddress -> DeviceState(profile = profile)
                 else -> state.copy(profile = profile)
             }
         }
@@ -64,7 +64,7 @@ class CashierRepository(appContext: Context, private val settings: FiscalDeviceS
         // The profile is stored first so the address check after the request compares against this
         // profile.
         updateProfile(profile)
-        val result = obtainClient(profile).getDeviceStatus(requestAlert)
+        val result = obtainClient(profile).getDeviceStatus(requestAlert = requestAlert)
         stateFlow.update { state ->
             if (state.profile?.hostAndPort() != profile.hostAndPort()) return@update state
             // Success stores the status with its time and clears the error; failures keep the last

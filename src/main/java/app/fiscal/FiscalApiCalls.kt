@@ -7,6 +7,9 @@ import app.logging.AppLogger
 import app.logging.LogCategory
 import java.io.IOException
 import retrofit2.Response
+import app.kassa.sendFiscalDocument as createFiscalDocumentOf
+import ru.bravevio.cashier.core.network.dto.FiscalDocumentAck
+import ru.bravevio.cashier.core.network.dto.FiscalDocumentRequest
 import ru.bravevio.cashier.core.network.dto.FiscalTaskClaimResponseDto
 import ru.bravevio.cashier.core.network.dto.FiscalTaskIdsRequest
 
@@ -31,3 +34,8 @@ suspend fun <T> safeApiCall(label: String, category: LogCategory, block: suspend
 /** Claims one fiscal task for this till: `POST fiscal/tasks/claim/` with its id. */
 suspend fun KassaApi.claimFiscalTask(taskId: String): Response<FiscalTaskClaimResponseDto> =
     claimFiscalTasks(FiscalTaskIdsRequest(listOf(taskId)))
+
+/** Reports a fiscal document as FiscalReporter sends it: nothing back, ApiException when the office did not take it. */
+suspend fun KassaApi.sendFiscalDocument(request: FiscalDocumentRequest) {
+    safeApiCall<FiscalDocumentAck>("fiscal.document", LogCategory.NETWORK) { createFiscalDocumentOf(request) }
+}

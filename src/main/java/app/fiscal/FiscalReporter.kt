@@ -2,13 +2,11 @@ package app.fiscal
 
 import app.kassa.ApiException
 import app.kassa.KassaApi
-import app.kassa.sendFiscalDocument
-import app.payments.FiscalRepository as FiscalIntentDao
+import app.dao.FiscalIntentDao
 import app.logging.AppLogger
 import app.logging.LogCategory
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import ru.bravevio.cashier.core.network.dto.FiscalDocumentAck
 import ru.bravevio.cashier.core.network.dto.FiscalDocumentRequest
 
 /**
@@ -20,7 +18,7 @@ class FiscalReporter(
     api: KassaApi,
 ) {
 
-    private val send: suspend (FiscalDocumentRequest) -> Unit = { safeApiCall<FiscalDocumentAck>("fiscal.document", LogCategory.NETWORK) { api.sendFiscalDocument(it) } }
+    private val send: suspend (FiscalDocumentRequest) -> Unit = { api.sendFiscalDocument(it) }
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val mutex: Mutex = Mutex()
 

@@ -3,10 +3,8 @@ package app.fiscal
 import app.db.FiscalIntentEntity
 import app.fiscal.named.FiscalDocRef
 import app.payments.FiscalRepository
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
-class FiscalTaskProcessor(private val store: FiscalRepository, private val registrar: CashierRepository) {
+class FiscalTaskProcessor(private val store: FiscalRepository, private val registrar: Printer) {
     private val timeSource: () -> Long = { System.currentTimeMillis() }
 
     // Returns the number of records that were left unresolved.
@@ -56,25 +54,27 @@ class FiscalTaskProcessor(private val store: FiscalRepository, private val regis
     private suspend fun finishRecord(intent: FiscalIntentEntity, ref: FiscalDocRef, document: ShiftDocument?): FiscalIntentEntity {
         // Without a printer document, a response is built from the reference. Online is always
         // null on this path, so onlineStatus is left out.
-        val doc = document ?: buildJsonObject {
+        val doc = document ?: ShiftDocumentBuilder().run {
             put("rc", "SUCCESS")
             put("fdNumber", ref.fdNumber)
             put("fpd", ref.fpd)
             ref.online?.let { put("onlineStatus", it) }
             ref.shiftNumber?.let { put("shiftNumber", it.toLong()) }
             ref.receiptNumber?.let { put("receiptNumber", it.toLong()) }
+            build()
         }
         // A blank serial number is stored as null.
-        val status = registrar.state.value.status
+        val status = registrar.connection.deviceState.value.status
         return intent.copy(
             state = "DONE",
             fdNumber = ref.fdNumber,
             fpd = ref.fpd,
+            shiftNumber = ref.shiftNumber,
             receiptNumber = ref.receiptNumber,
             online = ref.online,
-            clusterSerial = status?.serialNumber?.takeIf { it.isNotBlank() },
+            serialNumber = status?.serialNumber?.takeIf { it.isNotBlank() },
             responseJson = doc.toString(),
-            rejectReason = null,
+            errorCode = null,
             updatedAt = timeSource()
         ).also { store.save(it) }
     }

@@ -83,7 +83,7 @@ public abstract class FiscalTexts {
             if (rejectionText != null) {
                 return rejectionText;
             }
-            String rawMessage = ((RejectedOutcome) outcome).message;
+            String rawMessage = ((RejectedOutcome) outcome).rejectionMessage;
             p = null;
             // The device's own message is added, after one space, only when the result of
             // R2.k_2.N0 is non-empty.

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RejectedOutcome implements FiscalOutcome {
     public final String returnCode;
     public final String message;
+    /** The message under the name FiscalTexts reads it by. */
+    public final String rejectionMessage;
 
     /**
      * returnCode is not null-checked, yet hashCode dereferences it. message may be null.
@@ -12,6 +14,7 @@ public final class RejectedOutcome implements FiscalOutcome {
     public RejectedOutcome(String str, String str2) {
         this.returnCode = str;
         this.message = str2;
+        this.rejectionMessage = str2;
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.fiscal.Skipped
 import app.fiscal.Stopped
 import app.menu.MenuStore
 import app.payments.FiscalRepository
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.shared.AppLogger
+import app.shared.LogCategory
 import app.db.FiscalIntentEntity
 import app.shift.ShiftStore
 import app.tables.TableStore
@@ -50,13 +50,13 @@ internal class FiscalCoordinator(
     }
 
     fun isFiscat() =
-        deviceConfig.fiscalConfig.value?.provider == "fiscat"
+        deviceConfig.fiscalConfigFlow.value?.provider == "fiscat"
 
     // Можно ли обойтись без фискализации: локальный флаг пропуска
     // либо on_failure = "allow" в конфиге ФР.
     fun isPaymentAllowed(): Boolean =
-        deviceConfig.skipFiscal.value ||
-            deviceConfig.fiscalConfig.value?.onFailure == "allow"
+        deviceConfig.skipFiscalFlow.value ||
+            deviceConfig.fiscalConfigFlow.value?.onFailure == "allow"
 
     // Разбор журнала фискализации:
     //  1. Считаем чеки с невыясненной судьбой и пишем их число в лог.
@@ -126,7 +126,7 @@ internal class FiscalCoordinator(
      * ([skipConfirmed] либо режим [Skip] при разрешённом пропуске),
      * иначе оплата останавливается с проблемой "NO_SETTINGS".
      */
-    suspend fun handlePayment(
+    internal suspend fun handlePayment(
         request: EnsureScheduledContinuation,
         mode: FiscalStep,
         skipConfirmed: Boolean,
