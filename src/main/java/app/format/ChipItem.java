@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A value type in which value and note may be null and title must not be.
  */
-public final class ChipItem {
+public class ChipItem {
     public final Object value;
     public final String title;
     public final String note;

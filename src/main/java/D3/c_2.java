@@ -1,0 +1,48 @@
+package D3;
+
+/**
+ * The restart lambdas (L numbering) of screens of two arguments: Compose calls them to run the composable again
+ * with the arguments of its last run (changed | 1 as its changed flags).
+ * Kind 4: ScreenHelpers.SettingsScreen(modifier a, viewModel b).
+ * Kind 8: ScreenHelpers.LabelWithValue(label a, value b).
+ * Kind 11: SuppliesScreenKt.SuppliesContent(modifier a, model b).
+ * Kind 12: ComposeUtils.showDeviceUnlinked(onRetry a, onRelink b).
+ * Kind 13: ComposeUtils.showStatusBanners(offline a, billing b).
+ * SuppliesScreenKt.java, ComposeUtils.java, ScreenHelpers.java are not in the build yet
+ * (they wait on view models that are not either), so a restart throws until they are.
+ */
+public final class c_2 implements F2.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public c_2(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object c(Object composer, Object changedArg) {
+        switch (kind) {
+            case 4:
+                throw notInBuild("ScreenHelpers.SettingsScreen");
+            case 8:
+                throw notInBuild("ScreenHelpers.LabelWithValue");
+            case 11:
+                throw notInBuild("SuppliesScreenKt.SuppliesContent");
+            case 12:
+                throw notInBuild("ComposeUtils.showDeviceUnlinked");
+            case 13:
+                throw notInBuild("ComposeUtils.showStatusBanners");
+            default:
+                throw new IllegalStateException("No restart lambda of kind " + kind);
+        }
+    }
+
+    private static IllegalStateException notInBuild(String composable) {
+        return new IllegalStateException(composable + " is not in the build yet");
+    }
+}
