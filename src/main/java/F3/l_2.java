@@ -1,0 +1,30 @@
+package F3;
+
+/**
+ * Effects of ComposeUtils' store and table screens (L numbering): kind 3 follows the latest created
+ * order for StoreViewModel (showCartScreen), kind 5 is the table screen's DisposableEffect keyed by
+ * the table id on TableDetailViewModel (showTableDetail). Those view models are not in the build yet,
+ * so running either throws until they are.
+ */
+public final class l_2 implements F2.c_2 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public l_2(Object latestOrderState, Object viewModel, int kind) {
+        this.a = latestOrderState;
+        this.b = viewModel;
+        this.kind = kind;
+    }
+
+    public l_2(Object coroutineScope, int kind, Object viewModel) {
+        this.a = coroutineScope;
+        this.b = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        throw new IllegalStateException((kind == 3 ? "StoreViewModel" : "TableDetailViewModel") + " is not in the build yet");
+    }
+}
