@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.format.DialogButton
 import app.format.InputField
+import app.currency.CurrencyHolder
 import theme.Dimens
 import theme.Palette
 import theme.Radii
@@ -31,7 +34,7 @@ import theme.Typography
 
 /*
  * The bodies of composable lambdas that ComposeUtils hands to its dialog, its scaffold and its
- * cards (P3.s_2, O3.f, I3.l_2, L3.h_2), called by those classes with the composer they receive.
+ * cards (P3.s_2, O3.f, I3.l_2, L3.h_2) and the slots of X3.l_2 and X3.b_2, called by those classes with the composer they receive.
  */
 
 private fun c(packed: Long): Color = Color(packed.toULong())
@@ -129,4 +132,16 @@ fun ContactFields(name: String?, onName: Any?, phone: String?, onPhone: Any?, co
 @Composable
 fun TintedText(text: String?, color: Long) {
     Text(text.orEmpty(), Modifier.padding(horizontal = Dimens.medium.dp, vertical = Dimens.small.dp), color = c(color), style = Typography.bodySmall)
+}
+
+/** The clear icon of a search field's clear button. */
+@Composable
+fun ClearIcon() {
+    Icon(Icons.Outlined.Close, contentDescription = "Очистить", tint = c(Palette.current().textSecondary))
+}
+
+/** The currency sign after an amount field's digits. */
+@Composable
+fun CurrencySuffix() {
+    Text(CurrencyHolder.symbol(), color = c(Palette.current().textSecondary), style = Typography.body)
 }
