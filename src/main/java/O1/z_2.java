@@ -1,5 +1,7 @@
 package O1;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -11,5 +13,13 @@ public final class z_2 {
     public static ImageVector a_2;
 
     private z_2() {
+    }
+
+    /** The print-failure status icon (the precheck could not be printed): Filled.Error, kept in a_2 once built. */
+    public static ImageVector w() {
+        if (a_2 == null) {
+            a_2 = ErrorKt.getError(Icons.Filled.INSTANCE);
+        }
+        return a_2;
     }
 }

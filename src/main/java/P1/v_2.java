@@ -1,5 +1,8 @@
 package P1;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ShoppingCartKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -52,5 +55,10 @@ public final class v_2 {
 
     public static Comparable q(Comparable value, Comparable minimum, Comparable maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The empty-cart icon of the table's order panel («Заказ пуст»): Outlined.ShoppingCart. */
+    public static ImageVector w() {
+        return ShoppingCartKt.getShoppingCart(Icons.Outlined.INSTANCE);
     }
 }

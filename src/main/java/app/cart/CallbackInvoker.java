@@ -6,10 +6,10 @@ package app.cart;
  */
 public final class CallbackInvoker implements I2.a {
     public final int $variant;
-    public final kotlin.jvm.functions.Function1 $callback;
+    public final I2.c_2 $callback;
     public final CartLine $source;
 
-    public CallbackInvoker(kotlin.jvm.functions.Function1 callback, CartLine cartLine, int variant) {
+    public CallbackInvoker(I2.c_2 callback, CartLine cartLine, int variant) {
         this.$variant = variant;
         this.$callback = callback;
         this.$source = cartLine;

@@ -1,28 +1,26 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 
 /** Обёртка [F2.e_2], вызывающая [ComposeUtils#showOrderDetails] с сохранёнными аргументами. */
 public final class CartContentBlock implements F2.e_2 {
-    public final Modifier modifier;
+    public final X.o_2 modifier;
     public final CartUiState cartState;
-    public final kotlin.jvm.functions.Function1 onCommentChange;
-    public final kotlin.jvm.functions.Function1 onPhoneChange;
-    public final kotlin.jvm.functions.Function1 onAddressChange;
-    public final kotlin.jvm.functions.Function0 onSave;
-    public final kotlin.jvm.functions.Function0 onCancel;
-    public final kotlin.jvm.functions.Function0 onSend;
-    public final kotlin.jvm.functions.Function0 onClose;
+    public final F2.c_2 onCommentChange;
+    public final F2.c_2 onPhoneChange;
+    public final F2.c_2 onAddressChange;
+    public final F2.a_2 onSave;
+    public final F2.a_2 onCancel;
+    public final F2.a_2 onSend;
+    public final F2.a_2 onClose;
 
     /**
      * The fields are read only when c runs, so each call renders whatever cartState was captured
      * here.
      */
-    public CartContentBlock(Modifier modifier, CartUiState cartState, kotlin.jvm.functions.Function1 onCommentChange,
-            kotlin.jvm.functions.Function1 onPhoneChange, kotlin.jvm.functions.Function1 onAddressChange, kotlin.jvm.functions.Function0 onSave,
-            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onClose, int i) {
+    public CartContentBlock(X.o_2 modifier, CartUiState cartState, F2.c_2 onCommentChange,
+            F2.c_2 onPhoneChange, F2.c_2 onAddressChange, F2.a_2 onSave,
+            F2.a_2 onCancel, F2.a_2 onSend, F2.a_2 onClose, int i) {
         this.modifier = modifier;
         this.cartState = cartState;
         this.onCommentChange = onCommentChange;
@@ -36,7 +34,7 @@ public final class CartContentBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        Composer composerImpl = (Composer) composer;
+        L.p_2 composerImpl = (L.p_2) composer;
         // The flags come from a fixed constant rather than from changed, so every call passes the
         // same value.
         int flags = L.d_2.R(113442881);

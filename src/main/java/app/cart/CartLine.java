@@ -192,4 +192,9 @@ public final class CartLine {
         sb.append(", serverTotal=");
         return sb.append(this.serverTotal).append(")").toString();
     }
+
+    /** The key of the line a dish with these modifiers goes to (see CartLineCompanion.lineKey); the table screen's name. */
+    public static String lineKey(String dishId, List modifiers) {
+        return CartLineCompanion.lineKey(dishId, modifiers);
+    }
 }

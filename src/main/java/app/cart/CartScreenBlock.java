@@ -1,6 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
 import app.ui.ComposeUtils;
 
 /**
@@ -12,10 +11,10 @@ public final class CartScreenBlock implements F2.e_2 {
     public final String title;
     public final String subtitle;
     public final String note;
-    public final kotlin.jvm.functions.Function0 onDelete;
-    public final kotlin.jvm.functions.Function3 onSave;
+    public final F2.a_2 onDelete;
+    public final F2.f onSave;
 
-    public CartScreenBlock(String title, String subtitle, String note, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function3 onSave, int i) {
+    public CartScreenBlock(String title, String subtitle, String note, F2.a_2 onDelete, F2.f onSave, int i) {
         this.title = title;
         this.subtitle = subtitle;
         this.note = note;
@@ -25,7 +24,7 @@ public final class CartScreenBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        Composer composerImpl = (Composer) composer;
+        L.p_2 composerImpl = (L.p_2) composer;
         int flags = L.d_2.R(3073);
         ComposeUtils.showDishDetails(this.title, this.subtitle, this.note, this.onDelete, this.onSave, composerImpl, flags);
         return s2.z_2.a;

@@ -11,12 +11,12 @@ import app.format.CashierComposables;
  */
 public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
     public final List<CartLine> $categories;
-    public final kotlin.jvm.functions.Function1 $onCategorySelect;
-    public final kotlin.jvm.functions.Function1 $onDecrement;
-    public final kotlin.jvm.functions.Function1 $onIncrement;
+    public final I2.c_2 $onCategorySelect;
+    public final I2.c_2 $onDecrement;
+    public final I2.c_2 $onIncrement;
     public final CartUiState $items;
 
-    public CategoryPagerContent(List<CartLine> list, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, CartUiState cartUiState) {
+    public CategoryPagerContent(List<CartLine> list, I2.c_2 function1, I2.c_2 function12, I2.c_2 function13, CartUiState cartUiState) {
         super(4);
         this.$categories = list;
         this.$onCategorySelect = function1;
@@ -27,7 +27,7 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
 
     @Override
     public final Object l(Object $this$items, Object itemIndexArg, Object $composer, Object $changed) {
-        u.c_2 scope = (u.c_2) $this$items;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) $this$items;
         int itemIndex = ((Number) itemIndexArg).intValue();
         Composer composer = (Composer) $composer;
         int $dirty2 = ((Number) $changed).intValue();
@@ -47,7 +47,7 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
             CartLine line = this.$categories.get(itemIndex);
             composer.startReplaceGroup(32615328);
             composer.startReplaceGroup(-276040230);
-            kotlin.jvm.functions.Function1 function1 = this.$onCategorySelect;
+            I2.c_2 function1 = this.$onCategorySelect;
             // Each of the three actions is remembered separately. Each is rebuilt only when its
             // own callback or the line changes, so orderLine receives the same instances across
             // recompositions.
@@ -58,27 +58,27 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
                 objRememberedValue = new CallbackInvoker(function1, line, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue;
+            I2.a actionCallback = (I2.a) objRememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-276038182);
-            kotlin.jvm.functions.Function1 function12 = this.$onDecrement;
+            I2.c_2 function12 = this.$onDecrement;
             boolean zChanged2 = composer.changed(function12) | composer.changedInstance(line);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new CallbackInvoker(function12, line, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
+            I2.a actionCallback2 = (I2.a) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-276036073);
-            kotlin.jvm.functions.Function1 function13 = this.$onIncrement;
+            I2.c_2 function13 = this.$onIncrement;
             boolean zChanged3 = composer.changed(function13) | composer.changedInstance(line);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new CallbackInvoker(function13, line, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) objRememberedValue3;
+            I2.a actionCallback3 = (I2.a) objRememberedValue3;
             composer.endReplaceGroup();
             OrderScreens.orderLine(line, actionCallback, actionCallback2, actionCallback3, composer, 8);
             composer.startReplaceGroup(-276033815);

@@ -37,7 +37,7 @@ public final class ContactsRowContent implements I2.f {
 
     @Override
     public final Object f(Object receiver$0, Object composerArg, Object changedArg) {
-        t.i0_2 scope = (t.i0_2) receiver$0;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver$0;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(scope, "$this$LedgerRow");
@@ -129,7 +129,7 @@ public final class ContactsRowContent implements I2.f {
                 }
             }
             CashierComposables.IconWithTint(icon, null, 0L, 0.0F, composer, 0, 14);
-            Modifier modifier = scope.b(a0.l_2.a, true);
+            Modifier modifier = scope.weight(a0.l_2.a, 1.0F, true);
             MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -7,10 +7,10 @@ import ru.bravevio.cashier.core.network.dto.DishDto;
 /* Mode 0 passes the whole dish to the callback, any other mode passes the dish id. */
 public final class DishActionInvoker implements F2.a_2 {
     public final int mode;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final F2.c_2 callback;
     public final DishDto dish;
 
-    public DishActionInvoker(kotlin.jvm.functions.Function1 callback, DishDto dish, int mode) {
+    public DishActionInvoker(F2.c_2 callback, DishDto dish, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dish = dish;

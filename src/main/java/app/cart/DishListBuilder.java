@@ -13,10 +13,10 @@ import ru.bravevio.cashier.core.network.dto.DishDto;
 public final class DishListBuilder implements I2.c_2 {
     public final List<List<DishDto>> $rows;
     public final Map<String, Integer> $quantities;
-    public final kotlin.jvm.functions.Function1 $onDishClick;
+    public final I2.c_2 $onDishClick;
     public final int $columns;
 
-    public DishListBuilder(List<List<DishDto>> list, int i, Map<String, Integer> map, kotlin.jvm.functions.Function1 onDishClick) {
+    public DishListBuilder(List<List<DishDto>> list, int i, Map<String, Integer> map, I2.c_2 onDishClick) {
         this.$rows = list;
         this.$columns = i;
         this.$quantities = map;

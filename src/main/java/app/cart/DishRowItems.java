@@ -20,10 +20,10 @@ import ru.bravevio.cashier.core.network.dto.DishDto;
 public final class DishRowItems implements I2.g_2 {
     public final List<List<DishDto>> $rows;
     public final Map<String, Integer> $quantities;
-    public final kotlin.jvm.functions.Function1 $onDishClick;
+    public final I2.c_2 $onDishClick;
     public final int $columns;
 
-    public DishRowItems(List<List<DishDto>> list, int i, Map<String, Integer> map, kotlin.jvm.functions.Function1 onDishClick) {
+    public DishRowItems(List<List<DishDto>> list, int i, Map<String, Integer> map, I2.c_2 onDishClick) {
         this.$rows = list;
         this.$columns = i;
         this.$quantities = map;
@@ -32,7 +32,7 @@ public final class DishRowItems implements I2.g_2 {
 
     @Override
     public final Object l(Object receiver$0, Object indexArg, Object composerArg, Object changedArg) {
-        u.c_2 scope = (u.c_2) receiver$0;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver$0;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class DishRowItems implements I2.g_2 {
                 Integer num = this.$quantities.get(dish.id);
                 int iIntValue = num != null ? num.intValue() : 0;
                 composer.startReplaceGroup(-1847206956);
-                kotlin.jvm.functions.Function1 onDishClick = this.$onDishClick;
+                I2.c_2 onDishClick = this.$onDishClick;
                 // The click action is remembered per dish. It is rebuilt only when the callback or
                 // the dish changes, so unchanged rows keep the same lambda.
                 boolean zChanged = composer.changed(onDishClick) | composer.changedInstance(dish);
@@ -78,7 +78,7 @@ public final class DishRowItems implements I2.g_2 {
                     objRememberedValue = new ActionDispatcher(onDishClick, 18, dish);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) objRememberedValue;
+                I2.a actionCallback = (I2.a) objRememberedValue;
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -24,9 +24,9 @@ public final class DishSearchBar implements I2.e_2 {
     public final String $label;
     public final boolean $showFilter;
     public final String $query;
-    public final kotlin.jvm.functions.Function1 $onQueryChange;
+    public final I2.c_2 $onQueryChange;
 
-    public DishSearchBar(boolean z, String str, boolean z2, String str2, kotlin.jvm.functions.Function1 onQueryChange) {
+    public DishSearchBar(boolean z, String str, boolean z2, String str2, I2.c_2 onQueryChange) {
         this.$fillWidth = z;
         this.$label = str;
         this.$showFilter = z2;
@@ -74,7 +74,7 @@ public final class DishSearchBar implements I2.e_2 {
                 objRememberedValue = new SemanticsLambda(19);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) objRememberedValue;
+            I2.c_2 semanticsBlock = (I2.c_2) objRememberedValue;
             composer.endReplaceGroup();
             Modifier textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
             F1_2.b(this.$label, textModifier, textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);

@@ -9,9 +9,9 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class FlushAndExitAction implements F2.a_2 {
     public final int mode;
     public final TableDetailViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onExit;
+    public final F2.a_2 onExit;
 
-    public FlushAndExitAction(TableDetailViewModel viewModel, kotlin.jvm.functions.Function0 onExit, int i) {
+    public FlushAndExitAction(TableDetailViewModel viewModel, F2.a_2 onExit, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.onExit = onExit;

@@ -1,6 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
 import L.U_2;
 
 import java.util.List;
@@ -16,12 +15,12 @@ import ru.bravevio.cashier.core.network.dto.DishDto;
 public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
     public final int mode;
     public final List items;
-    public final kotlin.jvm.functions.Function1 onPrimary;
-    public final kotlin.jvm.functions.Function1 onSecondary;
-    public final kotlin.jvm.functions.Function1 onTertiary;
+    public final F2.c_2 onPrimary;
+    public final F2.c_2 onSecondary;
+    public final F2.c_2 onTertiary;
 
-    public ItemsListContent(List items, kotlin.jvm.functions.Function1 onPrimary,
-            kotlin.jvm.functions.Function1 onSecondary, kotlin.jvm.functions.Function1 onTertiary, int mode) {
+    public ItemsListContent(List items, F2.c_2 onPrimary,
+            F2.c_2 onSecondary, F2.c_2 onTertiary, int mode) {
         // items holds OrderItemState elements in mode 0 and DishDto elements in any other mode. h
         // casts them without checking.
         super(4);
@@ -36,73 +35,73 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
     public final Object h(final Object scope, final Object index, final Object composer,
             final Object changed) {
         int mode = this.mode;
-        kotlin.Unit unit = s2.z_2.a;
-        kotlin.jvm.functions.Function1 onPrimary = this.onPrimary;
+        s2.z_2 unit = s2.z_2.a;
+        F2.c_2 onPrimary = this.onPrimary;
         List items = this.items;
-        kotlin.jvm.functions.Function1 onSecondary = this.onSecondary;
-        Object empty = L.l_2.a;
-        kotlin.jvm.functions.Function1 onTertiary = this.onTertiary;
+        F2.c_2 onSecondary = this.onSecondary;
+        U_2 empty = L.l_2.a;
+        F2.c_2 onTertiary = this.onTertiary;
         switch (mode) {
             case 0:
                 {
                     u.c_2 itemScope = (u.c_2) scope;
                     int position = ((Number) index).intValue();
-                    Composer composerImpl = (Composer) composer;
+                    L.p_2 composerImpl = (L.p_2) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     // When both bits of 6 are clear in changedFlags, the scope bit is derived: 4
-                    // if composerImpl.changed(itemScope) returns true, otherwise 2.
+                    // if composerImpl.f(itemScope) returns true, otherwise 2.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (!composerImpl.changed(itemScope) ? 2 : 4);
+                        dirty = changedFlags | (!composerImpl.f(itemScope) ? 2 : 4);
                     } else {
                         dirty = changedFlags;
                     }
                     // In the same way, position adds 32 or 16 when the 0x30 bits are clear. A row
                     // is skipped only when the result masked by 0x93 equals 146 and
-                    // composerImpl.getSkipping() is true. For example, changedFlags 0x80 with both checks
+                    // composerImpl.x() is true. For example, changedFlags 0x80 with both checks
                     // false gives 0x80|2|16 = 0x92.
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.x()) {
+                        composerImpl.L();
                     } else {
                         // position must be within items, or get throws IndexOutOfBoundsException.
                         OrderItemState item = (OrderItemState) items.get(position);
                         // Every Q is closed by a later p(false). This outer one stays open until
                         // after the divider at the end of the branch.
-                        composerImpl.startReplaceGroup(326330272);
-                        composerImpl.startReplaceGroup(149076626);
+                        composerImpl.Q(326330272);
+                        composerImpl.Q(149076626);
                         // The non-short-circuit | makes both composerImpl checks run on every
                         // pass. The cached action is rebuilt only when one of them reports a
                         // change or the slot still holds the empty marker.
-                        boolean primaryChanged = composerImpl.changed(onPrimary) | composerImpl.changedInstance(item);
-                        Object primaryAction = composerImpl.rememberedValue();
+                        boolean primaryChanged = composerImpl.f(onPrimary) | composerImpl.h(item);
+                        Object primaryAction = composerImpl.G();
                         if (primaryChanged || primaryAction == empty) {
                             primaryAction = new SelectItemAction(onPrimary, item, 0);
-                            composerImpl.updateRememberedValue(primaryAction);
+                            composerImpl.a0(primaryAction);
                         }
-                        kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) primaryAction;
-                        composerImpl.endReplaceGroup();
-                        composerImpl.startReplaceGroup(149078834);
-                        boolean secondaryChanged = composerImpl.changed(onSecondary) | composerImpl.changedInstance(item);
-                        Object secondaryAction = composerImpl.rememberedValue();
+                        F2.a_2 onPrimaryClick = (F2.a_2) primaryAction;
+                        composerImpl.p(false);
+                        composerImpl.Q(149078834);
+                        boolean secondaryChanged = composerImpl.f(onSecondary) | composerImpl.h(item);
+                        Object secondaryAction = composerImpl.G();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new SelectItemAction(onSecondary, item, 1);
-                            composerImpl.updateRememberedValue(secondaryAction);
+                            composerImpl.a0(secondaryAction);
                         }
-                        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryAction;
-                        composerImpl.endReplaceGroup();
-                        composerImpl.startReplaceGroup(149080943);
-                        boolean tertiaryChanged = composerImpl.changed(onTertiary) | composerImpl.changedInstance(item);
-                        Object tertiaryAction = composerImpl.rememberedValue();
+                        F2.a_2 onSecondaryClick = (F2.a_2) secondaryAction;
+                        composerImpl.p(false);
+                        composerImpl.Q(149080943);
+                        boolean tertiaryChanged = composerImpl.f(onTertiary) | composerImpl.h(item);
+                        Object tertiaryAction = composerImpl.G();
                         if (tertiaryChanged || tertiaryAction == empty) {
                             tertiaryAction = new SelectItemAction(onTertiary, item, 2);
-                            composerImpl.updateRememberedValue(tertiaryAction);
+                            composerImpl.a0(tertiaryAction);
                         }
-                        kotlin.jvm.functions.Function0 onTertiaryClick = (kotlin.jvm.functions.Function0) tertiaryAction;
-                        composerImpl.endReplaceGroup();
+                        F2.a_2 onTertiaryClick = (F2.a_2) tertiaryAction;
+                        composerImpl.p(false);
                         ComposeUtils.showOrderItem(item, onPrimaryClick, onSecondaryClick, onTertiaryClick, composerImpl, 8);
                         // A divider follows each order item, including the last one.
                         H.U_2.c(null, 0.0F, AppColors.divider, composerImpl, 384);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.p(false);
                     }
                     return unit;
                 }
@@ -110,45 +109,45 @@ public final class ItemsListContent extends G2.m_2 implements F2.g_2 {
                 {
                     v.j_2 itemScope = (v.j_2) scope;
                     int position = ((Number) index).intValue();
-                    Composer composerImpl = (Composer) composer;
+                    L.p_2 composerImpl = (L.p_2) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (!composerImpl.changed(itemScope) ? 2 : 4);
+                        dirty = changedFlags | (!composerImpl.f(itemScope) ? 2 : 4);
                     } else {
                         dirty = changedFlags;
                     }
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.x()) {
+                        composerImpl.L();
                     } else {
                         DishDto dish = (DishDto) items.get(position);
-                        composerImpl.startReplaceGroup(1561742165);
+                        composerImpl.Q(1561742165);
                         // onPrimary must return a Number, or the cast throws. It is called on
                         // every pass that is not skipped, and the result is not cached.
                         int quantity = ((Number) onPrimary.invoke(dish.dishId)).intValue();
-                        composerImpl.startReplaceGroup(-1473638628);
+                        composerImpl.Q(-1473638628);
                         // This mirrors the order-item branch. The groups opened at 631 and 633 are
                         // closed at 641 and 653.
-                        boolean secondaryChanged = composerImpl.changed(onSecondary) | composerImpl.changedInstance(dish);
-                        Object secondaryAction = composerImpl.rememberedValue();
+                        boolean secondaryChanged = composerImpl.f(onSecondary) | composerImpl.h(dish);
+                        Object secondaryAction = composerImpl.G();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new DishActionInvoker(onSecondary, dish, 0);
-                            composerImpl.updateRememberedValue(secondaryAction);
+                            composerImpl.a0(secondaryAction);
                         }
-                        kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) secondaryAction;
-                        composerImpl.endReplaceGroup();
-                        composerImpl.startReplaceGroup(-1473637115);
-                        boolean tertiaryChanged = composerImpl.changed(onTertiary) | composerImpl.changedInstance(dish);
-                        Object tertiaryAction = composerImpl.rememberedValue();
+                        F2.a_2 onSecondaryClick = (F2.a_2) secondaryAction;
+                        composerImpl.p(false);
+                        composerImpl.Q(-1473637115);
+                        boolean tertiaryChanged = composerImpl.f(onTertiary) | composerImpl.h(dish);
+                        Object tertiaryAction = composerImpl.G();
                         if (tertiaryChanged || tertiaryAction == empty) {
                             tertiaryAction = new DishActionInvoker(onTertiary, dish, 1);
-                            composerImpl.updateRememberedValue(tertiaryAction);
+                            composerImpl.a0(tertiaryAction);
                         }
-                        kotlin.jvm.functions.Function0 onTertiaryClick = (kotlin.jvm.functions.Function0) tertiaryAction;
-                        composerImpl.endReplaceGroup();
+                        F2.a_2 onTertiaryClick = (F2.a_2) tertiaryAction;
+                        composerImpl.p(false);
                         DishDto.Companion companion = DishDto.Companion;
                         ComposeUtils.showDishItem(dish, quantity, onSecondaryClick, onTertiaryClick, composerImpl, 8);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.p(false);
                     }
                     return unit;
                 }

@@ -4,9 +4,9 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
 public final class OrderDetailsSaver implements I2.f {
     public final TableDetailViewModel viewModel;
-    public final O.X_2 editingState;
+    public final androidx.compose.runtime.MutableState editingState;
 
-    public OrderDetailsSaver(TableDetailViewModel viewModel, O.X_2 editingState) {
+    public OrderDetailsSaver(TableDetailViewModel viewModel, androidx.compose.runtime.MutableState editingState) {
         this.viewModel = viewModel;
         this.editingState = editingState;
     }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class OrderListContent implements I2.c_2 {
     public final CartUiState items;
-    public final kotlin.jvm.functions.Function1 header;
-    public final kotlin.jvm.functions.Function1 footer;
-    public final kotlin.jvm.functions.Function1 empty;
+    public final I2.c_2 header;
+    public final I2.c_2 footer;
+    public final I2.c_2 empty;
 
-    public OrderListContent(CartUiState items, kotlin.jvm.functions.Function1 header, kotlin.jvm.functions.Function1 footer, kotlin.jvm.functions.Function1 empty) {
+    public OrderListContent(CartUiState items, I2.c_2 header, I2.c_2 footer, I2.c_2 empty) {
         this.items = items;
         this.header = header;
         this.footer = footer;

@@ -117,7 +117,7 @@ public abstract class OrderScreens {
         tableComparator = new A0.J_2(4, sortKey);
     }
 
-    public static final void actionButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void actionButton(I2.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(996573862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -156,7 +156,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void dishList(List dishes, String query, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void dishList(List dishes, String query, I2.c_2 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1290636943);
         int dirty = changed | (composer.changedInstance(dishes) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
@@ -178,7 +178,7 @@ public abstract class OrderScreens {
                 cached = new CallbackLambda(dishes, query, onSelect, 5);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 content = (I2.c_2) cached;
             composer.endReplaceGroup();
             // Only the modifier's change bits are forwarded (dirty >> 9 & 0xe). The content lambda
             // is rebuilt when dishes, query or onSelect change.
@@ -190,7 +190,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void categoryItem(MenuCategoryDto category, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void categoryItem(MenuCategoryDto category, boolean selected, I2.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(2040370110);
         int dirty = changed | (composer.changedInstance(category) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -214,7 +214,7 @@ public abstract class OrderScreens {
                 cached = new CountSemantics(dishCount, 1, category);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 semantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
             t.N_2 defaultArrangement = t.k_2.a;
@@ -269,7 +269,7 @@ public abstract class OrderScreens {
                 cachedHide = new SimpleLambdas(13);
                 composer.updateRememberedValue(cachedHide);
             }
-            kotlin.jvm.functions.Function1 hideSemantics = (kotlin.jvm.functions.Function1) cachedHide;
+            I2.c_2 hideSemantics = (I2.c_2) cachedHide;
             composer.endReplaceGroup();
             Modifier placeholder = G0.l_2.a(hidden, hideSemantics);
             MenuCategoryDto.Companion companion = MenuCategoryDto.Companion;
@@ -377,7 +377,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void orderDetailsDialog(String tableName, String totalText, String itemsText, String removedText, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function3 onDelete,
+    public static final void orderDetailsDialog(String tableName, String totalText, String itemsText, String removedText, I2.a onClose, I2.f onDelete,
             Composer composer, int changed) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(1993670422);
@@ -420,7 +420,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void contactRow(String clientName, String phone, String address, boolean toGo, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void contactRow(String clientName, String phone, String address, boolean toGo, I2.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(453598579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -506,7 +506,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void dishGrid(List dishes, Map orderCounts, kotlin.jvm.functions.Function1 onDishClick, Composer composer, int changed) {
+    public static final void dishGrid(List dishes, Map orderCounts, I2.c_2 onDishClick, Composer composer, int changed) {
         composer.startRestartGroup(-877671399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,7 +529,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void cartScreen(DishDto dish, int itemCount, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void cartScreen(DishDto dish, int itemCount, I2.a onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1116947885);
         int dirty = changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changed(itemCount) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
@@ -617,7 +617,7 @@ public abstract class OrderScreens {
                 cached = new DescriptionSemantics(accessibilityLabel, 7);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 semantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
             MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
@@ -714,7 +714,7 @@ public abstract class OrderScreens {
     }
 
     public static final void menuContent(boolean loading, List categories, MenuCategoryDto selectedCategory, String query, boolean searching,
-            CartUiState cart, kotlin.jvm.functions.Function1 onDishClick, Composer composer, int changed) {
+            CartUiState cart, I2.c_2 onDishClick, Composer composer, int changed) {
         composer.startRestartGroup(-1646624716);
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16) | (composer.changedInstance(selectedCategory) ? 256 : 128)
                 | (composer.changed(query) ? 2048 : 1024) | (composer.changed(searching) ? 16384 : 8192) | (composer.changedInstance(cart) ? 131072 : 65536)
@@ -846,7 +846,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void resetTableDialog(kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+    public static final void resetTableDialog(I2.a onPrimary, I2.a onSecondary, I2.a onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1106174361);
         if ((((composer.changedInstance(onPrimary) ? 4 : 2) | changed | (composer.changedInstance(onSecondary) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -863,8 +863,8 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void menuTopBar(String title, String query, kotlin.jvm.functions.Function1 onQueryChange, boolean searchActive, boolean searchVisible,
-            boolean actionsEnabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+    public static final void menuTopBar(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible,
+            boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
         composer.startRestartGroup(-2037177710);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(searchActive) ? 2048 : 1024)
                 | (composer.changed(searchVisible) ? 16384 : 8192) | (composer.changed(actionsEnabled) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288);
@@ -881,7 +881,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void dishOptionsDialog(DishDto dish, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAdd, Composer composer, int changed) {
+    public static final void dishOptionsDialog(DishDto dish, I2.a onDismiss, I2.c_2 onAdd, Composer composer, int changed) {
         composer.startRestartGroup(1601281035);
         if (((changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changedInstance(onAdd) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -939,7 +939,7 @@ public abstract class OrderScreens {
     }
 
     public static final void transferDialog(String tableTitle, String summary, String currentTableId, String currentHall, List halls, List tables,
-            Map localCarts, boolean moving, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onTransfer, Composer composer, int changed) {
+            Map localCarts, boolean moving, I2.a onDismiss, I2.c_2 onTransfer, Composer composer, int changed) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(171120910);
         int dirty;
@@ -1070,9 +1070,9 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void orderPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, kotlin.jvm.functions.Function0 onTransfer,
-            boolean canPrintPrecheck, ManualPrintUiState printState, kotlin.jvm.functions.Function0 onPrecheck, kotlin.jvm.functions.Function1 onIncrement, kotlin.jvm.functions.Function1 onDecrement, kotlin.jvm.functions.Function1 onRemove,
-            kotlin.jvm.functions.Function0 onContactClick, kotlin.jvm.functions.Function0 onAddToTable, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onSubmit, Composer composer, int changed) {
+    public static final void orderPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer,
+            boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove,
+            I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(1783403089);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(cart) ? 32 : 16) | (composer.changed(toGo) ? 256 : 128)
                 | (composer.changed(canTransfer) ? 2048 : 1024) | (composer.changed(transferEnabled) ? 16384 : 8192) | (composer.changed(canPrintPrecheck) ? 1048576 : 524288)
@@ -1172,7 +1172,7 @@ public abstract class OrderScreens {
                     cached = new OrderItemsContent(cart, onIncrement, onDecrement, onRemove);
                     composer.updateRememberedValue(cached);
                 }
-                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
+                I2.c_2 content = (I2.c_2) cached;
                 composer.endReplaceGroup();
                 CashierWidgets.lazyList(listModifier, null, listPadding, null, null, null, false, content, composer, 384, 250);
                 composer.endReplaceGroup();
@@ -1276,7 +1276,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void orderHeader(int itemCount, boolean isEmpty, boolean hasPending, kotlin.jvm.functions.Function0 onTransfer, boolean transferEnabled, Composer composer,
+    public static final void orderHeader(int itemCount, boolean isEmpty, boolean hasPending, I2.a onTransfer, boolean transferEnabled, Composer composer,
             int changed) {
         composer.startRestartGroup(-1164683324);
         int dirty = changed | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(isEmpty) ? 32 : 16) | (composer.changed(hasPending) ? 256 : 128)
@@ -1363,7 +1363,7 @@ public abstract class OrderScreens {
                 cached = new SimpleLambdas(14);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 headingSemantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 headingSemantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             F1_2.b("Заказ", G0.l_2.b(aligned, false, headingSemantics), textColor, 0L, 0L, null, null, 0L, 0, false,
                     0, 0, headlineStyle, composer, 6, 0, 65528);
@@ -1398,7 +1398,7 @@ public abstract class OrderScreens {
                     cachedHide = new SimpleLambdas(15);
                     composer.updateRememberedValue(cachedHide);
                 }
-                kotlin.jvm.functions.Function1 hideSemantics = (kotlin.jvm.functions.Function1) cachedHide;
+                I2.c_2 hideSemantics = (I2.c_2) cachedHide;
                 composer.endReplaceGroup();
                 labelModifier = G0.l_2.a(hidden, hideSemantics);
             }
@@ -1413,7 +1413,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void cartLineRow(CartLine card, kotlin.jvm.functions.Function0 onA, kotlin.jvm.functions.Function0 onB, kotlin.jvm.functions.Function0 onC, Composer composer, int changed) {
+    public static final void cartLineRow(CartLine card, I2.a onA, I2.a onB, I2.a onC, Composer composer, int changed) {
         composer.startRestartGroup(-758136040);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onA) ? 32 : 16) | (composer.changedInstance(onB) ? 256 : 128) | (composer.changedInstance(onC) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -1494,7 +1494,7 @@ public abstract class OrderScreens {
                     cached = new SimpleLambdas(17);
                     composer.updateRememberedValue(cached);
                 }
-                kotlin.jvm.functions.Function1 toLabel = (kotlin.jvm.functions.Function1) cached;
+                I2.c_2 toLabel = (I2.c_2) cached;
                 composer.endReplaceGroup();
                 // Modifiers are mapped by the cached label function and joined with ", ", limited
                 // to two lines. An empty modifier list draws nothing.
@@ -1528,7 +1528,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void transferButton(ImageVector icon, kotlin.jvm.functions.Function0 onClick, boolean enabled, Modifier modifier, Composer composer, int changed) {
+    public static final void transferButton(ImageVector icon, I2.a onClick, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-645157682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1564,7 +1564,7 @@ public abstract class OrderScreens {
                 cached = new SimpleLambdas(18);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 semantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier withSemantics = G0.l_2.b(faded, false, semantics);
             RoundedCornerShape shape = z.e_2.a(Radii.medium);
@@ -1616,7 +1616,7 @@ public abstract class OrderScreens {
                 cached = new SimpleLambdas(16);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 mergeSemantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 mergeSemantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
             MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.g, false);
@@ -1671,7 +1671,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void tableDetailScreen(String tableId, kotlin.jvm.functions.Function0 onClose, Modifier modifier, kotlin.jvm.functions.Function1 onTableChanged, TableDetailViewModel model,
+    public static final void tableDetailScreen(String tableId, I2.a onClose, Modifier modifier, I2.c_2 onTableChanged, TableDetailViewModel model,
             Composer composer, int changed) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         composer.startRestartGroup(1144455589);
@@ -1721,7 +1721,7 @@ public abstract class OrderScreens {
                 cachedLoad = new LoadTableEffect(viewModel, tableId, null, 11);
                 composer.updateRememberedValue(cachedLoad);
             }
-            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoad;
+            I2.e_2 loadEffect = (I2.e_2) cachedLoad;
             composer.endReplaceGroup();
             O.d_2.f(loadEffect, composer, tableId);
             MutableState menuState = ComposeUtils.collectAsState(viewModel.getMenu(), composer);
@@ -1813,7 +1813,7 @@ public abstract class OrderScreens {
                 cachedDispose = new ScreenEffectLambda(viewModel, 11, tableId);
                 composer.updateRememberedValue(cachedDispose);
             }
-            kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) cachedDispose;
+            I2.c_2 disposableEffect = (I2.c_2) cachedDispose;
             composer.endReplaceGroup();
             O.d_2.c(tableId, disposableEffect, composer);
             composer.startReplaceGroup(-1116941871);
@@ -1834,7 +1834,7 @@ public abstract class OrderScreens {
                     cachedHide = new HideDialogAction(showCloseTable, 5);
                     composer.updateRememberedValue(cachedHide);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedHide;
+                I2.a onDismiss = (I2.a) cachedHide;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1116801619);
                 int onCloseChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
@@ -1843,7 +1843,7 @@ public abstract class OrderScreens {
                     cachedClose = new CloseAction(onClose, showCloseTable, 1);
                     composer.updateRememberedValue(cachedClose);
                 }
-                kotlin.jvm.functions.Function0 onClosed = (kotlin.jvm.functions.Function0) cachedClose;
+                I2.a onClosed = (I2.a) cachedClose;
                 composer.endReplaceGroup();
                 TableDialogs.closeTableDialog(tableId, tableNumber, onDismiss, onClosed, label, null, composer, tableIdBits | 0x180);
                 composer.endReplaceGroup();
@@ -1869,7 +1869,7 @@ public abstract class OrderScreens {
                 composer.updateRememberedValue(backAction);
                 cachedBack = backAction;
             }
-            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
+            I2.a onBack = (I2.a) cachedBack;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1116783919);
             boolean onBackChanged = composer.changed(onBack);
@@ -1878,7 +1878,7 @@ public abstract class OrderScreens {
                 cachedBackPress = new BackPressAction(onBack, 1);
                 composer.updateRememberedValue(cachedBackPress);
             }
-            kotlin.jvm.functions.Function0 onBackPress = (kotlin.jvm.functions.Function0) cachedBackPress;
+            I2.a onBackPress = (I2.a) cachedBackPress;
             composer.endReplaceGroup();
             ComposeUtils.backHandler(false, onBackPress, composer, 0, 1);
             ManualPrintUiState printState = ((ManualPrintUiState) manualPrintState.getValue()).message == null
@@ -1906,7 +1906,7 @@ public abstract class OrderScreens {
                     cachedDismissError = new DismissErrorAction(resultModel, 1);
                     composer.updateRememberedValue(cachedDismissError);
                 }
-                kotlin.jvm.functions.Function0 onDismissError = (kotlin.jvm.functions.Function0) cachedDismissError;
+                I2.a onDismissError = (I2.a) cachedDismissError;
                 composer.endReplaceGroup();
                 ConfirmDialog.errorDialog("Не получилось", errorText, onDismissError, null, composer,
                         6);
@@ -1923,7 +1923,7 @@ public abstract class OrderScreens {
                     cachedFirst = new ResetTableAction(resultModel, onClose, showResetDialog, 0);
                     composer.updateRememberedValue(cachedFirst);
                 }
-                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) cachedFirst;
+                I2.a onPrimary = (I2.a) cachedFirst;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1116600502);
                 boolean secondInvalid = composer.changedInstance(resultModel) | onCloseBits == 32;
@@ -1932,13 +1932,13 @@ public abstract class OrderScreens {
                     cachedSecond = new ResetTableAction(resultModel, onClose, showResetDialog, 1);
                     composer.updateRememberedValue(cachedSecond);
                 }
-                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) cachedSecond;
+                I2.a onSecondary = (I2.a) cachedSecond;
                 Object cachedDismiss = A.k0_2.f(composer, false, -1116596356);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(showResetDialog, 6);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                I2.a onDismiss = (I2.a) cachedDismiss;
                 composer.endReplaceGroup();
                 resetTableDialog(onPrimary, onSecondary, onDismiss, composer, 384);
             }
@@ -1952,13 +1952,13 @@ public abstract class OrderScreens {
                     cachedConfirm = new ResetTableAction(resultModel, onClose, showCancelDialog, 2);
                     composer.updateRememberedValue(cachedConfirm);
                 }
-                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) cachedConfirm;
+                I2.a onConfirm = (I2.a) cachedConfirm;
                 Object cachedDismiss = A.k0_2.f(composer, false, -1116582691);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(showCancelDialog, 2);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                I2.a onDismiss = (I2.a) cachedDismiss;
                 composer.endReplaceGroup();
                 ConfirmDialog.confirmDialog("Отменить заказ?",
                         "Заказ будет очищен. Если он уже создан на сервере — уйдёт отмена.",
@@ -1981,7 +1981,7 @@ public abstract class OrderScreens {
                     cachedDismiss = new HideDialogAction(showOrderDetails, 3);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                I2.a onDismiss = (I2.a) cachedDismiss;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1116570441);
                 boolean saveInvalid = composer.changedInstance(resultModel);
@@ -1990,7 +1990,7 @@ public abstract class OrderScreens {
                     cachedSave = new SaveOrderDetailsAction(resultModel, showOrderDetails);
                     composer.updateRememberedValue(cachedSave);
                 }
-                kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) cachedSave;
+                I2.f onSave = (I2.f) cachedSave;
                 composer.endReplaceGroup();
                 // The dialog's parameters are named totalText, itemsText and removedText, but this
                 // call fills them with the client name, phone and address, in that order.
@@ -2006,7 +2006,7 @@ public abstract class OrderScreens {
                     cachedDismiss = new HideDialogAction(selectedDish, 4);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                I2.a onDismiss = (I2.a) cachedDismiss;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2143406332);
                 boolean addInvalid = composer.changedInstance(resultModel) | composer.changedInstance(dish);
@@ -2015,7 +2015,7 @@ public abstract class OrderScreens {
                     cachedAdd = new CallbackLambda(resultModel, dish, selectedDish, 3);
                     composer.updateRememberedValue(cachedAdd);
                 }
-                kotlin.jvm.functions.Function1 onAdd = (kotlin.jvm.functions.Function1) cachedAdd;
+                I2.c_2 onAdd = (I2.c_2) cachedAdd;
                 composer.endReplaceGroup();
                 DishDto.Companion companion = DishDto.Companion;
                 dishOptionsDialog(dish, onDismiss, onAdd, composer, 56);
@@ -2044,7 +2044,7 @@ public abstract class OrderScreens {
                     cachedDismiss = new CloseTransferAction(moveState, showTransfer, 1);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
+                I2.a onDismiss = (I2.a) cachedDismiss;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1116539371);
                 boolean transferInvalid = (dirtyAfterDefaults & 0x1c00) == 2048 | composer.changedInstance(resultModel);
@@ -2053,7 +2053,7 @@ public abstract class OrderScreens {
                     cachedTransferAction = new CallbackLambda(resultModel, onTableChanged, showTransfer);
                     composer.updateRememberedValue(cachedTransferAction);
                 }
-                kotlin.jvm.functions.Function1 onTransfer = (kotlin.jvm.functions.Function1) cachedTransferAction;
+                I2.c_2 onTransfer = (I2.c_2) cachedTransferAction;
                 composer.endReplaceGroup();
                 move = moveState;
                 // Shifting left by 6 and masking with 0x380 moves this screen's tableId slot (bits
@@ -2076,7 +2076,7 @@ public abstract class OrderScreens {
                     cachedDismissMove = new DismissErrorAction(resultModel, 0);
                     composer.updateRememberedValue(cachedDismissMove);
                 }
-                kotlin.jvm.functions.Function0 onDismissMoveError = (kotlin.jvm.functions.Function0) cachedDismissMove;
+                I2.a onDismissMoveError = (I2.a) cachedDismissMove;
                 composer.endReplaceGroup();
                 ConfirmDialog.errorDialog("Не удалось перенести",
                         moveError, onDismissMoveError, null, composer, 6);
@@ -2088,7 +2088,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void tableChip(TableDto table, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void tableChip(TableDto table, boolean selected, boolean enabled, I2.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(334132044);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -2110,7 +2110,7 @@ public abstract class OrderScreens {
                 cached = new TableSemantics(9, table);
                 composer.updateRememberedValue(cached);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+            I2.c_2 semantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier boxModifier = G0.l_2.b(selectable, false, semantics);
             MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);

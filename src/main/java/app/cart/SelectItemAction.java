@@ -7,10 +7,10 @@ package app.cart;
  */
 public final class SelectItemAction implements F2.a_2 {
     public final int mode;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final F2.c_2 onSelect;
     public final OrderItemState item;
 
-    public SelectItemAction(kotlin.jvm.functions.Function1 onSelect, OrderItemState item, int i) {
+    public SelectItemAction(F2.c_2 onSelect, OrderItemState item, int i) {
         this.mode = i;
         this.onSelect = onSelect;
         this.item = item;

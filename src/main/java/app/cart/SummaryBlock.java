@@ -1,6 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 
 import app.ui.ComposeUtils;
@@ -11,13 +10,13 @@ public final class SummaryBlock implements F2.e_2 {
     public final boolean canPay;
     public final boolean canSplit;
     public final boolean canPrint;
-    public final kotlin.jvm.functions.Function0 onPay;
-    public final kotlin.jvm.functions.Function0 onSplit;
-    public final kotlin.jvm.functions.Function0 onPrint;
+    public final F2.a_2 onPay;
+    public final F2.a_2 onSplit;
+    public final F2.a_2 onPrint;
     public final int flags;
 
     public SummaryBlock(BigDecimal total, boolean canPay, boolean canSplit, boolean canPrint,
-            kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onSplit, kotlin.jvm.functions.Function0 onPrint, int i) {
+            F2.a_2 onPay, F2.a_2 onSplit, F2.a_2 onPrint, int i) {
         this.total = total;
         this.canPay = canPay;
         this.canSplit = canSplit;
@@ -32,7 +31,7 @@ public final class SummaryBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        Composer composerImpl = (Composer) composer;
+        L.p_2 composerImpl = (L.p_2) composer;
         // Bit 1 is always set before L.d_2.R is applied, whatever the stored flags hold.
         int updatedFlags = L.d_2.R(this.flags | 1);
         ComposeUtils.showCheckoutButtons(this.total, this.canPay, this.canSplit, this.canPrint,

@@ -6,14 +6,14 @@ public final class TableActionBar implements I2.e_2 {
     public final int count;
     public final boolean isEnabled;
     public final boolean isVisible;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final I2.a onClick;
     public final boolean isBusy;
 
     /**
      * Passed as-is to tableStatusRow. isEnabled and isVisible are adjacent booleans, so reordering
      * them compiles yet changes what is shown.
      */
-    public TableActionBar(int count, boolean isEnabled, boolean isVisible, kotlin.jvm.functions.Function0 onClick,
+    public TableActionBar(int count, boolean isEnabled, boolean isVisible, I2.a onClick,
             boolean isBusy, int changed) {
         this.count = count;
         this.isEnabled = isEnabled;

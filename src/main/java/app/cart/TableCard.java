@@ -7,13 +7,13 @@ public final class TableCard implements I2.e_2 {
     public final TableDto table;
     public final boolean isSelected;
     public final boolean isBusy;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final I2.a onClick;
 
     /**
      * Arguments go unchanged to tableItem. isSelected and isBusy are adjacent booleans, so the
      * compiler cannot check their order.
      */
-    public TableCard(TableDto table, boolean isSelected, boolean isBusy, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public TableCard(TableDto table, boolean isSelected, boolean isBusy, I2.a onClick, int changed) {
         this.table = table;
         this.isSelected = isSelected;
         this.isBusy = isBusy;

@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import app.ui.ComposeUtils;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
@@ -9,15 +7,15 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableDetailBlock implements F2.e_2 {
     public final int mode;
     public final String tableId;
-    public final kotlin.jvm.functions.Function0 onClose;
-    public final Modifier modifier;
+    public final F2.a_2 onClose;
+    public final X.o_2 modifier;
     public final TableDetailViewModel viewModel;
 
     /**
      * The constructor's parameter order differs from the field order. The last int becomes mode,
      * and the one before it is not stored.
      */
-    public TableDetailBlock(String tableId, kotlin.jvm.functions.Function0 onClose, Modifier modifier,
+    public TableDetailBlock(String tableId, F2.a_2 onClose, X.o_2 modifier,
             TableDetailViewModel viewModel, int unused, int mode) {
         this.mode = mode;
         this.tableId = tableId;
@@ -33,14 +31,14 @@ public final class TableDetailBlock implements F2.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    Composer composerImpl = (Composer) composer;
+                    L.p_2 composerImpl = (L.p_2) composer;
                     int flags = L.d_2.R(1);
                     ComposeUtils.showTableDetail(this.tableId, this.onClose, this.modifier, this.viewModel, composerImpl, flags);
                     break;
                 }
             default:
                 {
-                    Composer composerImpl = (Composer) composer;
+                    L.p_2 composerImpl = (L.p_2) composer;
                     int flags = L.d_2.R(1);
                     ComposeUtils.showTableDetail(this.tableId, this.onClose, this.modifier, this.viewModel, composerImpl, flags);
                     break;

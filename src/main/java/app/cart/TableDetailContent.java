@@ -11,12 +11,12 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableDetailContent implements I2.e_2 {
     public final int kind;
     public final String title;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final I2.a onBack;
     public final Modifier theme;
-    public final kotlin.jvm.functions.Function1 content;
+    public final I2.c_2 content;
     public final TableDetailViewModel viewModel;
 
-    public TableDetailContent(String title, kotlin.jvm.functions.Function0 onBack, Modifier theme, kotlin.jvm.functions.Function1 content,
+    public TableDetailContent(String title, I2.a onBack, Modifier theme, I2.c_2 content,
             TableDetailViewModel viewModel, int changed, int kind) {
         this.kind = kind;
         this.title = title;

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composer;
 public final class TableDetailPanel implements I2.e_2 {
     public final String title;
     public final String subtitle;
-    public final kotlin.jvm.functions.Function1 content;
+    public final I2.c_2 content;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isBusy;
-    public final kotlin.jvm.functions.Function0 onAction;
+    public final I2.a onAction;
 
     /**
      * Values go unchanged to infoDialog in this order. isEnabled, isVisible and isBusy are
      * adjacent booleans, so a swap compiles but changes behaviour.
      */
-    public TableDetailPanel(String title, String subtitle, kotlin.jvm.functions.Function1 content, boolean isEnabled,
-            boolean isVisible, boolean isBusy, kotlin.jvm.functions.Function0 onAction, int changed) {
+    public TableDetailPanel(String title, String subtitle, I2.c_2 content, boolean isEnabled,
+            boolean isVisible, boolean isBusy, I2.a onAction, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;

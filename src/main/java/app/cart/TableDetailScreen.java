@@ -41,7 +41,7 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
  */
 public final class TableDetailScreen implements I2.f {
     public final String tableId;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final I2.a onBack;
     public final MutableState searchText;
     public final State categories;
     public final State uiState;
@@ -49,7 +49,7 @@ public final class TableDetailScreen implements I2.f {
     public final TableDetailViewModel viewModel;
     public final TableDto table;
     public final OpenShiftContinuation lines;
-    public final kotlin.jvm.functions.Function0 onDone;
+    public final I2.a onDone;
     public final State selectedCategoryId;
     public final boolean compact;
     public final MutableState pending;
@@ -60,7 +60,7 @@ public final class TableDetailScreen implements I2.f {
     public final MutableState onReturn;
     public final MutableState onPay;
 
-    public TableDetailScreen(String tableId, kotlin.jvm.functions.Function0 onBack, MutableState searchText, MutableState categories, MutableState uiState, MutableState loadingState, TableDetailViewModel viewModel, TableDto table, OpenShiftContinuation lines, kotlin.jvm.functions.Function0 onDone, MutableState selectedCategoryId, boolean compact, MutableState pending, MutableState submitEnabled, MutableState onConfirm, MutableState tableType, MutableState onSplit, MutableState onReturn, MutableState onPay) {
+    public TableDetailScreen(String tableId, I2.a onBack, MutableState searchText, MutableState categories, MutableState uiState, MutableState loadingState, TableDetailViewModel viewModel, TableDto table, OpenShiftContinuation lines, I2.a onDone, MutableState selectedCategoryId, boolean compact, MutableState pending, MutableState submitEnabled, MutableState onConfirm, MutableState tableType, MutableState onSplit, MutableState onReturn, MutableState onPay) {
         this.tableId = tableId;
         this.onBack = onBack;
         this.searchText = searchText;
@@ -143,7 +143,7 @@ public final class TableDetailScreen implements I2.f {
                 rememberedSearch = new ExpenseFieldUpdater(searchState, 8);
                 composer.updateRememberedValue(rememberedSearch);
             }
-            kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) rememberedSearch;
+            I2.c_2 onSearchChange = (I2.c_2) rememberedSearch;
             composer.endReplaceGroup();
             // The header only learns whether any categories exist. Picking a category happens in
             // the sidebar or the chip row.
@@ -166,7 +166,7 @@ public final class TableDetailScreen implements I2.f {
                 rememberedBack = new ActionWrapper(this.onBack, 2);
                 composer.updateRememberedValue(rememberedBack);
             }
-            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedBack;
+            I2.a actionCallback = (I2.a) rememberedBack;
             composer.endReplaceGroup();
             OrderScreens.tableHeader(this.tableId, str, onSearchChange, hasCategories, wide, busy, actionCallback, composer, 384);
             CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
@@ -225,7 +225,7 @@ public final class TableDetailScreen implements I2.f {
                 }
                 J2.j_2 functionReference = (J2.j_2) rememberedSelect;
                 composer.endReplaceGroup();
-                OrderScreens.categorySidebar(categories, selectedId, (kotlin.jvm.functions.Function1) functionReference, androidx.compose.foundation.layout.d_2.k(modifierCompanion, Dimens.categoryPanelWidth).e(androidx.compose.foundation.layout.d_2.b), composer, 0);
+                OrderScreens.categorySidebar(categories, selectedId, (I2.c_2) functionReference, androidx.compose.foundation.layout.d_2.k(modifierCompanion, Dimens.categoryPanelWidth).e(androidx.compose.foundation.layout.d_2.b), composer, 0);
                 CashierComposables.verticalDivider(null, 0L, composer, 0, 3);
             }
             composer.endReplaceGroup();
@@ -300,7 +300,7 @@ public final class TableDetailScreen implements I2.f {
                 composer.endReplaceGroup();
                 // The chip row has only vertical padding of Spacing.small, so chips run edge to
                 // edge horizontally.
-                ComparisonUtils.chipRow(arrayList, selectedChipId, (kotlin.jvm.functions.Function1) functionReference2, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, Spacing.small, 1), null, composer, 0, 16);
+                ComparisonUtils.chipRow(arrayList, selectedChipId, (I2.c_2) functionReference2, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, Spacing.small, 1), null, composer, 0, 16);
                 CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
             }
             composer.endReplaceGroup();
@@ -336,7 +336,7 @@ public final class TableDetailScreen implements I2.f {
                 rememberedAdd = new CallbackDispatcher(this.viewModel, 13, this.pending);
                 composer.updateRememberedValue(rememberedAdd);
             }
-            kotlin.jvm.functions.Function1 onMenuItem = (kotlin.jvm.functions.Function1) rememberedAdd;
+            I2.c_2 onMenuItem = (I2.c_2) rememberedAdd;
             composer.endReplaceGroup();
             // The menu gets the possibly null selected category. It also gets the raw search text,
             // not the text held in onSearchChange.
@@ -369,7 +369,7 @@ public final class TableDetailScreen implements I2.f {
                 rememberedConfirm = new FlagSetter(this.onConfirm, 7);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) rememberedConfirm;
+            I2.a actionCallback2 = (I2.a) rememberedConfirm;
             composer.endReplaceGroup();
             boolean booleanValue = (Boolean) this.tableType.getValue();
             composer.startReplaceGroup(255847250);
@@ -383,7 +383,7 @@ public final class TableDetailScreen implements I2.f {
             }
             J2.j_2 functionReference3 = (J2.j_2) rememberedPrint;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function0 actionCallback3 = (kotlin.jvm.functions.Function0) functionReference3;
+            I2.a actionCallback3 = (I2.a) functionReference3;
             composer.startReplaceGroup(255849077);
             boolean decrementChanged = composer.changedInstance(this.viewModel);
             Object rememberedDecrement = composer.rememberedValue();
@@ -394,7 +394,7 @@ public final class TableDetailScreen implements I2.f {
             }
             J2.j_2 functionReference4 = (J2.j_2) rememberedDecrement;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function1 onDecrement = (kotlin.jvm.functions.Function1) functionReference4;
+            I2.c_2 onDecrement = (I2.c_2) functionReference4;
             composer.startReplaceGroup(255850997);
             boolean incrementChanged = composer.changedInstance(this.viewModel);
             Object rememberedIncrement = composer.rememberedValue();
@@ -404,7 +404,7 @@ public final class TableDetailScreen implements I2.f {
             }
             J2.j_2 functionReference5 = (J2.j_2) rememberedIncrement;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function1 onIncrement = (kotlin.jvm.functions.Function1) functionReference5;
+            I2.c_2 onIncrement = (I2.c_2) functionReference5;
             composer.startReplaceGroup(255852818);
             boolean removeChanged = composer.changedInstance(this.viewModel);
             Object rememberedRemove = composer.rememberedValue();
@@ -414,18 +414,18 @@ public final class TableDetailScreen implements I2.f {
             }
             J2.j_2 functionReference6 = (J2.j_2) rememberedRemove;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function1 onRemove = (kotlin.jvm.functions.Function1) functionReference6;
+            I2.c_2 onRemove = (I2.c_2) functionReference6;
             composer.startReplaceGroup(255854713);
             Object rememberedSplit = composer.rememberedValue();
             if (rememberedSplit == emptyMarker) {
                 rememberedSplit = new FlagSetter(this.onSplit, 8);
                 composer.updateRememberedValue(rememberedSplit);
             }
-            kotlin.jvm.functions.Function0 onSplitAction = (kotlin.jvm.functions.Function0) rememberedSplit;
+            I2.a onSplitAction = (I2.a) rememberedSplit;
             composer.endReplaceGroup();
             composer.startReplaceGroup(255856805);
             boolean doneChanged = composer.changedInstance(this.viewModel);
-            kotlin.jvm.functions.Function0 done = this.onDone;
+            I2.a done = this.onDone;
             // The done action is rebuilt when either the view model or onDone changes, because it
             // captures both.
             boolean anyChanged = doneChanged | composer.changed(done);
@@ -434,19 +434,19 @@ public final class TableDetailScreen implements I2.f {
                 rememberedDone = new ActionDispatcher(this.viewModel, 21, done);
                 composer.updateRememberedValue(rememberedDone);
             }
-            kotlin.jvm.functions.Function0 actionCallback4 = (kotlin.jvm.functions.Function0) rememberedDone;
+            I2.a actionCallback4 = (I2.a) rememberedDone;
             Object rememberedReturn = LogFormatter.endAndStartGroup(composer, false, 255859129);
             if (rememberedReturn == emptyMarker) {
                 rememberedReturn = new FlagSetter(this.onReturn, 9);
                 composer.updateRememberedValue(rememberedReturn);
             }
-            kotlin.jvm.functions.Function0 onReturnAction = (kotlin.jvm.functions.Function0) rememberedReturn;
+            I2.a onReturnAction = (I2.a) rememberedReturn;
             Object rememberedPay = LogFormatter.endAndStartGroup(composer, false, 255860979);
             if (rememberedPay == emptyMarker) {
                 rememberedPay = new FlagSetter(this.onPay, 10);
                 composer.updateRememberedValue(rememberedPay);
             }
-            kotlin.jvm.functions.Function0 onPayAction = (kotlin.jvm.functions.Function0) rememberedPay;
+            I2.a onPayAction = (I2.a) rememberedPay;
             composer.endReplaceGroup();
             OrderScreens.cartPanel(cartModifier, cartUiState2, takeaway, canSubmit, editable, actionCallback2, booleanValue, this.lines, actionCallback3, onDecrement, onIncrement, onRemove, onSplitAction, actionCallback4, onReturnAction, onPayAction, composer, 196672);
             // These two calls close the row and then the outer column opened at the top.

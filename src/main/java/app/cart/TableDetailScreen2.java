@@ -9,17 +9,17 @@ public final class TableDetailScreen2 implements I2.e_2 {
     public final boolean isLoading;
     public final boolean isSaving;
     public final boolean isError;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final I2.a onBack;
     public final boolean isReadOnly;
     public final ManualPrintUiState uiState;
-    public final kotlin.jvm.functions.Function0 onRetry;
-    public final kotlin.jvm.functions.Function1 onItemClick;
-    public final kotlin.jvm.functions.Function1 onAddItem;
-    public final kotlin.jvm.functions.Function1 onRemoveItem;
-    public final kotlin.jvm.functions.Function0 onPay;
-    public final kotlin.jvm.functions.Function0 onCancel;
-    public final kotlin.jvm.functions.Function0 onPrint;
-    public final kotlin.jvm.functions.Function0 onClose;
+    public final I2.a onRetry;
+    public final I2.c_2 onItemClick;
+    public final I2.c_2 onAddItem;
+    public final I2.c_2 onRemoveItem;
+    public final I2.a onPay;
+    public final I2.a onCancel;
+    public final I2.a onPrint;
+    public final I2.a onClose;
 
     /**
      * Captured arguments for orderContent, passed in the same order. Neighbouring parameters share
@@ -27,11 +27,11 @@ public final class TableDetailScreen2 implements I2.e_2 {
      * onPrint, onClose), so swapping two still compiles but wires the wrong value.
      */
     public TableDetailScreen2(Modifier theme, CartUiState state, boolean isLoading, boolean isSaving,
-            boolean isError, kotlin.jvm.functions.Function0 onBack, boolean isReadOnly,
-            ManualPrintUiState uiState, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onAddItem,
-            kotlin.jvm.functions.Function1 onRemoveItem, kotlin.jvm.functions.Function0 onPay, kotlin.jvm.functions.Function0 onCancel,
-            kotlin.jvm.functions.Function0 onPrint, kotlin.jvm.functions.Function0 onClose, int changed) {
+            boolean isError, I2.a onBack, boolean isReadOnly,
+            ManualPrintUiState uiState, I2.a onRetry,
+            I2.c_2 onItemClick, I2.c_2 onAddItem,
+            I2.c_2 onRemoveItem, I2.a onPay, I2.a onCancel,
+            I2.a onPrint, I2.a onClose, int changed) {
         this.theme = theme;
         this.state = state;
         this.isLoading = isLoading;

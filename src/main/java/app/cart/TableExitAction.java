@@ -5,10 +5,10 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableExitAction implements I2.a {
     public final int kind;
     public final TableDetailViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onExit;
-    public final O.X_2 editingState;
+    public final I2.a onExit;
+    public final androidx.compose.runtime.MutableState editingState;
 
-    public TableExitAction(TableDetailViewModel viewModel, kotlin.jvm.functions.Function0 onExit, O.X_2 editingState, int kind) {
+    public TableExitAction(TableDetailViewModel viewModel, kotlin.jvm.functions.Function0 onExit, androidx.compose.runtime.MutableState editingState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onExit = onExit;

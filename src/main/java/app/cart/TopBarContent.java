@@ -15,7 +15,7 @@ public final class TopBarContent implements I2.f {
 
     @Override
     public final Object f(Object $this$ScreenTopBar, Object $composer, Object $changed) {
-        t.i0_2 scope = (t.i0_2) $this$ScreenTopBar;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) $this$ScreenTopBar;
         Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
         J2.l_2.e(scope, "$this$ScreenTopBar");

@@ -133,18 +133,18 @@ public final class ComposeBlock implements I2.f {
                     // content is built from all of them. A change to any one of them, or no stored
                     // value yet, builds a new `RunTasksContinuation`. Otherwise the stored one is
                     // reused.
-                    final boolean invalid = composer.changedInstance((List)this.first) | composer.changedInstance((Map)this.second) | composer.changed(cardWidth) | composer.changed((kotlin.jvm.functions.Function1)this.third) | composer.changed((kotlin.jvm.functions.Function1)this.fourth);
+                    final boolean invalid = composer.changedInstance((List)this.first) | composer.changedInstance((Map)this.second) | composer.changed(cardWidth) | composer.changed((I2.c_2)this.third) | composer.changed((I2.c_2)this.fourth);
                     final List list = (List)this.first;
                     final Map map = (Map)this.second;
-                    final kotlin.jvm.functions.Function1 primaryAction = (kotlin.jvm.functions.Function1)this.third;
-                    final kotlin.jvm.functions.Function1 secondaryAction = (kotlin.jvm.functions.Function1)this.fourth;
+                    final I2.c_2 primaryAction = (I2.c_2)this.third;
+                    final I2.c_2 secondaryAction = (I2.c_2)this.fourth;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         final RunTasksContinuation content = new RunTasksContinuation(list, map, cardWidth, primaryAction, secondaryAction);
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
-                    final kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1)remembered;
+                    final I2.c_2 gridContent = (I2.c_2)remembered;
                     composer.endReplaceGroup();
                     Grids.LazyGrid(gridCells, fill, null, contentPadding, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 404);
                 }
@@ -198,7 +198,7 @@ public final class ComposeBlock implements I2.f {
                         amounts = w2.l_2.R0(w2.l_2.U0(set), 6);
                     }
                     final BigDecimal selected = (BigDecimal)this.second;
-                    final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this.third;
+                    final I2.c_2 onSelect = (I2.c_2)this.third;
                     final MutableState mutableState = (MutableState)this.fourth;
                     for (final BigDecimal bigDecimal2 : (Iterable<BigDecimal>)amounts) {
                         String label;
@@ -222,7 +222,7 @@ public final class ComposeBlock implements I2.f {
                             remembered = new SettingsActions(onSelect, bigDecimal2, mutableState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
+                        final I2.a onClick = (I2.a)remembered;
                         composer.endReplaceGroup();
                         ComparisonUtils.SelectableChip(label, isSelected, onClick, null, null, false, composer, 0, 56);
                     }
@@ -260,7 +260,7 @@ public final class ComposeBlock implements I2.f {
                     }
                     final J2.j_2 selectMethod = (J2.j_2)selectRef;
                     composer.endReplaceGroup();
-                    final kotlin.jvm.functions.Function1 onSelectMethod = (kotlin.jvm.functions.Function1)selectMethod;
+                    final I2.c_2 onSelectMethod = (I2.c_2)selectMethod;
                     composer.startReplaceGroup(967875766);
                     final boolean invalidCash = composer.changedInstance(paymentViewModel);
                     Object cashRef = composer.rememberedValue();
@@ -271,7 +271,7 @@ public final class ComposeBlock implements I2.f {
                     }
                     final J2.j_2 setCashReceived = (J2.j_2)cashRef;
                     composer.endReplaceGroup();
-                    final kotlin.jvm.functions.Function1 onCashReceived = (kotlin.jvm.functions.Function1)setCashReceived;
+                    final I2.c_2 onCashReceived = (I2.c_2)setCashReceived;
                     composer.startReplaceGroup(967877810);
                     final boolean invalidSplit = composer.changedInstance(paymentViewModel);
                     Object splitRef = composer.rememberedValue();
@@ -282,7 +282,7 @@ public final class ComposeBlock implements I2.f {
                     }
                     final J2.j_2 updateSplit = (J2.j_2)splitRef;
                     composer.endReplaceGroup();
-                    final kotlin.jvm.functions.Function1 onUpdateSplit = (kotlin.jvm.functions.Function1)updateSplit;
+                    final I2.c_2 onUpdateSplit = (I2.c_2)updateSplit;
                     composer.startReplaceGroup(967879634);
                     final boolean invalidDiscount = composer.changedInstance(paymentViewModel);
                     Object discountRef = composer.rememberedValue();
@@ -295,7 +295,7 @@ public final class ComposeBlock implements I2.f {
                     composer.endReplaceGroup();
                     // Shifts the modifier's change bits (0xE) up 21 places into the slot of the
                     // eighth argument, which is the modifier. For example, 0x4 becomes 0x800000.
-                    PaymentScreen.PaymentContent(paymentUiState, bigDecimal4, title, onSelectMethod, onCashReceived, onUpdateSplit, (kotlin.jvm.functions.Function1)setDiscount, modifier, composer, (flags << 21) & 0x1C00000);
+                    PaymentScreen.PaymentContent(paymentUiState, bigDecimal4, title, onSelectMethod, onCashReceived, onUpdateSplit, (I2.c_2)setDiscount, modifier, composer, (flags << 21) & 0x1C00000);
                 }
                 return unit;
             }
@@ -317,7 +317,7 @@ public final class ComposeBlock implements I2.f {
                         verboseRef = new MethodReference(1, settingsViewModel, SettingsViewModel.class, "setVerbose", "setVerbose(Z)Lkotlinx/coroutines/Job;", 8, 7);
                         composer.updateRememberedValue(verboseRef);
                     }
-                    final kotlin.jvm.functions.Function1 onVerboseChange = (kotlin.jvm.functions.Function1)verboseRef;
+                    final I2.c_2 onVerboseChange = (I2.c_2)verboseRef;
                     composer.endReplaceGroup();
                     ComparisonUtils.SwitchRow("Расширенное логирование", verbose, onVerboseChange, null, "Подробные логи для поддержки", false, composer, 24582, 40);
                     final N_2 defaultArrangement = t.k_2.a;
@@ -352,7 +352,7 @@ public final class ComposeBlock implements I2.f {
                         shareAction = new ContextAction(settingsViewModel, 11, context);
                         composer.updateRememberedValue(shareAction);
                     }
-                    final kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0)shareAction;
+                    final I2.a onShare = (I2.a)shareAction;
                     composer.endReplaceGroup();
                     Buttons.PrimaryButton("Поделиться логами", onShare, null, false, null, false, 0.0F, composer, 6, 124);
                     composer.startReplaceGroup(1747598825);
@@ -363,7 +363,7 @@ public final class ComposeBlock implements I2.f {
                         clearAction = new StateToggleAction(mutableState, 22);
                         composer.updateRememberedValue(clearAction);
                     }
-                    final kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0)clearAction;
+                    final I2.a onClear = (I2.a)clearAction;
                     composer.endReplaceGroup();
                     Buttons.SecondaryButton("Очистить логи", onClear, null, AppTheme.colors().danger, false, 0.0F, composer, 54, 244);
                     composer.endNode();

@@ -13,10 +13,10 @@ public final class HallScreenContent implements I2.e_2 {
     public final int variant;
     public final HallViewModel hallViewModel;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onAdd;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final I2.a onAdd;
+    public final I2.c_2 onSelect;
 
-    public HallScreenContent(Modifier modifier2, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, HallViewModel hallViewModel, int i, int i2) {
+    public HallScreenContent(Modifier modifier2, I2.a action, I2.c_2 callback, HallViewModel hallViewModel, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier2;
         this.onAdd = action;

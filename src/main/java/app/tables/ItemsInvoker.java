@@ -67,7 +67,7 @@ public final class ItemsInvoker extends LambdaBase implements ArgumentCallback {
                 // Every element must be an ArgumentCallback. Each one receives the same argument
                 // in list order, and an empty list does nothing.
                 for (int i = 0; i < size; i++) {
-                    ((kotlin.jvm.functions.Function1) items.get(i)).invoke(obj);
+                    ((ArgumentCallback) items.get(i)).invoke(obj);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -86,7 +86,7 @@ public final class OrderContent implements I2.e_2 {
                         composer.updateRememberedValue(obj4);
                     }
                     composer.endReplaceGroup();
-                    HttpSupport.renderFilledButton("Добавить стол", (kotlin.jvm.functions.Function0) obj4, null, false, CashierDialogs.getAddIcon(), false, 0.0f, composer, 6, 108);
+                    HttpSupport.renderFilledButton("Добавить стол", (I2.a) obj4, null, false, CashierDialogs.getAddIcon(), false, 0.0f, composer, 6, 108);
                     return unit2;
                 }
                 composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class OrderContent implements I2.e_2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj3;
+                final I2.c_2 callback = (I2.c_2) obj3;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(502445513);
                     boolean changed = composer3.changed(callback);
@@ -117,7 +117,7 @@ public final class OrderContent implements I2.e_2 {
                         composer3.updateRememberedValue(obj5);
                     }
                     composer3.endReplaceGroup();
-                    B0.e((kotlin.jvm.functions.Function0) obj5, null, false, null, PaymentComposables.clearButtonLambda, composer3, 196608, 30);
+                    B0.e((I2.a) obj5, null, false, null, PaymentComposables.clearButtonLambda, composer3, 196608, 30);
                     return unit2;
                 }
                 composer3.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class OrderContent implements I2.e_2 {
                     }
                     composer6.endReplaceGroup();
                     Modifier e = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0f, Dimens.spacingSmall, 1).e(androidx.compose.foundation.layout.d_2.a);
-                    ComparisonUtils.TabSelector(titles, h2, (kotlin.jvm.functions.Function1) obj6, e, 0.0f, composer6, 6);
+                    ComparisonUtils.TabSelector(titles, h2, (I2.c_2) obj6, e, 0.0f, composer6, 6);
                     return unit2;
                 }
                 composer6.skipToGroupEnd();

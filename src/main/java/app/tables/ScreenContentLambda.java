@@ -18,6 +18,8 @@ import components.PendingItem;
 
 import core.UnitValue;
 
+import functions.ActionCallback;
+import functions.ArgumentCallback;
 import functions.ComposableAction;
 
 
@@ -88,10 +90,10 @@ public final class ScreenContentLambda implements ComposableAction {
                 // In this variant firstArgument is the refresh button's callback and
                 // secondArgument the add button's callback. Both buttons get the same 48 and 56
                 // arguments.
-                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.firstArgument;
+                ActionCallback actionCallback = (ActionCallback) this.firstArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, actionCallback, composer, null, "Обновить", refreshIcon, false);
                 ImageVector addIcon = CashierDialogs.getAddIcon();
-                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.secondArgument;
+                ActionCallback secondCallback = (ActionCallback) this.secondArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, secondCallback, composer, null, "Добавить стол", addIcon, false);
                 return UnitValue.INSTANCE;
             case 1:
@@ -141,7 +143,7 @@ public final class ScreenContentLambda implements ComposableAction {
                     // With openingBlockComposed the list's third argument is ItemSize plus
                     // AppDimens.medium, otherwise 0. The row content gets the same flag and the
                     // callback.
-                    PendingItem.ItemList(list, null, this.openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0, ComposableLambdas.composableLambda(1091058085, new OrderContentLambda((kotlin.jvm.functions.Function1) this.secondArgument, this.openingBlockComposed, 6), composer4), composer4, 3072, 2);
+                    PendingItem.ItemList(list, null, this.openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0, ComposableLambdas.composableLambda(1091058085, new OrderContentLambda((ArgumentCallback) this.secondArgument, this.openingBlockComposed, 6), composer4), composer4, 3072, 2);
                 }
                 return UnitValue.INSTANCE;
         }
@@ -151,7 +153,7 @@ public final class ScreenContentLambda implements ComposableAction {
      * Builds variant 3, the item list body. firstArgument holds the items and secondArgument the
      * callback handed to each row's content.
      */
-    public ScreenContentLambda(List items, boolean openingBlockComposed, kotlin.jvm.functions.Function1 callback) {
+    public ScreenContentLambda(List items, boolean openingBlockComposed, ArgumentCallback callback) {
         this.variant = 3;
         this.firstArgument = items;
         this.openingBlockComposed = openingBlockComposed;

@@ -36,7 +36,7 @@ public final class ScreenLambda implements I2.e_2 {
      * Builds the SelectableList variant. The string goes into arg2 and the list into arg1, which
      * matches the casts in case 1; swapping them breaks that cast.
      */
-    public ScreenLambda(String str, List list, Object obj, kotlin.jvm.functions.Function1 callback, int i) {
+    public ScreenLambda(String str, List list, Object obj, I2.c_2 callback, int i) {
         this.variant = 1;
         this.arg2 = str;
         this.arg1 = list;
@@ -51,8 +51,8 @@ public final class ScreenLambda implements I2.e_2 {
             case 0:
                 List list = (List) this.arg1;
                 Map map = (Map) this.arg2;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.arg3;
-                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.arg4;
+                I2.c_2 callback = (I2.c_2) this.arg3;
+                I2.c_2 callback2 = (I2.c_2) this.arg4;
                 ((Integer) obj2).intValue();
                 // Every variant sets bit 1 on flags before passing them on.
                 CashierScreensKt.TablesGrid(list, map, callback, callback2, (Composer) obj, O.d_2.T(this.flags | 1));
@@ -60,7 +60,7 @@ public final class ScreenLambda implements I2.e_2 {
             case 1:
                 String str = (String) this.arg2;
                 List list2 = (List) this.arg1;
-                kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) this.arg3;
+                I2.c_2 callback3 = (I2.c_2) this.arg3;
                 ((Integer) obj2).intValue();
                 CashierDialogs.SelectableList(str, list2, this.arg4, callback3, (Composer) obj, O.d_2.T(this.flags | 1));
                 break;

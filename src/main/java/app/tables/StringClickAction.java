@@ -2,13 +2,15 @@ package app.tables;
 
 import core.UnitValue;
 import functions.ActionCallback;
+import functions.ArgumentCallback;
+
 public final class StringClickAction implements ActionCallback {
     // Selects the branch of the shared lambda class; both branches forward the value.
     public final int variant;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final ArgumentCallback callback;
     public final String tableId;
 
-    public StringClickAction(int variant, String tableId, kotlin.jvm.functions.Function1 callback) {
+    public StringClickAction(int variant, String tableId, ArgumentCallback callback) {
         this.variant = variant;
         this.callback = callback;
         this.tableId = tableId;

@@ -3,19 +3,21 @@ package app.tables;
 import core.UnitValue;
 
 import functions.ActionCallback;
+import functions.ArgumentCallback;
+
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 public final class TableClickAction implements ActionCallback {
     // Variant 0 passes the table id to the callback, any other variant the table itself.
     public final int variant;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final ArgumentCallback callback;
     public final TableDto table;
 
     /**
      * The argument order differs from StringClickAction: callback, table, then variant.
      * TableGridItem uses variant 0 for the first action and 1 for the second.
      */
-    public TableClickAction(kotlin.jvm.functions.Function1 callback, TableDto table, int variant) {
+    public TableClickAction(ArgumentCallback callback, TableDto table, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.table = table;

@@ -27,10 +27,10 @@ public final class TableGridContent implements ArgumentCallback {
     public final List tables;
     public final Map tableStatuses;
     public final float tableSize;
-    public final kotlin.jvm.functions.Function1 onFirstAction;
-    public final kotlin.jvm.functions.Function1 onSecondAction;
+    public final ArgumentCallback onFirstAction;
+    public final ArgumentCallback onSecondAction;
 
-    public TableGridContent(List tables, Map tableStatuses, float tableSize, kotlin.jvm.functions.Function1 onFirstAction, kotlin.jvm.functions.Function1 onSecondAction) {
+    public TableGridContent(List tables, Map tableStatuses, float tableSize, ArgumentCallback onFirstAction, ArgumentCallback onSecondAction) {
         this.tables = tables;
         this.tableStatuses = tableStatuses;
         this.tableSize = tableSize;

@@ -9,6 +9,8 @@ import app.cart.LocalCart;
 
 import core.UnitValue;
 
+import functions.ActionCallback;
+import functions.ArgumentCallback;
 import functions.SlotFunction4;
 
 import grid.GridItemScope;
@@ -28,10 +30,10 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
     public final List tables;
     public final Map tableStatuses;
     public final float tableSize;
-    public final kotlin.jvm.functions.Function1 onFirstAction;
-    public final kotlin.jvm.functions.Function1 onSecondAction;
+    public final ArgumentCallback onFirstAction;
+    public final ArgumentCallback onSecondAction;
 
-    public TableGridItem(List tables, Map tableStatuses, float tableSize, kotlin.jvm.functions.Function1 onFirstAction, kotlin.jvm.functions.Function1 onSecondAction) {
+    public TableGridItem(List tables, Map tableStatuses, float tableSize, ArgumentCallback onFirstAction, ArgumentCallback onSecondAction) {
         super(4);
         this.tables = tables;
         this.tableStatuses = tableStatuses;
@@ -69,7 +71,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
             // TableCard as is.
             LocalCart tableStatus = (LocalCart) this.tableStatuses.get(tableDto.id);
             composer.startReplaceGroup(453977285);
-            kotlin.jvm.functions.Function1 onFirstAction = this.onFirstAction;
+            ArgumentCallback onFirstAction = this.onFirstAction;
             // The action is rebuilt when the callback or the table instance changes, or when the
             // slot is still EMPTY. Otherwise the remembered action is reused and TableCard gets
             // the same instance.
@@ -80,10 +82,10 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 firstAction = new TableClickAction(onFirstAction, tableDto, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) firstAction;
+            ActionCallback actionCallback = (ActionCallback) firstAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(453979079);
-            kotlin.jvm.functions.Function1 onSecondAction = this.onSecondAction;
+            ArgumentCallback onSecondAction = this.onSecondAction;
             // The same rule applies to the second action. Its own group keeps the two remembered
             // values in separate slots.
             boolean secondChanged = composer.changed(onSecondAction) | composer.changedInstance(tableDto);
@@ -92,7 +94,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 secondAction = new TableClickAction(onSecondAction, tableDto, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            kotlin.jvm.functions.Function0 actionCallback2 = (kotlin.jvm.functions.Function0) secondAction;
+            ActionCallback actionCallback2 = (ActionCallback) secondAction;
             composer.endReplaceGroup();
             CashierScreensKt.TableCard(tableDto, tableStatus, this.tableSize, actionCallback, actionCallback2, composer, 72);
             composer.endReplaceGroup();

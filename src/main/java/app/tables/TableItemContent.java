@@ -11,13 +11,13 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
  * long-click actions.
  */
 public final class TableItemContent implements I2.e_2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final I2.a onClick;
+    public final I2.a onLongClick;
     public final TableDto table;
     public final LocalCart tableState;
     public final float tileWidth;
 
-    public TableItemContent(TableDto tableDto, LocalCart localCart, float f, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 longClickAction, int i) {
+    public TableItemContent(TableDto tableDto, LocalCart localCart, float f, I2.a clickAction, I2.a longClickAction, int i) {
         this.table = tableDto;
         this.tableState = localCart;
         this.tileWidth = f;

@@ -47,28 +47,28 @@ public final class AppActionCallback implements F2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = s2.z_2.a;
+        s2.z_2 unit = s2.z_2.a;
         switch (this.kind) {
             case 0:
                 ((ru.bravevio.cashier.features.hall.HallViewModel) this.target).confirmDelete(((ConfirmDelete) this.argument).table);
                 return unit;
             case 1: {
                 m0.a_2 feedback = (m0.a_2) this.target;
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.argument;
+                F2.a_2 action = (F2.a_2) this.argument;
                 ((m0.b_2) feedback).a(0);
                 action.invoke();
                 return unit;
             }
             case 2: {
                 PaymentViewModel viewModel = (PaymentViewModel) this.target;
-                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.argument;
+                F2.a_2 action = (F2.a_2) this.argument;
                 // The payment result is dismissed before the follow-up action runs.
                 viewModel.dismissResult();
                 action.invoke();
                 return unit;
             }
             case 3:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((BigDecimal) this.argument);
+                ((F2.c_2) this.target).invoke((BigDecimal) this.argument);
                 return unit;
             case 4:
                 ((PaymentViewModel) this.target).confirm((BigDecimal) this.argument);
@@ -80,11 +80,11 @@ public final class AppActionCallback implements F2.a_2 {
                 DiscoveredPrinter printer = (DiscoveredPrinter) this.argument;
                 // A blank printer name falls back to its host
                 String title = O2.j_2.l0(printer.name) ? printer.host : printer.name;
-                ((kotlin.jvm.functions.Function1) this.target).invoke(new PrinterDraft(printer.host, printer.port, title, printer.connectionType, TextEncoding.DEFAULT.codePage, false, 32));
+                ((F2.c_2) this.target).invoke(new PrinterDraft(printer.host, printer.port, title, printer.connectionType, TextEncoding.DEFAULT.codePage, false, 32));
                 return unit;
             }
             case 7:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(this.argument);
+                ((F2.c_2) this.target).invoke(this.argument);
                 return unit;
             case 8: {
                 PrinterProfile profile = (PrinterProfile) this.target;
@@ -111,7 +111,7 @@ public final class AppActionCallback implements F2.a_2 {
                 return unit;
             }
             case 11:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((ArrayList) this.argument);
+                ((F2.c_2) this.target).invoke((ArrayList) this.argument);
                 return unit;
             case 12: {
                 final Context context = (Context) this.target;
@@ -142,7 +142,7 @@ public final class AppActionCallback implements F2.a_2 {
                 return unit;
             }
             case 13:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(((SelectableOption) this.argument).value);
+                ((F2.c_2) this.target).invoke(((SelectableOption) this.argument).value);
                 return unit;
             case 14: {
                 // This case returns a descriptor instead of unit, adding one non-optional element
@@ -188,7 +188,7 @@ public final class AppActionCallback implements F2.a_2 {
                         if (names.containsKey(str)) {
                             String message = "The suggested name '" + str + "' for " + kindName + " " + serialDescriptor.e(i) + " is already one of the names for " + kindName + " " + serialDescriptor.e(((Number) t2.z_2.q(str, names)).intValue()) + " in " + serialDescriptor;
                             G2.l_2.e(message, "message");
-                            throw new kotlinx.serialization.UnknownFieldException(message);
+                            throw new a3.f(message);
                         }
                         names.put(str, Integer.valueOf(i));
                     }

@@ -1,9 +1,8 @@
 package app.cashier.tasks;
 
+import L.N0_2;
+import L.a0_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public final class CartItemContent extends Lambda implements Function4 {
     public final Object source;
     public final Object extra;
 
-    public CartItemContent(List items, Object state, Object source, State extra, int kind) {
+    public CartItemContent(List items, Object state, Object source, N0_2 extra, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -46,7 +45,7 @@ public final class CartItemContent extends Lambda implements Function4 {
      * Kind 1 keeps the zone counts in source, the selected zone in extra and the select callback
      * in state, matching the casts in case 1.
      */
-    public CartItemContent(List items, Map tableCountByZone, String selectedZone, kotlin.jvm.functions.Function1 onSelectZone) {
+    public CartItemContent(List items, Map tableCountByZone, String selectedZone, F2.c_2 onSelectZone) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -66,153 +65,153 @@ public final class CartItemContent extends Lambda implements Function4 {
             case 0: {
                 v.j_2 itemScope = (v.j_2) scope;
                 final int itemIndex = ((Number) index).intValue();
-                Composer c = (Composer) composer;
+                L.p_2 c = (L.p_2) composer;
                 int flag = ((Number) changed).intValue();
                 HallViewModel vm = (HallViewModel) source;
-                kotlin.jvm.functions.Function1 onZoneSelect = (kotlin.jvm.functions.Function1) state;
+                F2.c_2 onZoneSelect = (F2.c_2) state;
                 int bits = flag;
                 // When neither 0b100 nor 0b010 is set, exactly one of them is added from
-                // c.changed(itemScope). A value the caller already put in these bits is kept.
+                // c.f(itemScope). A value the caller already put in these bits is kept.
                 if ((bits & 0b110) == 0) {
-                    bits |= c.changed(itemScope) ? 0b100 : 0b010;
+                    bits |= c.f(itemScope) ? 0b100 : 0b010;
                 }
                 if ((bits & 0b110000) == 0) {
-                    bits |= c.changed(itemIndex) ? 0b100000 : 0b010000;
+                    bits |= c.d(itemIndex) ? 0b100000 : 0b010000;
                 }
                 // Bits 0b10, 0b10000 and 0b10000000 must be set and bit 0b1 clear. For example,
-                // changed = 0b10000000 with both checks above false gives 0b10010010, so c.getSkipping()
+                // changed = 0b10000000 with both checks above false gives 0b10010010, so c.x()
                 // decides the early return. A flag without 0b10000000 never returns here.
-                if ((bits & 0b10010011) == 0b10010010 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((bits & 0b10010011) == 0b10010010 && c.x()) {
+                    c.L();
                     return Unit.INSTANCE;
                 }
                 TableDto table = (TableDto) items.get(itemIndex);
-                // Each c.Q here is matched by a c.endReplaceGroup() below, and the outer one by the call
+                // Each c.Q here is matched by a c.p(false) below, and the outer one by the call
                 // just before return. A return placed in between would leave a group open.
-                c.startReplaceGroup(-1415846295);
-                c.startReplaceGroup(-876954012);
+                c.Q(-1415846295);
+                c.Q(-876954012);
                 // This uses the non-short-circuit |, so both calls run on every pass. With || the
                 // second call would be skipped whenever the first is true.
-                boolean invalidate = c.changed(onZoneSelect) | c.changedInstance(table);
-                Object cachedOnDelete = c.rememberedValue();
-                // The object from c.rememberedValue() is reused unless a dependency changed or it equals
+                boolean invalidate = c.f(onZoneSelect) | c.h(table);
+                Object cachedOnDelete = c.G();
+                // The object from c.G() is reused unless a dependency changed or it equals
                 // L.l_2.a. A newly built callback is handed to c.a0.
                 if (invalidate || cachedOnDelete == L.l_2.a) {
                     cachedOnDelete = new HallTableActionCallback(onZoneSelect, 0, table);
-                    c.updateRememberedValue(cachedOnDelete);
+                    c.a0(cachedOnDelete);
                 }
-                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cachedOnDelete;
-                c.endReplaceGroup();
-                c.startReplaceGroup(-876951923);
-                boolean invalidate2 = c.changedInstance(vm) | c.changedInstance(table);
-                Object cachedOnClick = c.rememberedValue();
+                F2.a_2 onDelete = (F2.a_2) cachedOnDelete;
+                c.p(false);
+                c.Q(-876951923);
+                boolean invalidate2 = c.h(vm) | c.h(table);
+                Object cachedOnClick = c.G();
                 if (invalidate2 || cachedOnClick == L.l_2.a) {
                     cachedOnClick = new HallTableActionCallback(vm, 1, table);
-                    c.updateRememberedValue(cachedOnClick);
+                    c.a0(cachedOnClick);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedOnClick;
-                c.endReplaceGroup();
+                F2.a_2 onClick = (F2.a_2) cachedOnClick;
+                c.p(false);
                 // Tables with no entry in localCarts pass null to TableCard.
-                LocalCart localCart = (LocalCart) ((HallUiState) ((MutableState) extra).getValue()).localCarts.get(table.id);
+                LocalCart localCart = (LocalCart) ((HallUiState) ((a0_2) extra).getValue()).localCarts.get(table.id);
                 CashierUiUtils.TableCard(table, onDelete, onClick, localCart, c, 4104);
-                c.endReplaceGroup();
+                c.p(false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 u.c_2 rowScope = (u.c_2) scope;
                 final int itemIndex = ((Number) index).intValue();
-                Composer c = (Composer) composer;
+                L.p_2 c = (L.p_2) composer;
                 int flag = ((Number) changed).intValue();
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) state;
+                F2.c_2 onSelect = (F2.c_2) state;
                 int bits = flag;
                 if ((bits & 0b110) == 0) {
-                    bits |= c.changed(rowScope) ? 0b100 : 0b010;
+                    bits |= c.f(rowScope) ? 0b100 : 0b010;
                 }
                 if ((bits & 0b110000) == 0) {
-                    bits |= c.changed(itemIndex) ? 0b100000 : 0b010000;
+                    bits |= c.d(itemIndex) ? 0b100000 : 0b010000;
                 }
-                if ((bits & 0b10010011) == 0b10010010 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((bits & 0b10010011) == 0b10010010 && c.x()) {
+                    c.L();
                     return Unit.INSTANCE;
                 }
                 String zone = (String) items.get(itemIndex);
-                c.startReplaceGroup(-1974798056);
+                c.Q(-1974798056);
                 String label = CashierUiUtils.localizeZoneName(zone);
                 // A zone missing from the count map shows 0, as in "label · 0".
                 Integer zoneCount = (Integer) ((Map) source).get(zone);
                 int total = zoneCount != null ? zoneCount.intValue() : 0;
                 String labelWithCount = label + " \u00b7 " + total;
                 // A null selected zone leaves every chip unselected. Items must be non-null
-                // strings, since c.changed(zone) and zone.equals run on each one.
+                // strings, since c.f(zone) and zone.equals run on each one.
                 boolean selected = zone.equals((String) extra);
-                c.startReplaceGroup(-2003361085);
-                boolean invalidate = c.changed(onSelect) | c.changed(zone);
-                Object cachedCallback = c.rememberedValue();
+                c.Q(-2003361085);
+                boolean invalidate = c.f(onSelect) | c.f(zone);
+                Object cachedCallback = c.G();
                 if (invalidate || cachedCallback == L.l_2.a) {
                     cachedCallback = new HallTableActionCallback(onSelect, 2, zone);
-                    c.updateRememberedValue(cachedCallback);
+                    c.a0(cachedCallback);
                 }
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) cachedCallback;
-                c.endReplaceGroup();
+                F2.a_2 callback = (F2.a_2) cachedCallback;
+                c.p(false);
                 CashierUiUtils.ActionChip(labelWithCount, selected, callback, null, false, c, 0);
-                c.endReplaceGroup();
+                c.p(false);
                 return Unit.INSTANCE;
             }
             default: {
                 v.j_2 itemScope = (v.j_2) scope;
                 final int itemIndex = ((Number) index).intValue();
-                Composer c = (Composer) composer;
+                L.p_2 c = (L.p_2) composer;
                 int flag = ((Number) changed).intValue();
                 StoreSupplierDetailDto supplier = (StoreSupplierDetailDto) source;
                 StoreViewModel vm = (StoreViewModel) state;
                 int bits = flag;
                 if ((bits & 0b110) == 0) {
-                    bits |= c.changed(itemScope) ? 0b100 : 0b010;
+                    bits |= c.f(itemScope) ? 0b100 : 0b010;
                 }
                 if ((bits & 0b110000) == 0) {
-                    bits |= c.changed(itemIndex) ? 0b100000 : 0b010000;
+                    bits |= c.d(itemIndex) ? 0b100000 : 0b010000;
                 }
-                if ((bits & 0b10010011) == 0b10010010 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((bits & 0b10010011) == 0b10010010 && c.x()) {
+                    c.L();
                     return Unit.INSTANCE;
                 }
                 StoreProductDto product = (StoreProductDto) items.get(itemIndex);
-                c.startReplaceGroup(-134189885);
-                Map cart = (Map) ((State) extra).getValue();
+                c.Q(-134189885);
+                Map cart = (Map) ((N0_2) extra).getValue();
                 CartItem cartItem = (CartItem) cart.get(product.id);
                 // Products that are not in the cart show quantity 0.0.
                 double quantityInCart = cartItem != null ? cartItem.quantity : 0.0;
-                c.startReplaceGroup(-2082533899);
-                boolean invalidate = c.changedInstance(vm) | c.changed(product) | c.changedInstance(supplier);
-                Object cachedOnIncrement = c.rememberedValue();
+                c.Q(-2082533899);
+                boolean invalidate = c.h(vm) | c.f(product) | c.h(supplier);
+                Object cachedOnIncrement = c.G();
                 if (invalidate || cachedOnIncrement == L.l_2.a) {
                     cachedOnIncrement = new AddToBasketAction(vm, product, supplier);
-                    c.updateRememberedValue(cachedOnIncrement);
+                    c.a0(cachedOnIncrement);
                 }
-                kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) cachedOnIncrement;
-                c.endReplaceGroup();
-                c.startReplaceGroup(-2082531502);
+                F2.a_2 onIncrement = (F2.a_2) cachedOnIncrement;
+                c.p(false);
+                c.Q(-2082531502);
                 // Unlike onIncrement, these two callbacks are not rebuilt when only the supplier
                 // changes.
-                boolean invalidate2 = c.changedInstance(vm) | c.changed(product);
-                Object cachedOnDecrement = c.rememberedValue();
+                boolean invalidate2 = c.h(vm) | c.f(product);
+                Object cachedOnDecrement = c.G();
                 if (invalidate2 || cachedOnDecrement == L.l_2.a) {
                     cachedOnDecrement = new StoreSupplierAction(vm, product, 0);
-                    c.updateRememberedValue(cachedOnDecrement);
+                    c.a0(cachedOnDecrement);
                 }
-                kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) cachedOnDecrement;
-                c.endReplaceGroup();
-                c.startReplaceGroup(-2082529198);
-                boolean invalidate3 = c.changedInstance(vm) | c.changed(product);
-                Object cachedOnIncrementRepeat = c.rememberedValue();
+                F2.a_2 onDecrement = (F2.a_2) cachedOnDecrement;
+                c.p(false);
+                c.Q(-2082529198);
+                boolean invalidate3 = c.h(vm) | c.f(product);
+                Object cachedOnIncrementRepeat = c.G();
                 if (invalidate3 || cachedOnIncrementRepeat == L.l_2.a) {
                     cachedOnIncrementRepeat = new StoreSupplierAction(vm, product, 1);
-                    c.updateRememberedValue(cachedOnIncrementRepeat);
+                    c.a0(cachedOnIncrementRepeat);
                 }
-                kotlin.jvm.functions.Function0 onIncrementRepeat = (kotlin.jvm.functions.Function0) cachedOnIncrementRepeat;
-                c.endReplaceGroup();
+                F2.a_2 onIncrementRepeat = (F2.a_2) cachedOnIncrementRepeat;
+                c.p(false);
                 CashierScreens.showProductCard(product, quantityInCart, onIncrement, onDecrement, onIncrementRepeat, c, 0);
-                c.endReplaceGroup();
+                c.p(false);
                 return Unit.INSTANCE;
             }
         }

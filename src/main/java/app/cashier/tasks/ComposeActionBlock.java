@@ -1,7 +1,5 @@
 package app.cashier.tasks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -32,7 +30,7 @@ public final class ComposeActionBlock implements F2.e_2 {
     /**
      * The int before kind is ignored; kind comes from the last parameter.
      */
-    public ComposeActionBlock(Object first, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function1 second, s2.e_2 third, int unused, int kind) {
+    public ComposeActionBlock(Object first, F2.c_2 fourth, F2.c_2 second, s2.e_2 third, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -48,18 +46,18 @@ public final class ComposeActionBlock implements F2.e_2 {
                     List zones = (List) first;
                     String selected = (String) second;
                     Map counts = (Map) third;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
-                    Composer composer = (Composer) composerArg;
+                    F2.c_2 onSelect = (F2.c_2) fourth;
+                    L.p_2 composer = (L.p_2) composerArg;
                     HallComponents.ZoneTabs(zones, selected, counts, onSelect, composer, L.d_2.R(1));
                     break;
                 }
             case 1:
                 {
                     TableDto table = (TableDto) first;
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
-                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) third;
+                    F2.a_2 onClick = (F2.a_2) second;
+                    F2.a_2 onLongClick = (F2.a_2) third;
                     TableCartInfo info = (TableCartInfo) fourth;
-                    Composer composer = (Composer) composerArg;
+                    L.p_2 composer = (L.p_2) composerArg;
                     HallComponents.TableCard(table, onClick, onLongClick, info, composer, L.d_2.R(4105));
                     break;
                 }
@@ -67,9 +65,9 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     String secondText = (String) second;
                     String firstText = (String) first;
-                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) fourth;
-                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) third;
-                    Composer composer = (Composer) composerArg;
+                    F2.c_2 onFirstChange = (F2.c_2) fourth;
+                    F2.c_2 onSecondChange = (F2.c_2) third;
+                    L.p_2 composer = (L.p_2) composerArg;
                     // secondText is passed first and firstText second. This matches the
                     // constructor that takes secondText first and stores the two crosswise.
                     FormFields.TextFieldPair(secondText, firstText, onFirstChange, onSecondChange, composer, L.d_2.R(3457));
@@ -79,20 +77,20 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     PrinterProfile profile = (PrinterProfile) first;
                     // The first change handler comes from fourth and the second from second.
-                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) fourth;
-                    kotlin.jvm.functions.Function1 onSecondChange = (kotlin.jvm.functions.Function1) second;
-                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) third;
-                    Composer composer = (Composer) composerArg;
+                    F2.c_2 onFirstChange = (F2.c_2) fourth;
+                    F2.c_2 onSecondChange = (F2.c_2) second;
+                    F2.a_2 onAction = (F2.a_2) third;
+                    L.p_2 composer = (L.p_2) composerArg;
                     PrinterProfileViews.PrinterProfileCard(profile, onFirstChange, onSecondChange, onAction, composer, L.d_2.R(57));
                     break;
                 }
             case 4:
                 {
                     CartItem item = (CartItem) first;
-                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) second;
-                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) third;
-                    kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) fourth;
-                    Composer composer = (Composer) composerArg;
+                    F2.a_2 onFirstAction = (F2.a_2) second;
+                    F2.a_2 onSecondAction = (F2.a_2) third;
+                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    L.p_2 composer = (L.p_2) composerArg;
                     ScreenParts.CartItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
                 }
@@ -100,20 +98,20 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     List dishes = (List) first;
                     // fourth feeds the first callback, then second and third follow.
-                    kotlin.jvm.functions.Function1 onFirstAction = (kotlin.jvm.functions.Function1) fourth;
-                    kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) second;
-                    kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) third;
-                    Composer composer = (Composer) composerArg;
+                    F2.c_2 onFirstAction = (F2.c_2) fourth;
+                    F2.c_2 onSecondAction = (F2.c_2) second;
+                    F2.c_2 onThirdAction = (F2.c_2) third;
+                    L.p_2 composer = (L.p_2) composerArg;
                     ScreenParts.DishGrid(dishes, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
                     break;
                 }
             case 6:
                 {
                     OrderItemState item = (OrderItemState) first;
-                    kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) second;
-                    kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) third;
-                    kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) fourth;
-                    Composer composer = (Composer) composerArg;
+                    F2.a_2 onFirstAction = (F2.a_2) second;
+                    F2.a_2 onSecondAction = (F2.a_2) third;
+                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    L.p_2 composer = (L.p_2) composerArg;
                     ScreenParts.OrderItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(9));
                     break;
                 }
@@ -121,9 +119,9 @@ public final class ComposeActionBlock implements F2.e_2 {
                 {
                     List options = (List) first;
                     String selected = (String) second;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) composerArg;
+                    F2.c_2 onSelect = (F2.c_2) fourth;
+                    X.o_2 modifier = (X.o_2) third;
+                    L.p_2 composer = (L.p_2) composerArg;
                     Chips.ChipRow(options, selected, onSelect, modifier, composer, L.d_2.R(1));
                     break;
                 }
@@ -142,7 +140,7 @@ public final class ComposeActionBlock implements F2.e_2 {
         this.fourth = fourth;
     }
 
-    public ComposeActionBlock(String secondText, String firstText, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange, int unused) {
+    public ComposeActionBlock(String secondText, String firstText, F2.c_2 onFirstChange, F2.c_2 onSecondChange, int unused) {
         kind = 2;
         second = secondText;
         first = firstText;
@@ -150,7 +148,7 @@ public final class ComposeActionBlock implements F2.e_2 {
         third = onSecondChange;
     }
 
-    public ComposeActionBlock(List options, String selected, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, int unused) {
+    public ComposeActionBlock(List options, String selected, F2.c_2 onSelect, X.o_2 modifier, int unused) {
         kind = 7;
         first = options;
         second = selected;

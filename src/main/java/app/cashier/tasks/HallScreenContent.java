@@ -1,7 +1,5 @@
 package app.cashier.tasks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import ru.bravevio.cashier.features.hall.HallViewModel;
 
 import app.cashier.ui2.CashierUiUtils;
@@ -12,12 +10,12 @@ import app.cashier.ui2.CashierUiUtils;
  */
 public final class HallScreenContent implements F2.e_2 {
     public final int kind;
-    public final Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onConfirm;
-    public final kotlin.jvm.functions.Function1 onTableSelected;
+    public final X.o_2 modifier;
+    public final F2.a_2 onConfirm;
+    public final F2.c_2 onTableSelected;
     public final HallViewModel hallViewModel;
 
-    public HallScreenContent(Modifier modifier, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
+    public HallScreenContent(X.o_2 modifier, F2.a_2 onConfirm, F2.c_2 onTableSelected, HallViewModel hallViewModel, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.onConfirm = onConfirm;
@@ -30,14 +28,14 @@ public final class HallScreenContent implements F2.e_2 {
         switch (kind)
         {
             case 0: {
-                Composer composer = (Composer) obj;
+                L.p_2 composer = (L.p_2) obj;
                 // L.d_2.R(1) is always passed, so no flags from the caller reach hallScreen.
                 int changed = L.d_2.R(1);
                 CashierUiUtils.hallScreen(modifier, onConfirm, onTableSelected, hallViewModel, composer, changed);
                 break;
             }
             default: {
-                Composer composer = (Composer) obj;
+                L.p_2 composer = (L.p_2) obj;
                 int changed = L.d_2.R(1);
                 CashierUiUtils.hallScreen(modifier, onConfirm, onTableSelected, hallViewModel, composer, changed);
                 break;

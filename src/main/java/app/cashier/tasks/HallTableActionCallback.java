@@ -29,13 +29,13 @@ public final class HallTableActionCallback implements F2.a_2 {
         // ClassCastException only when invoke runs, not when the callback is built.
         switch (kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) first).invoke(((TableDto) second).id);
+                ((F2.c_2) first).invoke(((TableDto) second).id);
                 return s2.z_2.a;
             case 1:
                 ((HallViewModel) first).requestDelete((TableDto) second);
                 return s2.z_2.a;
             case 2:
-                ((kotlin.jvm.functions.Function1) first).invoke((String) second);
+                ((F2.c_2) first).invoke((String) second);
                 return s2.z_2.a;
             case 3:
                 ((OrdersViewModel) first).selectStatus((OrderStatus) second);
@@ -53,11 +53,11 @@ public final class HallTableActionCallback implements F2.a_2 {
                 ((a0_2) second).setValue((PurchaseOrderDto) first);
                 return s2.z_2.a;
             case 6:
-                ((kotlin.jvm.functions.Function1) first).invoke((StoreSupplierDto) second);
+                ((F2.c_2) first).invoke((StoreSupplierDto) second);
                 return s2.z_2.a;
             // Every kind above 6 lands here and passes the category id on.
             default:
-                ((kotlin.jvm.functions.Function1) first).invoke(((MenuCategoryDto) second).id);
+                ((F2.c_2) first).invoke(((MenuCategoryDto) second).id);
                 return s2.z_2.a;
         }
     }

@@ -108,7 +108,7 @@ public final class ItemListInvoker extends G2.m_2
             // list calls nothing but still returns s2.z_2.a.
             final int size = items2.size();
             for (int i = 0; i < size; i++) {
-                ((kotlin.jvm.functions.Function1)items2.get(i)).invoke(p1);
+                ((F2.c_2)items2.get(i)).invoke(p1);
             }
             return s2.z_2.a;
         }

@@ -15,11 +15,11 @@ public final class ListContentBuilder implements F2.c_2 {
     // Selects which lambda body this instance runs.
     public final int kind;
     public final Object first;
-    public final kotlin.jvm.functions.Function1 second;
+    public final F2.c_2 second;
     public final Object third;
     public final Object fourth;
 
-    public ListContentBuilder(Object first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fourth, int kind) {
+    public ListContentBuilder(Object first, F2.c_2 second, F2.c_2 third, F2.c_2 fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -50,8 +50,8 @@ public final class ListContentBuilder implements F2.c_2 {
             case 1:
                 {
                     List dishes = (List) first;
-                    kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) third;
-                    kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) fourth;
+                    F2.c_2 onSecondAction = (F2.c_2) third;
+                    F2.c_2 onThirdAction = (F2.c_2) fourth;
                     v.h_2 scope = (v.h_2) arg;
                     G2.l_2.e(scope, "$this$LazyVerticalGrid");
                     ItemMapper keyOf = new ItemMapper(18);
@@ -66,8 +66,8 @@ public final class ListContentBuilder implements F2.c_2 {
             default:
                 {
                     CartUiState cartUiState = (CartUiState) first;
-                    kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) third;
-                    kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) fourth;
+                    F2.c_2 onSecondAction = (F2.c_2) third;
+                    F2.c_2 onThirdAction = (F2.c_2) fourth;
                     u.h_2 scope = (u.h_2) arg;
                     G2.l_2.e(scope, "$this$LazyColumn");
                     // Cart items are keyed by OrderItemState.getKey through ItemMapper kind 19.
@@ -88,7 +88,7 @@ public final class ListContentBuilder implements F2.c_2 {
      * Kind 0 only. counts goes in third and current in fourth, the fields case 0 reads; both
      * fields are plain Object, so no callback is needed there.
      */
-    public ListContentBuilder(List zones, Map counts, String current, kotlin.jvm.functions.Function1 onSelect) {
+    public ListContentBuilder(List zones, Map counts, String current, F2.c_2 onSelect) {
         kind = 0;
         first = zones;
         third = counts;

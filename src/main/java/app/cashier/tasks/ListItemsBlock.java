@@ -29,7 +29,7 @@ public final class ListItemsBlock implements F2.c_2 {
     public final Object second;
     public final Object third;
 
-    public ListItemsBlock(kotlin.jvm.functions.Function1 callback, Object source, Object extra, int kind) {
+    public ListItemsBlock(F2.c_2 callback, Object source, Object extra, int kind) {
         this.kind = kind;
         first = callback;
         second = source;
@@ -40,7 +40,7 @@ public final class ListItemsBlock implements F2.c_2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int index = 0;
-        kotlin.Unit unit = s2.z_2.a;
+        s2.z_2 unit = s2.z_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
@@ -48,7 +48,7 @@ public final class ListItemsBlock implements F2.c_2 {
             case 0:
                 {
                     L.N0_2 tablesState = (L.a0_2) second;
-                    kotlin.jvm.functions.Function1 onTableClick = (kotlin.jvm.functions.Function1) first;
+                    F2.c_2 onTableClick = (F2.c_2) first;
                     HallViewModel model = (HallViewModel) third;
                     v.h_2 scope = (v.h_2) arg;
                     G2.l_2.e(scope, "$this$LazyVerticalGrid");
@@ -65,12 +65,12 @@ public final class ListItemsBlock implements F2.c_2 {
                 }
             case 1:
                 {
-                    ((kotlin.jvm.functions.Function1) first).invoke(((PrinterProfile) second).copyWith((Integer) third, (Boolean) arg));
+                    ((F2.c_2) first).invoke(((PrinterProfile) second).copyWith((Integer) third, (Boolean) arg));
                     return unit;
                 }
             case 2:
                 {
-                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) first;
+                    F2.c_2 onChange = (F2.c_2) first;
                     DraftRow row = (DraftRow) second;
                     ArrayList items = (ArrayList) third;
                     String key = (String) arg;
@@ -119,7 +119,7 @@ public final class ListItemsBlock implements F2.c_2 {
                 }
             case 3:
                 {
-                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) first;
+                    F2.c_2 onChange = (F2.c_2) first;
                     DraftRow row = (DraftRow) second;
                     PackOption packOption = (PackOption) third;
                     String mode = (String) arg;
@@ -154,7 +154,7 @@ public final class ListItemsBlock implements F2.c_2 {
                 {
                     List categories = (List) second;
                     String selectedCategory = (String) third;
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
+                    F2.c_2 onSelect = (F2.c_2) first;
                     u.h_2 scope = (u.h_2) arg;
                     G2.l_2.e(scope, "$this$LazyRow");
                     ItemMapper keyOf = new ItemMapper(20);
@@ -185,14 +185,14 @@ public final class ListItemsBlock implements F2.c_2 {
      * Builds kind 0. tablesState goes in second and the callback in first, which is the layout
      * case 0 reads.
      */
-    public ListItemsBlock(L.a0_2 tablesState, kotlin.jvm.functions.Function1 onTableClick, HallViewModel model) {
+    public ListItemsBlock(L.a0_2 tablesState, F2.c_2 onTableClick, HallViewModel model) {
         kind = 0;
         second = tablesState;
         first = onTableClick;
         third = model;
     }
 
-    public ListItemsBlock(List categories, String selectedCategory, kotlin.jvm.functions.Function1 onSelect) {
+    public ListItemsBlock(List categories, String selectedCategory, F2.c_2 onSelect) {
         kind = 4;
         second = categories;
         third = selectedCategory;

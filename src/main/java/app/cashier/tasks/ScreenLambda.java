@@ -1,14 +1,10 @@
 package app.cashier.tasks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import H.S_2;
 
 import L.U_2;
+import L.a0_2;
+import L.l0_2;
 import L.m0_2;
 
 import java.util.ArrayList;
@@ -59,7 +55,7 @@ public final class ScreenLambda implements F2.f
         this.state = state;
     }
 
-    public ScreenLambda(MutableState state, SnapshotStateList target)
+    public ScreenLambda(a0_2 state, V.q_2 target)
     {
         this.kind = 2;
         this.state = state;
@@ -70,8 +66,8 @@ public final class ScreenLambda implements F2.f
     public final Object b(Object this2, Object this3, Object this4)
     {
         int changed;
-        Object empty = L.l_2.a;
-        kotlin.Unit unit = s2.z_2.a;
+        U_2 empty = L.l_2.a;
+        s2.z_2 unit = s2.z_2.a;
         Object exact;
         Object state = this.state;
         Object target = this.target;
@@ -81,24 +77,24 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
-                    composer.startReplaceGroup(579441274);
-                    if (((HallUiState) ((MutableState) state).getValue()).isLoading)
+                    composer.Q(579441274);
+                    if (((HallUiState) ((a0_2) state).getValue()).isLoading)
                     {
                         long colorValue = Colors.headerIndicator;
                         S_2.a(androidx.compose.foundation.layout.a_2.p(X.l_2.a, Sizes.headerIndicator),
                                 colorValue, 2, 0L, 0, composer, 438, 24);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // The refresh icon is built once and cached
-                    ImageVector cachedIcon = o0.c_2.f_2;
+                    k0.f cachedIcon = o0.c_2.f_2;
                     if (cachedIcon == null)
                     {
                         k0.e_2 builder = new k0.e_2("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -124,31 +120,31 @@ public final class ScreenLambda implements F2.f
                         cachedIcon = builder.b();
                         o0.c_2.f_2 = cachedIcon;
                     }
-                    composer.startReplaceGroup(579453247);
-                    boolean modelChanged = composer.changedInstance(target);
-                    Object modelRefresh = composer.rememberedValue();
+                    composer.Q(579453247);
+                    boolean modelChanged = composer.h(target);
+                    Object modelRefresh = composer.G();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ViewModelRefreshAction(0, target, HallViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 0);
-                        composer.updateRememberedValue(modelRefresh);
+                        composer.a0(modelRefresh);
                     }
-                    kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) modelRefresh;
-                    composer.endReplaceGroup();
+                    F2.a_2 refresh = (F2.a_2) modelRefresh;
+                    composer.p(false);
                     o0.c_2.d(cachedIcon, refresh, "Обновить",
                             null, 0L, 0.0f, 0.0f, false, false, composer, 384, 504);
-                    composer.startReplaceGroup(579459392);
-                    modelChanged = composer.changedInstance(target);
-                    modelRefresh = composer.rememberedValue();
+                    composer.Q(579459392);
+                    modelChanged = composer.h(target);
+                    modelRefresh = composer.G();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ViewModelActionRef(0, target, HallViewModel.class, "addTable", "addTable()V", 0, 0, 0);
-                        composer.updateRememberedValue(modelRefresh);
+                        composer.a0(modelRefresh);
                     }
                     G2.j_2 addTable = (G2.j_2) modelRefresh;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     o0.c_2.a(
                             "Добавить стол",
-                            (kotlin.jvm.functions.Function0) addTable,
+                            (F2.a_2) addTable,
                             null,
                             U1.f.G(),
                             null,
@@ -163,26 +159,26 @@ public final class ScreenLambda implements F2.f
             {
 
                 u.c_2 scope = (u.c_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
-                    boolean statusFilter_isNull = ((OrdersUiState) ((MutableState) state).getValue()).statusFilter == null;
-                    composer.startReplaceGroup(255816298);
-                    boolean modelChanged = composer.changedInstance(target);
-                    Object modelRefresh = composer.rememberedValue();
+                    boolean statusFilter_isNull = ((OrdersUiState) ((a0_2) state).getValue()).statusFilter == null;
+                    composer.Q(255816298);
+                    boolean modelChanged = composer.h(target);
+                    Object modelRefresh = composer.G();
                     if (modelChanged || modelRefresh == empty)
                     {
                         modelRefresh = new ScopeFactory(0, (OrdersViewModel) target);
-                        composer.updateRememberedValue(modelRefresh);
+                        composer.a0(modelRefresh);
                     }
-                    exact = (kotlin.jvm.functions.Function0) modelRefresh;
-                    composer.endReplaceGroup();
-                    o0.c_2.c("Все", statusFilter_isNull, (kotlin.jvm.functions.Function0) exact, null, false, composer, 6);
+                    exact = (F2.a_2) modelRefresh;
+                    composer.p(false);
+                    o0.c_2.c("Все", statusFilter_isNull, (F2.a_2) exact, null, false, composer, 6);
                 }
                 return unit;
             }
@@ -190,45 +186,45 @@ public final class ScreenLambda implements F2.f
             {
 
                 t.s_2 scope = (t.s_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
-                MutableState stateHolder = (MutableState) state;
+                a0_2 stateHolder = (a0_2) state;
                 G2.l_2.e(scope, "$this$PullToRefreshBox");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else if (((OrdersUiState) stateHolder.getValue()).isLoading && ((OrdersUiState) stateHolder.getValue()).orders.isEmpty())
                 {
-                    composer.startReplaceGroup(1152418995);
+                    composer.Q(1152418995);
                     u0.G_2 modifier = t.o_2.e(X.b_2.h, false);
-                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
+                    int currentCompositeKeyHash = composer.P;
+                    l0_2 compositionLocals = composer.m();
+                    X.o_2 materialized = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
                     w0.k_2.c.getClass();
                     w0.i_2 constructor = w0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting())
+                    composer.U();
+                    if (composer.O)
                     {
-                        composer.createNode(constructor);
+                        composer.l(constructor);
                     } else
                     {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(w0.j_2.f, composer, modifier);
                     L.d_2.O(w0.j_2.e, composer, compositionLocals);
                     w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash))
+                    if (composer.O || !G2.l_2.a(composer.G(), currentCompositeKeyHash))
                     {
                         C.e_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, materialized);
                     S_2.a(null, Colors.progress, 2, 0L, 0, composer, 432, 25);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.p(true);
+                    composer.p(false);
                 } else if (((OrdersUiState) stateHolder.getValue()).orders.isEmpty())
                 {
-                    composer.startReplaceGroup(1365504462);
-                    ImageVector icon = o0.c_2.M();
+                    composer.Q(1365504462);
+                    k0.f icon = o0.c_2.M();
 
                     String message = ((OrdersUiState) stateHolder.getValue()).errorMessage;
                     if (message == null) message = "Заказов нет";
@@ -245,27 +241,27 @@ public final class ScreenLambda implements F2.f
                             null,
                             composer,
                             48, 16);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else
                 {
-                    composer.startReplaceGroup(1152444003);
+                    composer.Q(1152444003);
                     float spacing = Dimens.screenPadding;
                     Z_2 padding = new Z_2(spacing, spacing, spacing, spacing);
                     t.P_2 alignment = t.i_2.a;
                     t.f verticalArrangement = t.i_2.g(Dimens.listSpacing);
-                    composer.startReplaceGroup(1152451412);
-                    boolean changedStep2 = composer.changed(stateHolder);
-                    SnapshotStateList targetQ = (SnapshotStateList) target;
-                    exact = composer.rememberedValue();
+                    composer.Q(1152451412);
+                    boolean changedStep2 = composer.f(stateHolder);
+                    V.q_2 targetQ = (V.q_2) target;
+                    exact = composer.G();
                     if (changedStep2 || exact == empty)
                     {
                         exact = new OrdersScreenLambdas(stateHolder, targetQ, 1);
-                        composer.updateRememberedValue(exact);
+                        composer.a0(exact);
                     }
-                    kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) exact;
-                    composer.endReplaceGroup();
+                    F2.c_2 action = (F2.c_2) exact;
+                    composer.p(false);
                     d0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, padding, verticalArrangement, null, null, false, action, composer, 24966, 234);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
                 return unit;
             }
@@ -273,16 +269,16 @@ public final class ScreenLambda implements F2.f
             {
 
                 Q_2 scope = (Q_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$FlowRow");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
                     Iterable items = (List) target;
-                    MutableState stateHolder = (MutableState) state;
+                    a0_2 stateHolder = (a0_2) state;
                     for (String category : (Iterable<String>) items)
                     {
                         List sectionNames = ((PrinterProfile) stateHolder.getValue()).sectionNames;
@@ -300,16 +296,16 @@ public final class ScreenLambda implements F2.f
                                 }
                             }
                         }
-                        composer.startReplaceGroup(695052563);
-                        boolean changed2 = composer.changed(selected) | composer.changed(category);
-                        Object modelRefresh = composer.rememberedValue();
+                        composer.Q(695052563);
+                        boolean changed2 = composer.g(selected) | composer.f(category);
+                        Object modelRefresh = composer.G();
                         if (changed2 || modelRefresh == empty)
                         {
                             modelRefresh = new CategoryRemoveAction(selected, category, stateHolder);
-                            composer.updateRememberedValue(modelRefresh);
+                            composer.a0(modelRefresh);
                         }
-                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) modelRefresh;
-                        composer.endReplaceGroup();
+                        F2.a_2 action = (F2.a_2) modelRefresh;
+                        composer.p(false);
                         o0.c_2.c(category, selected, action, null, false, composer, 0);
                     }
                 }
@@ -319,13 +315,13 @@ public final class ScreenLambda implements F2.f
             {
 
                 v.j_2 scope = (v.j_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
-                MutableState stateHolder = (MutableState) state;
+                a0_2 stateHolder = (a0_2) state;
                 G2.l_2.e(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
                     Iterable categories = ((StoreSupplierDetailDto) target).categories;
@@ -335,16 +331,16 @@ public final class ScreenLambda implements F2.f
                         list.add(new s2.j_2(category.id, category.name));
                     }
                     String valueTemp = (String) stateHolder.getValue();
-                    composer.startReplaceGroup(-2082584919);
-                    boolean categorySelected = composer.changed(stateHolder);
-                    Object categoryUpdated = composer.rememberedValue();
+                    composer.Q(-2082584919);
+                    boolean categorySelected = composer.f(stateHolder);
+                    Object categoryUpdated = composer.G();
                     if (categorySelected || categoryUpdated == empty)
                     {
                         categoryUpdated = new PrinterSettingSetter(stateHolder, 22);
-                        composer.updateRememberedValue(categoryUpdated);
+                        composer.a0(categoryUpdated);
                     }
-                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) categoryUpdated;
-                    composer.endReplaceGroup();
+                    F2.c_2 onSelect = (F2.c_2) categoryUpdated;
+                    composer.p(false);
                     CashierScreens.showCategoryChips(list, valueTemp,
                             onSelect, composer, 0);
                 }
@@ -354,23 +350,23 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
-                    composer.startReplaceGroup(-1102360385);
-                    kotlin.jvm.functions.Function2 subtitle = (kotlin.jvm.functions.Function2) target;
+                    composer.Q(-1102360385);
+                    F2.e_2 subtitle = (F2.e_2) target;
                     if (subtitle != null)
                     {
-                        subtitle.invoke(composer, 0);
+                        subtitle.c(composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     o0.c_2.d(o0.c_2.M(),
-                            (kotlin.jvm.functions.Function0) state,
+                            (F2.a_2) state,
                             "Мои заказы", null,
                             Colors.headerAction, 0.0f, 0.0f, false, true, composer, 100688256, 232);
                 }
@@ -380,31 +376,31 @@ public final class ScreenLambda implements F2.f
             {
 
                 f0_2 scope = (f0_2) this2;
-                Composer composer = (Composer) this3;
+                L.p_2 composer = (L.p_2) this3;
                 changed = ((Number) this4).intValue();
                 G2.l_2.e(scope, "$this$ScreenHeader");
-                if ((changed & 0x11) == 16 && composer.getSkipping())
+                if ((changed & 0x11) == 16 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 } else
                 {
-                    composer.startReplaceGroup(-1290614926);
-                    kotlin.jvm.functions.Function2 subtitle = (kotlin.jvm.functions.Function2) target;
+                    composer.Q(-1290614926);
+                    F2.e_2 subtitle = (F2.e_2) target;
                     if (subtitle != null)
                     {
-                        subtitle.invoke(composer, 0);
+                        subtitle.c(composer, 0);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1290610967);
-                    MutableState stateHolder = (MutableState) state;
-                    Object newProfileObj = composer.rememberedValue();
+                    composer.p(false);
+                    composer.Q(-1290610967);
+                    a0_2 stateHolder = (a0_2) state;
+                    Object newProfileObj = composer.G();
                     if (newProfileObj == empty)
                     {
                         newProfileObj = new DefaultValueSetter(stateHolder, 15);
-                        composer.updateRememberedValue(newProfileObj);
+                        composer.a0(newProfileObj);
                     }
-                    kotlin.jvm.functions.Function0 newProfile = (kotlin.jvm.functions.Function0) newProfileObj;
-                    composer.endReplaceGroup();
+                    F2.a_2 newProfile = (F2.a_2) newProfileObj;
+                    composer.p(false);
                     o0.c_2.a(
                             "Новая",
                             newProfile,

@@ -1,16 +1,10 @@
 package app.cashier.tasks;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import H.m0_2;
 import H.n0_2;
 
 import L.O0_2;
+import L.l0_2;
 
 import app.cashier.ui2.CashierUiUtils;
 import icons.CashierIcons;
@@ -23,9 +17,9 @@ import theme.Dimens;
  */
 public final class ShiftClosedScreen implements F2.e_2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final F2.a_2 onClick;
 
-    public ShiftClosedScreen(kotlin.jvm.functions.Function0 onClick, int kind)
+    public ShiftClosedScreen(F2.a_2 onClick, int kind)
     {
         this.kind = kind;
         this.onClick = onClick;
@@ -37,55 +31,55 @@ public final class ShiftClosedScreen implements F2.e_2 {
         switch (kind)
         {
             case 0:
-                Composer composer = (Composer) obj;
-                // If the low two bits of i equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
+                L.p_2 composer = (L.p_2) obj;
+                // If the low two bits of i equal 2 and composer.x() is true, only composer.L()
                 // runs and nothing is drawn. Both branches use the same guard.
-                if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping())
+                if ((((Number) i).intValue() & 3) == 2 && composer.x())
                 {
-                    composer.skipToGroupEnd();
+                    composer.L();
                 }
                 else
                 {
-                    Alignment.Horizontal alignment = X.b_2.q;
-                    MeasurePolicy arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
-                    int hash = composer.getCompoundKeyHash();
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion modifier = X.l_2.a;
-                    Modifier modifier2 = X.a_2.c(composer, modifier);
+                    X.e_2 alignment = X.b_2.q;
+                    t.w_2 arrangement = t.u_2.a(t.i_2.c, alignment, composer, 48);
+                    int hash = composer.P;
+                    l0_2 scope = composer.m();
+                    X.l_2 modifier = X.l_2.a;
+                    X.o_2 modifier2 = X.a_2.c(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 factory = w0.j_2.b;
-                    // composer.startReusableNode() pairs with composer.endNode() at the end of this branch. The
+                    // composer.U() pairs with composer.p(true) at the end of this branch. The
                     // calls between them belong to this column, so any new child must go before
                     // p(true).
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(w0.j_2.f, composer, arrangement);
                     L.d_2.O(w0.j_2.e, composer, scope);
                     w0.h_2 setHash = w0.j_2.g;
-                    // C.e_2.v runs only when composer.getInserting() is true or the value from composer.rememberedValue()
+                    // C.e_2.v runs only when composer.O is true or the value from composer.G()
                     // differs from hash.
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), hash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), hash)) {
                         C.e_2.v(hash, composer, hash, setHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, modifier2);
-                    ImageVector icon = CashierIcons.tableClosed();
+                    k0.f icon = CashierIcons.tableClosed();
                     long primaryText = Colors.primaryText;
                     // The icon and the title both take the column's alignment and arrangement from
                     // above.
                     H.I_2.b(icon, null, androidx.compose.foundation.layout.a_2.p(modifier, 28), primaryText, composer, 3504);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.space));
                     O0_2 typography = n0_2.a;
-                    TextStyle titleStyle = ((m0_2) composer.consume(typography)).g;
+                    F0.I_2 titleStyle = ((m0_2) composer.k(typography)).g;
 
                     String title = "Смена закрыта";
                     H.l0_2.b(title, null, Colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceMedium));
 
-                    TextStyle secondLineStyle = ((m0_2) composer.consume(typography)).k;
+                    F0.I_2 secondLineStyle = ((m0_2) composer.k(typography)).k;
                     String secondLine = "Откройте смену, чтобы видеть зал и принимать заказы.";
                     // Only this text gets Q0.g_2(3), and its last argument differs from the
                     // title's to match.
@@ -94,15 +88,15 @@ public final class ShiftClosedScreen implements F2.e_2 {
 
                     String buttonText = "Перейти к смене";
                     CashierUiUtils.TextActionButton(buttonText, this.onClick, null, null, null, null, false, false, composer, 6, 252);
-                    composer.endNode();
+                    composer.p(true);
                 }
                 return s2.z_2.a;
 
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping())
+                L.p_2 composer2 = (L.p_2) obj;
+                if ((((Number) i).intValue() & 3) == 2 && composer2.x())
                 {
-                    composer2.skipToGroupEnd();
+                    composer2.L();
                 }
                 else
                 {

@@ -1,8 +1,5 @@
 package app.cashier.tasks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import java.math.BigDecimal;
 
 import amounts.AmountRows;
@@ -21,7 +18,7 @@ public final class TableComposable implements F2.e_2 {
     public final Object HallScreenContent;
     public final int $changed;
 
-    public TableComposable(Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed)
+    public TableComposable(X.o_2 modifier, F2.a_2 onClick, int changed)
     {
         this.i = 0;
         this.MenuTab = modifier;
@@ -44,7 +41,7 @@ public final class TableComposable implements F2.e_2 {
      * This constructor puts icon in HallScreenContent and modifier in MenuTab, the reverse of the
      * first constructor's order.
      */
-    public TableComposable(ImageVector icon, Modifier modifier, int changed)
+    public TableComposable(k0.f icon, X.o_2 modifier, int changed)
     {
         this.i = 2;
         this.HallScreenContent = icon;
@@ -56,16 +53,16 @@ public final class TableComposable implements F2.e_2 {
     public final Object c(Object obj, Object b) {
         switch (this.i) {
             case 0: {
-                Modifier modifier = (Modifier) this.MenuTab;
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.HallScreenContent;
-                Composer composer = (Composer) obj;
+                X.o_2 modifier = (X.o_2) this.MenuTab;
+                F2.a_2 onClick = (F2.a_2) this.HallScreenContent;
+                L.p_2 composer = (L.p_2) obj;
                 ShiftButtons.showShiftButton(modifier, onClick, composer, L.d_2.R(this.$changed | 1));
                 break;
             }
             case 1: {
                 BigDecimal firstAmount = (BigDecimal) this.MenuTab;
                 BigDecimal secondAmount = (BigDecimal) this.HallScreenContent;
-                Composer composer = (Composer) obj;
+                L.p_2 composer = (L.p_2) obj;
                 // This branch always passes L.d_2.R(1) and does not combine it with any stored
                 // value, unlike the other two branches.
                 int changed = L.d_2.R(1);
@@ -73,9 +70,9 @@ public final class TableComposable implements F2.e_2 {
                 break;
             }
             default: {
-                ImageVector icon = (ImageVector) this.HallScreenContent;
-                Modifier modifier = (Modifier) this.MenuTab;
-                Composer composer = (Composer) obj;
+                k0.f icon = (k0.f) this.HallScreenContent;
+                X.o_2 modifier = (X.o_2) this.MenuTab;
+                L.p_2 composer = (L.p_2) obj;
                 ((Integer) b).intValue();
                 CommonUtils.CenteredIcon(icon, modifier, composer, L.d_2.R(this.$changed | 1));
                 break;

@@ -1,15 +1,10 @@
 package app.cashier.tasks;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import H.m0_2;
 import H.n0_2;
 
 import L.O0_2;
+import L.l0_2;
 
 import java.math.BigDecimal;
 
@@ -37,13 +32,13 @@ import t.f0_2;
 // and the comment of the current order.
 public final class TableOrderCard implements Function2 {
     public final TableDto table;
-    public final kotlin.jvm.functions.Function0 onDelete;
+    public final F2.a_2 onDelete;
     public final BigDecimal amount;
     public final String subtitle;
     public final long startTime;
     public final LocalCart orderSummary;
 
-    public TableOrderCard(TableDto table, kotlin.jvm.functions.Function0 onDelete, BigDecimal amount, String subtitle, long startTime, LocalCart orderSummary) {
+    public TableOrderCard(TableDto table, F2.a_2 onDelete, BigDecimal amount, String subtitle, long startTime, LocalCart orderSummary) {
         this.table = table;
         this.onDelete = onDelete;
         this.amount = amount;
@@ -54,63 +49,63 @@ public final class TableOrderCard implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        // Only the two low bits of the flag are tested. Value 2 together with composer.getSkipping() skips
-        // the whole body through composer.skipToGroupEnd().
-        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        L.p_2 composer = (L.p_2) o;
+        // Only the two low bits of the flag are tested. Value 2 together with composer.x() skips
+        // the whole body through composer.L().
+        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
-            Alignment.Horizontal horizontalAlignment = X.b_2.p;
-            // Every layout block repeats the same sequence: U, then l(nodeFactory) when composer.getInserting()
+            X.e_2 horizontalAlignment = X.b_2.p;
+            // Every layout block repeats the same sequence: U, then l(nodeFactory) when composer.O
             // is true or d0 otherwise, then the measure policy, locals, key hash and modifier in
             // that order. Each block is closed later by p(true). The outer column holds the header
             // row and the info column.
-            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.e, horizontalAlignment, composer, 6);
-            int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
+            t.w_2 columnPolicy = t.u_2.a(t.i_2.e, horizontalAlignment, composer, 6);
+            int columnKeyHash = composer.P;
+            l0_2 columnLocals = composer.m();
+            X.o_2 columnModifier = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            // setCompositeKeyHash runs only when composer.getInserting() is true or composer.rememberedValue() differs from
+            // setCompositeKeyHash runs only when composer.O is true or composer.G() differs from
             // the key hash.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnModifier);
 
-            Alignment.Vertical centerVertically = X.b_2.n;
+            X.f centerVertically = X.b_2.n;
             t.P_2 startArrangement = t.i_2.a;
             e0_2 headerPolicy = d0_2.b(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierRoot = X.l_2.a;
-            Modifier headerModifier = X.a_2.c(composer, modifierRoot);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            int headerKeyHash = composer.P;
+            l0_2 headerLocals = composer.m();
+            X.l_2 modifierRoot = X.l_2.a;
+            X.o_2 headerModifier = X.a_2.c(composer, modifierRoot);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             L.d_2.O(setMeasurePolicy, composer, headerPolicy);
             L.d_2.O(setLocals, composer, headerLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.O(setModifier, composer, headerModifier);
             String str5 = Outlines.concat("№ ", this.table.number);
             O0_2 typographyLocal = n0_2.a;
-            TextStyle titleStyle = ((m0_2) composer.consume(typographyLocal)).g;
+            F0.I_2 titleStyle = ((m0_2) composer.k(typographyLocal)).g;
             long primaryColor = Colors.textPrimary;
             H.l0_2.b(str5, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
             t.b_2.b(composer, f0_2.a(1.0F));
@@ -118,52 +113,52 @@ public final class TableOrderCard implements Function2 {
             CashierUiUtils.StatusChip(CashierScreens.getDeleteIcon(), this.onDelete, "Удалить стол", null, secondaryColor, 24, 14, false, false, composer, 1794432, 392);
             // This closes the header row. The info column below is its sibling inside the outer
             // column.
-            composer.endNode();
+            composer.p(true);
 
-            MeasurePolicy infoPolicy = t.u_2.a(t.i_2.c, horizontalAlignment, composer, 0);
-            int infoKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = X.a_2.c(composer, modifierRoot);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            t.w_2 infoPolicy = t.u_2.a(t.i_2.c, horizontalAlignment, composer, 0);
+            int infoKeyHash = composer.P;
+            l0_2 infoLocals = composer.m();
+            X.o_2 infoModifier = X.a_2.c(composer, modifierRoot);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             L.d_2.O(setMeasurePolicy, composer, infoPolicy);
             L.d_2.O(setLocals, composer, infoLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), infoKeyHash)) {
                 Outlines.setCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             L.d_2.O(setModifier, composer, infoModifier);
             // The optional amount sits between Q and p(false), so the calls around it stay the
             // same whether or not amount is null.
-            composer.startReplaceGroup(1737815322);
+            composer.Q(1737815322);
             BigDecimal bigDecimal = this.amount;
             if (bigDecimal != null) {
                 // The text is formatAmount's output followed by " ₽". Nothing is drawn for a null
                 // amount.
-                H.l0_2.b(ShiftScreenKt.formatAmount(bigDecimal).concat(" ₽"), null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((m0_2) composer.consume(typographyLocal)).g, composer, 384, 3072, 57338);
+                H.l0_2.b(ShiftScreenKt.formatAmount(bigDecimal).concat(" ₽"), null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((m0_2) composer.k(typographyLocal)).g, composer, 384, 3072, 57338);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
 
             e0_2 subtitlePolicy = d0_2.b(startArrangement, centerVertically, composer, 48);
-            int subtitleKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier subtitleModifier = X.a_2.c(composer, modifierRoot);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            int subtitleKeyHash = composer.P;
+            l0_2 subtitleLocals = composer.m();
+            X.o_2 subtitleModifier = X.a_2.c(composer, modifierRoot);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             L.d_2.O(setMeasurePolicy, composer, subtitlePolicy);
             L.d_2.O(setLocals, composer, subtitleLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), subtitleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), subtitleKeyHash)) {
                 Outlines.setCompositeKeyHash(subtitleKeyHash, composer, subtitleKeyHash, setKeyHash);
             }
             L.d_2.O(setModifier, composer, subtitleModifier);
-            TextStyle subtitleStyle = ((m0_2) composer.consume(typographyLocal)).n;
+            F0.I_2 subtitleStyle = ((m0_2) composer.k(typographyLocal)).n;
             H.l0_2.b(this.subtitle, null, this.startTime, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
 
             LocalCart localCart = this.orderSummary;
@@ -182,14 +177,14 @@ public final class TableOrderCard implements Function2 {
             } else {
                 str7 = null;
             }
-            composer.startReplaceGroup(-1295887455);
+            composer.Q(-1295887455);
             if (str7 != null) {
-                H.l0_2.b(str7, null, secondaryColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((m0_2) composer.consume(typographyLocal)).n, composer, 384, 3120, 55290);
+                H.l0_2.b(str7, null, secondaryColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((m0_2) composer.k(typographyLocal)).n, composer, 384, 3120, 55290);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             // This closes the subtitle row. The comment row below is therefore inside the info
             // column, under the subtitle.
-            composer.endNode();
+            composer.p(true);
 
             // Comment of the table's current order, shown only when it isn't blank.
             CurrentOrderSummaryDto currentOrderSummaryDto = this.table.currentOrder;
@@ -199,36 +194,36 @@ public final class TableOrderCard implements Function2 {
                     waiterComment = comment;
                 }
             }
-            composer.startReplaceGroup(1737865207);
+            composer.Q(1737865207);
             if (waiterComment != null) {
-                Modifier commentRowModifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, Dimens.spacingSmall, 0.0F, 0.0F, 13);
+                X.o_2 commentRowModifier = androidx.compose.foundation.layout.a_2.n(modifierRoot, Dimens.spacingSmall, 0.0F, 0.0F, 13);
                 e0_2 commentPolicy = d0_2.b(startArrangement, centerVertically, composer, 48);
-                int commentKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap commentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier commentModifier = X.a_2.c(composer, commentRowModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                int commentKeyHash = composer.P;
+                l0_2 commentLocals = composer.m();
+                X.o_2 commentModifier = X.a_2.c(composer, commentRowModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 L.d_2.O(setMeasurePolicy, composer, commentPolicy);
                 L.d_2.O(setLocals, composer, commentLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), commentKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), commentKeyHash)) {
                     Outlines.setCompositeKeyHash(commentKeyHash, composer, commentKeyHash, setKeyHash);
                 }
                 L.d_2.O(setModifier, composer, commentModifier);
                 H.I_2.b(CashierScreens.getChatBubbleOutlineIcon(), null, androidx.compose.foundation.layout.a_2.p(modifierRoot, 11), secondaryColor, composer, 3504);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(modifierRoot, Dimens.spacingExtraSmall));
-                TextStyle commentStyle = ((m0_2) composer.consume(typographyLocal)).o;
+                F0.I_2 commentStyle = ((m0_2) composer.k(typographyLocal)).o;
                 H.l0_2.b(waiterComment, null, Colors.accent, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, commentStyle, composer, 384, 3120, 55290);
-                composer.endNode();
+                composer.p(true);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             // These two p(true) calls close the info column and then the outer column. Their count
             // must match the blocks opened above.
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,81 +43,81 @@ public final class CategoryItemContent extends Lambda implements Function4 {
             case 0: {
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 OrdersViewModel ordersViewModel = (OrdersViewModel) this.captured;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 int dirtyWithIndex = dirty;
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
                 // Skip when neither the scope nor the index changed and skipping is allowed
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                     break;
                 } else {
                     StockItemState stockItemState = (StockItemState) this.items.get(index);
-                    composer.startReplaceGroup(-659448249);
+                    composer.Q(-659448249);
                     String label = stockItemState.label;
-                    MutableState uiState = (MutableState) this.capturedExtra;
+                    L.a0_2 uiState = (L.a0_2) this.capturedExtra;
                     // This compares by reference and reads the current state for each chip. A null
                     // statusFilter matches no chip.
                     boolean selected = ((OrdersUiState) uiState.getValue()).statusFilter == stockItemState;
-                    composer.startReplaceGroup(255826860);
+                    composer.Q(255826860);
                     // The non-short-circuit | keeps both checks running whatever the first
                     // returns.
-                    boolean invalid = composer.changedInstance(ordersViewModel) | composer.changed(stockItemState);
-                    Object remembered = composer.rememberedValue();
+                    boolean invalid = composer.h(ordersViewModel) | composer.f(stockItemState);
+                    Object remembered = composer.G();
                     if (invalid || remembered == L.l_2.a) {
                         remembered = new HallTableActionCallback((Object) ordersViewModel, 3, (Object) stockItemState);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    F2.a_2 onClick = (F2.a_2) remembered;
+                    composer.p(false);
                     CashierUiUtils.ActionChip(label, selected, onClick, null, false, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     break;
                 }
             }
             default: {
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.capturedExtra;
+                F2.c_2 onSelect = (F2.c_2) this.capturedExtra;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 int dirtyWithIndex = dirty;
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                     break;
                 } else {
                     MenuCategoryDto menuCategoryDto = (MenuCategoryDto) this.items.get(index);
-                    composer.startReplaceGroup(-1383423819);
+                    composer.Q(-1383423819);
                     String name = menuCategoryDto.name;
                     // This is a null-safe comparison, so a category with a null id counts as
                     // selected when captured is also null.
                     boolean selected = Intrinsics.areEqual(menuCategoryDto.id, (String) this.captured);
-                    composer.startReplaceGroup(925209342);
+                    composer.Q(925209342);
                     // A new onSelect or a changed category rebuilds the click callback.
-                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(menuCategoryDto);
-                    Object remembered = composer.rememberedValue();
+                    boolean invalid = composer.f(onSelect) | composer.h(menuCategoryDto);
+                    Object remembered = composer.G();
                     if (invalid || remembered == L.l_2.a) {
                         remembered = new HallTableActionCallback((Object) onSelect, 7, (Object) menuCategoryDto);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    F2.a_2 onClick = (F2.a_2) remembered;
+                    composer.p(false);
                     CashierUiUtils.ActionChip(name, selected, onClick, null, false, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     break;
                 }
             }

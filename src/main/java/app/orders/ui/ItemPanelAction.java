@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ItemPanelAction implements I2.e_2 {
     public final String title;
-    public final kotlin.jvm.functions.Function1 onValue;
+    public final I2.c_2 onValue;
     public final ItemStyle style;
-    public final kotlin.jvm.functions.Function1 trailing;
+    public final I2.c_2 trailing;
     public final boolean itemEnabled;
     public final float width;
 
-    public ItemPanelAction(String title, kotlin.jvm.functions.Function1 onValue, ItemStyle style, kotlin.jvm.functions.Function1 trailing, boolean itemEnabled, float width, int changed) {
+    public ItemPanelAction(String title, I2.c_2 onValue, ItemStyle style, I2.c_2 trailing, boolean itemEnabled, float width, int changed) {
         this.title = title;
         this.onValue = onValue;
         this.style = style;

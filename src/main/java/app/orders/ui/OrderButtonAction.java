@@ -9,7 +9,7 @@ import ru.bravevio.cashier.core.network.dto.OrderDto;
  */
 public final class OrderButtonAction implements I2.e_2 {
     public final int mode;
-    public OrderButtonAction(OrderDto order, String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int mode) {
+    public OrderButtonAction(OrderDto order, String text, boolean enabled, I2.a onClick, int changed, int mode) {
         this.mode = mode;
         this.order = order;
         this.text = text;
@@ -38,5 +38,5 @@ public final class OrderButtonAction implements I2.e_2 {
 
     public final String text;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final I2.a onClick;
 }

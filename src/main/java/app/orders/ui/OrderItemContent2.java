@@ -1,8 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,21 +42,21 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object emptyState = L.l_2.a;
+        L.U_2 emptyState = L.l_2.a;
         Object captured = this.captured;
         List list = this.items;
         switch (this.variant) {
             case 0: {
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                SnapshotStateList selectedSet = (SnapshotStateList) captured;
+                V.q_2 selectedSet = (V.q_2) captured;
                 int dirty = changed;
                 // Bits 2 and 4 describe the scope argument. They are filled in here only when the
-                // caller left both clear: 4 when composer.changed(lazyItemScope) is true, otherwise 2.
+                // caller left both clear: 4 when composer.f(lazyItemScope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 // 147 masks bits 1, 2, 16 and 128, and the skip needs exactly 146: bit 1 clear and
                 // the other three set. Bit 128 only ever comes from changed. With changed 0 and
@@ -69,158 +66,158 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                 // Bits 16 and 32 describe the index in the same way. They are set only when the
                 // caller left both clear.
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
                 // Skip when neither the scope nor the index changed and skipping is allowed
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                 } else {
                     // list.get throws IndexOutOfBoundsException for an index outside items.
                     final OrderDto orderDto = (OrderDto) list.get(index);
-                    // Each composer.Q in this branch is matched by one later composer.endReplaceGroup(),
+                    // Each composer.Q in this branch is matched by one later composer.p(false),
                     // and the inner one is closed first.
-                    composer.startReplaceGroup(1098658664);
+                    composer.Q(1098658664);
                     boolean contains = selectedSet.contains(orderDto.id);
-                    composer.startReplaceGroup(1143824653);
-                    boolean invalid = composer.changedInstance(orderDto);
-                    Object remembered = composer.rememberedValue();
-                    // The callback is built only when composer.changedInstance(orderDto) is true or the slot
+                    composer.Q(1143824653);
+                    boolean invalid = composer.h(orderDto);
+                    Object remembered = composer.G();
+                    // The callback is built only when composer.h(orderDto) is true or the slot
                     // still holds emptyState. Otherwise the stored instance is reused.
                     if (invalid || remembered == emptyState) {
                         remembered = new HallTableActionCallback((Object) selectedSet, 4, (Object) orderDto);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    F2.a_2 onClick = (F2.a_2) remembered;
+                    composer.p(false);
                     OrderDto.Companion companion = OrderDto.Companion;
                     OrderScreens.orderCard(orderDto, contains, onClick, composer, 8);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
                 return unit;
             }
             case 1: {
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 StoreViewModel storeViewModel = (StoreViewModel) captured;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     // This gives the same result as the other branches; only the condition is
                     // written negated.
-                    dirty = changed | (!composer.changed(lazyItemScope) ? 2 : 4);
+                    dirty = changed | (!composer.f(lazyItemScope) ? 2 : 4);
                 }
                 int dirtyWithIndex = dirty;
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                 } else {
                     final CartItem cartItem = (CartItem) list.get(index);
                     // Three callbacks, each in its own group, are rebuilt independently. Their
                     // order 0, 1, 2 matches the argument order of showCard.
-                    composer.startReplaceGroup(1918102100);
-                    composer.startReplaceGroup(2001539632);
+                    composer.Q(1918102100);
+                    composer.Q(2001539632);
                     // The non-short-circuit | runs both checks every time, so the calls made on
                     // composer do not depend on the first result.
-                    boolean invalidFirst = composer.changedInstance(storeViewModel) | composer.changed(cartItem);
-                    Object rememberedFirst = composer.rememberedValue();
+                    boolean invalidFirst = composer.h(storeViewModel) | composer.f(cartItem);
+                    Object rememberedFirst = composer.G();
                     if (invalidFirst || rememberedFirst == emptyState) {
                         rememberedFirst = new StoreActionLambda(storeViewModel, cartItem, 0);
-                        composer.updateRememberedValue(rememberedFirst);
+                        composer.a0(rememberedFirst);
                     }
-                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) rememberedFirst;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(2001542224);
-                    boolean invalidSecond = composer.changedInstance(storeViewModel) | composer.changed(cartItem);
-                    Object rememberedSecond = composer.rememberedValue();
+                    F2.a_2 primaryAction = (F2.a_2) rememberedFirst;
+                    composer.p(false);
+                    composer.Q(2001542224);
+                    boolean invalidSecond = composer.h(storeViewModel) | composer.f(cartItem);
+                    Object rememberedSecond = composer.G();
                     if (invalidSecond || rememberedSecond == emptyState) {
                         rememberedSecond = new StoreActionLambda(storeViewModel, cartItem, 1);
-                        composer.updateRememberedValue(rememberedSecond);
+                        composer.a0(rememberedSecond);
                     }
-                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(2001544909);
-                    boolean invalidThird = composer.changedInstance(storeViewModel) | composer.changed(cartItem);
-                    Object rememberedThird = composer.rememberedValue();
+                    F2.a_2 secondaryAction = (F2.a_2) rememberedSecond;
+                    composer.p(false);
+                    composer.Q(2001544909);
+                    boolean invalidThird = composer.h(storeViewModel) | composer.f(cartItem);
+                    Object rememberedThird = composer.G();
                     if (invalidThird || rememberedThird == emptyState) {
                         rememberedThird = new StoreActionLambda(storeViewModel, cartItem, 2);
-                        composer.updateRememberedValue(rememberedThird);
+                        composer.a0(rememberedThird);
                     }
-                    kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) rememberedThird;
-                    composer.endReplaceGroup();
+                    F2.a_2 tertiaryAction = (F2.a_2) rememberedThird;
+                    composer.p(false);
                     ComposeUtils.showCard(cartItem, primaryAction, secondaryAction, tertiaryAction, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
                 return unit;
             }
             case 2: {
                 u.c_2 lazyItemScope = (u.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (composer.f(lazyItemScope) ? 4 : 2);
                 }
                 int dirtyWithIndex = dirty;
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                 } else {
                     final PurchaseOrderDto purchaseOrderDto = (PurchaseOrderDto) list.get(index);
-                    composer.startReplaceGroup(543328358);
-                    composer.startReplaceGroup(-121019806);
-                    boolean invalid = composer.changedInstance(purchaseOrderDto);
-                    Object remembered = composer.rememberedValue();
+                    composer.Q(543328358);
+                    composer.Q(-121019806);
+                    boolean invalid = composer.h(purchaseOrderDto);
+                    Object remembered = composer.G();
                     if (invalid || remembered == emptyState) {
-                        remembered = new HallTableActionCallback((Object) purchaseOrderDto, 5, (MutableState) captured);
-                        composer.updateRememberedValue(remembered);
+                        remembered = new HallTableActionCallback((Object) purchaseOrderDto, 5, (L.a0_2) captured);
+                        composer.a0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    F2.a_2 onClick = (F2.a_2) remembered;
+                    composer.p(false);
                     PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
                     UiUtilsKt.OrderCard(purchaseOrderDto, onClick, composer, 8);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
                 return unit;
             }
             default: {
                 v.j_2 itemScope = (v.j_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                Composer composer = (Composer) composerArg;
+                L.p_2 composer = (L.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) captured;
+                F2.c_2 onSelect = (F2.c_2) captured;
                 int dirty = changed;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
                 }
                 int dirtyWithIndex = dirty;
                 if ((changed & 48) == 0) {
-                    dirtyWithIndex = dirty | (composer.changed(index) ? 32 : 16);
+                    dirtyWithIndex = dirty | (composer.d(index) ? 32 : 16);
                 }
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.L();
                 } else {
                     final StoreSupplierDto storeSupplierDto = (StoreSupplierDto) list.get(index);
-                    composer.startReplaceGroup(-755634264);
-                    composer.startReplaceGroup(2053835705);
+                    composer.Q(-755634264);
+                    composer.Q(2053835705);
                     // Both onSelect and the supplier are checked, so a new onSelect also rebuilds
                     // the callback.
-                    boolean invalid = composer.changed(onSelect) | composer.changedInstance(storeSupplierDto);
-                    Object remembered = composer.rememberedValue();
+                    boolean invalid = composer.f(onSelect) | composer.h(storeSupplierDto);
+                    Object remembered = composer.G();
                     if (invalid || remembered == emptyState) {
                         remembered = new HallTableActionCallback((Object) onSelect, 6, (Object) storeSupplierDto);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.endReplaceGroup();
+                    F2.a_2 onClick = (F2.a_2) remembered;
+                    composer.p(false);
                     StoreSupplierDto.Companion companion = StoreSupplierDto.Companion;
                     CashierUiUtils.SupplierRow(storeSupplierDto, onClick, composer, 8);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
                 return unit;
             }

@@ -137,7 +137,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                             rememberedValue = new OrderActionLambda(orderDto, selectedOrderState, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
+                        I2.a actionCallback = (I2.a) rememberedValue;
                         composer.endReplaceGroup();
                         OrderDto.Companion.getClass();
                         OrderScreens.OrderCollapsedRow(orderDto, template, isSelected, actionCallback, composer, 8);
@@ -154,7 +154,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                             rememberedValue = new OrderActionLambda(expanded, orderDto);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberedValue;
+                        I2.a actionCallback = (I2.a) rememberedValue;
                         composer.endReplaceGroup();
                         OrderDto.Companion.getClass();
                         OrderScreens.OrderExpandableCard(orderDto, template, contains, actionCallback, composer, 8);
@@ -175,9 +175,9 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                 int index = ((Number) indexValue).intValue();
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
-                kotlin.jvm.functions.Function1 tertiaryAction = (kotlin.jvm.functions.Function1) expandedIds;
-                kotlin.jvm.functions.Function1 secondaryAction = (kotlin.jvm.functions.Function1) selectedState;
-                kotlin.jvm.functions.Function1 primaryAction = (kotlin.jvm.functions.Function1) selectedOrder;
+                I2.c_2 tertiaryAction = (I2.c_2) expandedIds;
+                I2.c_2 secondaryAction = (I2.c_2) selectedState;
+                I2.c_2 primaryAction = (I2.c_2) selectedOrder;
                 int dirty = intValue;
                 if ((intValue & 6) == 0) {
                     dirty |= composer.changed(item) ? 4 : 2;
@@ -214,7 +214,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     O.d_2.P(z0.j_2.d, composer, materializeModifier);
                     // The price goes through the numberTemplate function, must come back as a
                     // Number, and reaches ProductItem as a double.
-                    double doubleValue = ((Number) ((kotlin.jvm.functions.Function1) numberTemplate).invoke(storeProductDto.price)).doubleValue();
+                    double doubleValue = ((Number) ((I2.c_2) numberTemplate).invoke(storeProductDto.price)).doubleValue();
                     composer.startReplaceGroup(1794635502);
                     boolean primaryChanged = composer.changed(primaryAction) | composer.changed(storeProductDto);
                     Object primaryRemembered = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                         primaryRemembered = new ProductClickAction(primaryAction, storeProductDto, 0);
                         composer.updateRememberedValue(primaryRemembered);
                     }
-                    kotlin.jvm.functions.Function0 primaryCallback = (kotlin.jvm.functions.Function0) primaryRemembered;
+                    I2.a primaryCallback = (I2.a) primaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1794637041);
                     boolean secondaryChanged = composer.changed(secondaryAction) | composer.changed(storeProductDto);
@@ -233,7 +233,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                         secondaryRemembered = new ProductClickAction(secondaryAction, storeProductDto, 1);
                         composer.updateRememberedValue(secondaryRemembered);
                     }
-                    kotlin.jvm.functions.Function0 secondaryCallback = (kotlin.jvm.functions.Function0) secondaryRemembered;
+                    I2.a secondaryCallback = (I2.a) secondaryRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1794638673);
                     boolean tertiaryChanged = composer.changed(tertiaryAction) | composer.changed(storeProductDto);
@@ -242,7 +242,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                         tertiaryRemembered = new ProductClickAction(tertiaryAction, storeProductDto, 2);
                         composer.updateRememberedValue(tertiaryRemembered);
                     }
-                    kotlin.jvm.functions.Function0 tertiaryCallback = (kotlin.jvm.functions.Function0) tertiaryRemembered;
+                    I2.a tertiaryCallback = (I2.a) tertiaryRemembered;
                     composer.endReplaceGroup();
                     StoreSupplierScreensKt.ProductItem(storeProductDto, this.compact, doubleValue, primaryCallback, secondaryCallback, tertiaryCallback, composer, 0);
                     composer.startReplaceGroup(1794640634);

@@ -218,7 +218,7 @@ public abstract class OrderScreens {
                     remembered = new SemanticsMapper(13);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+                I2.c_2 semantics = (I2.c_2) remembered;
                 composer.endReplaceGroup();
                 OrderLabel(label, "", G0.l_2.a(modifierCompanion, semantics), composer, dirty >> 3 & 0xe | 0x30);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, bottomPadding));
@@ -285,7 +285,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrderCollapsedRow(final OrderDto order, final String orderTitle, final boolean selected, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed) {
+    public static final void OrderCollapsedRow(final OrderDto order, final String orderTitle, final boolean selected, final I2.a onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1243133525);
         int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(orderTitle) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -323,7 +323,7 @@ public abstract class OrderScreens {
                 remembered = new SemanticsLambda(0, selected);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+            I2.c_2 semantics = (I2.c_2) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.d_2.d(
@@ -711,7 +711,7 @@ public abstract class OrderScreens {
                 remembered = new SemanticsMapper(16);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+            I2.c_2 semantics = (I2.c_2) remembered;
             composer.endReplaceGroup();
             Modifier headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
             Alignment.Vertical centerVertically = a0.b_2.n;
@@ -762,7 +762,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrderExpandableCard(final OrderDto order, final String orderTitle, final boolean expanded, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed) {
+    public static final void OrderExpandableCard(final OrderDto order, final String orderTitle, final boolean expanded, final I2.a onClick, Composer composer, final int changed) {
         String title = orderTitle;
         composer.startRestartGroup(1654649611);
         int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(orderTitle) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128)
@@ -819,7 +819,7 @@ public abstract class OrderScreens {
                 remembered = new SemanticsLambda(1, expanded);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+            I2.c_2 semantics = (I2.c_2) remembered;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
             MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
@@ -950,7 +950,7 @@ public abstract class OrderScreens {
                 remembered = new SemanticsMapper(12);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+            I2.c_2 semantics = (I2.c_2) remembered;
             composer.endReplaceGroup();
             F1_2.b(label, G0.l_2.a(a0.l_2.a, semantics), labelColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer,
                     dirty & 0xe | 0x180, 3072, 57336);
@@ -1031,7 +1031,7 @@ public abstract class OrderScreens {
                 remembered = new SemanticsMapper(15);
                 composer.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
+            I2.c_2 semantics = (I2.c_2) remembered;
             composer.endReplaceGroup();
             F1_2.b(title, G0.l_2.b(a0.l_2.a, false, semantics), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 65528);
@@ -1136,7 +1136,7 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrdersListContent(final String query, final kotlin.jvm.functions.Function1 onQueryChange, final OrderFilter selectedFilter, final kotlin.jvm.functions.Function1 onFilterChange, final boolean isCompact, final float topFadeHeight, Composer composer, final int changed) {
+    public static final void OrdersListContent(final String query, final I2.c_2 onQueryChange, final OrderFilter selectedFilter, final I2.c_2 onFilterChange, final boolean isCompact, final float topFadeHeight, Composer composer, final int changed) {
         composer.startRestartGroup(-1236212625);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(selectedFilter) ? 256 : 128)
                 | (composer.changedInstance(onFilterChange) ? 2048 : 1024) | (composer.changed(isCompact) ? 16384 : 8192)
@@ -1271,7 +1271,7 @@ public abstract class OrderScreens {
                 rememberedInitializer = new DefaultValueSupplier(1);
                 composer.updateRememberedValue(rememberedInitializer);
             }
-            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
+            I2.a initializer = (I2.a) rememberedInitializer;
             composer.endReplaceGroup();
             MutableState savedState = (MutableState) P1.v_2.L(saveableKeys, null, initializer, composer, 3072, 6);
             LazyListState listState = u.A_2.a(composer);
@@ -1292,7 +1292,7 @@ public abstract class OrderScreens {
                 rememberedEffect = new InstancesCoroutine(viewModel, null, 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
+            I2.e_2 effect = (I2.e_2) rememberedEffect;
             composer.endReplaceGroup();
             O.d_2.f(effect, composer, v2.z_2.a);
             t.d_2.a(androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().backgroundColor,

@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import app.kassa.ApiException
 import app.kassa.KassaApi
 import app.logging.LogCategory
 import java.util.UUID
@@ -68,13 +69,27 @@ class SettingsRemoteSource(val api: KassaApi) {
             LogCategory.ORDER,
         )
 
-    /** Moves the order to [targetTableId]; one idempotency key per move. */
-    suspend fun moveOrder(orderId: String, targetTableId: String): OrderDto =
-        RequestExecutor.execute(
+    /**
+     * Moves the open order of the table [tableId] to [targetTableId]; one idempotency key per move. The order
+     * is the one the back office holds for the table now (a table without one has nothing to move).
+     */
+    suspend fun moveOrder(tableId: String, targetTableId: String): OrderDto {
+        val orderId = fetchTable(tableId)?.id ?: throw ApiException(404, null, "На столе нет заказа")
+        return RequestExecutor.execute(
             { api.moveOrder(orderId, MoveOrderRequest(targetTableId), "move-" + UUID.randomUUID()) },
             "order.move",
             LogCategory.ORDER,
         )
+    }
+
+    /**
+     * Cancels lines of the open order of the table [tableId] ([items] tell which; an empty list cancels the
+     * whole order). A table without an order has nothing to cancel: null.
+     */
+    suspend fun changeItems(tableId: String, items: List<ItemChangeReq>): OrderDto? {
+        val orderId = fetchTable(tableId)?.id ?: return null
+        return cancelOrder(orderId, items)
+    }
 
     suspend fun fetchSettings(): List<PaymentSettingDto> =
         RequestExecutor.execute({ api.getPaymentSettings() }, "payment.settings", LogCategory.NETWORK)

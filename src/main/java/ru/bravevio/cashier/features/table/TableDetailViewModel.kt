@@ -2,9 +2,9 @@ package ru.bravevio.cashier.features.table
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.cart.prepareForEdit
+import cart.prepareForEdit
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.display.DisplayController
+import display.CustomerDisplay
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -19,28 +19,26 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import app.logging.AppLogger
-import app.logging.LogCategory
+import log.AppLog
+import log.LogCategory
 import app.menu.MenuStore
 import app.kassa.ApiException
-import app.kassa.ConnectivityMonitor
+import net.Connectivity
 import app.cart.CartLine
-import app.cart.CartLineCompanion
-import app.cart.CartUiState
-import app.cart.ManualPrintUiState
-import app.cart.MoveUiState
-import app.cart.copy
-import app.sync.OutboxSync
+import order.ManualPrintState
+import order.MoveState
+import order.TableCart
+import outbox.Outbox
 import app.print.PrintRouter
-import app.orders.ui.SettingsRemoteSource
+import repository.OrdersRepository
 import ru.bravevio.cashier.core.network.dto.DishDto
 import ru.bravevio.cashier.core.network.dto.ItemChangeReq
 import ru.bravevio.cashier.core.network.dto.ModifierDto
 import ru.bravevio.cashier.core.network.dto.OrderDto
-import ru.bravevio.cashier.features.settings.PrinterSettings
-import ru.bravevio.cashier.features.store.DeviceConfigStore
+import ru.bravevio.cashier.features.settings.SettingsStore
+import ru.bravevio.cashier.features.store.DeviceConfig
 import app.tables.TableStore
-import app.tables.TablesUiState
+import tables.TablesState
 
 /**
  * Экран стола. Позиции держит общий [OrderStore] per-стол (локально, мгновенно). Добавление идемпотентно:
@@ -52,13 +50,13 @@ class TableDetailViewModel @Inject constructor(
     val orderStore: OrderStore,
     val tableStore: TableStore,
     private val menuStore: MenuStore,
-    val ordersRepository: SettingsRemoteSource,
+    val ordersRepository: OrdersRepository,
     val printRouter: PrintRouter,
-    val connectivity: ConnectivityMonitor,
-    val outbox: OutboxSync,
-    val deviceConfig: DeviceConfigStore,
-    private val customerDisplay: DisplayController,
-    private val settings: PrinterSettings,
+    val connectivity: Connectivity,
+    val outbox: Outbox,
+    val deviceConfig: DeviceConfig,
+    private val customerDisplay: CustomerDisplay,
+    private val settings: SettingsStore,
 ) : ViewModel() {
 
     /** Id активного стола. */
@@ -72,28 +70,28 @@ class TableDetailViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // Индикатор ручной печати для этого стола.
-    val _manualPrint = MutableStateFlow(ManualPrintUiState(null, 7))
-    val manualPrint: StateFlow<ManualPrintUiState> = _manualPrint.asStateFlow()
+    val _manualPrint = MutableStateFlow(ManualPrintState())
+    val manualPrint: StateFlow<ManualPrintState> = _manualPrint.asStateFlow()
     val canTransfer: StateFlow<Boolean> =
-        deviceConfig.permissions
-            .map { deviceConfig.isFeatureEnabled("orders.transfer") }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfig.isFeatureEnabled("orders.transfer"))
+        deviceConfig.rights
+            .map { deviceConfig.hasRight("orders.transfer") }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfig.hasRight("orders.transfer"))
     /** Состояние переноса заказа на другой стол. */
-    val _moveState = MutableStateFlow(MoveUiState(null, 3))
-    val moveState: StateFlow<MoveUiState> = _moveState.asStateFlow()
+    val _moveState = MutableStateFlow(MoveState())
+    val moveState: StateFlow<MoveState> = _moveState.asStateFlow()
 
-    val menu = menuStore.state
+    val menu = menuStore.menu
 
     /** Доступность столов. */
-    val tables: StateFlow<TablesUiState> = tableStore.tables
+    val tables: StateFlow<TablesState> = tableStore.tables
 
-    val localCarts = orderStore.cartsView
+    val localCarts = orderStore.localCarts
 
     /** Корзина активного стола (per-стол слот [OrderStore]). */
-    val cart: StateFlow<CartUiState> =
+    val cart: StateFlow<TableCart> =
         _tableId.flatMapLatest { id ->
-            if (id != null) orderStore.observeCart(id) else flowOf(CartUiState())
-        }.stateIn(viewModelScope, SharingStarted.Lazily, CartUiState())
+            if (id != null) orderStore.cart(id) else flowOf(TableCart())
+        }.stateIn(viewModelScope, SharingStarted.Lazily, TableCart())
 
     private val _selectedCategoryId = MutableStateFlow<String?>(null)
     val selectedCategoryId: StateFlow<String?> = _selectedCategoryId.asStateFlow()
@@ -107,45 +105,44 @@ class TableDetailViewModel @Inject constructor(
     private var openJob: Job? = null
 
     fun bind(id: String) {
-        customerDisplay.showTable(id)
+        customerDisplay.activeTableId.value = id
         if (_tableId.value != id) {
             _tableId.value = id
             // The category resets to the menu's first one only when the table changes, not on
             // re-binding the same table.
-            _selectedCategoryId.value = menuStore.state.value.categories.firstOrNull()?.id
+            _selectedCategoryId.value = menuStore.menu.value.categories.firstOrNull()?.id
         }
         // Стол открыт — загрузить его серверный заказ в корзину; прошлая загрузка отменяется.
         openJob?.cancel()
         openJob = viewModelScope.launch {
-            orderStore.openTable(id)
+            orderStore.loadServerOrder(id)
         }
     }
 
     fun clearError() {
         val id = _tableId.value ?: return
-        orderStore.getOrCreateState(id).update {
+        orderStore.cartFlow(id).update {
             // Clears only one field per call: message first, errorKey on a later call.
             when {
-                it.errorMessage != null -> it.copy(errorMessage = null)
-                it.notice != null -> it.copy(notice = null)
+                it.message != null -> it.copy(message = null)
+                it.errorKey != null -> it.copy(errorKey = null)
                 else -> it
             }
         }
     }
 
     fun clearMoveError() {
-        _moveState.update { if (it.errorMessage != null) MoveUiState(null, 3) else it }
+        _moveState.update { if (it.error != null) it.copy(error = null) else it }
     }
 
     /** Отмена на сервере. null — отмена прошла; иначе ошибка для показа. */
     suspend fun cancelOnServer(tableId: String, items: List<ItemChangeReq>): ApiException? {
         // Offline fails fast with the shared NO_LINK instance instead of waiting for the timeout.
-        if (!connectivity.onlineFlow.value) return NO_LINK
+        if (!connectivity.isOnline.value) return NO_LINK
         return try {
             // A 4000 ms limit; a null result from the timeout is reported as the same "no link"
             // error as being offline.
-            val orderId = orderStore.observeCart(tableId).value.orderId ?: return null
-            val updated = withTimeoutOrNull(4000L) { ordersRepository.cancelOrder(orderId, items) }
+            val updated = withTimeoutOrNull(4000L) { ordersRepository.changeItems(tableId, items) }
             if (updated == null) NO_LINK else null
         } catch (e: ApiException) {
             e
@@ -154,59 +151,55 @@ class TableDetailViewModel @Inject constructor(
 
     /** Корзина стола откладывается на досылку позже, экран закрывается. */
     fun parkOffline(tableId: String, reason: String, onClosed: () -> Unit) {
-        AppLogger.info(
+        AppLog.write(
             "addToTableAndExit: $reason — корзина стола $tableId сохранена, дошлём позже",
             LogCategory.ORDER,
         )
         // Build the order before drop(), which removes the table's cart; with nothing to build,
         // the cart is still dropped.
-        val order = orderStore.buildOrder(tableId, null, false, null, BigDecimal.ZERO)
+        val order = orderStore.buildOrder(tableId)
         if (order != null) {
             viewModelScope.launch { outbox.enqueue(order) }
         }
-        orderStore.removeCart(tableId)
+        orderStore.drop(tableId)
         onClosed()
     }
 
     /** Дополняет заказ непустыми локальными деталями и именем стола для печати. */
     fun printableWithLocalDetails(tableId: String, order: OrderDto): OrderDto {
-        val local = orderStore.observeCart(tableId).value
+        val local = orderStore.cart(tableId).value
         // A blank local value does not override the server's; it falls back to the order's field.
         val comment = local.comment?.takeUnless { it.isBlank() } ?: order.comment
-        val openVending = local.customerPhone?.takeUnless { it.isBlank() } ?: order.clientPhone
-        val dispenser = local.deliveryAddress?.takeUnless { it.isBlank() } ?: order.deliveryAddress
+        val openVending = local.openVending?.takeUnless { it.isBlank() } ?: order.openVending
+        val dispenser = local.dispenser?.takeUnless { it.isBlank() } ?: order.dispenser
         // The server's table name wins; otherwise the name is looked up in the loaded table list.
-        val tableName = order.tableNumber ?: tables.value.tables.firstOrNull { it.id == tableId }?.number
+        val tableName = order.tableName ?: tables.value.tables.firstOrNull { it.id == tableId }?.name
         // Returns the same instance when nothing changed, so callers can compare by reference.
-        if (comment == order.comment && openVending == order.clientPhone &&
-            dispenser == order.deliveryAddress && tableName == order.tableNumber
+        if (comment == order.comment && openVending == order.openVending &&
+            dispenser == order.dispenser && tableName == order.tableName
         ) {
             return order
         }
-        return OrderDto(
-            order.id, order.number, order.clientRequestId, order.status, order.source, order.tableId, tableName,
-            order.zone, openVending, dispenser, comment, order.items, order.subtotal, order.discount, order.total,
-            order.paymentStatus, order.isPaid, order.paidFromApp, order.createdAt, order.updatedAt, order.completedAt,
-            order.waiterName, order.payments,
-        )
+        return order.copy(tableName = tableName, openVending = openVending, dispenser = dispenser, comment = comment)
     }
 
     fun addToTableAndExit(onClosed: () -> Unit) {
         val id = _tableId.value ?: return onClosed()
         // The customer display is released before the guard, so a repeated tap while the exit is
         // in progress still releases it.
-        customerDisplay.clearState(id)
+        customerDisplay.release(id)
         if (exitJob?.isActive == true) return
-        val cartFlow = orderStore.getOrCreateState(id)
+        val cartFlow = orderStore.cartFlow(id)
         // Clear the old failure before resending so the retry starts from a clean state; the send
         // runs in the store's scope, not viewModelScope.
-        if (cartFlow.value.errorMessage != null) {
-            cartFlow.update { if (it.errorMessage != null) it.copy(errorMessage = null) else it }
+        if (cartFlow.value.sendFailure != null) {
+            cartFlow.update { if (it.sendFailure != null) it.copy(sendFailure = null) else it }
             orderStore.scope.launch { orderStore.sendNow(id) }
+            orderStore.clearFailureNotice(id)
         }
-        val current = orderStore.observeCart(id).value
+        val current = orderStore.cart(id).value
         // Пустая корзина у существующего серверного заказа — это отмена заказа.
-        if (current.items.isEmpty() && current.orderId != null) {
+        if (current.lines.isEmpty() && current.serverOrderId() != null) {
             cancelOrder(onClosed)
             return
         }
@@ -225,7 +218,7 @@ class TableDetailViewModel @Inject constructor(
             // An empty change list asks the server to cancel the order. On any error the cart is
             // kept and onCancelled is not called, so the screen stays open.
             if (cancelOnServer(id, emptyList()) == null) {
-                orderStore.removeCart(id)
+                orderStore.drop(id)
                 onCancelled()
             }
         }
@@ -234,15 +227,15 @@ class TableDetailViewModel @Inject constructor(
     fun discardAndExit(onClosed: () -> Unit) {
         val id = _tableId.value ?: return onClosed()
         if (exitJob?.isActive == true) return
-        customerDisplay.clearState(id)
-        if (orderStore.observeCart(id).value.dirty) {
-            AppLogger.info("Стол $id: «Назад» — набранное не добавлено к столу", LogCategory.ORDER)
+        customerDisplay.release(id)
+        if (orderStore.hasUnsent(id)) {
+            AppLog.write("Стол $id: «Назад» — набранное не добавлено к столу", LogCategory.ORDER)
         }
-        if (connectivity.onlineFlow.value) {
-            val current = orderStore.getOrCreateState(id).value
+        if (connectivity.isOnline.value) {
+            val current = orderStore.cartFlow(id).value
             // Only a changed, non-empty cart that has not failed and is not already sending is
             // sent in the background; the screen closes without waiting.
-            if (current.dirty && current.items.isNotEmpty() && current.errorMessage == null && !current.isSyncing) {
+            if (current.isDirty && current.lines.isNotEmpty() && current.sendFailure == null && !current.isSending) {
                 orderStore.scope.launch { orderStore.sendNow(id) }
             }
         }
@@ -252,94 +245,94 @@ class TableDetailViewModel @Inject constructor(
     fun printCheck() {
         val id = _tableId.value ?: return
         // Ignores taps while a precheck is still printing.
-        if (_manualPrint.value.isPrinting) return
-        val order = orderStore.buildOrder(id, null, false, null, BigDecimal.ZERO)?.let { printableWithLocalDetails(id, it) }
+        if (_manualPrint.value.inProgress) return
+        val order = orderStore.orderForPrint(id)
         if (order == null) {
-            _manualPrint.value = ManualPrintUiState("В заказе нет позиций", 1)
+            _manualPrint.value = ManualPrintState(message = "В заказе нет позиций")
             return
         }
         viewModelScope.launch {
-            _manualPrint.value = ManualPrintUiState(null, 6)
-            printRouter.printInteractive(order)
-            _manualPrint.value = ManualPrintUiState(null, 7)
+            _manualPrint.value = ManualPrintState(inProgress = true)
+            printRouter.printPrecheck(order)
+            _manualPrint.value = ManualPrintState()
         }
     }
 
     fun onScreenLeft(tableId: String) {
-        customerDisplay.clearState(tableId)
+        customerDisplay.release(tableId)
     }
 
     /** Перенос заказа этого стола на [targetTableId]. */
     fun moveToTable(targetTableId: String, onMoved: (String) -> Unit) {
         val id = _tableId.value ?: return
         // Moving to the same table or starting a second move while one is running is ignored.
-        if (id == targetTableId || _moveState.value.isMoving) return
+        if (id == targetTableId || _moveState.value.crossing) return
         viewModelScope.launch {
-            _moveState.value = MoveUiState(null, 2)
+            _moveState.value = MoveState(crossing = true)
             try {
-                ordersRepository.moveOrder(orderStore.observeCart(id).value.orderId ?: return@launch, targetTableId)
-                _moveState.value = MoveUiState(null, 3)
+                ordersRepository.moveOrder(id, targetTableId)
+                _moveState.value = MoveState()
                 onMoved(targetTableId)
             } catch (e: ApiException) {
-                _moveState.value = MoveUiState(e.message, 1)
+                _moveState.value = MoveState(error = e.message)
             }
         }
     }
 
     fun incrementLine(lineKey: String) {
         val tableId = _tableId.value ?: return
-        orderStore.getOrCreateState(tableId).update {
+        orderStore.cartFlow(tableId).update {
             // A key with no matching line returns the state unchanged, so the cart is not marked
             // dirty.
-            if (it.items.none { line -> line.key == lineKey }) return@update it
+            if (it.lines.none { line -> line.anchorKey == lineKey }) return@update it
             prepareForEdit(it).copy(
-                items = it.items.map { line -> if (line.key == lineKey) line.withQuantity(line.quantity + 1) else line },
-                dirty = true,
+                lines = it.lines.map { line -> if (line.anchorKey == lineKey) line.withQty(line.qty + 1) else line },
+                isDirty = true,
             )
         }
-        orderStore.schedulePersist(tableId)
+        orderStore.persist(tableId)
     }
 
     fun decrementLine(lineKey: String) {
         val tableId = _tableId.value ?: return
-        orderStore.getOrCreateState(tableId).update {
-            val line = it.items.firstOrNull { l -> l.key == lineKey } ?: return@update it
+        orderStore.cartFlow(tableId).update {
+            val line = it.lines.firstOrNull { l -> l.anchorKey == lineKey } ?: return@update it
             // At qty 1 the line is removed, not set to 0; the pending change records qty - 1,
             // which is 0 in that case.
             val lines =
-                if (line.quantity > 1) it.items.map { l -> if (l.key == lineKey) l.withQuantity(l.quantity - 1) else l }
-                else it.items.filter { l -> l.key != lineKey }
+                if (line.qty > 1) it.lines.map { l -> if (l.anchorKey == lineKey) l.withQty(l.qty - 1) else l }
+                else it.lines.filter { l -> l.anchorKey != lineKey }
             prepareForEdit(it).copy(
-                items = lines,
-                dirty = true,
-                itemChanges = TableOrderStore.addItemChange(it.itemChanges, line, line.quantity - 1),
+                lines = lines,
+                isDirty = true,
+                pendingChanges = OrderStore.recordQtyChange(it.pendingChanges, line, line.qty - 1),
             )
         }
-        orderStore.schedulePersist(tableId)
+        orderStore.persist(tableId)
     }
 
     fun removeLine(lineKey: String) {
         val tableId = _tableId.value ?: return
-        orderStore.getOrCreateState(tableId).update {
-            val line = it.items.firstOrNull { l -> l.key == lineKey } ?: return@update it
+        orderStore.cartFlow(tableId).update {
+            val line = it.lines.firstOrNull { l -> l.anchorKey == lineKey } ?: return@update it
             prepareForEdit(it).copy(
-                items = it.items.filter { l -> l.key != lineKey },
-                dirty = true,
-                itemChanges = TableOrderStore.addItemChange(it.itemChanges, line, 0),
+                lines = it.lines.filter { l -> l.anchorKey != lineKey },
+                isDirty = true,
+                pendingChanges = OrderStore.recordQtyChange(it.pendingChanges, line, 0),
             )
         }
-        orderStore.schedulePersist(tableId)
+        orderStore.persist(tableId)
     }
 
     fun setComment(comment: String?) {
         val id = _tableId.value ?: return
         val value = comment?.trim()
-        orderStore.getOrCreateState(id).update {
+        orderStore.cartFlow(id).update {
             // The trimmed value is compared first, so re-entering the same text does not mark the
             // cart dirty. A blank input becomes an empty string, not null.
-            if (it.comment != value) prepareForEdit(it).copy(dirty = true, comment = value) else it
+            if (it.comment != value) prepareForEdit(it).copy(isDirty = true, comment = value) else it
         }
-        orderStore.schedulePersist(id)
+        orderStore.persist(id)
     }
 
     fun setOrderDetails(guests: String?, openVending: String?, dispenser: String?) {
@@ -347,19 +340,19 @@ class TableDetailViewModel @Inject constructor(
         val guestsValue = guests?.trim()
         val openVendingValue = openVending?.trim()
         val dispenserValue = dispenser?.trim()
-        orderStore.getOrCreateState(id).update {
-            if (it.comment != guestsValue || it.customerPhone != openVendingValue || it.deliveryAddress != dispenserValue) {
+        orderStore.cartFlow(id).update {
+            if (it.comment != guestsValue || it.openVending != openVendingValue || it.dispenser != dispenserValue) {
                 prepareForEdit(it).copy(
-                    dirty = true,
+                    isDirty = true,
                     comment = guestsValue,
-                    customerPhone = openVendingValue,
-                    deliveryAddress = dispenserValue,
+                    openVending = openVendingValue,
+                    dispenser = dispenserValue,
                 )
             } else {
                 it
             }
         }
-        orderStore.schedulePersist(id)
+        orderStore.persist(id)
     }
 
     /**
@@ -373,19 +366,27 @@ class TableDetailViewModel @Inject constructor(
         // Unit price = dish price plus the sum of modifier prices, e.g. 250.00 + 30.00 + 20.00 =
         // 300.00.
         val unitPrice = dish.price.add(modifiers.fold(BigDecimal.ZERO) { acc, modifier -> acc.add(modifier.price) })
-        val anchor = CartLineCompanion.lineKey(dish.id, modifiers)
-        orderStore.getOrCreateState(id).update { current ->
+        val anchor = CartLine.lineKey(dish.id, modifiers)
+        orderStore.cartFlow(id).update { current ->
             val lines =
-                if (current.items.firstOrNull { it.key == anchor } != null) {
+                if (current.lines.firstOrNull { it.anchorKey == anchor } != null) {
                     // Repeating the same dish and modifiers only raises qty; the line keeps the
                     // price it was created with.
-                    current.items.map { if (it.key == anchor) it.withQuantity(it.quantity + 1) else it }
+                    current.lines.map { if (it.anchorKey == anchor) it.withQty(it.qty + 1) else it }
                 } else {
-                    current.items + CartLine(dish.id, dish.name, unitPrice, 1, null, dish.sectionId, dish.sectionName, modifiers, emptyList<String>(), null)
+                    current.lines + CartLine(
+                        qty = 1,
+                        dishId = dish.id,
+                        title = dish.name,
+                        printGroups = dish.printGroups,
+                        zoneKind = dish.zoneKind,
+                        price = unitPrice,
+                        modifiers = modifiers,
+                    )
                 }
-            prepareForEdit(current).copy(items = lines, dirty = true)
+            prepareForEdit(current).copy(lines = lines, isDirty = true)
         }
-        orderStore.schedulePersist(id)
+        orderStore.persist(id)
     }
 
     companion object {
