@@ -1,4 +1,0 @@
-package dao
-
-/** The DAO of the saved table carts (pending_carts). */
-typealias PendingCartDao = app.payments.PendingCartDao
