@@ -197,4 +197,9 @@ public final class CartLine {
     public static String lineKey(String dishId, List modifiers) {
         return CartLineCompanion.lineKey(dishId, modifiers);
     }
+
+    /** The line's total (the table-detail screen's name for getLineTotal). */
+    public final BigDecimal total() {
+        return getLineTotal();
+    }
 }

@@ -16,6 +16,14 @@ import ru.bravevio.cashier.core.network.dto.OrderDto;
  * null.
  */
 public final class CartUiState {
+    // The table-detail screen's names for some of the values (OrderScreens reads them under these names).
+    public final String clientName;
+    public final String clientPhone;
+    public final String clientAddress;
+    public final boolean busy;
+    public final String serverOrderId;
+    public final String error;
+    public final String syncError;
 
     public final List<CartLine> items;
     public final OrderDto serverOrder;
@@ -43,6 +51,7 @@ public final class CartUiState {
 
     public final boolean pushed;
 
+
     public CartUiState(List list, OrderDto orderDto, boolean z, boolean z8, boolean z9, boolean z10, String str, String str2, String str3, String str4, List list2, String str5, CartBase cartBase, boolean z11, String str6, String str7, boolean z12, boolean z13) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(list2, "itemChanges");
@@ -64,6 +73,13 @@ public final class CartUiState {
         this.notice = str7;
         this.leftover = z12;
         this.pushed = z13;
+        this.clientName = str;
+        this.clientPhone = str2;
+        this.clientAddress = str3;
+        this.busy = z10;
+        this.serverOrderId = getOrderId();
+        this.error = str4;
+        this.syncError = str7;
     }
 
     /**
@@ -297,5 +313,20 @@ public final class CartUiState {
         sb.append(this.leftover);
         sb.append(", pushed=");
         return sb.append(this.pushed).append(")").toString();
+    }
+
+    /** The number of portions in the cart (the screen's name for getTotalQuantity). */
+    public final int itemCount() {
+        return getTotalQuantity();
+    }
+
+    /** The cart's total (the screen's name for getTotal). */
+    public final BigDecimal total() {
+        return getTotal();
+    }
+
+    /** Whether the cart holds changes not sent to the table yet. */
+    public final boolean hasPendingItems() {
+        return this.dirty;
     }
 }

@@ -4,11 +4,15 @@ public final class ManualPrintUiState {
     public final boolean isPrinting;
     public final String message;
     public final boolean isError;
+    // The table-detail screen's names (OrderScreens): printing, and a finished print that did not fail.
+    public final boolean printing;
+    public final boolean success;
 
     /**
      * Bit 1 of i clears isPrinting, bit 2 replaces str with a null message, and bit 4 clears
      * isError. Unset bits give true, str and true. For i = 6: printing, null message, no error.
      */
+
     public ManualPrintUiState(String str, int i) {
         boolean printing = (i & 1) == 0;
         String text = (i & 2) != 0 ? null : str;
@@ -16,6 +20,8 @@ public final class ManualPrintUiState {
         this.isPrinting = printing;
         this.message = text;
         this.isError = error;
+        this.printing = printing;
+        this.success = !error;
     }
 
     @Override

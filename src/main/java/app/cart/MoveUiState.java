@@ -3,13 +3,19 @@ package app.cart;
 public final class MoveUiState {
     public final boolean isMoving;
     public final String errorMessage;
+    // The table-detail screen's names (OrderScreens).
+    public final boolean moving;
+    public final String error;
 
     /**
      * The message comes before the flag here, the reverse of the field order.
      */
+
     public MoveUiState(String errorMessage, boolean isMoving) {
         this.isMoving = isMoving;
         this.errorMessage = errorMessage;
+        this.moving = isMoving;
+        this.error = errorMessage;
     }
 
     /**

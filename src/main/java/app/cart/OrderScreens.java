@@ -19,7 +19,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import A.o0_2;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Placeholder;
 
 import A0.r0_2;
 
@@ -27,7 +30,6 @@ import K.B0;
 import K.F1_2;
 
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -133,8 +135,8 @@ public abstract class OrderScreens {
             long containerColor = h0.t_2.b(0.12F, AppTheme.colors().success);
             long contentColor = AppTheme.colors().success;
             long disabledColor = h0.t_2.g;
-            K.N_2 colorScheme = (K.N_2) composer.consume(K.P_2.a);
-            K.b0_2 defaultColors = colorScheme.R;
+            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(K.P_2.a);
+            androidx.compose.material3.IconButtonColors defaultColors = colorScheme.getDefaultFilledTonalIconButtonColorsCached$material3_release();
             // The default colors are built on first use and stored back on the color scheme, so
             // later buttons reuse them. Only the four explicit colors are overridden per call.
             if (defaultColors == null) {
@@ -143,12 +145,12 @@ public abstract class OrderScreens {
                 long content = K.P_2.a(colorScheme, K.P_2.c(colorScheme, 32));
                 long disabledContainer = h0.t_2.b(0.12F, K.P_2.c(colorScheme, 18));
                 long disabledContent = h0.t_2.b(0.38F, K.P_2.c(colorScheme, 18));
-                defaultColors = new K.b0_2(container, content, disabledContainer, disabledContent);
-                colorScheme.R = defaultColors;
+                defaultColors = OrderScreenSupport.iconButtonColors(container, content, disabledContainer, disabledContent);
+                colorScheme.setDefaultFilledTonalIconButtonColorsCached$material3_release(defaultColors);
             }
-            K.b0_2 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
+            androidx.compose.material3.IconButtonColors colors = OrderScreenSupport.copyColors(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
             W.a content = OrderScreensComposables.emptyMenuContent;
-            B0.d(onClick, modifier, false, shape, colors, composer, 0x180000 | dirty & 0xe);
+            androidx.compose.material3.IconButtonKt.FilledTonalIconButton(onClick, modifier, false, shape, colors, null, (kotlin.jvm.functions.Function2) TableDetailComposables.dialogLambda, composer, 0x180000 | dirty & 0xe, 32);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -169,7 +171,7 @@ public abstract class OrderScreens {
             float horizontal = Spacing.small;
             float vertical = Spacing.large;
             t.b0_2 contentPadding = new t.b0_2(horizontal, vertical, horizontal, vertical);
-            t.N_2 defaultArrangement = t.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = t.k_2.a;
             t.h_2 arrangement = t.k_2.g(Spacing.extraSmall);
             composer.startReplaceGroup(468372856);
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(dishes) | (dirty & 0x380) == 256;
@@ -217,7 +219,7 @@ public abstract class OrderScreens {
             I2.c_2 semantics = (I2.c_2) cached;
             composer.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
-            t.N_2 defaultArrangement = t.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = t.k_2.a;
             MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -316,23 +318,23 @@ public abstract class OrderScreens {
             // Bit 0x10 of defaults means "use the default modifier". The restart record then
             // receives a0.l_2.a instead of the caller's value.
             actualModifier = modifierDefault != 0 ? a0.l_2.a : actualModifier;
-            I0.c_2 builder = new I0.c_2();
-            builder.c(category.name);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(category.name);
             // The discount suffix is added only for discountPercent > 0. It is separated by two
             // spaces and uses the "tnum" font feature so digits keep a fixed width.
             if (discount > 0) {
-                builder.c("  ");
-                int styleIndex = builder.f(new I0.C_2(labelColor, AppTypography.bodySmall.a.b, null, null, null, null, "tnum", 0L, null, null, null, 0L,
+                builder.append("  ");
+                int styleIndex = builder.pushStyle(I0.C_2.create(labelColor, OrderScreenSupport.fontSizeOf(AppTypography.bodySmall), null, null, null, null, "tnum", 0L, null, null, null, 0L,
                         null, null, 65468));
                 // builder.e(styleIndex) runs in finally, so it follows the builder.f call on every
                 // path, including when discountLabel throws.
                 try {
-                    builder.c(discountLabel(discount));
+                    builder.append(discountLabel(discount));
                 } finally {
-                    builder.e(styleIndex);
+                    builder.pop(styleIndex);
                 }
             }
-            F1_2.c(builder.g(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
+            F1_2.c(builder.toAnnotatedString(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
                     selected ? AppTypography.titleSelected : AppTypography.titleMedium, composer, dirty >> 9 & 0x70 | dirty & 0x380, 3120, 120824);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -348,7 +350,7 @@ public abstract class OrderScreens {
         } else {
             // The content is centered in a box that fills all available space, so callers get
             // full-screen centering without their own modifier.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -464,40 +466,33 @@ public abstract class OrderScreens {
         if (((changed | (composer.changed(mods) ? 4 : 2) | (composer.changed(empty) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            I0.c_2 builder = new I0.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The mods text may be null. In that case the modifiers marker starts the line, with
             // no leading separator.
             if (mods != null) {
-                builder.c(mods);
+                builder.append(mods);
             }
             if (empty) {
                 if (mods != null) {
-                    builder.c(" · ");
+                    builder.append(" · ");
                 }
                 // The annotation is opened at the current text length and closed by builder.d().
                 // "[добавки]" is the alternate text that the inline content covers.
-                int start = builder.d.length();
-                I0.b_2 annotation = new I0.b_2("modifiers", start, 0, 4);
-                ArrayList styleStack = builder.h;
-                styleStack.add(annotation);
-                builder.g.add(annotation);
-                styleStack.size();
-                builder.c("[добавки]");
-                builder.d();
+                InlineTextContentKt.appendInlineContent(builder, "modifiers", "[добавки]");
                 // The no-break space keeps the label glued to the marker so they never wrap apart.
-                builder.c("\u00a0с добавками");
+                builder.append("\u00a0с добавками");
             }
-            I0.f label = builder.g();
+            AnnotatedString label = builder.toAnnotatedString();
             TextStyle style = AppTypography.bodySmall;
-            long fontSize = style.a.b;
+            long fontSize = OrderScreenSupport.fontSizeOf(style);
             // The inline placeholder is a square of the body-small font size, in both width and
             // height.
-            I0.v_2 placeholder = new I0.v_2(fontSize, fontSize);
+            Placeholder placeholder = I0.v_2.create(fontSize, fontSize);
             W.a content = OrderScreensComposables.emptyMenuContent;
-            o0_2 inlineContent = new o0_2(placeholder);
+            InlineTextContent inlineContent = new InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) content);
             // This key must equal the annotation tag "modifiers" above. Otherwise the marker text
             // is not replaced by the inline content.
-            Map inlineContents = w2.x_2.y(new v2.j_2("modifiers", inlineContent));
+            Map inlineContents = w2.x_2.y(new kotlin.Pair("modifiers", inlineContent));
             F1_2.c(label, modifier, AppTheme.colors().textSecondary, 0L, 0L, 0L, 2, false, 2, 0, inlineContents, null, style, composer, 48, 3120, 88056);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -568,7 +563,7 @@ public abstract class OrderScreens {
             // The card's accessibility text is name, description, a modifiers note, price,
             // discount and order count, joined with ", ". Each optional part is included under the
             // same condition as its visible counterpart.
-            x2.b_2 accessibility = ConfirmDialog.newList();
+            List accessibility = ConfirmDialog.newList();
             accessibility.add(dish.name);
             if (description != null) {
                 accessibility.add(description);
@@ -1065,8 +1060,8 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
-                    onTransfer, changed);
+            endRestartGroup.updateScope(new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
+                    onTransfer, changed));
         }
     }
 
@@ -1088,7 +1083,7 @@ public abstract class OrderScreens {
             // Transfer has exactly one placement. It goes in the header when the scale is under
             // 1.3, or in the footer action row (see canTransfer && transferInHeader == 0 below).
             // With canTransfer false it is in neither.
-            if (canTransfer && ((Density) composer.consume(r0_2.f)).l() < 1.3F) {
+            if (canTransfer && ((Density) composer.consume(r0_2.f)).getFontScale() < 1.3F) {
                 transferInHeader = 1;
             } else {
                 transferInHeader = 0;
@@ -1135,7 +1130,7 @@ public abstract class OrderScreens {
             CashierComposables.divider(null, 0L, composer, 0, 3);
             if (items.isEmpty()) {
                 composer.startReplaceGroup(-679280652);
-                Modifier emptyModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+                Modifier emptyModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
                 MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1159,7 +1154,7 @@ public abstract class OrderScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-678932894);
-                Modifier listModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+                Modifier listModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
                 float listEndPadding = endPadding;
                 t.b0_2 listPadding = androidx.compose.foundation.layout.c_2.c(horizontalPadding, 0.0F, listEndPadding, 0.0F, 10);
                 composer.startReplaceGroup(1225030777);
@@ -1178,7 +1173,7 @@ public abstract class OrderScreens {
                 composer.endReplaceGroup();
             }
             CashierComposables.divider(null, 0L, composer, 0, 3);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.large;
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
             MeasurePolicy footerPolicy = t.s_2.a(top, start, composer, 0);
@@ -1271,8 +1266,8 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderPanelRestart(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
-                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed);
+            endRestartGroup.updateScope(new OrderPanelRestart(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
+                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed));
         }
     }
 
@@ -1284,7 +1279,7 @@ public abstract class OrderScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float gap = Spacing.small;
             // The trailing inset is endPadding minus the small gap, so the transfer button lines
             // up with content that uses the full endPadding.
@@ -1313,7 +1308,7 @@ public abstract class OrderScreens {
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            t.f spaceBetween = t.k_2.f;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = t.k_2.f;
             Alignment.Vertical centerVertically = a0.b_2.m;
             MeasurePolicy rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -1568,7 +1563,7 @@ public abstract class OrderScreens {
             composer.endReplaceGroup();
             Modifier withSemantics = G0.l_2.b(faded, false, semantics);
             RoundedCornerShape shape = z.e_2.a(Radii.medium);
-            t.b0_2 defaultPadding = K.v_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = K.v_2.a;
             B0.g(onClick, withSemantics, enabled, shape, K.v_2.a(AppTheme.colors().iconContainer, AppTheme.colors().iconContainer, composer, 5),
                     androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new IconContent(11, icon), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000 | dirty >> 3 & 0x380, 352);
@@ -1584,7 +1579,7 @@ public abstract class OrderScreens {
         if (((changed | (composer.changedInstance(total) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1651,7 +1646,7 @@ public abstract class OrderScreens {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
-            TextStyle labelStyle = TextStyle.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
+            TextStyle labelStyle = I0.K_2.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
             long textColor = AppTheme.colors().textPrimary;
             HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             F1_2.b("Итого", new WithAlignmentLineElement(firstBaseline), textColor, 0L, 0L, null, null, 0L, 0,
@@ -1701,7 +1696,7 @@ public abstract class OrderScreens {
                 }
                 ViewModelProvider.Factory factory = CashierComposables.viewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof androidx.lifecycle.i_2 ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
                 ViewModel created = L2.a.L(TableDetailViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1888,7 +1883,7 @@ public abstract class OrderScreens {
             Modifier background = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
                     h0.H.a);
             resultModel = viewModel;
-            TableDetailContent content = new TableDetailContent(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
+            TableDetailScreen content = new TableDetailScreen(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
                     onClose, selectedCategoryState, searching, selectedDish, canTransferState, showTransfer, canPrintPrecheckState, showOrderDetails,
                     showCancelDialog, showCloseTable);
             State cart = cartState;
@@ -2033,7 +2028,7 @@ public abstract class OrderScreens {
                 if (table == null || (hall = table.hall) == null) {
                     hall = "hall";
                 }
-                x2.b_2 halls = ((TablesUiState) tablesState.getValue()).halls();
+                List halls = ((TablesUiState) tablesState.getValue()).halls();
                 List tables = ((TablesUiState) tablesState.getValue()).tables;
                 Map localCarts = (Map) localCartsState.getValue();
                 boolean moving = ((MoveUiState) moveState.getValue()).moving;
@@ -2178,5 +2173,86 @@ public abstract class OrderScreens {
         // The prefix is "Вынос " when hall compares equal to "takeaway", and "Стол " for any other
         // hall, including null.
         return A.k0_2.w(J2.l_2.a(table.hall, "takeaway") ? "Вынос " : "Стол ", name);
+    }
+
+    // The names other files call these composables and values by (the lambdas and restart records of the
+    // table-detail screen and the screens that reuse its pieces); each forwards to the one written above.
+
+    public static final float wideLayoutMinWidth = wideBreakpoint;
+    public static final float itemHeight = panelContentWidth;
+    public static final float tableTileSize = tableChipHeight;
+    public static final float spacing = horizontalPadding;
+    public static final float maxDimension = panelContentWidth;
+
+    public static final void categoryCountText(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, Modifier modifier, Composer composer, int changed, int defaults) {
+        categoryLabel(category, selected, containerColor, labelColor, modifier, composer, changed, defaults);
+    }
+
+    public static final void categorySidebar(List categories, String selectedId, I2.c_2 onSelect, Modifier modifier, Composer composer, int changed) {
+        dishList(categories, selectedId, onSelect, modifier, composer, changed);
+    }
+
+    public static final void contentBox(W.a content, Composer composer, int changed) {
+        centeredContent(content, composer, changed);
+    }
+
+    public static final void detailsSheet(String tableName, String totalText, String itemsText, String removedText, I2.a onClose, I2.f onSave, Composer composer, int changed) {
+        orderDetailsDialog(tableName, totalText, itemsText, removedText, onClose, onSave, composer, changed);
+    }
+
+    public static final void subtitleCard(String clientName, String phone, String address, boolean toGo, I2.a onClick, Composer composer, int changed) {
+        contactRow(clientName, phone, address, toGo, onClick, composer, changed);
+    }
+
+    public static final void modifiersLabel(String mods, boolean hasModifiers, Modifier modifier, Composer composer, int changed) {
+        dishSubtitle(mods, hasModifiers, modifier, composer, changed);
+    }
+
+    public static final void dishRow(DishDto dish, int itemCount, I2.a onClick, Modifier modifier, Composer composer, int changed) {
+        cartScreen(dish, itemCount, onClick, modifier, composer, changed);
+    }
+
+    public static final void dishesContent(boolean loading, List categories, MenuCategoryDto selectedCategory, String query, boolean searching, CartUiState cart, I2.c_2 onDishClick, Composer composer, int changed) {
+        menuContent(loading, categories, selectedCategory, query, searching, cart, onDishClick, composer, changed);
+    }
+
+    public static final void tableHeader(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible, boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
+        menuTopBar(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, composer, changed);
+    }
+
+    public static final void infoDialog(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible, boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
+        menuTopBar(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, composer, changed);
+    }
+
+    public static final void cartPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer, boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove, I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
+        orderPanel(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState, onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, composer, changed);
+    }
+
+    public static final void orderContent(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer, boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove, I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
+        orderPanel(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState, onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, composer, changed);
+    }
+
+    public static final void tableStatusRow(int itemCount, boolean isEmpty, boolean hasPending, I2.a onTransfer, boolean transferEnabled, Composer composer, int changed) {
+        orderHeader(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, composer, changed);
+    }
+
+    public static final void orderLine(CartLine line, I2.a onIncrement, I2.a onDecrement, I2.a onRemove, Composer composer, int changed) {
+        cartLineRow(line, onIncrement, onDecrement, onRemove, composer, changed);
+    }
+
+    public static final void tableItem(TableDto table, boolean selected, boolean enabled, I2.a onClick, Composer composer, int changed) {
+        tableChip(table, selected, enabled, onClick, composer, changed);
+    }
+
+    public static final String formatAmount(int percent) {
+        return discountLabel(percent);
+    }
+
+    public static final String tableTitle(TableDto table) {
+        return tableLabel(table);
+    }
+
+    public static final String pluralize(int count, String one, String few, String many) {
+        return russianPlural(count, one, few, many);
     }
 }

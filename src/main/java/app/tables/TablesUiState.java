@@ -124,4 +124,9 @@ public final class TablesUiState {
         J2.l_2.e(tablesParam, "tables");
         return new TablesUiState(tablesParam, isLoadingParam, isLoadedParam, errorMessageParam, refreshErrorParam);
     }
+
+    /** The zones to filter the hall by (the table-detail screen's name for buildFilterOptions). */
+    public final List halls() {
+        return buildFilterOptions();
+    }
 }
