@@ -120,6 +120,11 @@ public final class OutboxDao implements OutboxStore {
       return (AppDatabase_Impl) this.database;
    }
 
+   /** Runs a write in a Room transaction, so the table's observers see it. */
+   private Object inTransaction(Callable<?> write, Continuation completion) {
+      return CoroutinesRoom.execute(db(), true, () -> db().runInTransaction(write), completion);
+   }
+
    @Override
    public Flow<List<OutboxOpEntity>> observeAll() {
       // A fresh query per run: the list task releases its query once read.
@@ -142,7 +147,7 @@ public final class OutboxDao implements OutboxStore {
 
    @Override
    public Object insertAll(List<OutboxOpEntity> ops, Continuation<? super Unit> completion) {
-      return CoroutinesRoom.execute(db(), true, () -> {
+      return inTransaction(() -> {
          ((InsertFactory) this.insertOp).insert(ops);
          return Unit.INSTANCE;
       }, completion);
@@ -175,7 +180,7 @@ public final class OutboxDao implements OutboxStore {
 
    @Override
    public Object markDeadLetter(String opId, Continuation completion) {
-      return CoroutinesRoom.execute(db(), true, () -> {
+      return inTransaction(() -> {
          SupportSQLiteStatement statement = db().compileStatement("UPDATE outbox_ops SET retryCount = 8 WHERE opId = ?");
          statement.bindString(1, opId);
          statement.executeUpdateDelete();
@@ -185,7 +190,7 @@ public final class OutboxDao implements OutboxStore {
 
    @Override
    public Object deleteDeadLettersOlderThan(long olderThanMillis, Continuation completion) {
-      return CoroutinesRoom.execute(db(), true, (Callable<Integer>) () -> {
+      return inTransaction(() -> {
          SupportSQLiteStatement statement = db().compileStatement("DELETE FROM outbox_ops WHERE retryCount >= 8 AND createdAt < ?");
          statement.bindLong(1, olderThanMillis);
          return statement.executeUpdateDelete();

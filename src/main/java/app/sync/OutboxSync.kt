@@ -33,10 +33,11 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import entities.OutboxOpEntity
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
-import ru.bravevio.cashier.core.network.dto.ItemChangeDto
+import ru.bravevio.cashier.core.network.dto.ItemChangeReq
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.core.network.dto.SyncOperation
 import ru.bravevio.cashier.core.network.dto.SyncPayload
+import ru.bravevio.cashier.core.network.dto.SyncResult
 import ru.bravevio.cashier.core.network.dto.TerminalMetaDto
 
 /**
@@ -188,7 +189,7 @@ class OutboxSync(
                     null
                 } ?: break
 
-            val results = response.results
+            @Suppress("UNCHECKED_CAST") val results = response.results as List<SyncResult>
             // A run where every result is RETRY does not count as server activity. Without this
             // check, deferrals alone would feed the streak in recordDeferral.
             if (results.any { classifySyncResult(typeOf(batch, it.opId), it.status, it.code) != SyncOutcome.RETRY }) {
@@ -381,7 +382,7 @@ class OutboxSync(
     suspend fun enqueueCancelOrder(
         orderId: String,
         tableId: String,
-        itemChanges: List<ItemChangeDto>,
+        itemChanges: List<ItemChangeReq>,
     ) {
         val opId = UUID.randomUUID().toString()
         val payload = syncPayload(
@@ -458,7 +459,7 @@ class OutboxSync(
         cardAmount: BigDecimal?,
         bonusAmount: BigDecimal?,
         certificateAmount: BigDecimal?,
-        itemChanges: List<ItemChangeDto>,
+        itemChanges: List<ItemChangeReq>,
         terminal: TerminalMetaDto?,
         serverOrderId: String?,
         clientRequestId: String?,
@@ -670,7 +671,8 @@ class OutboxSync(
     // Converts between Room entity and Sync operation.
 
     private suspend fun toOutboxEntry(op: SyncOperation, createdAt: Long): OutboxOpEntity {
-        val dependsOnJson = op.dependsOn?.let { json.encodeToString(ListSerializer(String.serializer()), it) }
+        @Suppress("UNCHECKED_CAST")
+        val dependsOnJson = (op.dependsOn as List<String>?)?.let { json.encodeToString(ListSerializer(String.serializer()), it) }
         // The payload gets serialized as a JSON string so Room can store
         // the whole structured object in one TEXT column without
         // a sub-table.
@@ -734,7 +736,7 @@ class OutboxSync(
             items: List<OrderItemDto>? = null,
             comment: String? = null,
             clientCreatedAt: String? = null,
-            itemChanges: List<ItemChangeDto>? = null,
+            itemChanges: List<ItemChangeReq>? = null,
             orderId: String? = null,
             orderClientRequestId: String? = null,
             method: String? = null,
@@ -745,7 +747,7 @@ class OutboxSync(
         fun SyncPayload.withOrderId(orderId: String?) = SyncPayload(-1, tableId, items, comment, customerPhone, deliveryAddress,
             orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)
 
-        fun syncOperation(opId: String, type: String, clientRequestId: String?, dependsOn: List<String>? = null, hlc: String? = null, payload: SyncPayload) =
+        fun syncOperation(opId: String, type: String, clientRequestId: String?, dependsOn: List<*>? = null, hlc: String? = null, payload: SyncPayload) =
             SyncOperation(opId, type, clientRequestId, dependsOn, hlc, payload)
     }
 }

@@ -53,6 +53,9 @@ class NetworkTestBed : AutoCloseable {
         runBlocking { settings[settings.admin] = office.baseUrl }
     }
 
+    /** Built at start as CashierApp's graph does: it points ApiConfig's current server at the stored one. */
+    val loader = PageLoader(settings, prefs, client)
+
     fun storeDeviceKey(key: String?) = runBlocking {
         dataStore.edit { if (key == null) it.remove(prefs.deviceKeyPreference) else it[prefs.deviceKeyPreference] = key }
     }
