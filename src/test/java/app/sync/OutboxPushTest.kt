@@ -1,0 +1,70 @@
+package app.sync
+
+import android.net.NetworkCapabilities
+import androidx.room.Room
+import app.kassa.ApiJson
+import app.kassa.NetworkTestBed
+import app.orders.ui.SettingsRemoteSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.bravevio.cashier.core.data.AppDatabase
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+class OutboxPushTest {
+    private val bed = NetworkTestBed().apply { pairWithReplacement() }
+    private val db = Room.databaseBuilder(bed.context, AppDatabase::class.java, "demo-pos.db").build()
+    private val outbox = OutboxSync(db.outboxDao(), SettingsRemoteSource(bed.api), bed.connectivity,
+        HybridLogicalClock(bed.dataStore), ApiJson.json)
+
+    @After
+    fun close() {
+        db.close()
+        bed.close()
+    }
+
+    private fun orderStatus(id: String) = bed.office.store.orders(emptyMap())
+        .getValue("results").let { it as JsonArray }
+        .map { it.jsonObject }.first { it.getValue("id").jsonPrimitive.content == id }.getValue("status").jsonPrimitive.content
+
+    private fun network(online: Boolean) = ShadowNetworkCapabilities.newInstance().also {
+        if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    @Test
+    fun anOpQueuedOfflineIsPushedOnceTheTillIsOnline() = runBlocking {
+        val orderId = bed.office.store.waiterOrder("table-1", mapOf("borscht" to 2), "Ann").getValue("id").jsonPrimitive.content
+        bed.connectivity.updateNetworkState(network(online = false)) // the system's network callback
+
+        outbox.enqueueCancelOrder(orderId, "table-1", emptyList())
+        outbox.ensureFlushJob()
+        assertEquals(1, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 1 } })
+        assertEquals("new", orderStatus(orderId)) // held while offline
+
+        bed.connectivity.updateNetworkState(network(online = true))
+        outbox.ensureFlushJob()
+        assertEquals(0, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 0 } })
+        assertEquals("cancelled", orderStatus(orderId))
+    }
+
+    @Test
+    fun anOpTheServerRefusesLeavesTheQueueWithItsMessage() = runBlocking {
+        outbox.enqueueCancelOrder("no-such-order", "table-1", emptyList())
+        outbox.ensureFlushJob()
+        assertEquals(0, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 0 } })
+        assertTrue(outbox.eventsFlow.value.single().isNotBlank())
+    }
+}
