@@ -18,6 +18,10 @@ suspend fun KassaApi.deactivateTable(id: String): Response<TableDto> =
 suspend fun KassaApi.renewFiscalTasks(ids: List<String>): Response<FiscalTaskClaimResponseDto> =
     claimFiscalTasks(FiscalTaskIdsRequest(ids))
 
+/** Claims one fiscal task for this till. */
+suspend fun KassaApi.claimFiscalTask(id: String): Response<FiscalTaskClaimResponseDto> =
+    claimFiscalTasks(FiscalTaskIdsRequest(listOf(id)))
+
 /** Reports a fiscal document; its external id is the Idempotency-Key, so a resend is not counted twice. */
 suspend fun KassaApi.sendFiscalDocument(request: FiscalDocumentRequest): Response<FiscalDocumentAck> =
     createFiscalDocument(request, request.externalId)

@@ -9,8 +9,8 @@ import kotlin.concurrent.withLock
 /**
  * The app's log: each line goes to logcat and into an in-memory list that Settings exports and
  * clears (under [lock]). Debug lines are kept only while verbose logging is [enabled]. The tree
- * calls it under several R8 and reader names (info/i/log/write/state/add/logInfo/c, warn/w/e,
- * error/writeError, debug/d); they all land here.
+ * calls it under several R8 and reader names (info/i/log/state/add/logInfo, warn/w/e, error, debug/d/c);
+ * they all land here.
  */
 object AppLogger {
     enum class Level { DEBUG, INFO, WARN, ERROR }
@@ -44,7 +44,10 @@ object AppLogger {
     @JvmStatic @JvmOverloads fun d(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = debug(message, category, throwable)
     @JvmStatic @JvmOverloads fun c(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = debug(message, category, throwable)
     @JvmStatic @JvmOverloads fun i(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = info(message, category, throwable)
-    @JvmStatic @JvmOverloads fun log(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = info(message, category, throwable)
+    @JvmStatic @JvmOverloads fun log(message: String, category: LogCategory = LogCategory.LIFECYCLE, error: Throwable? = null) = info(message, category, error)
+    @JvmStatic @JvmOverloads fun state(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = info(message, category, throwable)
+    @JvmStatic @JvmOverloads fun logInfo(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = info(message, category, throwable)
+    @JvmStatic @JvmOverloads fun add(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = info(message, category, throwable)
     @JvmStatic @JvmOverloads fun w(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = warn(message, category, throwable)
     @JvmStatic @JvmOverloads fun e(message: String, category: LogCategory = LogCategory.LIFECYCLE, throwable: Throwable? = null) = error(message, category, throwable)
 

@@ -35,6 +35,11 @@ public final class AppPreferences {
 
     public final Flow<Boolean> isBound;
 
+    /** The names the settings screen and the customer display read the stored device by. */
+    public final Flow<String> deviceName;
+    public final Flow<String> restaurantName;
+    public final Flow<String> userName;
+
     public AppPreferences(DataStore<Preferences> store) {
 
         // A null store throws here with the parameter name, before any preference or flow is
@@ -94,6 +99,10 @@ public final class AppPreferences {
                 this,
                 3
         );        
+
+        this.deviceName = connectingFlow;
+        this.restaurantName = completingFlow;
+        this.userName = FlowKt.map(store.getData(), (preferences, continuation) -> ((Preferences) preferences).get(userNamePreference));
 
         this.isBound = FlowKt.combine(pairingFlow, validatingFlow, (deviceKey, apiKey, continuation) ->
                 !isBlank((String) deviceKey) || !isBlank((String) apiKey));

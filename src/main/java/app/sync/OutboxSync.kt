@@ -34,6 +34,7 @@ import kotlinx.serialization.json.Json
 import entities.OutboxOpEntity
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
 import ru.bravevio.cashier.core.network.dto.ItemChangeReq
+import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.core.network.dto.SyncOperation
 import ru.bravevio.cashier.core.network.dto.SyncPayload
@@ -74,6 +75,9 @@ class OutboxSync(
     // Messages of ops the server dropped from the queue.
     private val events = MutableStateFlow<List<String>>(emptyList())
     val eventsFlow: StateFlow<List<String>> = events.asStateFlow()
+
+    /** The messages under the name the offline banner takes one off with compareAndSet. */
+    @JvmField val failedIds = events
 
     // Table ids of ops the server dropped from the queue.
     private val rejectedTableIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
@@ -526,6 +530,28 @@ class OutboxSync(
         )
         scope.launch { ensureFlushJob() }
         return true
+    }
+
+    /**
+     * Queues a table's order as a create_order op, as the table detail does when sending it failed
+     * or the link is down; the server creates it (or finds it by its client request id) on sync.
+     */
+    suspend fun enqueue(order: OrderDto) {
+        val op = syncOperation(
+            opId = UUID.randomUUID().toString(),
+            type = "create_order",
+            clientRequestId = order.clientRequestId,
+            payload = syncPayload(
+                tableId = order.tableId,
+                items = order.items,
+                comment = order.comment?.takeIf { it.isNotBlank() },
+                clientCreatedAt = Instant.now().toString(),
+                orderClientRequestId = order.clientRequestId,
+            ),
+        )
+        outboxStore.insertAll(listOf(toOutboxEntry(op, System.currentTimeMillis())))
+        LogFormatter.info("Outbox: enqueued create_order for table ${order.tableId}", LogCategory.ORDER)
+        scope.launch { ensureFlushJob() }
     }
 
     /** Starts a flush unless one is already running, then waits for it. */

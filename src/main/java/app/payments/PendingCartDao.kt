@@ -1,0 +1,39 @@
+package app.payments
+
+import androidx.room.CoroutinesRoom
+import entities.PendingCartEntity
+import java.util.concurrent.Callable
+import ru.bravevio.cashier.core.data.AppDatabase_Impl
+
+/** The DAO of the pending_carts table (AppDatabase.pendingCartDao()): the unsent cart of each table. */
+class PendingCartDao(@JvmField val db: AppDatabase_Impl) {
+
+    /** Stores the table's cart, replacing the one saved before. */
+    suspend fun upsert(entity: PendingCartEntity) = write {
+        val statement = db.compileStatement("INSERT OR REPLACE INTO `pending_carts` (`tableId`,`json`,`updatedAt`) VALUES (?,?,?)")
+        statement.bindString(1, entity.tableId)
+        statement.bindString(2, entity.json)
+        statement.bindLong(3, entity.updatedAt)
+        statement.executeInsert()
+    }
+
+    suspend fun delete(tableId: String) = write {
+        val statement = db.compileStatement("DELETE FROM `pending_carts` WHERE `tableId` = ?")
+        statement.bindString(1, tableId)
+        statement.executeUpdateDelete()
+    }
+
+    suspend fun getAll(): List<PendingCartEntity> = CoroutinesRoom.execute(db, false, Callable {
+        db.query("SELECT * FROM `pending_carts`", null).use { cursor ->
+            buildList {
+                while (cursor.moveToNext()) {
+                    add(PendingCartEntity(cursor.getString(0), cursor.getString(1), cursor.getLong(2)))
+                }
+            }
+        }
+    })
+
+    private suspend fun write(block: () -> Any) {
+        CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(block) })
+    }
+}
