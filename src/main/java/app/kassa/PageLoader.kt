@@ -1,10 +1,10 @@
 package app.kassa
 
-import app.cashier.CachedClient
+import app.auth.AppStateHolder
+import app.cashier.EscPosWriter
 import app.logging.AppLogger
 import app.logging.LogCategory
-import app.session.AppPreferences
-import app.state.AppStateHolder
+import app.settings.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,8 +28,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PageLoader(
-    private val settings: AppStateHolder,
-    private val authStore: AppPreferences,
+    private val settings: Settings,
+    private val authStore: AppStateHolder,
     baseClient: OkHttpClient,
 ) {
     private val server: ApiConfig = ApiConfigHolder.config
@@ -141,7 +141,7 @@ class PageLoader(
 
         val normAddress = ApiConfig.normalize(address)
         // If the address does not parse as an HTTP URL, the previous client is left in place.
-        normAddress.toHttpUrlOrNull()?.let { server.cachedClient = CachedClient(it, normAddress) }
+        normAddress.toHttpUrlOrNull()?.let { server.cachedClient = EscPosWriter(it, normAddress) }
 
         mutableState.value = normalized
     }

@@ -26,4 +26,13 @@ public final class AppDependencies
         this.authStore = authStore;
         this.instances = instances;
     }
+
+    /** The names pairDevice reads them by. */
+    public final PageLoader getPageLoader() {
+        return instances;
+    }
+
+    public final AppPreferences getDeviceStore() {
+        return authStore;
+    }
 }

@@ -98,4 +98,9 @@ public final class DevicePairingSession {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The device name under the name the pairing log line reads it by. */
+    public final String getKassaName() {
+        return deviceName;
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.coroutines.SettingsUpdateLambda
+import app.device.PairedDevice
 import app.kassa.ApiErrorParser
 import app.kassa.ApiException
 import app.logging.AppLogger
@@ -20,10 +21,10 @@ import java.io.IOException
  */
 internal suspend fun pairDevice(
     code: String,
-    session: AppDependencies,
+    session: LookupTableContinuation,
     deviceName: String,
-): DevicePairingSession {
-    val loader = session.instances
+): PairedDevice {
+    val loader = session.pageLoader
     // Нормализация: trim, затем проверка, что код состоит ровно из 6 цифр.
     val normalizedCode = code.trim()
     // Surrounding spaces are dropped first, so " 123456 " passes. "12345" or "12a456" throw
@@ -75,7 +76,7 @@ internal suspend fun pairDevice(
     )
 
     val apiDevice = dto.device
-    val device = DevicePairingSession(
+    val device = PairedDevice(
         dto.apiKey,
         apiDevice.id,
         apiDevice.name,
@@ -84,7 +85,7 @@ internal suspend fun pairDevice(
     )
 
     loader.resolveServer(previousBaseUrl)
-    val pairingHandle = session.authStore
+    val pairingHandle = session.deviceStore
     // Stored only after the response has been accepted.
     // HttpSupport.invokeFlow is DataStore's edit, named here by its library name.
     pairingHandle.store.edit(
@@ -92,7 +93,7 @@ internal suspend fun pairDevice(
     )
     AppLogger.info(
         "Pair OK: establishment='${device.establishmentName}' " +
-            "device='${device.deviceName}'",
+            "device='${device.kassaName}'",
         LogCategory.AUTH,
     )
     return device
@@ -110,3 +111,6 @@ suspend fun AppDependencies.login(code: String): String? = try {
 } catch (e: IllegalArgumentException) {
     e.message
 }
+
+/** The login screen's collaborators under the name pairDevice takes them by. */
+typealias LookupTableContinuation = AppDependencies

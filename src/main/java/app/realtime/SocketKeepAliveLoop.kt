@@ -1,10 +1,10 @@
 package app.realtime
 
-import app.logging.AppLogger
-import app.logging.LogCategory
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.bravevio.cashier.core.realtime.KassaSocket
+import z3.AppLogger
+import z3.LogCategory
 
 class SocketKeepAliveLoop(val socket: KassaSocket, val reason: String) : suspend (CoroutineScope) -> Unit {
     private var mode = 0

@@ -2,9 +2,9 @@ package app.realtime
 
 import android.media.ToneGenerator
 import android.os.SystemClock
-import app.logging.AppLogger
-import app.logging.LogCategory
 import kotlinx.coroutines.CoroutineScope
+import z3.AppLogger
+import z3.LogCategory
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
 class ToneAlertPlayer(val settings: PrinterSettings) {

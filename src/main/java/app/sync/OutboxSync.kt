@@ -1,6 +1,7 @@
 package app.sync
 
 import app.dao.OutboxStore
+import app.db.OutboxOpEntity
 import app.logging.LogCategory
 import app.coroutines.LogFormatter
 import app.orders.ui.SettingsRemoteSource
@@ -31,7 +32,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import entities.OutboxOpEntity
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
 import ru.bravevio.cashier.core.network.dto.ItemChangeReq
 import ru.bravevio.cashier.core.network.dto.OrderDto

@@ -1,10 +1,10 @@
 package app.sync
 
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.log.AppLogger
+import app.log.LogCategory
 import app.menu.MenuStore
 import app.kassa.ConnectivityMonitor
-import app.kassa.ApiJson
+import app.network.NetworkJson
 import app.orders.ui.OrdersStore
 import app.payment.FiscalCoordinator
 import app.print.KitchenReceiptService
@@ -79,7 +79,7 @@ class RealtimeSync(
                 // reload below.
                 val dto = frame.payload?.let { payload ->
                     runCatching {
-                        ApiJson.json.decodeFromJsonElement(OrderDto.serializer(), payload)
+                        NetworkJson.json.decodeFromJsonElement(OrderDto.serializer(), payload)
                     }.getOrNull()
                 }
                 if (dto == null) {
@@ -132,7 +132,7 @@ class RealtimeSync(
         runCatching {
             // A malformed payload is logged and gives an empty list, the same result as a missing
             // payload.
-            ApiJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
+            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
         }.onFailure { e ->
             AppLogger.warn("WS: битый ${frame.type}: ${e.message}", LogCategory.SOCKET)
         }.getOrDefault(emptyList())

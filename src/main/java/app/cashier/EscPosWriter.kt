@@ -1,0 +1,4 @@
+package app.cashier
+
+/** The current server under the name PageLoader builds it by. */
+typealias EscPosWriter = CachedClient

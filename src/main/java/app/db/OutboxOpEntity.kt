@@ -1,0 +1,4 @@
+package app.db
+
+/** The outbox row under the package OutboxSync imports it from. */
+typealias OutboxOpEntity = entities.OutboxOpEntity

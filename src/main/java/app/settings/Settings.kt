@@ -1,0 +1,4 @@
+package app.settings
+
+/** The server-choice settings under the name PageLoader takes them by. */
+typealias Settings = app.state.AppStateHolder
