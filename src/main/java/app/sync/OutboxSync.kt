@@ -1,6 +1,7 @@
 package app.sync
 
 import app.dao.OutboxStore
+import app.db.OutboxOpEntity
 import app.logging.LogCategory
 import app.coroutines.LogFormatter
 import app.orders.ui.SettingsRemoteSource
@@ -31,12 +32,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import entities.OutboxOpEntity
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
-import ru.bravevio.cashier.core.network.dto.ItemChangeDto
+import ru.bravevio.cashier.core.network.dto.ItemChangeReq
+import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.core.network.dto.SyncOperation
 import ru.bravevio.cashier.core.network.dto.SyncPayload
+import ru.bravevio.cashier.core.network.dto.SyncResult
 import ru.bravevio.cashier.core.network.dto.TerminalMetaDto
 
 /**
@@ -73,6 +75,9 @@ class OutboxSync(
     // Messages of ops the server dropped from the queue.
     private val events = MutableStateFlow<List<String>>(emptyList())
     val eventsFlow: StateFlow<List<String>> = events.asStateFlow()
+
+    /** The messages under the name the offline banner takes one off with compareAndSet. */
+    @JvmField val failedIds = events
 
     // Table ids of ops the server dropped from the queue.
     private val rejectedTableIds = MutableSharedFlow<String>(extraBufferCapacity = 16)
@@ -188,7 +193,7 @@ class OutboxSync(
                     null
                 } ?: break
 
-            val results = response.results
+            @Suppress("UNCHECKED_CAST") val results = response.results as List<SyncResult>
             // A run where every result is RETRY does not count as server activity. Without this
             // check, deferrals alone would feed the streak in recordDeferral.
             if (results.any { classifySyncResult(typeOf(batch, it.opId), it.status, it.code) != SyncOutcome.RETRY }) {
@@ -381,7 +386,7 @@ class OutboxSync(
     suspend fun enqueueCancelOrder(
         orderId: String,
         tableId: String,
-        itemChanges: List<ItemChangeDto>,
+        itemChanges: List<ItemChangeReq>,
     ) {
         val opId = UUID.randomUUID().toString()
         val payload = syncPayload(
@@ -458,7 +463,7 @@ class OutboxSync(
         cardAmount: BigDecimal?,
         bonusAmount: BigDecimal?,
         certificateAmount: BigDecimal?,
-        itemChanges: List<ItemChangeDto>,
+        itemChanges: List<ItemChangeReq>,
         terminal: TerminalMetaDto?,
         serverOrderId: String?,
         clientRequestId: String?,
@@ -525,6 +530,28 @@ class OutboxSync(
         )
         scope.launch { ensureFlushJob() }
         return true
+    }
+
+    /**
+     * Queues a table's order as a create_order op, as the table detail does when sending it failed
+     * or the link is down; the server creates it (or finds it by its client request id) on sync.
+     */
+    suspend fun enqueue(order: OrderDto) {
+        val op = syncOperation(
+            opId = UUID.randomUUID().toString(),
+            type = "create_order",
+            clientRequestId = order.clientRequestId,
+            payload = syncPayload(
+                tableId = order.tableId,
+                items = order.items,
+                comment = order.comment?.takeIf { it.isNotBlank() },
+                clientCreatedAt = Instant.now().toString(),
+                orderClientRequestId = order.clientRequestId,
+            ),
+        )
+        outboxStore.insertAll(listOf(toOutboxEntry(op, System.currentTimeMillis())))
+        LogFormatter.info("Outbox: enqueued create_order for table ${order.tableId}", LogCategory.ORDER)
+        scope.launch { ensureFlushJob() }
     }
 
     /** Starts a flush unless one is already running, then waits for it. */
@@ -670,7 +697,8 @@ class OutboxSync(
     // Converts between Room entity and Sync operation.
 
     private suspend fun toOutboxEntry(op: SyncOperation, createdAt: Long): OutboxOpEntity {
-        val dependsOnJson = op.dependsOn?.let { json.encodeToString(ListSerializer(String.serializer()), it) }
+        @Suppress("UNCHECKED_CAST")
+        val dependsOnJson = (op.dependsOn as List<String>?)?.let { json.encodeToString(ListSerializer(String.serializer()), it) }
         // The payload gets serialized as a JSON string so Room can store
         // the whole structured object in one TEXT column without
         // a sub-table.
@@ -734,7 +762,7 @@ class OutboxSync(
             items: List<OrderItemDto>? = null,
             comment: String? = null,
             clientCreatedAt: String? = null,
-            itemChanges: List<ItemChangeDto>? = null,
+            itemChanges: List<ItemChangeReq>? = null,
             orderId: String? = null,
             orderClientRequestId: String? = null,
             method: String? = null,
@@ -745,7 +773,7 @@ class OutboxSync(
         fun SyncPayload.withOrderId(orderId: String?) = SyncPayload(-1, tableId, items, comment, customerPhone, deliveryAddress,
             orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)
 
-        fun syncOperation(opId: String, type: String, clientRequestId: String?, dependsOn: List<String>? = null, hlc: String? = null, payload: SyncPayload) =
+        fun syncOperation(opId: String, type: String, clientRequestId: String?, dependsOn: List<*>? = null, hlc: String? = null, payload: SyncPayload) =
             SyncOperation(opId, type, clientRequestId, dependsOn, hlc, payload)
     }
 }
