@@ -26,7 +26,7 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 class FiscalReceiptTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val registrar = FiscalRegistrar(0, printMillis = 0).start()
-    private val journal = FiscalJournal(FiscalShiftTest.journalHelper(context))
+    private val journal = FiscalShiftTest.appJournal(context)
     private val repository = CashierRepository(context, FiscalDeviceSettings(PreferenceDataStoreFactory.create(
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
     ) { File(context.filesDir, "fiscal-${java.util.UUID.randomUUID()}.preferences_pb") }))

@@ -2,9 +2,7 @@ package app.fiscal
 
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.payments.FiscalJournal
 import devices.FiscalRegistrar
@@ -20,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 
 /** The registrar's shift and cash jobs through FiscalIntentHandler, against the registrar stand-in. */
@@ -28,7 +27,7 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 class FiscalShiftTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val registrar = FiscalRegistrar(0, printMillis = 0).start()
-    private val journal = FiscalJournal(journalHelper(context))
+    private val journal = appJournal(context)
     private val repository = CashierRepository(context, FiscalDeviceSettings(PreferenceDataStoreFactory.create(
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
     ) { File(context.filesDir, "fiscal-${java.util.UUID.randomUUID()}.preferences_pb") }))
@@ -72,18 +71,8 @@ class FiscalShiftTest {
     }
 
     companion object {
-        /** The app database's fiscal_intents table, in memory. */
-        fun journalHelper(context: Context): SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(
-            SupportSQLiteOpenHelper.Configuration.builder(context).name(null).callback(object : SupportSQLiteOpenHelper.Callback(1) {
-                override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL(
-                    "CREATE TABLE fiscal_intents (id TEXT NOT NULL PRIMARY KEY, kind TEXT, orderId TEXT, tableId TEXT, shiftId TEXT, " +
-                        "externalId TEXT, state TEXT, amountMinor INTEGER, totalMinor INTEGER, changeMinor INTEGER, receiptSum INTEGER, " +
-                        "receiptNumber INTEGER, fdNumber INTEGER, fpd TEXT, fsNumber TEXT, clusterSerial TEXT, online INTEGER, note TEXT, " +
-                        "payJson TEXT, requestJson TEXT, responseJson TEXT, rejectReason TEXT, createdAt INTEGER NOT NULL, " +
-                        "updatedAt INTEGER NOT NULL, reportedAt INTEGER, paymentRecorded INTEGER NOT NULL DEFAULT 0, orphan INTEGER NOT NULL DEFAULT 0)",
-                )
-                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
-            }).build(),
-        )
+        /** The fiscal journal as the app has it: AppDatabase's fiscalIntentDao, in memory. */
+        fun appJournal(context: Context): FiscalJournal =
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build().fiscalIntentDao()
     }
 }

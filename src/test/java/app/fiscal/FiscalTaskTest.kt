@@ -24,7 +24,7 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 class FiscalTaskTest {
     private val bed = NetworkTestBed()
     private val registrar = FiscalRegistrar(0, printMillis = 0).start()
-    private val journal = FiscalJournal(FiscalShiftTest.journalHelper(bed.context))
+    private val journal = FiscalShiftTest.appJournal(bed.context)
     private val repository = CashierRepository(bed.context, FiscalDeviceSettings(bed.dataStore))
     private val runner = FiscalCommandRunner()
     private val processor = FiscalTaskProcessor(journal, repository)
