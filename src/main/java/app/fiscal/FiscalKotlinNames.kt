@@ -88,3 +88,13 @@ class ShiftDocumentBuilder {
 fun app.logging.AppLogger.write(message: String, category: app.logging.LogCategory) = info(message, category)
 
 fun app.logging.AppLogger.writeError(message: String, category: app.logging.LogCategory) = error(message, category)
+
+/**
+ * The registrar looked at again [delayMs] after a cash operation ([label]: its journal id) whose fate was
+ * unknown: the fresh status goes into [CashierRepository.state], where the journal's watcher settles the row.
+ */
+suspend fun CashierRepository.schedule(label: String, delayMs: Long) {
+    if (delayMs <= 0L) return
+    kotlinx.coroutines.delay(delayMs)
+    getFreshResult(0L)
+}

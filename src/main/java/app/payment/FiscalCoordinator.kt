@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import ru.bravevio.cashier.core.network.dto.FiscalPayDto
 import ru.bravevio.cashier.features.store.DeviceConfigStore
 
-internal class FiscalCoordinator(
+class FiscalCoordinator(
     private val deviceConfig: DeviceConfigStore,
     private val menuStore: MenuStore,
     private val registrar: CashierRepository,
