@@ -4,6 +4,8 @@ import J2.l_2;
 
 public final class TerminalException extends Exception {
     public static final int DEFAULT_CODE = 0;
+    /** Compose's stability flag for the class (0: stable), which the classes that hold one read. */
+    public static final int $stable = 0;
     public final ErrorKind kind;
 
     /**

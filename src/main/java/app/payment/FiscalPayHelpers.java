@@ -7,10 +7,9 @@ import java.util.List;
 
 import app.db.FiscalIntentEntity;
 import app.format.LazyFactory;
-import app.kassa.SemanticsMapper;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultChecks;
-import app.serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.text.NumberParsing;
 import kotlin.jvm.internal.Intrinsics;
 import ru.bravevio.cashier.features.payment.FiscalPayParams;
@@ -19,7 +18,7 @@ public abstract class FiscalPayHelpers {
     /**
      * Created once for the class and shared by every decode call.
      */
-    public static final JsonFormat paramsSerializer = LazyFactory.create(new SemanticsMapper(17));
+    public static final Json paramsSerializer = PaymentNamesKt.fiscalPayJson;
 
     /**
      * Сумма строкой без экспоненты, если способ оплаты требует суммы и она
@@ -89,7 +88,7 @@ public abstract class FiscalPayHelpers {
         if (json != null) {
             Object parsed;
             try {
-                parsed = (FiscalPayParams) paramsSerializer.decode(json, FiscalPayParams.Companion.serializer());
+                parsed = (FiscalPayParams) paramsSerializer.decodeFromString(FiscalPayParams.Companion.serializer(), json);
             } catch (Throwable e) {
                 parsed = ResultChecks.createFailure(e);
             }

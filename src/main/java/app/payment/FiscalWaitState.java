@@ -7,10 +7,13 @@ import J2.l_2;
 /** Ожидание фискализации на сумму [amount]. */
 public final class FiscalWaitState {
     public final BigDecimal amount;
+    /** The amount under the name PaymentUiState's hash reads it by. */
+    public final BigDecimal details;
 
     public FiscalWaitState(BigDecimal amount) {
         l_2.e(amount, "amount");
         this.amount = amount;
+        this.details = amount;
     }
 
     @Override

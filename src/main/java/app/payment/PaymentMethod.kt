@@ -27,8 +27,7 @@ enum class PaymentMethod(@JvmField val code: String, @JvmField val title: String
 
     companion object {
         /** The methods in their order on the screen (Java callers read them as a field). */
-        @Suppress("DEPRECATION")
         @JvmField
-        val entries: List<PaymentMethod> = values().toList()
+        val entries: kotlin.enums.EnumEntries<PaymentMethod> = kotlin.enums.enumEntries<PaymentMethod>()
     }
 }

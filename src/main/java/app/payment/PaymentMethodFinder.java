@@ -7,7 +7,7 @@ public final class PaymentMethodFinder {
     public static PaymentMethod findByCode(String raw) {
         Object next;
         l_2.e(raw, "raw");
-        C2.a entries = PaymentMethod.entries;
+        kotlin.enums.EnumEntries entries = PaymentMethod.entries;
         entries.getClass();
         J2.b_2 iterator = new J2.b_2(6, entries);
         while (true) {

@@ -4,6 +4,7 @@ import app.kassa.ApiException
 import app.kassa.AppLogger
 import app.kassa.LogCategory
 import app.orders.ui.SettingsRemoteSource
+import app.payment.named.PaymentSettingsUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -24,4 +24,22 @@ public final class MessageFormatter {
     public static int addBooleanHash(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Folds one long into the running hash (as addListHash does an object). */
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The three pieces joined. */
+    public static String concat3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** Appends four pieces of the toString text in order (as appendFields). */
+    public static void append4(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
 }

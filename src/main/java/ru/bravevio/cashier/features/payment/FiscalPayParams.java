@@ -9,7 +9,7 @@ import X3.x_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import g3.a;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import h3.T_2;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j3.u_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import k.r;
 
@@ -163,7 +163,7 @@ public final class FiscalPayParams {
         @Override
         public final FiscalPayParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            a compositeDecoderBeginStructure = decoder.a(descriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
             String method = null;
             String cash = null;
             String card = null;
@@ -176,45 +176,45 @@ public final class FiscalPayParams {
             int i = 0;
             boolean zDecodeSequentially = true;
             while (zDecodeSequentially) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.l(descriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor);
                 switch (iDecodeElementIndex) {
                     // -1 ends the object. Any index outside 0..6 throws UnknownFieldException.
                     case -1:
                         zDecodeSequentially = false;
                         break;
                     case 0:
-                        method = compositeDecoderBeginStructure.g(descriptor, 0);
+                        method = compositeDecoderBeginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        discountPercent = compositeDecoderBeginStructure.w(descriptor, 1);
+                        discountPercent = compositeDecoderBeginStructure.decodeIntElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        cash = (String) compositeDecoderBeginStructure.p(descriptor, 2, StringSerializer.INSTANCE, cash);
+                        cash = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cash);
                         i |= 4;
                         break;
                     case 3:
-                        card = (String) compositeDecoderBeginStructure.p(descriptor, 3, StringSerializer.INSTANCE, card);
+                        card = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, card);
                         i |= 8;
                         break;
                     case 4:
-                        transfer = (String) compositeDecoderBeginStructure.p(descriptor, 4, StringSerializer.INSTANCE, transfer);
+                        transfer = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, transfer);
                         i |= 16;
                         break;
                     case 5:
-                        qrcode = (String) compositeDecoderBeginStructure.p(descriptor, 5, StringSerializer.INSTANCE, qrcode);
+                        qrcode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, qrcode);
                         i |= 32;
                         break;
                     case 6:
-                        received = (String) compositeDecoderBeginStructure.p(descriptor, 6, StringSerializer.INSTANCE, received);
+                        received = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, received);
                         i |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            compositeDecoderBeginStructure.o(descriptor);
+            compositeDecoderBeginStructure.endStructure(descriptor);
             // Passing i lets the seen1 constructor fill defaults for absent fields and reject a
             // missing method.
             return new FiscalPayParams(i, method, discountPercent, cash, card, transfer, qrcode, received);
@@ -223,32 +223,32 @@ public final class FiscalPayParams {
         public final void serialize(Encoder encoder, FiscalPayParams value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            u_2 compositeEncoderBeginStructure = encoder.a(descriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor);
             String method = value.method;
             // method is always written, with no default check.
-            compositeEncoderBeginStructure.y(descriptor, 0, method);
+            compositeEncoderBeginStructure.encodeStringElement(descriptor, 0, method);
             // Each optional field is written only when A(descriptor) is true or the value differs
             // from its default (0 or null). After a round trip, 0 and null cannot be told apart
             // from absence.
-            if (compositeEncoderBeginStructure.A(descriptor) || value.discountPercent != 0) {
-                compositeEncoderBeginStructure.u(1, value.discountPercent, descriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 1) || value.discountPercent != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor, 1, value.discountPercent);
             }
-            if (compositeEncoderBeginStructure.A(descriptor) || value.cash != null) {
-                compositeEncoderBeginStructure.w(descriptor, 2, StringSerializer.INSTANCE, value.cash);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || value.cash != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.cash);
             }
-            if (compositeEncoderBeginStructure.A(descriptor) || value.card != null) {
-                compositeEncoderBeginStructure.w(descriptor, 3, StringSerializer.INSTANCE, value.card);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || value.card != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.card);
             }
-            if (compositeEncoderBeginStructure.A(descriptor) || value.transfer != null) {
-                compositeEncoderBeginStructure.w(descriptor, 4, StringSerializer.INSTANCE, value.transfer);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || value.transfer != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.transfer);
             }
-            if (compositeEncoderBeginStructure.A(descriptor) || value.qrcode != null) {
-                compositeEncoderBeginStructure.w(descriptor, 5, StringSerializer.INSTANCE, value.qrcode);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 5) || value.qrcode != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.qrcode);
             }
-            if (compositeEncoderBeginStructure.A(descriptor) || value.received != null) {
-                compositeEncoderBeginStructure.w(descriptor, 6, StringSerializer.INSTANCE, value.received);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6) || value.received != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.received);
             }
-            compositeEncoderBeginStructure.z(descriptor);
+            compositeEncoderBeginStructure.endStructure(descriptor);
         }
 
         @Override
