@@ -133,7 +133,7 @@ data class CardPaymentCoroutine(
                     return
                 }
                 // Reloading keeps the screen in step with an order the server reports as changed.
-                if (e.code == "ORDER_CHANGED") viewModel.orderStore.reloadOrder(orderId)
+                if (e.errorCode == "ORDER_CHANGED") viewModel.orderStore.reloadOrder(orderId)
                 // The error carries the charged-card prefix and the pending sale summary, so the
                 // cashier can see that money was already taken.
                 val prefix = viewModel.cardChargedPrefix()
@@ -181,3 +181,18 @@ data class CardPaymentCoroutine(
         }
     }
 }
+
+/* The collaborators under the names the card path calls them by. */
+
+/** The terminal the device config names (a ReadyTerminal, or NoTerminal). */
+internal val app.acquiring.TerminalRepository.terminalStatus: kotlinx.coroutines.flow.StateFlow<app.acquiring.Heartbeat>
+    @Suppress("UNCHECKED_CAST") get() = terminalFlow as kotlinx.coroutines.flow.StateFlow<app.acquiring.Heartbeat>
+internal val app.acquiring.TerminalRepository.repository get() = this
+
+/** The order read again from the server; the paid table's cart let go. */
+internal suspend fun ru.bravevio.cashier.features.table.TableOrderStore.reloadOrder(tableId: String) = openTable(tableId)
+internal fun ru.bravevio.cashier.features.table.TableOrderStore.removeOrder(tableId: String) = removeCart(tableId)
+
+/** A sale the terminal approved: its order (the table) and the cashier's note about it. */
+internal val PendingTerminal.orderId: String get() = tableId
+internal fun PendingTerminal.summary(): String = alreadyChargedMessage()

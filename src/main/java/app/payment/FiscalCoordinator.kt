@@ -15,6 +15,7 @@ import app.payments.FiscalRepository
 import app.shared.AppLogger
 import app.shared.LogCategory
 import app.db.FiscalIntentEntity
+import ru.bravevio.cashier.core.network.dto.FiscalConfigDto
 import app.shift.ShiftStore
 import app.tables.TableStore
 import kotlinx.coroutines.CoroutineScope
@@ -191,8 +192,17 @@ class FiscalCoordinator(
     suspend fun findPending(tableId: String): FiscalPending? =
         if (!isFiscat()) null else FiscalPayHelpers.findRecentPayment(repository.pendingOrders(), tableId, System.currentTimeMillis())
 
+    /** The back office's fiscal settings for a sale's receipt (null: none, the sale can't be fiscalised). */
+    fun saleConfig(): FiscalConfigDto? = deviceConfig.fiscalConfigFlow.value
+
+    /** The drawer hangs on the registrar (it opens with a cash receipt), not on a printer. */
+    fun drawerOnFr(): Boolean = registrar.state.value.profile?.drawerOnFr ?: false
+
     companion object
 }
+
+/** Whether sales get receipts on the registrar here (the card path reads it as a property). */
+val FiscalCoordinator.isFiscat: Boolean get() = isFiscat()
 
 /** The receipt already printed for [payKey] (its payment not yet recorded), or null. */
 fun List<FiscalIntentEntity>.decideReadyItems(payKey: String, nowMs: Long): FiscalReceipt? =

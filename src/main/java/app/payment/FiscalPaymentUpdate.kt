@@ -6,6 +6,8 @@ import ru.bravevio.cashier.features.payment.PaymentViewModel
 import app.acquiring.ReadyTerminal
 import app.acquiring.SplitSettings
 import app.acquiring.Terminal
+import app.payment.named.MixedSplit
+import app.payment.named.RestoredPay
 
 class FiscalPaymentUpdate(
     private val model: PaymentViewModel,

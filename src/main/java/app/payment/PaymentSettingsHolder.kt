@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
  * настройки загружаются из [repository].
  */
 class PaymentSettingsHolder(private val repository: SettingsRemoteSource) {
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val mutex = Mutex()
     private val _settingsState = MutableStateFlow(

@@ -40,3 +40,11 @@ data class ReceiptPrintCoroutine(
         }
     }
 }
+
+/** The payment's print jobs under the names this path gives them (the method as the note). */
+internal suspend fun app.print.PrintRouter.countPrintJobs(
+    order: OrderDto,
+    trigger: PrintTrigger,
+    method: String?,
+    fiscalJson: app.print.FiscalPrint?,
+) = countPrintJobs(order, trigger, method, fiscalJson)

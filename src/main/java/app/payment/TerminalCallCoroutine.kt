@@ -3,13 +3,14 @@ package app.payment
 import app.acquiring.ErrorKind
 import app.acquiring.Terminal
 import app.acquiring.TerminalException
+import app.acquiring.charge
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import ru.bravevio.cashier.features.payment.PaymentViewModel
 
-private suspend fun PaymentViewModel.terminalCall(
+internal suspend fun PaymentViewModel.terminalCall(
     terminal: Terminal,
     amount: Long,
     orderId: String,
