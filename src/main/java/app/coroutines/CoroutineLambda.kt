@@ -1,0 +1,38 @@
+package app.coroutines
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import ru.bravevio.cashier.navigation.AuthGateViewModel
+
+/**
+ * The suspend lambdas that the view models and CashierApp launch, one class for all of them: [kind] picks the
+ * body and [captured] is the object it works on. The argument is the coroutine scope of a launch (or the value of
+ * a flow transform); the continuation of the constructor is the one a new instance is created with and is not kept.
+ */
+class CoroutineLambda(
+    @JvmField val captured: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(p1: Any?): Any? = when (kind) {
+        // AuthGateViewModel.unpair: «Сбросить привязку» drops the stored pairing, so the gate falls back to the
+        // login screen; the rejection flag goes too, so the next pairing does not start out as rejected.
+        22 -> {
+            val gate = captured as AuthGateViewModel
+            val prefs = gate.authStore
+            @Suppress("UNCHECKED_CAST")
+            (prefs.store as DataStore<Preferences>).edit { stored ->
+                for (key in listOf(
+                    prefs.deviceKeyPreference, prefs.apiKeyPreference, prefs.deviceIdPreference,
+                    prefs.deviceNamePreference, prefs.establishmentIdPreference, prefs.establishmentNamePreference,
+                    prefs.userNamePreference,
+                )) stored.remove(key)
+            }
+            gate.sessionState.flag.value = false
+        }
+        else -> throw IllegalStateException("CoroutineLambda kind $kind")
+    }
+}
