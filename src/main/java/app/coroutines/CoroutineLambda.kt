@@ -1,8 +1,6 @@
 package app.coroutines
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
+import app.session.logout
 import kotlin.coroutines.Continuation
 import ru.bravevio.cashier.navigation.AuthGateViewModel
 
@@ -22,15 +20,7 @@ class CoroutineLambda(
         // login screen; the rejection flag goes too, so the next pairing does not start out as rejected.
         22 -> {
             val gate = captured as AuthGateViewModel
-            val prefs = gate.authStore
-            @Suppress("UNCHECKED_CAST")
-            (prefs.store as DataStore<Preferences>).edit { stored ->
-                for (key in listOf(
-                    prefs.deviceKeyPreference, prefs.apiKeyPreference, prefs.deviceIdPreference,
-                    prefs.deviceNamePreference, prefs.establishmentIdPreference, prefs.establishmentNamePreference,
-                    prefs.userNamePreference,
-                )) stored.remove(key)
-            }
+            gate.authStore.logout()
             gate.sessionState.flag.value = false
         }
         else -> throw IllegalStateException("CoroutineLambda kind $kind")
