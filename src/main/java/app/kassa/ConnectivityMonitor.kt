@@ -18,6 +18,7 @@ class ConnectivityMonitor(context: Context) {
      * This starts true, so collectors see online until the first callback reports otherwise.
      */
     private val onlineState = MutableStateFlow(true)
+    @JvmField // OfflineStatusViewModel (Java) reads the field
     val onlineFlow: StateFlow<Boolean> = onlineState.asStateFlow()
 
     @Volatile

@@ -70,11 +70,17 @@ class OutboxSync(
         outboxStore.observeDeadLetterCount(MAX_RETRIES).stateIn(scope, SharingStarted.Eagerly, 0)
 
     private val lastError = MutableStateFlow<String?>(null)
+    @JvmField // read by OfflineStatusViewModel (Java)
     val lastErrorFlow: StateFlow<String?> = lastError.asStateFlow()
 
     // Messages of ops the server dropped from the queue.
     private val events = MutableStateFlow<List<String>>(emptyList())
     val eventsFlow: StateFlow<List<String>> = events.asStateFlow()
+
+    /** The offline banner's names (OfflineStatusViewModel): all queued ops, the dead-lettered ones, the messages. */
+    @JvmField val pendingCount = pendingCountFlow
+    @JvmField val retryingCount = deadLetterCountFlow
+    @JvmField val failedIdsFlow = eventsFlow
 
     /** The messages under the name the offline banner takes one off with compareAndSet. */
     @JvmField val failedIds = events

@@ -12,7 +12,7 @@ import java.util.List;
  * Сводит связь, число задач, число неудачных, отказ и список уведомлений в OfflineStatus:
  * ожидающие — задачи без неудачных, прочих уведомлений — все, кроме выбранного.
  */
-public final class OfflineStatusBuilder extends SuspendLambda implements Function6 {
+public final class OfflineStatusBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean online;
     public int total;
     public int failedCount;

@@ -59,7 +59,7 @@ public final class OfflineStatusViewModel extends ViewModel {
         do {
             value = failedIds.getValue();
             updated = l_2.A0(1, (List) value);
-        } while (!failedIds.k(value, updated));
+        } while (!failedIds.compareAndSet((List) value, (List) updated));
     }
 
     public final StateFlow getState() {

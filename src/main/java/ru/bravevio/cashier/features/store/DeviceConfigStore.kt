@@ -37,6 +37,8 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     val fiscalOnly: StateFlow<Boolean> = _fiscalOnly.asStateFlow()
     private val _billingNotice = MutableStateFlow<BillingNoticeDto?>(null)
     val billingNotice: StateFlow<BillingNoticeDto?> = _billingNotice.asStateFlow()
+    /** The billing banner's name for it (BillingNoticeViewModel). */
+    @JvmField val deviceInfoFlow = billingNotice
     private val _permissions = MutableStateFlow<List<String>?>(null)
     val permissions: StateFlow<List<String>?> = _permissions.asStateFlow()
 
