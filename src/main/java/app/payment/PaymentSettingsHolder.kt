@@ -4,6 +4,7 @@ import app.kassa.ApiException
 import app.kassa.AppLogger
 import app.kassa.LogCategory
 import app.orders.ui.SettingsRemoteSource
+import app.payment.named.PaymentSettingsUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
  * настройки загружаются из [repository].
  */
 class PaymentSettingsHolder(private val repository: SettingsRemoteSource) {
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val mutex = Mutex()
     private val _settingsState = MutableStateFlow(
