@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.PrinterSettings;
 
-public final class RemovePrinterProfile extends SuspendLambda implements Function2 {
+public final class RemovePrinterProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
@@ -23,10 +23,10 @@ public final class RemovePrinterProfile extends SuspendLambda implements Functio
     public final PrinterSettings settings;
 
     public RemovePrinterProfile(String value, PrinterSettings settings, Continuation completion) {
+        super(2, completion);
         variant = 2;
         this.value = value;
         this.settings = settings;
-        super(2, completion);
     }
 
     @Override
@@ -150,9 +150,9 @@ public final class RemovePrinterProfile extends SuspendLambda implements Functio
     }
 
     public RemovePrinterProfile(PrinterSettings settings, String value, Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.settings = settings;
         this.value = value;
-        super(2, completion);
     }
 }

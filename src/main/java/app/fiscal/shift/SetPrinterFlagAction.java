@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ru.bravevio.cashier.features.settings.PrinterSettings;
 
-public final class SetPrinterFlagAction extends SuspendLambda implements Function2 {
+public final class SetPrinterFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
@@ -17,10 +17,10 @@ public final class SetPrinterFlagAction extends SuspendLambda implements Functio
     public final boolean on;
 
     public SetPrinterFlagAction(PrinterSettings settings, boolean on, Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.settings = settings;
         this.on = on;
-        super(2, completion);
     }
 
     @Override

@@ -13,25 +13,34 @@ import s1.e_2
 
 @Suppress("UNCHECKED_CAST")
 class PrinterSettings(val store: f<b_2>) {
+    @JvmField
     val cashierName = e_2<String>("settings.cashierName")
     val printerHost = e_2<String>("settings.printerHost")
     val printerPort = e_2<Int>("settings.printerPort")
+    @JvmField
     val soundOnNewOrder = e_2<Boolean>("settings.soundOnNewOrder")
+    @JvmField
     val verboseLogging = e_2<Boolean>("settings.verboseLogging")
     val knownPrinters = e_2<String>("settings.knownPrinters.v1")
     val printOnAddToTable = e_2<Boolean>("settings.printOnAddToTable")
     val printAfterPayment = e_2<Boolean>("settings.printAfterPayment")
     val paperChars = e_2<Int>("settings.paperChars")
     val printerEncoding = e_2<String>("settings.printerEncoding")
+    @JvmField
     val printAsImage = e_2<Boolean>("settings.printAsImage")
+    @JvmField
     val printerProfiles = e_2<String>("settings.printerProfiles.v1")
     val receiptFontSize = e_2<String>("settings.receiptFontSize")
+    @JvmField
     val textPrintingMigrated = e_2<Boolean>("settings.textPrintingMigrated.v1")
 
     /** Принтер по умолчанию для печати. Ссылается на [PrinterProfile.id]. */
+    @JvmField
     val defaultPrinterId = e_2<String>("settings.defaultPrinterId.v1")
 
+    @JvmField
     val customerDisplayMode = e_2<String>("settings.customerDisplay.mode.v1")
+    @JvmField
     val customerDisplaySource = e_2<String>("settings.customerDisplay.source.v1")
 
     /**
@@ -64,6 +73,13 @@ class PrinterSettings(val store: f<b_2>) {
             AppLogger.logInfo("Printers migrated to text mode: $changed", LogCategory.PRINTER)
         }
     }
+
+    /** The keys under the names the settings edits written in Java read (the same keys). */
+    @JvmField val profilesKey = printerProfiles
+    @JvmField val migrationDoneKey = textPrintingMigrated
+    @JvmField val legacyModeKey = printAsImage
+    @JvmField val displayModeKey = customerDisplayMode
+    @JvmField val customText = customerDisplaySource
 
     val settingFlow0 = SettingsStageFlow(store.data, this, 0)
 
@@ -125,6 +141,7 @@ class PrinterSettings(val store: f<b_2>) {
          *  4. Any active printer.
          *  5. The first profile in the list.
          */
+        @JvmStatic
         fun selectActiveProfile(settings: PrinterSettings, profiles: List<PrinterProfile>, store: b_2): PrinterProfile? {
             // Guarantees the final profiles.first() cannot throw.
             if (profiles.isEmpty()) return null
@@ -148,10 +165,12 @@ class PrinterSettings(val store: f<b_2>) {
                 ?: profiles.first()
         }
 
+        @JvmStatic
         fun serializeProfiles(settings: PrinterSettings, profiles: ArrayList<PrinterProfile>): String {
             return A3.b_2.a_2.c(PrinterProfilesWrapper.serializer(), PrinterProfilesWrapper(profiles))
         }
 
+        @JvmStatic
         fun buildPrinterProfiles(settings: PrinterSettings, store: b_2): List<PrinterProfile> {
             // A stored list takes precedence even when it fails to parse; parseProfiles then
             // yields an empty list and the legacy fields are not consulted.
@@ -180,6 +199,11 @@ class PrinterSettings(val store: f<b_2>) {
             return listOf(PrinterProfile(connectionKey, name.takeUnless { it.isBlank() } ?: host, host, port, transport, printOnAdd, printAfterPayment, paperChars, encoding, textPrint, fontLarge, 0))
         }
 
+        /** [buildPrinterProfiles] under the name the profile upsert calls. */
+        @JvmStatic
+        fun readProfiles(settings: PrinterSettings, store: b_2): List<PrinterProfile> = buildPrinterProfiles(settings, store)
+
+        @JvmStatic
         fun parseProfiles(raw: String): List<PrinterProfile> = runCatching { A3.b_2.a_2.b(raw, PrinterProfilesWrapper.serializer()).printers }.getOrElse { emptyList() }
     }
 }
