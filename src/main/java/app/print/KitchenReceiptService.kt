@@ -9,10 +9,14 @@ import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.bravevio.cashier.core.network.dto.FiscalConfigDto
 import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
+import ru.bravevio.cashier.core.network.dto.KitchenTicketsResponseDto
+import ru.bravevio.cashier.core.network.dto.OrderDto
+import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.core.printing.WaiterTicketCache
 import ru.bravevio.cashier.features.settings.PrinterSettings
 import ru.bravevio.cashier.features.store.DeviceConfigStore
@@ -23,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Печать **чеков оплаты для официанта** со стороны кассы: запросы забираются
  * с сервера (`receiptRequests`) и отправляются на принтеры чеков оплаты.
  */
+@Suppress("UNCHECKED_CAST")
 class KitchenReceiptService(
     private val api: KassaApi,
     private val settings: PrinterSettings,
@@ -159,3 +164,24 @@ class KitchenReceiptService(
     /** The realtime session's refresh: one pass over the waiters' receipt requests. */
     fun refresh() = startSync()
 }
+
+// The names the receipt requests are read and routed by.
+
+/** The printers payment receipts go to. */
+fun paymentReceiptPrinters(profiles: List<PrinterProfile>): List<PrinterProfile> = PrinterRouter.onPaymentPrinters(profiles)
+
+/** The payment method line of a paid order's receipt. */
+fun paymentTypeLabel(order: OrderDto): String? = PrinterRouter.paymentTypeLabel(order)
+
+/** The registrar prints the fiscal receipt itself; the printers then only open the drawer ([FiscalPrint]). */
+typealias FiscatFlag = FiscalPrint
+
+val KitchenTicketsResponseDto.receiptRequests: List<KitchenTicketDto> get() = results as List<KitchenTicketDto>
+
+val KitchenTicketDto.orderNumber: Int get() = order.number
+
+val DeviceConfigStore.fiscal: DeviceConfigStore get() = this
+
+val DeviceConfigStore.configFlow: StateFlow<FiscalConfigDto?> get() = fiscalConfig
+
+val FiscalConfigDto.fiscalProvider: String get() = provider

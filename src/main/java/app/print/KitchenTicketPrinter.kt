@@ -1,6 +1,11 @@
 package app.print
 
 import app.kassa.KassaApi
+import app.logging.LogCategory
+import app.network.executeRequest
+import retrofit2.Response
+import ru.bravevio.cashier.core.network.dto.KitchenTicketsResponseDto
+import ru.bravevio.cashier.core.network.dto.OrderDto
 import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +17,7 @@ import ru.bravevio.cashier.core.printing.WaiterTicketCache
 import ru.bravevio.cashier.features.settings.PrinterSettings
 import java.util.concurrent.atomic.AtomicBoolean
 
+@Suppress("UNCHECKED_CAST")
 class KitchenTicketPrinter(
     val api: KassaApi,
     private val settings: PrinterSettings,
@@ -75,4 +81,42 @@ class KitchenTicketPrinter(
 
     /** The realtime session's refresh: fetch the waiters' tickets and print the new ones. */
     suspend fun refresh() = printTickets(api.getKitchenTickets())
+
+    /** The fetched list's reply: its tickets are printed; the next [requestPrint] may fetch again. */
+    suspend fun printTickets(reply: Response<KitchenTicketsResponseDto>) {
+        try {
+            printTickets(executeRequest({ reply }, "kitchenTickets.list", LogCategory.PRINTER).tickets)
+        } finally {
+            scheduled.set(false)
+        }
+    }
+
+    /**
+     * Confirms the optimistically taken [ids] with the server and prints the sheets won: each printer its items
+     * of all those sheets in one job ([PrintRouter.routeSheets], skipping the printers a sheet already printed
+     * on); a sheet every printer of which has printed it already is only acknowledged.
+     */
+    private suspend fun TicketSyncService.acknowledge(ids: List<String>, sheets: List<WaiterSheet>) {
+        val won = confirmClaimed(ArrayList(ids)).toSet()
+        val routed = router.routeSheets(sheets.filter { it.id in won }) { id -> state.printedFor(id) }
+        for (sheet in sheets.filter { it.id in won }) {
+            val jobs = routed.map[sheet.id] as List<PrintJob>?
+            registerJobs(sheet.id, jobs.orEmpty(), sheet.id in routed.set)
+        }
+    }
 }
+
+/** The ticket ledger of the waiters' kitchen sheets, under the name the kitchen printer builds it by. */
+fun ReceiptPrinter(
+    api: KassaApi,
+    queue: PrintSpooler,
+    scope: CoroutineScope,
+    sourceKey: String,
+    displayName: String,
+    staleCache: WaiterTicketCache,
+): TicketSyncService = TicketSyncService(api, queue, scope, sourceKey, displayName, staleCache)
+
+/** A finished order (completed or cancelled) is not counted as printed. */
+val OrderDto.isPrinted: Boolean get() = isFinished()
+
+val KitchenTicketsResponseDto.tickets: List<KitchenTicketDto> get() = results as List<KitchenTicketDto>

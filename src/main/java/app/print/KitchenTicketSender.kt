@@ -10,6 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
+import ru.bravevio.cashier.core.network.dto.KitchenTicketsResponseDto
 import ru.bravevio.cashier.core.printing.WaiterTicketCache
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
@@ -60,8 +61,28 @@ class KitchenTicketSender(
     /** The realtime session's refresh: one pass over the waiters' precheck requests. */
     suspend fun refresh() = KitchenTicketsSyncJob(this, 1).invoke(scope)
 
+    /** The waiters' precheck requests (the sync job's fetch). */
+    suspend fun fetchPrecheckRequests() = api.getPrecheckRequests()
+
     companion object
 }
+
+/**
+ * The precheck requests the server confirmed to this till, each printed on the receipt printers that have not
+ * printed it yet (the launch of [KitchenTicketSender.printKitchenTickets] runs this).
+ */
+suspend fun printPrechecks(sender: KitchenTicketSender, claimed: List<String>, tickets: List<KitchenTicketDto>) {
+    val queue = sender.precheckQueue
+    val won = queue.confirmClaimed(ArrayList(claimed)).toSet()
+    for (ticket in tickets.filter { it.id in won }) {
+        val printedOn = queue.state.printedFor(ticket.id)
+        val jobs = sender.router.printWaiterPrechecks(ticket.toOrderDto(), printedOn)
+        queue.registerJobs(ticket.id, jobs, printedOn.isNotEmpty())
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+val KitchenTicketsResponseDto.items: List<KitchenTicketDto> get() = results as List<KitchenTicketDto>
 
 /** The precheck sender under the name its sync job uses. */
 typealias KitchenTicketsRepository = KitchenTicketSender

@@ -74,4 +74,25 @@ public final class PrintJob {
         // nextRunAt starts out equal to created.
         this.nextRunAt = created;
     }
+
+    /** The job's id, state and title under the names the ticket sync service reads. */
+    public final long getTimeoutMillis() {
+        return jobId;
+    }
+
+    public final boolean getPrinting() {
+        return inProgress;
+    }
+
+    public final boolean getCancelRequested() {
+        return cancelled;
+    }
+
+    public final void setCancelRequested(boolean cancelRequested) {
+        this.cancelled = cancelRequested;
+    }
+
+    public final String getLabel() {
+        return title;
+    }
 }

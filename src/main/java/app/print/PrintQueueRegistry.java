@@ -20,10 +20,17 @@ public final class PrintQueueRegistry {
     public final I2.a clock;
     public final HashSet reservedIds;
     public final HashMap reservedUntil;
-    public final HashSet pendingIds;
+    public final HashSet<String> pendingIds;
     public final HashSet queuedIds;
     public final HashMap issuesByJob;
     public final HashMap timestamps;
+    /**
+     * The same sets and maps under the names the ticket sync service uses: the ids taken for a claim
+     * (toAck), the claimed ones with the print jobs made for them (leases), and the stamps.
+     */
+    public final HashSet<String> toAck;
+    public final HashMap<String, List<Long>> leases;
+    public final HashMap printImmediately;
 
     public PrintQueueRegistry() {
         ClockFunction clock = ClockFunction.INSTANCE;
@@ -34,6 +41,34 @@ public final class PrintQueueRegistry {
         this.queuedIds = new HashSet();
         this.issuesByJob = new HashMap();
         this.timestamps = new HashMap();
+        this.toAck = this.reservedIds;
+        this.leases = this.reservedUntil;
+        this.printImmediately = this.timestamps;
+    }
+
+    /** The ledger steps under the names the ticket services call. */
+    public final void releaseTaken(List taken) {
+        release(taken);
+    }
+
+    public final void markAcknowledged(List ids) {
+        markQueued(ids);
+    }
+
+    public final ArrayList<String> claim(List<String> candidates) {
+        return reserve(new ArrayList(candidates));
+    }
+
+    public final ArrayList<String> unclaimed(List<String> candidates) {
+        return reserve(new ArrayList(candidates));
+    }
+
+    public final ArrayList<String> claimPending(List<String> candidates) {
+        return reserve(new ArrayList(candidates));
+    }
+
+    public final Set<String> printedFor(String id) {
+        return issuesFor(id);
     }
 
     /**

@@ -13,6 +13,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import ru.bravevio.cashier.core.network.dto.ClaimKitchenTicketsResponseDto
 import ru.bravevio.cashier.core.printing.PrintDispatcher
+import retrofit2.Response
+import ru.bravevio.cashier.core.network.dto.AckKitchenTicketsResponseDto
+import ru.bravevio.cashier.core.network.dto.ClaimKitchenTicketsRequest
+import ru.bravevio.cashier.core.network.dto.ReleaseKitchenTicketsResponseDto
+import ru.bravevio.cashier.core.network.dto.TicketIdsRequest
+import ru.bravevio.cashier.core.printing.WaiterTicketCache
 
 /**
  * Keeps the ticket leases of one print queue in sync with the server: claims,
@@ -20,7 +26,7 @@ import ru.bravevio.cashier.core.printing.PrintDispatcher
  * jobs whose lease went to another cashier.
  */
 class TicketSyncService(
-    private val api: KassaApi,
+    val api: KassaApi,
     private val queue: PrintSpooler,
     private val scope: CoroutineScope,
     private val syncTag: String,
@@ -31,7 +37,7 @@ class TicketSyncService(
     @Volatile var exhausted = false
         private set
 
-    private val state = PrintQueueRegistry()
+    val state = PrintQueueRegistry()
     internal val channel = Job()
 
     /** Conflated wakeup signal for the synchronization loop. */
@@ -250,4 +256,73 @@ class TicketSyncService(
         }
     }
 
+    // The ledger's steps under the names the three ticket services call -------------------------
+
+    /** The named form the receipt-request service builds it with. */
+    constructor(
+        api: KassaApi,
+        printQueue: PrintSpooler,
+        scope: CoroutineScope,
+        entityKey: String,
+        entityLabel: String,
+        cache: WaiterTicketCache,
+    ) : this(api, printQueue, scope, entityKey, entityLabel, cache as PrintDispatcher)
+
+    init {
+        // The saved ledger is loaded before the services read it ([flushChannel] waits for this), and
+        // the cache reports each ticket's printing back into it.
+        scope.launch {
+            try {
+                (dispatcher as? WaiterTicketCache)?.bind(state) { signal.trySend(Unit) }
+            } finally {
+                channel.complete()
+            }
+        }
+    }
+
+    suspend fun confirmClaimed(taken: ArrayList<String>): List<String> = claimTaken(taken)
+
+    /** Sends the acknowledgements still owed (tickets printed before the server confirmed them). */
+    suspend fun resendPending() = acknowledgeAll()
+
+    /** Hands the claimed tickets that are not printed yet back to the server, and forgets their leases. */
+    suspend fun releaseForeignClaims() {
+        val ids = synchronized(state) { (state.leases.keys - state.pendingIds).toList() }
+        if (ids.isEmpty()) return
+        releaseBatches(ids)
+        synchronized(state) { ids.forEach { state.leases.remove(it) } }
+    }
+
+    suspend fun flush() = flushChannel()
+
+    suspend fun ack() = resendPending()
+
+    suspend fun drop() = releaseForeignClaims()
+
+    fun clear() = reset()
 }
+
+/** A job taken off the queue because its ticket's lease went to another till. */
+class LeaseLostException : Exception("Лист печатает другая касса")
+
+/** The spooler's job under the name the lease check uses. */
+typealias QueuedJob = PrintJob
+
+/** The given-up jobs, and the state refresh, under the names the lease check uses. */
+val PrintSpooler.waiting: MutableList<PrintJob> get() = recentFailures
+
+fun PrintSpooler.publish() = publishState()
+
+/** The ticket calls by a list of ids (the kitchen-ticket endpoints serve precheck and receipt requests too). */
+suspend fun KassaApi.claimTickets(ids: List<String>): Response<ClaimKitchenTicketsResponseDto> =
+    claimKitchenTickets(ClaimKitchenTicketsRequest(ids))
+
+suspend fun KassaApi.ackTickets(ids: List<String>): Response<AckKitchenTicketsResponseDto> =
+    ackKitchenTickets(TicketIdsRequest(ids))
+
+suspend fun KassaApi.releaseTickets(ids: List<String>): Response<ReleaseKitchenTicketsResponseDto> =
+    releaseKitchenTickets(TicketIdsRequest(ids))
+
+/** [TicketSyncService.registerJobs] under the parameter names the receipt-request service passes. */
+fun TicketSyncService.registerJobs(entityId: String, printed: List<PrintJob>, confirmOnly: Boolean) =
+    registerJobs(entityId, printed, confirmOnly)

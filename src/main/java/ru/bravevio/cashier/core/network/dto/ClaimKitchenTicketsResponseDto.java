@@ -34,7 +34,7 @@ import w2.t_2;
 @d_2
 public final class ClaimKitchenTicketsResponseDto {
     public static final Companion Companion = new Companion();
-    public final List claimed;
+    public final List<String> claimed;
     /**
      * Index 0 is the list serializer for claimed, with elements of g0_2.a. Index 1 is null because
      * lease_sec uses D_2.a directly.
