@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import android.net.nsd.NsdServiceInfo
 import kotlinx.coroutines.withContext
 import java.net.InetSocketAddress
 import java.net.NetworkInterface
@@ -186,6 +190,17 @@ class PrinterDiscovery(val context: Context) {
         if (bleScanCallback === callback) {
             bleScanCallback = null
             runCatching { scanner.stopScan(callback) }
+        }
+    }
+
+    /**
+     * Resolves a service NSD found; [PrinterResolveListener] adds it to the found printers. One resolve runs at a
+     * time (NsdManager takes no second one meanwhile), and an answer is awaited 5 s at most.
+     */
+    suspend fun resolveFound(manager: NsdManager, info: NsdServiceInfo) = mutex.withLock {
+        val done = MutableStateFlow(false)
+        if (runCatching { manager.resolveService(info, PrinterResolveListener(done, this)) }.isSuccess) {
+            withTimeoutOrNull(5_000) { done.first { it } }
         }
     }
 
