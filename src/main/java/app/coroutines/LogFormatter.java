@@ -218,4 +218,14 @@ public final class LogFormatter {
     public static void warn(String message, app.logging.LogCategory category) {
         app.logging.AppLogger.warn(message, category);
     }
+
+    /** "Заказ №" + 12: a number after its caption (the printed order number). */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends one printout line (an outline of ReceiptBuilder's line appends). */
+    public static void addLine(String left, String right, float scale, int flags, java.util.List lines) {
+        lines.add(new app.print.ReceiptLine(left, right, scale, flags));
+    }
 }
