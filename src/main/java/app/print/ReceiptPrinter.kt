@@ -96,7 +96,7 @@ class ReceiptPrinter(
         val openDrawer = profile.openCashDrawer && type == ReceiptType.SALE
         val width = profile.paperChars
         // Both print paths build from this price-filled copy, not the order passed in.
-        val order = priceMap(order, menuStore.state.value.dishById as Map<String, DishDto>)
+        val order = priceMap(order, menuStore.state.value.dishById)
 
         if (profile.printAsImage) {
             // 48 chars or more gives 576 pixels, narrower paper gives 384.
@@ -204,6 +204,9 @@ class ReceiptPrinter(
 val AppStateHolder.stateFlow: Flow<String?> get() = completingFlow as Flow<String?>
 
 val AppStateHolder.cashierNameFlow: Flow<String?> get() = completingFlow as Flow<String?>
+
+/** The menu's dishes by id, under the name the base-price fill reads. */
+val app.menu.MenuUiState.dishById: Map<String, DishDto> get() = dishIndex
 
 /** The dish's prices as the base-price fill reads them: the price before discount, and the current price. */
 private fun DishDto.price(): BigDecimal? = basePrice
