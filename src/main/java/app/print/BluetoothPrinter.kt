@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.logging.AppLogger as AppLog
+import app.logging.AppLog
 import app.logging.LogCategory
 import app.fiscal.shift.PrinterTransport
 import java.io.IOException

@@ -2,8 +2,8 @@ package app.print
 
 import app.kassa.ApiException
 import app.kassa.KassaApi
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.log.AppLogger
+import app.log.LogCategory
 import app.net.callApi
 import app.snapshot.SnapshotCache
 import kotlinx.coroutines.CoroutineScope

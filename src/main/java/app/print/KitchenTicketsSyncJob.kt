@@ -1,8 +1,8 @@
 package app.print
 
 import app.kassa.ApiException
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.log.AppLogger
+import app.log.LogCategory
 import app.network.ApiCalls
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

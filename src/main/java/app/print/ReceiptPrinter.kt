@@ -5,14 +5,14 @@ import app.coroutines.SettingsUpdateLambda
 import app.cashier.SyncCoordinatorTask
 import app.cashier.flows.ServiceCheckBlock
 import app.menu.MenuStore
-import app.session.AppPreferences as AppStateHolder
-import app.format.CurrencyHolder
+import auth.AppStateHolder
+import currency.CurrencyHolder
 import java.io.Serializable
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import app.logging.AppLogger
-import app.logging.LogCategory
+import logging.AppLogger
+import logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.DishDto
 import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.features.settings.PrinterProfile
@@ -200,10 +200,10 @@ class ReceiptPrinter(
     }
 }
 
-/** The header flows the receipt printer reads from the pairing preferences: the establishment's name. */
-val AppStateHolder.stateFlow: Flow<String?> get() = completingFlow as Flow<String?>
+/** The names the receipt printer reads from the pairing preferences: the establishment's (the header), the user's (the cashier). */
+val AppStateHolder.stateFlow: Flow<String?> get() = restaurantName
 
-val AppStateHolder.cashierNameFlow: Flow<String?> get() = completingFlow as Flow<String?>
+val AppStateHolder.cashierNameFlow: Flow<String?> get() = userName
 
 /** The menu's dishes by id, under the name the base-price fill reads. */
 val app.menu.MenuUiState.dishById: Map<String, DishDto> get() = dishIndex

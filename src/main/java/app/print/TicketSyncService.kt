@@ -3,8 +3,8 @@ package app.print
 import app.coroutines.SuspendTaskRunner
 import app.kassa.ApiException
 import app.kassa.KassaApi
-import app.logging.AppLogger
-import app.logging.LogCategory
+import app.log.AppLogger
+import app.log.LogCategory
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -28,8 +28,8 @@ import strings.StringConcat;
 
 import ru.bravevio.cashier.MainActivity;
 
-import app.logging.AppLogger;
-import app.logging.LogCategory;
+import logging.AppLog;
+import logging.LogCategory;
 
 import keepalive.PrintKeepAliveCompanion;
 
@@ -91,8 +91,8 @@ public final class PrintKeepAliveService extends Service {
                 startForeground(7101, notification);
             }
         } catch (Exception e) {
-            ReentrantLock lock = AppLogger.lock;
-            AppLogger.error(StringConcat.concat("Печать в фоне: startForeground не прошёл (", e.getMessage(), ")"),
+            ReentrantLock lock = AppLog.lock;
+            AppLog.error(StringConcat.concat("Печать в фоне: startForeground не прошёл (", e.getMessage(), ")"),
                     LogCategory.PRINTER);
             stopSelf();
         }

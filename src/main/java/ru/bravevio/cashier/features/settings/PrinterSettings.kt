@@ -5,8 +5,8 @@ import app.fiscal.shift.PrinterTransport
 import app.fiscal.shift.SettingsStageFlow
 import app.print.PrinterCodePage
 import kotlinx.coroutines.flow.Flow
-import app.logging.AppLogger
-import app.logging.LogCategory
+import logging.AppLogger
+import logging.LogCategory
 import o1.f
 import s1.b_2
 import s1.e_2
