@@ -1,5 +1,6 @@
 package kotlincollections;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -9,8 +10,9 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List plusElement(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** The library builds the result as an ArrayList; R8's callers take it as one. */
+    public static ArrayList plusElement(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     public static List plus(Collection collection, Iterable elements) {

@@ -25,7 +25,8 @@ import kotlincollections.ListUtils;
 import app.cashier.ui2.MenuBoardScreenKt;
 import app.session.AppPreferences;
 import app.pairing.DevicePairingSession;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.text.TextDragObserver;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import printing.ReceiptFormatter;
@@ -121,8 +122,8 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
         switch (this.state) {
             case 0:
                 {
-                    SettingsUpdateLambda lambda = new SettingsUpdateLambda((PointerScope) source,
-                            (DragHandler) target, continuation, 0);
+                    SettingsUpdateLambda lambda = new SettingsUpdateLambda((PointerInputScope) source,
+                            (TextDragObserver) target, continuation, 0);
                     lambda.receiver = value;
                     return lambda;
                 }
@@ -180,10 +181,10 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    PointerScope pointerScope;
-                    DragHandler dragHandler;
-                    ApiHolder firstHolder = new ApiHolder(pointerScope = (PointerScope) source,
-                            dragHandler = (DragHandler) target, null, 1);
+                    PointerInputScope pointerScope;
+                    TextDragObserver dragHandler;
+                    ApiHolder firstHolder = new ApiHolder(pointerScope = (PointerInputScope) source,
+                            dragHandler = (TextDragObserver) target, null, 1);
                     // UNDISPATCHED runs each child in the caller's frame until its first
                     // suspension. The mode 1 holder therefore starts before the mode 2 holder.
                     // Only the second job is returned.
