@@ -1,5 +1,8 @@
 package functions;
 
-/** Made-up name of kotlin.jvm.functions.Function2; its implementations keep the name invoke. */
-public interface Func2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/**
+ * Made-up name of kotlin.jvm.functions.Function2; its implementations keep the name invoke. Their
+ * lambda bases already implement kotlin.Function of Object, so this one is of Objects too.
+ */
+public interface Func2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

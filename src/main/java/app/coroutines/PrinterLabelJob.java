@@ -19,8 +19,8 @@ import collections.CollectionChecks;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import coroutinesimpl.SuspendBlock;
-import datastore.SettingsKey;
-import datastore.SettingsStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import functions.Func2;
 import keys.KeyPairHolder;
 import lambdas.IntHolder;
@@ -106,10 +106,10 @@ public final class PrinterLabelJob extends SuspendBlock implements Func2 {
                 return bytes;
             case 2:
                 ResultChecks.throwOnFailure(result);
-                SettingsStore settingsStore = (SettingsStore) this.value;
+                MutablePreferences settingsStore = (MutablePreferences) this.value;
                 KeyPairHolder keyPair = (KeyPairHolder) firstArg;
-                SettingsKey valueKey = keyPair.valueKey;
-                SettingsKey optionalKey = keyPair.optionalKey;
+                Preferences.Key valueKey = keyPair.valueKey;
+                Preferences.Key optionalKey = keyPair.optionalKey;
                 // The value key is always written. The optional key is written only when it has
                 // non-blank text; null or blank removes it, which clears any earlier value.
                 settingsStore.set(valueKey, (String) secondArg);
@@ -126,9 +126,9 @@ public final class PrinterLabelJob extends SuspendBlock implements Func2 {
                 // above zero.
                 IntHolder counter = (IntHolder) secondArg;
                 ResultChecks.throwOnFailure(result);
-                SettingsStore profileStore = (SettingsStore) this.value;
+                MutablePreferences profileStore = (MutablePreferences) this.value;
                 PrinterSettings printerSettings = (PrinterSettings) firstArg;
-                SettingsKey profilesKey = printerSettings.printerProfiles;
+                Preferences.Key profilesKey = printerSettings.printerProfiles;
                 String storedProfiles = (String) profileStore.get(profilesKey);
                 // When nothing is stored under the key, the counter is left untouched and nothing
                 // is written.
@@ -215,13 +215,13 @@ public final class PrinterLabelJob extends SuspendBlock implements Func2 {
             case 1:
                 return ((PrinterLabelJob) create((PrinterProfile) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2: {
-                PrinterLabelJob job = (PrinterLabelJob) create((SettingsStore) obj, (Continuation) continuation);
+                PrinterLabelJob job = (PrinterLabelJob) create((MutablePreferences) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PrinterLabelJob job = (PrinterLabelJob) create((SettingsStore) obj, (Continuation) continuation);
+                PrinterLabelJob job = (PrinterLabelJob) create((MutablePreferences) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
