@@ -42,7 +42,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
         ApplicationComponent applicationComponent = ((OpenShiftContinuation) entryPoint).applicationComponent;
         // Provider 49 must yield a DisplayController and provider 21 a PrinterSettings, or these
         // casts fail.
-        mainActivity2.customerDisplay = (DisplayController) applicationComponent.displayControllerProvider.get();
-        mainActivity2.appSettings = (PrinterSettings) applicationComponent.printerSettingsProvider.get();
+        mainActivity2.customerDisplay = (DisplayController) applicationComponent.provider49.get();
+        mainActivity2.appSettings = (PrinterSettings) applicationComponent.provider21.get();
     }
 }

@@ -119,10 +119,10 @@ public final class CashierApp extends Application implements GeneratedComponentM
             CashierApp_GeneratedInjector _generatedComponent = (CashierApp_GeneratedInjector) generatedComponent();
             CashierApp _injectedCastInstance = (CashierApp) UnsafeCasts.unsafeCast(this);
             ApplicationComponent _component = (ApplicationComponent) _generatedComponent;
-            _injectedCastInstance.instances = (PageLoader) _component.pageLoaderProvider.get();
+            _injectedCastInstance.instances = (PageLoader) _component.instancesProvider.get();
             _injectedCastInstance.sync = (RealtimeSync) _component.syncProvider.get();
-            _injectedCastInstance.appSettings = (PrinterSettings) _component.printerSettingsProvider.get();
-            _injectedCastInstance.intentSync = (FiscalHeartbeatService) _component.fiscalHeartbeatServiceProvider.get();
+            _injectedCastInstance.appSettings = (PrinterSettings) _component.appSettingsProvider.get();
+            _injectedCastInstance.intentSync = (FiscalHeartbeatService) _component.intentSyncProvider.get();
             _injectedCastInstance.pruner = (SnapshotPruner) _component.prunerProvider.get();
             _injectedCastInstance.printKeepAlive = (WakeLockManager) _component.printKeepAliveProvider.get();
         }
