@@ -61,6 +61,11 @@ class ConnectivityMonitor(context: Context) {
         }
     }
 
+    /** CashierApp's names: [onlineFlow] as status, [updateNetworkState] as update. */
+    @JvmField val status = onlineFlow
+
+    fun update(networkCapabilities: NetworkCapabilities?) = updateNetworkState(networkCapabilities)
+
     /**
      * This is synchronized so callbacks and direct calls cannot interleave the read of the
      * previous value with the write of the new one.

@@ -32,6 +32,8 @@ public final class AppPreferences {
     public final PairingFlow completingFlow;
 
     public final PairingFlow pairingFlow;
+    /** The session state as CashierApp reads it (RealtimeSync.session.state): the device key. */
+    public final PairingFlow state;
 
     public final Flow<Boolean> isBound;
 
@@ -75,6 +77,7 @@ public final class AppPreferences {
                 this,
                 0
         );
+        this.state = this.pairingFlow;
 
         store.getData();
         store.getData();

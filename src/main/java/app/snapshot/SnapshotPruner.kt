@@ -14,7 +14,9 @@ import ru.bravevio.cashier.core.data.AppDatabase_Impl
 
 class SnapshotPruner(val dao: DatabaseHolder, val outbox: OutboxSync) {
 
+    @JvmField // CashierApp (Java) launches the prune loop in it and keeps the job
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
     var job: Job? = null
 
     suspend fun prune(l: Long): Int {

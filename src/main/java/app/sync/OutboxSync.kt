@@ -94,6 +94,8 @@ class OutboxSync(
     // Emitted after a flush that got results back from the server.
     private val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val refreshFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
+    /** CashierApp's name for [refreshFlow]. */
+    @JvmField val updates = refreshFlow
 
     private val flushMutex = Mutex()
 
@@ -127,6 +129,9 @@ class OutboxSync(
     private var flushJob: Job? = null
 
     var started = false
+
+    /** Set by CashierApp (Java, a field) before it launches the retry loop, so the loop starts once. */
+    @JvmField var paused = false
 
     @Volatile
     var failureStreak = 0

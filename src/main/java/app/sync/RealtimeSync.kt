@@ -60,6 +60,8 @@ class RealtimeSync(
     @JvmField var syncJob: Job? = null
     @JvmField var reconnectJob: Job? = null
     @JvmField var started: Boolean = false
+    /** CashierApp's name for the pairing preferences: their state is the device key. */
+    @JvmField val session = authStore
 
     /** Разбирает событие WebSocket и обновляет соответствующие сторы. */
     internal suspend fun handleFrame(frame: KassaFrame) {

@@ -17,7 +17,7 @@ import app.di.CashierApp_GeneratedInjector;
 import app.di.LifecycleListener;
 import app.di.PollTask;
 
-import app.dispatch.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.IoDispatcher;
 
 import app.flowops.TransformFlow;
@@ -26,8 +26,8 @@ import app.format.ConfirmDialog;
 
 import app.jobs.CoroutineLaunchers;
 import app.jobs.DispatcherHolder;
-import app.jobs.DisplayJob;
-import app.jobs.ScopeContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 import app.kassa.ConnectivityMonitor;
 import app.kassa.InstanceChoice;
@@ -41,13 +41,13 @@ import app.print.WakeLockManager;
 
 import app.result.ResultChecks;
 import app.result.ResultHelper;
-import app.result.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.scope.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.shift.SuspendBody;
+import app.di.SuspendBody;
 
 import app.snapshot.SnapshotPruner;
 
@@ -58,11 +58,11 @@ import app.sync.OutboxSync;
 import app.sync.RealtimeSync;
 import app.sync.StepRunner;
 
-import app.ui.coroutines.DistinctStream;
-import app.ui.coroutines.EventStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.ui.coroutines.FlowUtils;
-import app.ui.coroutines.StateStream;
-import app.ui.coroutines.ValueState;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LifecycleOwner;
 
 import dagger.hilt.android.HiltAndroidApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -87,7 +87,7 @@ public final class CashierApp extends Application implements GeneratedComponentM
      */
     public boolean Injected = false;
     // Application-lifetime scope: supervisor job on the IO dispatcher.
-    public final JobScope appScope;
+    public final CoroutineScope appScope;
 
     public PageLoader instances;
     public RealtimeSync sync;
@@ -104,8 +104,8 @@ public final class CashierApp extends Application implements GeneratedComponentM
 
     public CashierApp() {
         // With a supervisor job, one failed coroutine in appScope does not cancel the others.
-        ScopeContext supervisor = CoroutineLaunchers.supervisorJob();
-        DispatcherContext defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob supervisor = CoroutineLaunchers.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         appScope = CoroutineLaunchers.createScope(ConfirmDialog.withDispatcher(supervisor, IoDispatcher.instance));
     }
 
@@ -155,7 +155,7 @@ public final class CashierApp extends Application implements GeneratedComponentM
         // Reads the currently selected instance, so selection.state must already hold a value when
         // the app launches.
         String message = "CashierApp launched, сервер "
-                + ((InstanceChoice) ((ValueState) instances.selection.state).getValue()).address;
+                + ((InstanceChoice) ((StateFlow) instances.getState()).getValue()).address;
         LogCategory category = LogCategory.LIFECYCLE;
         AppLogger.info(message, category);
         RealtimeSync sync = this.sync;
@@ -166,7 +166,7 @@ public final class CashierApp extends Application implements GeneratedComponentM
         ConnectivityMonitor connectivity = sync.connectivity;
         KassaSocket socket = sync.socket;
         OutboxSync outbox = sync.outbox;
-        JobScope scope = sync.scope;
+        CoroutineScope scope = sync.scope;
         // The started flag limits this wiring to one run per RealtimeSync instance, even if
         // onCreate() runs again with the same object.
         if (!sync.started) {
@@ -183,21 +183,21 @@ public final class CashierApp extends Application implements GeneratedComponentM
             // its own once-only flag.
             if (!heartbeat.started) {
                 heartbeat.started = true;
-                EventStream changes = heartbeat.intents.changes;
+                Flow changes = heartbeat.intents.changes;
                 CoroutineLambda onChange = new CoroutineLambda(heartbeat, null, 6);
                 FlowUtils.launchIn(new TransformFlow(changes, onChange), heartbeat.scope);
             }
-            EventStream outboxUpdates = outbox.updates;
+            SharedFlow outboxUpdates = outbox.updates;
             StepRunner stepRunner = new StepRunner(sync, null, 1);
             FlowUtils.launchIn(new TransformFlow(outboxUpdates, stepRunner), scope);
             // Equal consecutive session states are dropped, so the coordinator task runs only on a
             // real change.
-            DistinctStream sessionState = FlowUtils.distinctUntilChanged(sync.session.state);
+            Flow sessionState = FlowUtils.distinctUntilChanged(sync.session.state);
             SyncCoordinatorTask coordinatorTask = new SyncCoordinatorTask(sync, null, 6);
             FlowUtils.launchIn(new TransformFlow(sessionState, coordinatorTask), scope);
-            StateStream connectionState = socket.connectionState;
+            StateFlow connectionState = socket.connectionState;
             // Same de-duplication for the socket's mapped connection state.
-            DistinctStream socketState = FlowUtils.distinctUntilChanged(new IndexedFlow(connectionState, 13));
+            Flow socketState = FlowUtils.distinctUntilChanged(new IndexedFlow(connectionState, 13));
             ConnectivityObserverTask socketTask = new ConnectivityObserverTask(sync, null, 0);
             FlowUtils.launchIn(new TransformFlow(socketState, socketTask), scope);
             // registered is set before the attempt, so a failed registration is only logged and
@@ -220,11 +220,11 @@ public final class CashierApp extends Application implements GeneratedComponentM
                     AppLogger.error("ConnectivityObserver register failed: " + failure.getMessage(), category);
                 }
             }
-            StateStream status = connectivity.status;
-            DistinctStream networkState = FlowUtils.distinctUntilChanged(new IndexedFlow(status, 13));
+            StateFlow status = connectivity.status;
+            Flow networkState = FlowUtils.distinctUntilChanged(new IndexedFlow(status, 13));
             ConnectivityObserverTask networkTask = new ConnectivityObserverTask(sync, null, 1);
             FlowUtils.launchIn(new TransformFlow(networkState, networkTask), scope);
-            EventStream socketEvents = socket.events;
+            Flow socketEvents = socket.events;
             InboundEventHandler eventHandler = new InboundEventHandler(sync, null, 1);
             FlowUtils.launchIn(new TransformFlow(socketEvents, eventHandler), scope);
         }
@@ -236,7 +236,7 @@ public final class CashierApp extends Application implements GeneratedComponentM
             throw null;
         }
         // Start pruning only when no pruning job is running.
-        DisplayJob pruneJob = pruner.job;
+        Job pruneJob = pruner.job;
         // A finished or cancelled job counts as not running. The new job replaces the stored
         // reference.
         if (pruneJob == null || !pruneJob.isActive()) {
@@ -249,10 +249,10 @@ public final class CashierApp extends Application implements GeneratedComponentM
         }
         // This launch has no guard and happens on every call.
         CoroutineLaunchers.launch(printKeepAlive.scope, null, null, new CoroutineLambda(printKeepAlive, null, 4), 3);
-        D_2 lifecycle = D_2.l;
+        LifecycleOwner lifecycle = D_2.l;
         // The listener is added before the task is launched in the scope taken from the same
         // object.
-        lifecycle.i.a(new LifecycleListener(this));
+        lifecycle.getLifecycle().addObserver(new LifecycleListener(this));
         CoroutineLaunchers.launch(L_2.f(lifecycle), null, null, new SuspendBody(lifecycle, this, null, 23), 3);
     }
 }

@@ -55,6 +55,9 @@ public final class KassaSocket {
   public final MutableSharedFlow _frames;
   public final J_2 frames;
   public final RealtimeSocketListener listener;
+  /** CashierApp's names for online and frames. */
+  public final K_2 connectionState;
+  public final J_2 events;
 
   public KassaSocket(OkHttpClient client) {
     l_2.e(client, "client");
@@ -66,6 +69,8 @@ public final class KassaSocket {
     this._frames = P_2.b(64, 5, null);
     this.frames = new J_2(this._frames);
     this.listener = new RealtimeSocketListener(this);
+    this.connectionState = this.online;
+    this.events = this.frames;
   }
 
   /** Разбор входящего сообщения: служебные "hello"/"pong" не передаются подписчикам. */
