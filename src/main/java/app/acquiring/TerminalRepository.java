@@ -2,13 +2,13 @@ package app.acquiring;
 
 import J2.l_2;
 import U2.B_2;
-import X2.K_2;
+import kotlinx.coroutines.flow.StateFlow;
 import X2.P_2;
 import X2.U_2;
-import X2.c0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import X3.u_2;
-import Z2.c_2;
-import app.coroutines3.StateMachineFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import ru.bravevio.cashier.core.network.dto.AcquiringConfigDto;
 import ru.bravevio.cashier.features.store.DeviceConfigStore;
 
@@ -16,7 +16,7 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore;
  * Выбирает реализацию терминала по конфигу и кеширует объект, пока конфиг не изменится.
  */
 public final class TerminalRepository {
-    public final K_2 terminalFlow;
+    public final StateFlow terminalFlow;
 
     /**
      * One factory and one manual terminal are shared by every repository.
@@ -33,12 +33,12 @@ public final class TerminalRepository {
 
     public TerminalRepository(DeviceConfigStore deviceConfig) {
         l_2.e(deviceConfig, "deviceConfig");
-        c_2 scope = B_2.b(u_2.g0(B_2.d(), U2.K_2.a));
-        K_2 configFlow = deviceConfig.printerConfigFlow;
-        StateMachineFlow stateMachineFlow = new StateMachineFlow(configFlow, this, 6);
+        CoroutineScope scope = B_2.b(u_2.g0(B_2.d(), U2.K_2.a));
+        StateFlow configFlow = deviceConfig.printerConfigFlow;
+        Flow stateMachineFlow = FlowKt.map(configFlow, (config, continuation) -> terminalFor((AcquiringConfigDto) config));
         // The terminal is built from the current config right away, so the flow has a value before
         // the first change is collected.
-        Heartbeat initial = terminalFor((AcquiringConfigDto) ((c0_2) configFlow.d).getValue());
+        Heartbeat initial = terminalFor((AcquiringConfigDto) configFlow.getValue());
         this.terminalFlow = P_2.s(stateMachineFlow, scope, U_2.a, initial);
     }
 

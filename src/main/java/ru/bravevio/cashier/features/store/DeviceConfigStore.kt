@@ -44,6 +44,8 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
 
     private val _acquiring = MutableStateFlow<AcquiringDto?>(null)
     val acquiring: StateFlow<AcquiringDto?> = _acquiring.asStateFlow()
+    /** The terminal repository's name for it (TerminalRepository). */
+    @JvmField val printerConfigFlow = acquiring
 
     private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
     val fiscalConfig: StateFlow<FiscalConfigDto?> = _fiscalConfig.asStateFlow()
