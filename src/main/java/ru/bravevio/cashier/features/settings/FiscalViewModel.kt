@@ -143,7 +143,7 @@ class FiscalViewModel @Inject constructor(
     }
 
     fun closeShift(force: Boolean = false) = shiftAction(BUSY_CLOSE) {
-        shiftFiscal.closeShift(force)
+        shiftFiscal.closeShift(force).message
     }
 
     fun recheckCash(externalId: String) = cashAction {
