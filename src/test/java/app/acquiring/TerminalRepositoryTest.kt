@@ -46,8 +46,8 @@ class TerminalRepositoryTest {
     fun theConfiguredInpasTerminalChargesTheCard() = runBlocking {
         val repository = TerminalRepository(deviceConfig)
         acquiring("provider" to "Inpas", "host" to "127.0.0.1", "port" to terminal.port, "timeoutSec" to 30)
-        val ready = withTimeout(10_000) { repository.terminalFlow.first { it is ReadyTerminal } } as ReadyTerminal
-        assertTrue(ready.terminal is InpasDcClient)
+        // Before the config arrives the repository offers the manual terminal (no provider yet).
+        val ready = withTimeout(10_000) { repository.terminalFlow.first { (it as? ReadyTerminal)?.terminal is InpasDcClient } } as ReadyTerminal
         assertNull(ready.warning)
         val result = ready.terminal.charge(700_00, "table-1")
         assertTrue(result.approved)
