@@ -4,4 +4,4 @@ package app.sync
 enum class SyncOutcome { APPLIED, RETRY, FAILED, REJECTED }
 
 /** The table ids and server order ids that queued ops still touch. */
-data class TableOutboxState(val tableIds: Set<String>, val orderIds: Set<String>)
+data class TableOutboxState(val tableIds: Set<String>, @JvmField val orderIds: Set<String>)

@@ -1,6 +1,20 @@
 package app.tables;
 
 import app.sync.TableOutboxState;
+
+import app.fiscal.shift.FiscalShiftMessage;
+import app.fiscal.NothingToDo;
+
+import app.fiscal.shift.FiscalUiState;
+import app.fiscal.shift.FiscalShiftUi;
+import app.fiscal.shift.PrintingConfig;
+import app.fiscal.shift.SettingsUiState;
+import app.fiscal.shift.FiscalResult;
+import app.fiscal.CashCheckResult;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +26,7 @@ import ru.bravevio.cashier.core.network.dto.CurrentOrderSummaryDto;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 /**
- * One class serves the hall's state mapper (kind 0). The four fields are named after the
+ * One class serves three state mappers chosen by `kind`. The four fields are named after the
  * payment inputs but hold whatever the selected mapper combines.
  */
 public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
@@ -22,7 +36,8 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
     public Object cash;
     public final int kind;
 
-    public StateMapperLambda(int i, kotlin.coroutines.Continuation completion, int kind) {
+
+    public StateMapperLambda(int i, Continuation completion, int kind) {
         super(i, completion);
         this.kind = kind;
     }
@@ -34,10 +49,26 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
     @Override
     public final Object a(Object p0, Object p1, Object p2, Object p3, Serializable p4) {
         switch (kind) {
-            default: {
-                var s = new StateMapperLambda(5, (kotlin.coroutines.Continuation)p4, 0);
+            case 0: {
+                var s = new StateMapperLambda(5, (Continuation)p4, 0);
                 s.tables= p0;
                 s.method=p1;
+                s.split = p2;
+                s.cash = p3;
+                return s.o(v2.z_2.a);
+            }
+            case 1: {
+                var s = new StateMapperLambda(5, (Continuation)p4, 1);
+                s.tables = p0;
+                s.method = p1;
+                s.split = p2;
+                s.cash = p3;
+                return s.o(v2.z_2.a);
+            }
+            default: {
+                var s = new StateMapperLambda(5, (Continuation)p4, 2);
+                s.tables = p0;
+                s.method = p1;
                 s.split = p2;
                 s.cash = p3;
                 return s.o(v2.z_2.a);
@@ -48,7 +79,7 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
     @Override
     public final Object o(Object p0) {
         switch (kind) {
-            default: {
+            case 0: {
                 v2.a.e(p0);
                 final TablesUiState state = (TablesUiState)this.tables;
                 String zone = (String)this.method;
@@ -76,7 +107,7 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
                 final List tables = state.tables;
                 J2.l_2.e(tables, "<this>");
                 J2.l_2.e(syncTargetFilter, "queued");
-                final Set queuedIds = syncTargetFilter.getOrderIds();
+                final Set queuedIds = syncTargetFilter.orderIds;
                 final List list;
                 // With no queued orders the original list is reused as is, and no copies are made.
                 if (queuedIds.isEmpty()) {
@@ -114,6 +145,55 @@ public final class StateMapperLambda extends B2.i_2 implements I2.h_2<Object> {
                 // `zones` stays as reported by the state even when "hall" was used as a fallback.
                 return new HallUiState(filtered, list, zones, zone, state.isLoading, state.isLoaded,
                     state.errorMessage, state.refreshError, map);
+            }
+            case 1: {
+                v2.a.e(p0);
+                final FiscalUiState state = (FiscalUiState)this.tables;
+                final FiscalShiftUi shiftUi = (FiscalShiftUi)this.method;
+                CashCheckResult cashDue = (CashCheckResult)this.split;
+                List removals = (List)this.cash;
+                final String message = shiftUi.busy;
+                final FiscalShiftMessage status = shiftUi.message;
+                final boolean loading = shiftUi.askForceClose;
+                final Boolean cashEnabled = state.shiftOpen;
+                final Boolean enabledValue = Boolean.TRUE;
+                // cash data only counts when cash is enabled
+                if (!J2.l_2.a(cashEnabled, enabledValue)) {
+                    cashDue = NothingToDo.INSTANCE;
+                }
+                if (!J2.l_2.a(state.shiftOpen, enabledValue)) {
+                    removals = w2.t_2.d;
+                }
+                final boolean enabled = state.visible;
+                final String address = state.address;
+                final String deviceName = state.addressError;
+                final boolean connected = state.hasSavedAddress;
+                final boolean shiftOpen = state.printsReceipts;
+                final boolean busy = state.drawerOnFr;
+                final boolean printing = state.checking;
+                final FiscalResult shiftInfo = state.result;
+                final Boolean currentCashEnabled = state.shiftOpen;
+                J2.l_2.e(address, "address");
+                J2.l_2.e(cashDue, "cashDue");
+                J2.l_2.e(removals, "removals");
+                // The message, status and loading flag come from `shiftUi` and replace whatever
+                // the fiscal state held. `cashEnabled` is passed through unchanged.
+                return new FiscalUiState(enabled, address, deviceName, connected, shiftOpen, busy, printing, shiftInfo,
+                    currentCashEnabled, message, status, loading, cashDue, removals);
+            }
+            default: {
+                v2.a.e(p0);
+                final Pair pair = (Pair)this.tables;
+                final Triple triple = (Triple)this.method;
+                final Pair secondPair = (Pair)this.split;
+                final PrintingConfig details = (PrintingConfig)this.cash;
+
+                // The fields are filled by position from the pairs, the triple and `details`.
+                // Several of them share a type (String, Boolean or List), so a swapped order would
+                // still compile but put values in the wrong field.
+                return new SettingsUiState(
+                    (String)pair.getFirst(), (String)pair.getSecond(), (String)triple.getFirst(), (Boolean)triple.getSecond(), (Boolean)triple.getThird(), (List)secondPair.getFirst(),
+                    (Boolean)secondPair.getSecond(), details.profiles, details.defaultId, (List)details.sections, details.directory);
             }
         }
     }
