@@ -129,4 +129,9 @@ public final class TablesUiState {
     public final List halls() {
         return buildFilterOptions();
     }
+
+    /** copy under the name the hall view model calls it by. */
+    public static TablesUiState copy$default(TablesUiState state, List tables, boolean isLoading, String errorMessage, String refreshError, int i) {
+        return copy(state, tables, isLoading, errorMessage, refreshError, i);
+    }
 }

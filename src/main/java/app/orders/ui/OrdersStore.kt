@@ -37,6 +37,9 @@ class OrdersStore(
     /** The state as the orders view model changes its filter and query. */
     @JvmField val mutableState: MutableStateFlow<OrdersUiState> = _state
 
+    /** [stateFlow] under the name the orders view model reads. */
+    @JvmField val state: StateFlow<OrdersUiState> = stateFlow
+
     private val cacheSerializer: KSerializer<List<OrderDto>> =
         ListSerializer(OrderDto.serializer())
 
@@ -95,6 +98,9 @@ class OrdersStore(
      * job, not the scope.
      */
     fun launchRefresh(): Job = scope.launch { refresh() }
+
+    /** [launchRefresh] under the name the orders view model calls. */
+    fun load(): Job = launchRefresh()
 }
 
 /** The named copy the store's updates use, over the state's own [OrdersUiState.copy] (a copy counts as loaded). */

@@ -93,4 +93,9 @@ public final class OrdersUiState {
         this.isLoaded = isLoaded;
         this.errorMessage = errorMessage;
     }
+
+    /** copy under the name the orders view model calls it by. */
+    public static OrdersUiState copy$default(OrdersUiState state, List orders, OrderStatus statusFilter, String query, boolean isLoading, String errorMessage, int mask) {
+        return copy(state, orders, statusFilter, query, isLoading, errorMessage, mask);
+    }
 }

@@ -52,6 +52,8 @@ public final class KassaSocket {
   public final CoroutineScope scope;
   public final MutableStateFlow _online;
   public final K_2 online;
+  /** online under the name the orders view model reads. */
+  public final K_2 onlineState;
   public final MutableSharedFlow _frames;
   public final J_2 frames;
   public final RealtimeSocketListener listener;
@@ -63,6 +65,7 @@ public final class KassaSocket {
     this.scope = B_2.b(u_2.g0(supervisor, d_2.f));
     this._online = P_2.c(Boolean.FALSE);
     this.online = new K_2(this._online);
+    this.onlineState = this.online;
     this._frames = P_2.b(64, 5, null);
     this.frames = new J_2(this._frames);
     this.listener = new RealtimeSocketListener(this);

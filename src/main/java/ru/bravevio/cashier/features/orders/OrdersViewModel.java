@@ -41,9 +41,9 @@ public final class OrdersViewModel extends ViewModel {
         // The three state objects are handed out as the same references the store, socket and
         // device config hold. hideRevenue is the device config's fiscalOnlyFlow under another
         // name.
-        this.state = store.getStateFlow();
-        this.isOnline = socket.online;
-        this.hideRevenue = deviceConfig.getFiscalOnly();
+        this.state = store.state;
+        this.isOnline = socket.onlineState;
+        this.hideRevenue = deviceConfig.fiscalOnlyFlow;
     }
 
     public final StateFlow getState() {
@@ -63,7 +63,7 @@ public final class OrdersViewModel extends ViewModel {
      * its result.
      */
     public final Job refresh() {
-        return store.launchRefresh();
+        return store.load();
     }
 
     public final void selectStatus(OrderStatus status) {
@@ -77,8 +77,8 @@ public final class OrdersViewModel extends ViewModel {
             Object current = mutableState.getValue();
             OrdersUiState uiState = (OrdersUiState) current;
             // Маска 61: в копии заменяется только фильтр статуса.
-            if (mutableState.compareAndSet(current, OrdersUiState.copy(uiState, null, status, null, false, null, 61))) {
-                store.launchRefresh();
+            if (mutableState.compareAndSet(current, OrdersUiState.copy$default(uiState, null, status, null, false, null, 61))) {
+                store.load();
                 return;
             }
         }
@@ -92,8 +92,8 @@ public final class OrdersViewModel extends ViewModel {
             Object current = mutableState.getValue();
             OrdersUiState uiState = (OrdersUiState) current;
             // Маска 59: в копии заменяется только строка поиска.
-            if (mutableState.compareAndSet(current, OrdersUiState.copy(uiState, null, null, query, false, null, 59))) {
-                store.launchRefresh();
+            if (mutableState.compareAndSet(current, OrdersUiState.copy$default(uiState, null, null, query, false, null, 59))) {
+                store.load();
                 return;
             }
         }

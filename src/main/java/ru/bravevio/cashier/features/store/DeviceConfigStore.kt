@@ -35,6 +35,8 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     val deviceEnabled: StateFlow<Boolean> = _deviceEnabled.asStateFlow()
     private val _fiscalOnly = MutableStateFlow(false)
     val fiscalOnly: StateFlow<Boolean> = _fiscalOnly.asStateFlow()
+    /** The hall's and the orders list's name for it (hideRevenue). */
+    @JvmField val fiscalOnlyFlow = fiscalOnly
     private val _billingNotice = MutableStateFlow<BillingNoticeDto?>(null)
     val billingNotice: StateFlow<BillingNoticeDto?> = _billingNotice.asStateFlow()
     /** The billing banner's name for it (BillingNoticeViewModel). */
