@@ -10,5 +10,5 @@ enum class DisplayMode(val key: String) {
     DISPLAY("display"),
     BROADCAST("broadcast");
 
-    val code: String get() = key
+    @JvmField val code: String = key
 }
