@@ -17,7 +17,6 @@ import app.tables.TablesUiState;
 import app.shift.ShiftStore;
 
 import U2.B_2;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -63,8 +62,8 @@ public final class HallViewModel extends ViewModel {
 		this.tableStore = tableStore;
 		this.shiftStore = shiftStore;
 		this.orderStore = orderStore;
-		this.hideRevenue = deviceConfig.getFiscalOnly();
-		StateFlow featuresFlow = deviceConfig.getPermissions();
+		this.hideRevenue = deviceConfig.fiscalOnlyFlow;
+		K_2 featuresFlow = deviceConfig.featuresFlow;
 		IndexedFlow featureFlags = new IndexedFlow(featuresFlow, 2);
 		// Starts from isFeatureEnabled("shift.open") and then follows featuresFlow for as long as
 		// the view model scope lives.
@@ -119,7 +118,7 @@ public final class HallViewModel extends ViewModel {
 		while (true) {
 			Object prevValue = state.getValue();
 			TablesUiState currentState = (TablesUiState) prevValue;
-			TablesUiState tablesUiState = TablesUiState.copy(currentState, null, false, null, null, 23);
+			TablesUiState tablesUiState = TablesUiState.copy$default(currentState, null, false, null, null, 23);
 			if (state.compareAndSet(prevValue, tablesUiState)) {
 				return;
 			}
@@ -133,7 +132,7 @@ public final class HallViewModel extends ViewModel {
 			TablesUiState currentState = (TablesUiState) prevValue;
 			// Same loop as dismissError, but mask 15 instead of 23 makes copy$default reset a
 			// different set of fields.
-			TablesUiState tablesUiState = TablesUiState.copy(currentState, null, false, null, null, 15);
+			TablesUiState tablesUiState = TablesUiState.copy$default(currentState, null, false, null, null, 15);
 			if (state.compareAndSet(prevValue, tablesUiState)) {
 				return;
 			}

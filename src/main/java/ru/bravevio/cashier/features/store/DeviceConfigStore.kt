@@ -43,6 +43,9 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     @JvmField val deviceInfoFlow = billingNotice
     private val _permissions = MutableStateFlow<List<String>?>(null)
     val permissions: StateFlow<List<String>?> = _permissions.asStateFlow()
+    /** The rights as the hall view model reads them (its shift-opening flag follows them). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val featuresFlow = X2.K_2(_permissions as MutableStateFlow<Any?>)
 
     private val _acquiring = MutableStateFlow<AcquiringDto?>(null)
     val acquiring: StateFlow<AcquiringDto?> = _acquiring.asStateFlow()
