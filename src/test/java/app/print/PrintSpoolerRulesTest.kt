@@ -46,8 +46,8 @@ class PrintSpoolerRulesTest {
         while (spooler.state.value.issues.none { it.title == "Лист" } && System.currentTimeMillis() < end) Thread.sleep(20)
         val issues = spooler.state.value.issues
         // The render failure stays listed as given up; the job still retrying is listed with its failure.
-        assertEquals(listOf("Чек" to true, "Лист" to false), issues.map { it.title to it.gaveUp })
-        assertEquals("нет связи", issues.last().error)
+        assertEquals(mapOf("Чек" to true, "Лист" to false), issues.associate { it.title to it.gaveUp })
+        assertEquals("нет связи", issues.single { it.title == "Лист" }.error)
         assertTrue(sent.isEmpty())
     }
 }

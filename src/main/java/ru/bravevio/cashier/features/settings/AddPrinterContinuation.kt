@@ -1,6 +1,6 @@
 package ru.bravevio.cashier.features.settings
 
-import X3.i_2
+import androidx.datastore.preferences.core.edit
 import app.fiscal.shift.PrinterTransport
 import kotlinx.coroutines.flow.first
 
@@ -24,14 +24,14 @@ suspend fun SettingsViewModel.addPrinter(address: String, port: Int, connectionT
     // Same id scheme as buildPrinterProfiles: Bluetooth ids leave out the port.
     val id = if (connectionType == PrinterTransport.BT) "bt:$host" else "$host:$port"
     val profile = PrinterProfile(id, label.trim().takeIf { it.isNotEmpty() } ?: host, host, port, connectionType, paperChars = paperChars).withCodePage(selectedId, makeDefault)
-    i_2.x(settings.store) { prefs ->
+    settings.store.edit { prefs ->
         val profiles = ArrayList(PrinterSettings.buildPrinterProfiles(settings, prefs))
         profiles.add(profile)
         prefs[settings.printerProfiles] = PrinterSettings.serializeProfiles(settings, profiles)
     }
     // The first printer added becomes the default one.
     if (existing.isEmpty()) {
-        i_2.x(settings.store) { prefs ->
+        settings.store.edit { prefs ->
             prefs[settings.defaultPrinterId] = profile.id
         }
     }
