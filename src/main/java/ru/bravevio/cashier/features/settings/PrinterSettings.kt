@@ -131,6 +131,28 @@ class PrinterSettings(val store: f<b_2>) {
         return changed
     }
 
+    /**
+     * Sections renamed in the back office (old name → new name) carried into every stored profile's sections in one
+     * edit; returns how many profiles changed. Nothing is written when none did. (PrinterLabelJob kind 3 is this edit.)
+     */
+    @JvmName("applySectionRenames")
+    suspend fun applyPrinterUpdates(renames: Map<String, String>): Int {
+        var changed = 0
+        store.edit { prefs ->
+            val stored = prefs.get(printerProfiles) ?: return@edit
+            val profiles = parseProfiles(stored)
+            val updated = ArrayList<PrinterProfile>()
+            for (profile in profiles) {
+                val names = profile.sectionNames.map { renames[it] ?: it }
+                updated += if (names == profile.sectionNames) profile
+                else PrinterProfile.`copy$default`(profile, null, null, 0, ArrayList(names), false, false, false, 0, null, null, false, false, false, false, false, 0x3FFFF and 32.inv())
+            }
+            changed = updated.indices.count { updated[it] !== profiles[it] }
+            if (changed > 0) prefs[printerProfiles] = serializeProfiles(this, updated)
+        }
+        return changed
+    }
+
     companion object {
         /**
          * Returns the profile that should receive a print-job addressed to the

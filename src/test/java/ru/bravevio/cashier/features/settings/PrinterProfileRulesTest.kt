@@ -12,6 +12,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** The rules the printer set-up rests on: stored profiles, duplicate keys, code pages and the bytes sent. */
 class PrinterProfileRulesTest {
@@ -65,5 +74,20 @@ class PrinterProfileRulesTest {
         encoder.writeText("Итого 2 × 3 — «да»")
         val bytes = encoder.buffer.toByteArray()
         assertEquals("Итого 2 x 3 - \"да\"\n", String(bytes, Charset.forName("IBM866")))
+    }
+
+    @Test
+    fun sectionsRenamedInTheOfficeFollowInThePrinterProfiles() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        val file = File.createTempFile("shop-till", ".preferences_pb").apply { delete() }
+        val settings = PrinterSettings(PreferenceDataStoreFactory.create(scope = scope) { file })
+        val profiles = decode("""{"printers":[{"id":"k","name":"Кухня","host":"10.0.0.5","sectionNames":["Кухня","Бар"]},""" +
+            """{"id":"b","name":"Бар","host":"10.0.0.6","sectionNames":["Бар"]}]}""")
+        settings.store.edit { it[settings.printerProfiles] = PrinterSettings.serializeProfiles(settings, ArrayList(profiles)) }
+
+        assertEquals(1, settings.applyPrinterUpdates(mapOf("Кухня" to "Горячий цех")))
+        assertEquals(listOf(listOf("Горячий цех", "Бар"), listOf("Бар")), settings.profiles.first().map { it.sectionNames })
+        assertEquals(0, settings.applyPrinterUpdates(mapOf("Веранда" to "Терраса")))
+        scope.cancel()
     }
 }
