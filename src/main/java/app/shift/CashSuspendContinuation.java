@@ -2,7 +2,7 @@ package app.shift;
 
 public final class CashSuspendContinuation extends B2.c_2 {
     public ShiftStore savedStore;
-    public c3.a savedLock;
+    public kotlinx.coroutines.sync.Mutex savedLock;
     public Object result;
     public int label;
     public final ShiftStore owner;

@@ -20,6 +20,6 @@ public final class ShiftSuspendContinuation extends B2.c_2 {
         // The sign bit of label marks a resumption. openShift is entered again with this object,
         // and its two other arguments are null.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.openShift(this, null, null);
+        return this.owner.openShift(null, null, this);
     }
 }
