@@ -1,8 +1,6 @@
 package shift;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import L.m0_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -38,11 +36,11 @@ public final class CloseShiftButtonContent implements F2.e_2 {
   /**
    * Despite its name, this holds the balance field's change callback.
    */
-  public final Function1 cashierName;
+  public final F2.c_2 cashierName;
   public final boolean isEditable;
-  public final Function0 onClose;
+  public final F2.a_2 onClose;
 
-  public CloseShiftButtonContent(final BigDecimal amount, final Function1 cashierName, final boolean isEditable, final Function0 onClose) {
+  public CloseShiftButtonContent(final BigDecimal amount, final F2.c_2 cashierName, final boolean isEditable, final F2.a_2 onClose) {
     this.amount = amount;
     this.cashierName = cashierName;
     this.isEditable = isEditable;
@@ -82,7 +80,7 @@ public final class CloseShiftButtonContent implements F2.e_2 {
       ComponentsKt.SectionTitle("Закрытие смены", null, composer, 6, 2);
       // isEditable is inverted: true disables both the balance field and the close button.
       boolean enabled = !this.isEditable;
-      ShiftScreenKt.cashAmountField(this.amount, this.cashierName, enabled, composer, 6);
+      CashBalanceFieldKt.CashBalanceField(this.amount, this.cashierName, enabled, composer, 6);
       // The stop icon is built on first use and cached in I2.a_2.f_2.
       ImageVector stopIcon = I2.a_2.f_2;
       if (stopIcon == null) {

@@ -1,6 +1,5 @@
 package shift;
 
-import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -12,8 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import H.I_2;
 import H.S_2;
@@ -60,13 +57,13 @@ public final class ShiftActionContent implements F2.e_2 {
   public final Object buttonText;
   public final boolean isReadOnly;
   public final Object valueHolder;
-  public final Function0 onClick;
+  public final F2.a_2 onClick;
 
   /**
    * Mode 0: cashierName is the error text for the cashier field, shiftInfo is that field's value,
    * and extraContent and buttonText are the change callbacks for the cashier name and the balance.
    */
-  public ShiftActionContent(final String cashierName, final boolean isReadOnly, final String shiftInfo, final Function1 extraContent, final BigDecimal valueHolder, final Function1 buttonText, final Function0 onClick) {
+  public ShiftActionContent(final String cashierName, final boolean isReadOnly, final String shiftInfo, final F2.c_2 extraContent, final BigDecimal valueHolder, final F2.c_2 buttonText, final F2.a_2 onClick) {
     this.mode = 0;
     this.cashierName = cashierName;
     this.isReadOnly = isReadOnly;
@@ -81,7 +78,7 @@ public final class ShiftActionContent implements F2.e_2 {
    * Mode 1: cashierName is the title, shiftInfo is the optional subtitle, valueHolder is the body,
    * extraContent holds extra actions and buttonText labels a ghost button.
    */
-  public ShiftActionContent(final String cashierName, final String shiftInfo, final Function2 extraContent, final String buttonText, final boolean isReadOnly, final T.a_2 valueHolder, final Function0 onClick) {
+  public ShiftActionContent(final String cashierName, final String shiftInfo, final F2.e_2 extraContent, final String buttonText, final boolean isReadOnly, final T.a_2 valueHolder, final F2.a_2 onClick) {
     this.mode = 1;
     this.cashierName = cashierName;
     this.shiftInfo = shiftInfo;
@@ -92,8 +89,25 @@ public final class ShiftActionContent implements F2.e_2 {
     this.onClick = onClick;
   }
 
+  /**
+   * Mode 2: the close card of an open shift, drawn by CloseShiftButtonContent (held in valueHolder).
+   */
+  public ShiftActionContent(final BigDecimal closingCash, final F2.c_2 onClosingCashChange, final boolean isMutating, final F2.a_2 onRequestClose) {
+    this.mode = 2;
+    this.cashierName = null;
+    this.shiftInfo = null;
+    this.extraContent = onClosingCashChange;
+    this.buttonText = null;
+    this.isReadOnly = isMutating;
+    this.valueHolder = new CloseShiftButtonContent(closingCash, onClosingCashChange, isMutating, onRequestClose);
+    this.onClick = onRequestClose;
+  }
+
   @Override
   public final Object c(Object _composer, Object _changed) {
+    if (this.mode == 2) {
+      return ((CloseShiftButtonContent) this.valueHolder).c(_composer, _changed);
+    }
     int mode = this.mode;
     kotlin.Unit unit = z_2.a;
     Object valueHolder = this.valueHolder;
@@ -110,9 +124,9 @@ public final class ShiftActionContent implements F2.e_2 {
           composer.skipToGroupEnd();
         } else {
           Alignment.Horizontal vertical = X.b_2.q;
-          Function1 onCashierChange = (Function1) extraContent;
+          F2.c_2 onCashierChange = (F2.c_2) extraContent;
           BigDecimal balance = (BigDecimal) valueHolder;
-          Function1 onBalanceChange = (Function1) buttonText;
+          F2.c_2 onBalanceChange = (F2.c_2) buttonText;
           MeasurePolicy columnMeasurePolicy = u_2.a(t.i_2.c, vertical, composer, 48);
           int compositeKey = composer.getCompoundKeyHash();
           CompositionLocalMap pipeline = composer.getCurrentCompositionLocalMap();
@@ -185,7 +199,7 @@ public final class ShiftActionContent implements F2.e_2 {
                   "Кто на смене", errorText, false, 0, 0, enabled,
                   isError, 0, null, composer, 27648, 0, 14788);
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, mediumSpace));
-          ShiftScreenKt.cashAmountField(balance, onBalanceChange, enabled, composer, 6);
+          CashBalanceFieldKt.CashBalanceField(balance, onBalanceChange, enabled, composer, 6);
           t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(companion, largeSpace));
           // In read-only mode a progress indicator replaces the open button. It sits in a
           // full-width box with the button's height, colour and corner radius, so the layout does
@@ -261,7 +275,7 @@ public final class ShiftActionContent implements F2.e_2 {
         } else {
           float largeSpace = Spacing.lg;
           Modifier modifier = androidx.compose.foundation.layout.a_2.j(companion, largeSpace);
-          Function2 actions = (Function2) extraContent;
+          F2.e_2 actions = (F2.e_2) extraContent;
           String actionText = (String) buttonText;
           T.a_2 content = (T.a_2) valueHolder;
           MeasurePolicy columnMeasurePolicy = u_2.a(t.i_2.c, X.b_2.p, composer, 0);
@@ -365,7 +379,7 @@ public final class ShiftActionContent implements F2.e_2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(2042301576);
             if (actions != null) {
-              actions.invoke(composer, zero);
+              actions.c(composer, zero);
             }
             composer.endReplaceGroup();
             composer.endNode();

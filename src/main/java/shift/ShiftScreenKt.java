@@ -56,8 +56,6 @@ import scopes.ChangedFlagsRestart;
 import scopes.ShiftScreenLambda;
 import scopes.TotalsRestart;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import t.N_2;
 import t.d0_2;
@@ -83,7 +81,7 @@ public abstract class ShiftScreenKt {
      * Cash input bound to a BigDecimal. Edits reach onAmountChange through the wrapper below, and
      * isMutating is passed on to the field.
      */
-    public static final void cashAmountField(BigDecimal amount, Function1 onAmountChange, boolean isMutating, Composer c,
+    public static final void cashAmountField(BigDecimal amount, F2.c_2 onAmountChange, boolean isMutating, Composer c,
             int i) {
         c.startRestartGroup(-1426815591);
         int changed = i | (c.changedInstance(amount) ? 32 : 16) | (c.changedInstance(onAmountChange) ? 256 : 128) | (c.changed(isMutating) ? 2048 : 1024);
@@ -111,7 +109,7 @@ public abstract class ShiftScreenKt {
                 objRememberedValue = new ClickActionLambda(onAmountChange, 3);
                 c.updateRememberedValue(objRememberedValue);
             }
-            Function1 onTextChange = (Function1) objRememberedValue;
+            F2.c_2 onTextChange = (F2.c_2) objRememberedValue;
             c.endReplaceGroup();
             // changed << 18 & 0x70000000 moves isMutating's slot from bits 10 to 12 up to bits 28
             // to 30. For example, 1024 becomes 0x10000000.
@@ -130,7 +128,7 @@ public abstract class ShiftScreenKt {
      * open action are supplied by the caller.
      */
     public static final void openShiftForm(String cashierName, String openingNotes, boolean isMutating,
-            BigDecimal openingCash, Function1 onCashierNameChange, Function1 onOpeningCashChange, Function0 onOpenShift,
+            BigDecimal openingCash, F2.c_2 onCashierNameChange, F2.c_2 onOpeningCashChange, F2.a_2 onOpenShift,
             Composer c, int i) {
         c.startRestartGroup(927325780);
         if (((i | (c.changed(cashierName) ? 4 : 2) | (c.changed(openingNotes) ? 32 : 16) | (c.changed(isMutating) ? 256 : 128)
@@ -141,7 +139,7 @@ public abstract class ShiftScreenKt {
         } else {
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.a_2.u(X.l_2.a, contentWidth), 1.0F), null, false, null, null,
-                    T.b_2.b(910622165, new ShiftActionContent(openingNotes, isMutating, cashierName,
+                    T.b_2.b(910622165, new OpenShiftFormContent(openingNotes, isMutating, cashierName,
                             onCashierNameChange, openingCash, onOpeningCashChange, onOpenShift), c),
                     c, 196614, 30);
         }
@@ -156,7 +154,7 @@ public abstract class ShiftScreenKt {
      * Banner spanning up to contentWidth on the error container colour, showing the message with a
      * dismiss action.
      */
-    public static final void errorBanner(String message, Function0 onDismiss, Composer c, int i) {
+    public static final void errorBanner(String message, F2.a_2 onDismiss, Composer c, int i) {
         c.startRestartGroup(-1007484800);
         if ((((c.changed(message) ? 4 : 2) | i | (c.changedInstance(onDismiss) ? 32 : 16)) & 0x13) == 18 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -193,7 +191,7 @@ public abstract class ShiftScreenKt {
      * with hideRevenue applied, and the second holds the closing cash field and the close request.
      */
     public static final void shiftCard(ShiftDto shift, boolean isMutating, boolean hideRevenue,
-            BigDecimal closingCash, Function1 onClosingCashChange, Function0 onRequestClose, Composer c, int i) {
+            BigDecimal closingCash, F2.c_2 onClosingCashChange, F2.a_2 onRequestClose, Composer c, int i) {
         c.startRestartGroup(-1975592457);
         if (((i | (c.changedInstance(shift) ? 4 : 2) | (c.changed(isMutating) ? 32 : 16) | (c.changed(hideRevenue) ? 256 : 128)
                 | (c.changedInstance(closingCash) ? 2048 : 1024) | (c.changedInstance(onClosingCashChange) ? 16384 : 8192)
@@ -226,7 +224,7 @@ public abstract class ShiftScreenKt {
                     null, null, T.b_2.b(1399324590, new OrderItemContent(4, shift, hideRevenue), c), c, 196614, 30);
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F), null, false,
                     null, null, T.b_2.b(-1412977947,
-                            new CloseShiftButtonContent(closingCash, onClosingCashChange, isMutating, onRequestClose), c),
+                            new ShiftActionContent(closingCash, onClosingCashChange, isMutating, onRequestClose), c),
                     c, 196614, 30);
             c.endNode();
         }
@@ -357,7 +355,7 @@ public abstract class ShiftScreenKt {
                             "setClosingCash(Ljava/math/BigDecimal;)V", 0, 0, 6);
                     c.updateRememberedValue(objRememberedValue);
                 }
-                Function1 onClosingCashChange = (Function1) objRememberedValue;
+                F2.c_2 onClosingCashChange = (F2.c_2) objRememberedValue;
                 c.endReplaceGroup();
                 c.startReplaceGroup(1512336684);
                 boolean zChanged2 = c.changedInstance(viewModel);
@@ -367,14 +365,14 @@ public abstract class ShiftScreenKt {
                             "requestClose()V", 0, 0, 8);
                     c.updateRememberedValue(objRememberedValue2);
                 }
-                Function0 onRequestClose = (Function0) objRememberedValue2;
+                F2.a_2 onRequestClose = (F2.a_2) objRememberedValue2;
                 c.endReplaceGroup();
                 shiftCard(shift, isMutating, hideRevenue, closingCash, onClosingCashChange, onRequestClose, c, 8);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1512339263);
                 String cashierName = ((ShiftFormState) stateCollectAsState2.getValue()).cashierName;
-                String openingNotes = ((ShiftFormState) stateCollectAsState2.getValue()).nameError;
+                String openingNotes = ((ShiftFormState) stateCollectAsState2.getValue()).openingNotes;
                 boolean isMutating2 = ((ShiftUiState) stateCollectAsState.getValue()).isMutating;
                 BigDecimal openingCash = ((ShiftFormState) stateCollectAsState2.getValue()).openingCash;
                 c.startReplaceGroup(1512347246);
@@ -385,7 +383,7 @@ public abstract class ShiftScreenKt {
                             "setCashierName", "setCashierName(Ljava/lang/String;)V", 0, 0, 7);
                     c.updateRememberedValue(objRememberedValue3);
                 }
-                Function1 onCashierNameChange = (Function1) objRememberedValue3;
+                F2.c_2 onCashierNameChange = (F2.c_2) objRememberedValue3;
                 c.endReplaceGroup();
                 c.startReplaceGroup(1512349454);
                 boolean zChanged4 = c.changedInstance(viewModel);
@@ -395,7 +393,7 @@ public abstract class ShiftScreenKt {
                             "setOpeningCash", "setOpeningCash(Ljava/math/BigDecimal;)V", 0, 0, 8);
                     c.updateRememberedValue(objRememberedValue4);
                 }
-                Function1 onOpeningCashChange = (Function1) objRememberedValue4;
+                F2.c_2 onOpeningCashChange = (F2.c_2) objRememberedValue4;
                 c.endReplaceGroup();
                 c.startReplaceGroup(1512351241);
                 boolean zChanged5 = c.changedInstance(viewModel);
@@ -405,7 +403,7 @@ public abstract class ShiftScreenKt {
                             "openShift()V", 0, 0, 9);
                     c.updateRememberedValue(objRememberedValue5);
                 }
-                Function0 onOpenShift = (Function0) objRememberedValue5;
+                F2.a_2 onOpenShift = (F2.a_2) objRememberedValue5;
                 c.endReplaceGroup();
                 openShiftForm(cashierName, openingNotes, isMutating2, openingCash, onCashierNameChange,
                         onOpeningCashChange, onOpenShift, c, 0);
@@ -424,7 +422,7 @@ public abstract class ShiftScreenKt {
                             "dismissError()V", 0, 0, 10);
                     c.updateRememberedValue(objRememberedValue6);
                 }
-                Function0 onDismissError = (Function0) objRememberedValue6;
+                F2.a_2 onDismissError = (F2.a_2) objRememberedValue6;
                 c.endReplaceGroup();
                 errorBanner(errorMessage, onDismissError, c, 0);
             }
@@ -433,7 +431,7 @@ public abstract class ShiftScreenKt {
             c.endNode();
             // The close confirmation depends only on the form state's showStatus flag, not on
             // isOpen. Confirming calls confirmClose and dismissing calls dismissClose.
-            if (((ShiftFormState) stateCollectAsState2.getValue()).confirmingClose) {
+            if (((ShiftFormState) stateCollectAsState2.getValue()).showStatus) {
                 c.startReplaceGroup(-611697746);
                 boolean zChanged7 = c.changedInstance(viewModel);
                 Object objRememberedValue7 = c.rememberedValue();
@@ -442,7 +440,7 @@ public abstract class ShiftScreenKt {
                             "confirmClose()V", 0, 0, 11);
                     c.updateRememberedValue(objRememberedValue7);
                 }
-                Function0 onConfirmClose = (Function0) objRememberedValue7;
+                F2.a_2 onConfirmClose = (F2.a_2) objRememberedValue7;
                 c.endReplaceGroup();
                 c.startReplaceGroup(-611696178);
                 boolean zChanged8 = c.changedInstance(viewModel);
@@ -452,7 +450,7 @@ public abstract class ShiftScreenKt {
                             "dismissClose()V", 0, 0, 12);
                     c.updateRememberedValue(objRememberedValue8);
                 }
-                Function0 onDismissClose = (Function0) objRememberedValue8;
+                F2.a_2 onDismissClose = (F2.a_2) objRememberedValue8;
                 c.endReplaceGroup();
                 ConfirmDialogKt.confirmDialog("Закрыть смену?",
                         "После закрытия новая смена откроется при первом заказе. Убедитесь, что все чеки пробиты.",

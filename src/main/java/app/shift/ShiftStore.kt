@@ -1,9 +1,9 @@
 package app.shift
 
 import app.kassa.ApiException
-import app.logging.AppLogger
-import app.logging.LogCategory
-import network.RequestExecutor
+import app.log.AppLogger
+import app.log.LogCategory
+import app.network.RequestExecutor
 import app.snapshot.SnapshotCache
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +105,7 @@ class ShiftStore(
             // Save the shift to the cache.
             cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(true, opened))
             // Log the shift opening.
-            AppLogger.info("Shift opened #${opened.shiftNumber} by ${opened.cashierName ?: "?"}", LogCategory.SHIFT)
+            AppLogger.info("Shift opened #${opened.number} by ${opened.openedBy ?: "?"}", LogCategory.SHIFT)
         } catch (error: ApiException) {
             // Показываем ошибку на экране смены и пробрасываем её вызывающему.
             mutableState.update { it.copy(isMutating = false, errorMessage = error.errorMessage) }
@@ -132,7 +132,7 @@ class ShiftStore(
             // An envelope with no shift is cached, so a restart restores no shift instead of the
             // closed one.
             cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(false, null))
-            AppLogger.info("Shift closed #${closed.shiftNumber}", LogCategory.SHIFT)
+            AppLogger.info("Shift closed #${closed.number}", LogCategory.SHIFT)
         } catch (error: ApiException) {
             // Запомнить ошибку рядом с [isMutating] и пробросить её вызывающему.
             mutableState.update { it.copy(isMutating = false, errorMessage = error.errorMessage) }

@@ -18,6 +18,7 @@ import app.fiscal.ShiftFailed
 import app.fiscal.ShiftOpened
 import app.fiscal.ShiftPending
 import app.fiscal.ShiftState
+import app.fiscal.ShiftUnchanged
 import app.fiscal.total
 import app.fiscal.UnknownResult2
 import app.money.cashBalance
@@ -87,12 +88,13 @@ class ShiftSync(
         val context = currentShiftInfo()
         val result = shifts.gate.execute { shifts.closeShift(context, false) }
         val outcome = when (result) {
-            is ShiftClosed -> Finished(true, result.report?.let(ReceiptFormatter::describeReport))
+            is ShiftClosed -> Finished(result.success, result.message)
             is ShiftPending -> {
                 awaitBackoff()
                 Pending(result.details)
             }
             // Any other outcome reports failure with no message.
+            ShiftUnchanged, is ShiftFailed, is ShiftOpened -> Finished(false, null)
             else -> Finished(false, null)
         }
         // For a pending result this runs only after the backoff wait.
@@ -164,11 +166,11 @@ class ShiftSync(
 
     suspend fun awaitBackoff() {
         if (!checkout.isEnabled()) return
-        runCatching { registrar.getFreshResult(600_000L) }
+        runCatching { registrar.awaitRegistration(600_000L) }
     }
 
     suspend fun buildTableList(): List<OrderStatus> {
-        val tables = tableStore.tables.value.tables
+        val tables = tableStore.state.value.tables
         // On duplicate table ids, the last table wins; orders with a null or unknown table id get
         // a null name.
         val tableNames = tables.associate { it.id to it.number }

@@ -11,3 +11,11 @@ fun ShiftUiState.copy(
     isLoaded: Boolean = this.isLoaded,
     errorMessage: String? = this.errorMessage,
 ): ShiftUiState = ShiftUiState(shift, lastClosed, isLoading, isMutating, isLoaded, errorMessage)
+
+/** The copy under the error field's other name. */
+fun ShiftUiState.copy(error: String?): ShiftUiState = copy(errorMessage = error)
+
+/** The shift's number and cashier under the names the store's log lines read. */
+val ShiftDto.number: Int get() = shiftNumber
+
+val ShiftDto.openedBy: String? get() = cashierName

@@ -16,7 +16,7 @@ import fiscalization.FiscalAlreadyOpen
 import fiscalization.FiscalError
 import fiscalization.FiscalOpenCancelled
 import fiscalization.FiscalOpenFailed
-import app.fiscal.RestartPolicy as FiscalOpenRequest
+import fiscalization.FiscalOpenRequest
 import fiscalization.FiscalOpenSkipped
 import fiscalization.FiscalResult
 import fiscalization.FiscalShiftOpened
@@ -50,7 +50,7 @@ import app.shift.ShiftFormState
 import app.shift.ShiftStore
 import app.shift.ShiftSync
 import app.shift.ShiftUiState
-import app.shift.ReceiptFormatter.formatMoney
+import shift.formatMoney
 import app.shift.copy
 import app.print.ShiftCloseSteps.startWork
 
@@ -67,7 +67,7 @@ import app.tables.TableStore
 class ShiftViewModel @Inject constructor(
     val store: ShiftStore,
     private val settings: ShiftCompanion,
-    val outbox: OutboxSync,
+    private val outbox: OutboxSync,
     /** Источник имён столов для подсказки о неотправленных оплатах. */
     private val tableStore: TableStore,
     val deviceConfigStore: DeviceConfigStore,
@@ -83,21 +83,21 @@ class ShiftViewModel @Inject constructor(
     )
     val form: StateFlow<ShiftFormState> = _form.asStateFlow()
 
-    val hideRevenue: StateFlow<Boolean> = deviceConfigStore.fiscalOnly
+    val hideRevenue: StateFlow<Boolean> = deviceConfigStore.fiscalOnlyFlow
 
-    val canOpenShift: StateFlow<Boolean> = deviceConfigStore.permissions
-        .map { deviceConfigStore.isFeatureEnabled("shift.open") }
+    val canOpenShift: StateFlow<Boolean> = deviceConfigStore.featuresFlow
+        .map { it.enabled("shift.open") }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("shift.open"))
-    val canCloseShift: StateFlow<Boolean> = deviceConfigStore.permissions
-        .map { deviceConfigStore.isFeatureEnabled("shift.close") }
+    val canCloseShift: StateFlow<Boolean> = deviceConfigStore.featuresFlow
+        .map { it.enabled("shift.close") }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("shift.close"))
 
-    val isOnline: StateFlow<Boolean> = socket.online
+    val isOnline: StateFlow<Boolean> = socket.onlineState
 
     /** Фискальное состояние смены с учётом настроек ФР; до первого значения — null. */
     val fiscalShift = combine(
-        registrar.state,
-        deviceConfigStore.fiscalConfig,
+        registrar.readOnlyState,
+        deviceConfigStore.fiscalConfigFlow,
     ) { shift, fiscalConfig -> if (fiscalConfig != null) shift else null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -130,7 +130,7 @@ class ShiftViewModel @Inject constructor(
         // otherwise.
         val flag = if (state.value.isOpen) "shift.close" else "shift.open"
         if (!deviceConfigStore.isFeatureEnabled(flag)) {
-            store.mutableState.update { it.copy(errorMessage = null) }
+            store.mutableState.update { it.copy(error = null) }
         }
     }
 
@@ -141,7 +141,7 @@ class ShiftViewModel @Inject constructor(
     fun setOpeningCash(value: BigDecimal) = _form.update { it.copy(openingCash = maxOf(value, BigDecimal.ZERO)) }
     fun setClosingCash(value: BigDecimal) = _form.update { it.copy(closingCash = maxOf(value, BigDecimal.ZERO)) }
 
-    fun dismissError() = store.mutableState.update { it.copy(errorMessage = null) }
+    fun dismissError() = store.mutableState.update { it.copy(error = null) }
 
     fun openShift() {
         if (!canOpenShift.value) return
@@ -190,7 +190,7 @@ class ShiftViewModel @Inject constructor(
 
     fun answerAlreadyOpen(ack: Boolean) {
         _form.update { it.copy(pendingAction = null) }
-        viewModelScope.launch { fiscalOpen(if (ack) FiscalOpenRequest.RESTART else FiscalOpenRequest.KEEP) }
+        viewModelScope.launch { store.resolveAlreadyOpen(ack) }
     }
 
     fun answerCloseProblem(closeAnyway: Boolean) {
@@ -211,16 +211,16 @@ class ShiftViewModel @Inject constructor(
     fun closeShift(stopReopenTimerIfStarted: Boolean = false) {
         // Taken at the call, not when the close runs.
         val closingCash = _form.value.closingCash
-        viewModelScope.launch { startWork(stopReopenTimerIfStarted, closingCash) }
+        viewModelScope.launch { store.closeShift(stopReopenTimerIfStarted, closingCash, receiptsDeclined) }
     }
 
     /** Текст о неотправленных оплатах или null, если очередь пуста. */
     suspend fun unsentMoney(): String? {
         // Сначала ещё одна попытка отправки, не дольше 4 с.
-        withTimeoutOrNull(4_000) { outbox.retryAllNow() }
-        val paid = outbox.getPendingPaymentTableIds()
+        withTimeoutOrNull(4_000) { outbox.sync() }
+        val paid = outbox.getPaidOrderIds()
         if (paid.isEmpty()) return null
-        val namesById = tableStore.tables.value.tables.associate { it.id to it.number }
+        val namesById = tableStore.tables.value.tables.associate { it.id to it.name }
         // Orders with no known table still count in paid.size but get no label, and a table name
         // is listed once. Example: ids a, b, c where a and b are on table "5" and c is unknown
         // give "оплат: 3 («5»)".
@@ -250,6 +250,14 @@ class ShiftViewModel @Inject constructor(
             closeShift()
         }
     }
+
+    /** The already-open answer: yes closes the registrar's shift (Z report) and opens it anew, no keeps it. */
+    private suspend fun ShiftStore.resolveAlreadyOpen(ack: Boolean) =
+        fiscalOpen(if (ack) FiscalOpenRequest.RESTART else FiscalOpenRequest.KEEP)
+
+    /** The close with the Z report (ShiftCloseSteps.startWork); a refusal of the receipts due is read there. */
+    private suspend fun ShiftStore.closeShift(useCache: Boolean, closingCash: BigDecimal, declined: Boolean) =
+        startWork(useCache, closingCash)
 
     fun dismissFiscalQuestion() = _form.update { it.copy(pendingAction = null) }
 
