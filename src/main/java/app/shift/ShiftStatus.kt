@@ -17,4 +17,7 @@ data class OrderStatus(
     val createdAt: Long,
     val updatedAt: Long,
     val total: Long?,
-)
+) {
+    /** The total under the name the close's receipts question sums. */
+    val amount: Long get() = total ?: 0L
+}

@@ -216,6 +216,9 @@ class ShiftSync(
         else -> ZReportPrinted(null)
     }
 
+    /** The receipts still due (paid, their payment not yet on the server), as the close asks about them. */
+    suspend fun refreshCurrent(): List<OrderStatus> = buildTableList()
+
     /** Fiscalizes the receipts still due before the shift closes (the cashier agreed to print them). */
     suspend fun printDueReceipts() {
         if (!checkout.isEnabled()) return
