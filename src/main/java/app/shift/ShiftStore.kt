@@ -39,6 +39,9 @@ class ShiftStore(
     val mutableState = MutableStateFlow(ShiftUiState())
     val state: StateFlow<ShiftUiState> = mutableState.asStateFlow()
 
+    /** The current shift state as the registrar panel observes it. */
+    fun observeCurrent(): StateFlow<ShiftUiState> = state
+
     /** Согласованный старт: сперва поднимаем последний известный срез смены с диска (работа офлайн),
      *  затем — свежие данные с сервера. */
     fun launchInit() {

@@ -1,6 +1,11 @@
 package app.shift
 
+import app.fiscal.FiscalRemovalDue
 import app.fiscal.RestartPolicy as AutoClosePolicy
+import app.fiscal.RetryCashOperationTask
+import app.fiscal.ShiftStateNone
+import app.fiscal.schedule
+import kotlinx.coroutines.flow.map
 import app.fiscal.CashOperationTask
 import app.fiscal.CashierRepository
 import app.fiscal.FailedResult2
@@ -46,14 +51,14 @@ import java.time.format.DateTimeFormatter
 
 class ShiftSync(
     private val checkout: FiscalCoordinator,
-    private val shiftStore: ShiftStore,
+    override val shiftStore: ShiftStore,
     private val tableStore: TableStore,
     private val shifts: FiscalIntentHandler,
     private val step: FiscalReceiptSender,
     private val syncSettings: FiscalRepository,
     private val registrar: CashierRepository,
     private val tasks: FiscalTaskHandler
-) {
+) : ShiftFiscalCommands {
     /**
      * With SupervisorJob, one failed scheduling launch does not cancel the others running in this
      * scope.
@@ -210,10 +215,84 @@ class ShiftSync(
     }
 
     /** Closes the registrar's shift, printing the Z report; [force] closes it with receipts still due. */
-    suspend fun closeShift(force: Boolean): ZReportResult = when (val state = openShift(force)) {
-        is ShiftClosed -> ZReportPrinted(state.report)
+    override suspend fun closeShift(force: Boolean): ZReportResult = when (val state = openShift(force)) {
+        is ShiftClosed -> ZReportPrinted(
+            state.report,
+            when {
+                !state.byUs -> "Смена ФР уже закрыта."
+                state.report == null -> "Смена ФР закрыта. Z-отчёт — на ленте."
+                else -> "Смена ФР закрыта. Z-отчёт: " + describeReport(state.report) + "."
+            },
+        )
         is ShiftFailed -> if (state.rc != null) ZReportRejected(state.message) else ZReportFailed(state.message)
-        else -> ZReportPrinted(null)
+        is ShiftPending -> ZReportFailed(state.details)
+        // No registrar on this till: nothing to print, the shift closes on the server alone.
+        else -> ZReportPrinted(null, "На этой кассе ФР не задан или выключен.")
+    }
+
+    override val agent: CashierRepository get() = registrar
+
+    override val fiscalShift = registrar.state.map { it.status?.shiftOpen }
+
+    /** The registrar panel's open: the registrar's shift with the change float, an open one kept. */
+    override suspend fun openShift(): String? = when (val state = openShiftFlag(AutoClosePolicy.KEEP)) {
+        null, ShiftStateNone -> "На этой кассе ФР не задан или выключен."
+        is ShiftOpened -> if (!state.byUs) "Смена ФР уже открыта." else when (val cash = state.cash) {
+            is PaymentDone -> "Смена ФР открыта, размен " + formatMoney(cash.amount) + " внесён."
+            is FailedResult2 -> "Смена ФР открыта, но размен " + formatMoney(cash.amount) + " не внесён. " + cash.message
+            is UnknownResult2 -> "Смена ФР открыта. Внесение размена " + formatMoney(cash.amount) + " не подтверждено."
+            else -> "Смена ФР открыта."
+        }
+        is ShiftAlreadyOpen -> "Смена ФР уже открыта."
+        is ShiftFailed -> if (state.unsettled) null else state.message
+        else -> null
+    }
+
+    /** Reads the registrar's status again, so the cash operation [externalId] shows its outcome. */
+    override suspend fun enqueueStatusRecheck(externalId: String): String? {
+        registrar.schedule(externalId, 0L)
+        checkout.notifyChanged()
+        return null
+    }
+
+    /** Settles a cash removal: an unconfirmed one against the registrar's cash report, a refused one by sending it again. */
+    override suspend fun resolveRemoval(due: FiscalRemovalDue): String? {
+        val outcome = shifts.gate.execute {
+            if (due.unconfirmed) CashOperationTask(shifts, due.externalId)() else RetryCashOperationTask(shifts, due.externalId)()
+        }
+        checkout.notifyChanged()
+        return when (outcome) {
+            is PaymentDone -> "Изъятие " + formatMoney(outcome.amount) + " на ФР проведено."
+            is FailedResult2 -> "Изъятие на ФР не проведено. " + (outcome.message ?: "")
+            is UnknownResult2 -> "ФР не ответил: изъятие " + formatMoney(outcome.amount) + " не подтверждено."
+            else -> "Проводить нечего."
+        }
+    }
+
+    /**
+     * The cashier's «Чек не оплачен» on a receipt whose payment never reached the server: the journal
+     * row leaves the receipts due (the close goes on) and stays for the owner to refund.
+     */
+    suspend fun markDoubtful(externalId: String) {
+        val row = syncSettings.findByExternalId(externalId) ?: return
+        syncSettings.save(row.copy(orphan = true, updatedAt = System.currentTimeMillis()))
+        checkout.notifyChanged()
+    }
+
+    /** Deposits the shift's change float on the registrar. */
+    override suspend fun addCash(): String? {
+        val float = shiftStore.state.value.shift?.openingCash
+            ?.movePointRight(2)?.setScale(0, RoundingMode.HALF_UP)?.toLong() ?: 0L
+        val outcome = if (float <= 0L) PaymentOutcome.None else shifts.gate.execute {
+            CashOperationTask(shifts, float, currentShiftInfo(), "Размен", 0)()
+        }
+        checkout.notifyChanged()
+        return when (outcome) {
+            is PaymentDone -> "Размен " + formatMoney(outcome.amount) + " на ФР внесён."
+            is FailedResult2 -> "Размен на ФР не внесён. " + outcome.message
+            is UnknownResult2 -> "ФР не ответил: внесение " + formatMoney(outcome.amount) + " не подтверждено."
+            else -> "Вносить нечего."
+        }
     }
 
     /** The receipts still due (paid, their payment not yet on the server), as the close asks about them. */

@@ -259,6 +259,9 @@ class ShiftViewModel @Inject constructor(
     private suspend fun ShiftStore.closeShift(useCache: Boolean, closingCash: BigDecimal, declined: Boolean) =
         startWork(useCache, closingCash)
 
+    /** A receipt marked as not paid leaves the receipts due; the registrar's journal keeps it. */
+    private suspend fun OutboxSync.markDoubtful(externalId: String) = fiscal.markDoubtful(externalId)
+
     fun dismissFiscalQuestion() = _form.update { it.copy(pendingAction = null) }
 
     fun dismissFiscalNote() = _form.update { it.copy(fiscalNote = null) }
