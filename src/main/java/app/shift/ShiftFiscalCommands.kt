@@ -1,0 +1,29 @@
+package app.shift
+
+import app.fiscal.CashierRepository
+import app.fiscal.FiscalRemovalDue
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The registrar's shift and cash as the settings' registrar panel (FiscalViewModel) drives them;
+ * ShiftSync is it. Each action answers the text the panel shows, or null when there is nothing to say.
+ */
+interface ShiftFiscalCommands {
+    val shiftStore: ShiftStore
+
+    /** The registrar and its last status. */
+    val agent: CashierRepository
+
+    /** Whether the registrar's shift is open (null while its status is unknown). */
+    val fiscalShift: Flow<Boolean?>
+
+    suspend fun openShift(): String?
+
+    suspend fun closeShift(force: Boolean): ZReportResult
+
+    suspend fun enqueueStatusRecheck(externalId: String): String?
+
+    suspend fun resolveRemoval(due: FiscalRemovalDue): String?
+
+    suspend fun addCash(): String?
+}
