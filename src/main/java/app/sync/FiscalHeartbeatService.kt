@@ -53,6 +53,9 @@ class FiscalHeartbeatService(
 
     var heartbeatPending = false
 
+    /** The registrar FnProbe polls. */
+    internal val fiscalRegistrar: CashierRepository get() = registrar
+
     /**
      * fiscalStatus для heartbeat. Источник — текущее состояние ФР; при включённом ФР и
      * устаревшем статусе — read-only опрос через общий пул (не чаще раза в 10 мин), ошибки

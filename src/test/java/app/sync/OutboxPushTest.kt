@@ -2,10 +2,12 @@ package app.sync
 
 import android.net.NetworkCapabilities
 import androidx.room.Room
+import app.coroutines.SuspendTask
 import app.kassa.ApiJson
 import app.kassa.NetworkTestBed
 import app.orders.ui.SettingsRemoteSource
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonArray
@@ -57,6 +59,19 @@ class OutboxPushTest {
         bed.connectivity.updateNetworkState(network(online = true))
         outbox.ensureFlushJob()
         assertEquals(0, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 0 } })
+        assertEquals("cancelled", orderStatus(orderId))
+    }
+
+    @Test
+    fun theAppsRetryLoopSendsWhatWasQueuedOfflineOnceOnline() = runBlocking {
+        val orderId = bed.office.store.waiterOrder("table-2", mapOf("borscht" to 1), "Ann").getValue("id").jsonPrimitive.content
+        bed.connectivity.updateNetworkState(network(online = false))
+        outbox.scope.launch { SuspendTask(outbox, null, 13)(this) } // as CashierApp.onCreate starts it
+        outbox.enqueueCancelOrder(orderId, "table-2", emptyList())
+        assertEquals(1, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 1 } })
+
+        bed.connectivity.updateNetworkState(network(online = true)) // nothing else asks for a flush
+        assertEquals(0, withTimeout(15_000) { outbox.pendingCountFlow.first { it == 0 } })
         assertEquals("cancelled", orderStatus(orderId))
     }
 
