@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import v2.z_2;
 
-import z2.d_2;
+import kotlin.coroutines.Continuation;
 
 @HiltViewModel
 public final class DebugLaunchViewModel extends ViewModel {
@@ -35,14 +35,14 @@ public final class DebugLaunchViewModel extends ViewModel {
 	/**
 	 * Always completes at once with null and never reads shiftStore or tableStore.
 	 */
-	public final Object requestedTableId(d_2<? super String> continuation) {
+	public final Object requestedTableId(Continuation<? super String> continuation) {
 		return null;
 	}
 
 	/**
 	 * Always completes at once with z_2.a and has no other effect.
 	 */
-	public final Object openShiftIfAsked(d_2<? super z_2> continuation) {
+	public final Object openShiftIfAsked(Continuation<? super z_2> continuation) {
 		return z_2.a;
 	}
 }
