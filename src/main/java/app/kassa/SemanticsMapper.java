@@ -1,14 +1,14 @@
 package app.kassa;
 
-import app.core.EmptyResult;
+import kotlin.Unit;
 import app.coroutines.ReceiptMappingKt;
 import app.fiscal.shift.DiscoveredPrinter;
 import app.fiscal.shift.MenuBoardDraft;
 import app.format.MoneyAndDateFormatter;
 import app.functions.ValueCallback;
-import app.json.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 import app.lang.Checks;
-import app.semantics.SemanticsConfig;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelper;
 import app.text.StringRepeat;
 
@@ -32,17 +32,17 @@ public final class SemanticsMapper implements ValueCallback {
 
     @Override // app.functions.ValueCallback
     public final Object invoke(Object object) {
-        EmptyResult instance = EmptyResult.instance;
+        Unit instance = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // Decoder setup used by ApiErrorParser: unknown keys are skipped, input is parsed
                 // leniently, nulls are omitted and default values are written.
-                JsonSettings Json = (JsonSettings) object;
+                JsonBuilder Json = (JsonBuilder) object;
                 Checks.checkNotNullParameter(Json, "$this$Json");
-                Json.skipUnknown = true;
-                Json.lenient = true;
-                Json.writeNulls = false;
-                Json.writeDefaults = true;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setLenient(true);
+                Json.setExplicitNulls(false);
+                Json.setEncodeDefaults(true);
                 return instance;
             case 1:
                 // Halves the input with a floor of 16. For example, 40 gives 20, 33 gives 16
@@ -50,18 +50,18 @@ public final class SemanticsMapper implements ValueCallback {
                 int intValue = ((Integer) object).intValue() / 2;
                 return Integer.valueOf(intValue < 16 ? 16 : intValue);
             case 2:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$semantics");
                 return instance;
             case 3:
-                SemanticsConfig semantics = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsHelper.hide(semantics);
                 return instance;
             case 4:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$semantics");
                 return instance;
             case 5:
-                SemanticsConfig semantics2 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsHelper.hide(semantics2);
                 return instance;
@@ -71,7 +71,7 @@ public final class SemanticsMapper implements ValueCallback {
                 return it.id;
 
             case 7:
-                SemanticsConfig semantics3 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsHelper.hide(semantics3);
                 return instance;
@@ -95,16 +95,16 @@ public final class SemanticsMapper implements ValueCallback {
                 return StringRepeat.parseIntOrNull(it3.number);
 
             case 11:
-                SemanticsConfig semantics4 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics4, "$this$semantics");
                 SemanticsHelper.hide(semantics4);
                 return instance;
 
             case 12:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$clearAndSetSemantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return instance;
             case 13:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$clearAndSetSemantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$clearAndSetSemantics");
                 return instance;
             case 14:
                 ModifierDto it4 = (ModifierDto) object;
@@ -112,30 +112,30 @@ public final class SemanticsMapper implements ValueCallback {
                 // Modifier names get a leading "+ ".
                 return ReceiptMappingKt.prefixed("+ ", it4.name);
             case 15:
-                SemanticsConfig semantics5 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics5 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics5, "$this$semantics");
                 SemanticsHelper.hide(semantics5);
                 return instance;
             case 16:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$semantics");
                 return instance;
             case 17:
-                JsonSettings Json2 = (JsonSettings) object;
+                JsonBuilder Json2 = (JsonBuilder) object;
                 // Like case 0, but lenient and writeDefaults keep their existing values.
                 Checks.checkNotNullParameter(Json2, "$this$Json");
-                Json2.skipUnknown = true;
-                Json2.writeNulls = false;
+                Json2.setIgnoreUnknownKeys(true);
+                Json2.setExplicitNulls(false);
                 return instance;
             case 18:
                 ModifierDto it6 = (ModifierDto) object;
                 Checks.checkNotNullParameter(it6, "it");
                 return it6.name;
             case 19:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$semantics");
                 return instance;
 
             case 20:
-                SemanticsConfig semantics6 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics6 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics6, "$this$semantics");
                 // Replaces the description with a fixed text instead of hiding the node.
                 SemanticsHelper.setContentDescription(semantics6, "Проводим оплату");
@@ -144,12 +144,12 @@ public final class SemanticsMapper implements ValueCallback {
                 ((Long) object).getClass();
                 return instance;
             case 22:
-                SemanticsConfig semantics7 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics7 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics7, "$this$semantics");
                 SemanticsHelper.hide(semantics7);
                 return instance;
             case 23:
-                SemanticsConfig semantics8 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics8 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics8, "$this$semantics");
                 SemanticsHelper.hide(semantics8);
                 return instance;
@@ -162,7 +162,7 @@ public final class SemanticsMapper implements ValueCallback {
                 return MoneyAndDateFormatter.formatPrice(valueOf);
 
             case 25:
-                SemanticsConfig semantics9 = (SemanticsConfig) object;
+                SemanticsPropertyReceiver semantics9 = (SemanticsPropertyReceiver) object;
                 Checks.checkNotNullParameter(semantics9, "$this$semantics");
                 SemanticsHelper.hide(semantics9);
                 return instance;
@@ -182,7 +182,7 @@ public final class SemanticsMapper implements ValueCallback {
                 return it8.host;
 
             default:
-                Checks.checkNotNullParameter((SemanticsConfig) object, "$this$semantics");
+                Checks.checkNotNullParameter((SemanticsPropertyReceiver) object, "$this$semantics");
                 return instance;
         }
     }
