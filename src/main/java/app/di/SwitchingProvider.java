@@ -13,7 +13,6 @@ import app.print.BluetoothPrinter;
 import app.print.KitchenReceiptService;
 import app.print.KitchenTicketPrinter;
 import app.print.KitchenTicketSender;
-import app.print.MultiCaseThunk;
 import app.print.OrderPrintCache;
 import app.print.PrintRouter;
 import app.print.PrintSpooler;
@@ -42,7 +41,6 @@ import app.fiscal.shift.PrinterDiscovery;
 
 import app.shift.ShiftService;
 import app.shift.ShiftStore;
-import app.shift.ShiftSuspendLambda;
 import app.shift.ShiftSync;
 
 import preferences.ShiftCompanion;
@@ -58,8 +56,8 @@ import app.snapshot.SnapshotCache;
 import app.snapshot.SnapshotPruner;
 
 import app.payments.PendingCartDao;
-import app.dao.OutboxDao;
-import app.dao.SnapshotDao;
+import outbox.OutboxDao;
+import app.holder.DatabaseHolder;
 
 import app.display.DisplayController;
 
@@ -110,6 +108,8 @@ import ru.bravevio.cashier.navigation.PrintStatusViewModel;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -122,11 +122,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import m3.z_2;
+import androidx.datastore.core.DataStore;
 
-import n0.I;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
-import o1.x_2;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import kotlinx.serialization.json.Json;
 
@@ -142,7 +142,10 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
 
 import U2.B_2;
 import U2.K_2;
-import U2.s0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import X3.m0_2;
 
@@ -188,28 +191,22 @@ public final class SwitchingProvider implements t2.c_2 {
 
           // Case 1 reads the preferences DataStore from case 2, as do cases 3, 21, 27 and 35.
           case 1: // AppStateHolder
-            return new AppStateHolder((o1.f) component.dataStoreProvider.get());
+            return new AppStateHolder((DataStore) component.dataStoreProvider.get());
 
           case 2: { // preferences DataStore
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-            s0_2 job = B_2.d();
-            b3.e_2 dispatcher = K_2.a;
-            Z2.c_2 scope = B_2.b(X3.u_2.g0(job, b3.d_2.f));
-            MultiCaseThunk fileProducer = new MultiCaseThunk(12, context);
-            Object sharedState = q1.f.e;
-            z_2 fileSystem = m3.s_2.a_2;
-            I fileLambda = new I(9, fileProducer);
-            q1.f storage = new q1.f(fileSystem, fileLambda);
-            C1.e_2 corruptionHandler = new C1.e_2(29);
+            CompletableJob job = B_2.d();
+            CoroutineDispatcher dispatcher = K_2.a;
+            CoroutineScope scope = B_2.b(X3.u_2.g0(job, b3.d_2.f));
+            Function0 fileProducer = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "shop-till");
+            // R8 inlined PreferenceDataStoreFactory.create here (OkioStorage on the system file system, the
+            // no-op corruption handler, no migrations, the preferences wrapper): the library's own call.
             java.util.List emptyList = w2.t_2.d;
-            List migrations = X3.u_2.c0(new ShiftSuspendLambda(emptyList, null, 18));
-            x_2 dataStore = new x_2(storage, migrations, corruptionHandler, scope);
-            s1.d_2 wrapped = new s1.d_2(dataStore);
-            return new s1.d_2(wrapped);
+            return PreferenceDataStoreFactory.INSTANCE.create(null, emptyList, scope, fileProducer);
           }
 
           case 3: // AppPreferences
-            return new AppPreferences((o1.f) component.dataStoreProvider.get());
+            return new AppPreferences((DataStore) component.dataStoreProvider.get());
 
           // The WebSocket in case 9 and Retrofit in case 13 both take this client. Timeout, ping
           // and cache settings apply to REST calls and the socket alike.
@@ -351,7 +348,7 @@ public final class SwitchingProvider implements t2.c_2 {
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
             // DAOs are taken from the database instance on each get(), so they share its
             // connection and its transactions.
-            SnapshotDao snapshotDao = database.snapshotDao();
+            DatabaseHolder snapshotDao = database.snapshotDao();
             m0_2.K(snapshotDao);
             return new SnapshotCache(snapshotDao);
           }
@@ -360,13 +357,13 @@ public final class SwitchingProvider implements t2.c_2 {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
             // The database lives in the file "demo-pos.db". Renaming it opens a new, empty
             // database and leaves existing data under the old name.
-            D1.m_2 builder = D1.b_2.b(context, AppDatabase.class, "demo-pos.db");
+            RoomDatabase.Builder builder = D1.b_2.b(context, AppDatabase.class, "demo-pos.db");
             // Upgrading an installed database needs a migration for each schema version step, and
             // a new schema version must add its migration to this call.
-            builder.a(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION, AppDatabase.THIRD_MIGRATION);
-            builder.l = false;
-            builder.m = true;
-            return (AppDatabase) builder.b();
+            builder.addMigrations(AppDatabase.FIRST_MIGRATION, AppDatabase.SECOND_MIGRATION, AppDatabase.THIRD_MIGRATION);
+            // No migration path (a version older than 2): start empty, on an upgrade as on a downgrade.
+            builder.fallbackToDestructiveMigration();
+            return (AppDatabase) builder.build();
           }
 
           case 17: // TableStore
@@ -382,7 +379,7 @@ public final class SwitchingProvider implements t2.c_2 {
             return new MenuRepository((KassaApi) component.kassaApiProvider.get());
 
           case 21: // PrinterSettings
-            return new PrinterSettings((o1.f) component.dataStoreProvider.get());
+            return new PrinterSettings((DataStore) component.dataStoreProvider.get());
 
           case 22: // OrdersStore
             return new OrdersStore((SettingsRemoteSource) component.settingsRemoteSourceProvider.get(), (SnapshotCache) component.snapshotCacheProvider.get());
@@ -417,12 +414,12 @@ public final class SwitchingProvider implements t2.c_2 {
             SettingsRemoteSource remoteSource = (SettingsRemoteSource) component.settingsRemoteSourceProvider.get();
             ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
             HybridLogicalClock clock = (HybridLogicalClock) component.hybridLogicalClockProvider.get();
-            i3.c_2 json = (i3.c_2) component.jsonProvider.get();
+            Json json = (Json) component.jsonProvider.get();
             return new OutboxSync(outboxDao, remoteSource, connectivityMonitor, clock, json);
           }
 
           case 27: // HybridLogicalClock
-            return new HybridLogicalClock((o1.f) component.dataStoreProvider.get());
+            return new HybridLogicalClock((DataStore) component.dataStoreProvider.get());
 
           case 28: // PrintRouter
             return new PrintRouter((PrinterSettings) component.printerSettingsProvider.get(), (ReceiptPrinter) component.receiptPrinterProvider.get(), (OrderPrintCache) component.orderPrintCacheProvider.get(), (PrintSpooler) component.printSpoolerProvider.get());
@@ -451,7 +448,7 @@ public final class SwitchingProvider implements t2.c_2 {
 
           case 35: { // FiscalDeviceSettings
             Object companion = FiscalDeviceSettings.Companion;
-            return new FiscalDeviceSettings((o1.f) component.dataStoreProvider.get());
+            return new FiscalDeviceSettings((DataStore) component.dataStoreProvider.get());
           }
 
           case 36: // FiscalCommandRunner
@@ -496,7 +493,7 @@ public final class SwitchingProvider implements t2.c_2 {
           case 47: { // SnapshotPruner
             Object companion = SnapshotPruner.Companion;
             AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
-            SnapshotDao snapshotDao = database.snapshotDao();
+            DatabaseHolder snapshotDao = database.snapshotDao();
             m0_2.K(snapshotDao);
             OutboxSync outboxSync = (OutboxSync) component.outboxSyncProvider.get();
             return new SnapshotPruner(snapshotDao, outboxSync);

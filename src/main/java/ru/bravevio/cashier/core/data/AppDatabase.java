@@ -32,5 +32,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Migration MIGRATION_3_4 = new Migration(3, 4, 1);
     public static final Migration MIGRATION_4_5 = new Migration(4, 5, 2);
 
+    /** The three steps under the names the application graph passes them to Room by. */
+    public static final Migration FIRST_MIGRATION = MIGRATION_2_3;
+    public static final Migration SECOND_MIGRATION = MIGRATION_3_4;
+    public static final Migration THIRD_MIGRATION = MIGRATION_4_5;
+
     public static final MigrationsCompanion Companion = new MigrationsCompanion();
 }
