@@ -31,7 +31,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import printing.ReceiptFormatter;
 import app.print.ReceiptPrinter;
-import printing.TextLayout;
+import app.print.TextEncoding;
 import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.PrinterSettings;
@@ -213,7 +213,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                                 dotsPerLine, false, false);
                     } else {
                         DateTimeFormatter dateTimeFormatter = ReceiptFormatter.dateTimeFormatter;
-                        TextLayout textLayout = printerProfile.textLayout();
+                        TextEncoding textLayout = printerProfile.textLayout();
                         Intrinsics.checkNotNullParameter(slip, "slip");
                         bytes = ReceiptFormatter.toTextPrintBytes(ReceiptFormatter.splitLines(slip), charsPerLine,
                                 textLayout, false);
