@@ -11,7 +11,7 @@ public final class IndexedFlow implements X2.h_2 {
     public final X2.h_2 upstream;
 
     @Override
-    public final Object b(X2.i_2 downstream, kotlin.coroutines.Continuation continuation) {
+    public final Object b(kotlinx.coroutines.flow.FlowCollector downstream, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 SuspendDispatcher mapped = new SuspendDispatcher(downstream, 0);
@@ -171,5 +171,10 @@ public final class IndexedFlow implements X2.h_2 {
     public IndexedFlow(final X2.h_2 upstream, final int kind) {
         this.kind = kind;
         this.upstream = upstream;
+    }
+
+    /** The same over a library flow (its callers pass state flows). */
+    public IndexedFlow(final kotlinx.coroutines.flow.Flow upstream, final int kind) {
+        this(upstream instanceof X2.h_2 ? (X2.h_2) upstream : upstream::collect, kind);
     }
 }
