@@ -52,9 +52,14 @@ public final class KassaSocket {
   public final CoroutineScope scope;
   public final MutableStateFlow _online;
   public final K_2 online;
+  /** online under the name the orders view model reads. */
+  public final K_2 onlineState;
   public final MutableSharedFlow _frames;
   public final J_2 frames;
   public final RealtimeSocketListener listener;
+  /** CashierApp's names for online and frames. */
+  public final K_2 connectionState;
+  public final J_2 events;
 
   public KassaSocket(OkHttpClient client) {
     l_2.e(client, "client");
@@ -63,9 +68,12 @@ public final class KassaSocket {
     this.scope = B_2.b(u_2.g0(supervisor, d_2.f));
     this._online = P_2.c(Boolean.FALSE);
     this.online = new K_2(this._online);
+    this.onlineState = this.online;
     this._frames = P_2.b(64, 5, null);
     this.frames = new J_2(this._frames);
     this.listener = new RealtimeSocketListener(this);
+    this.connectionState = this.online;
+    this.events = this.frames;
   }
 
   /** Разбор входящего сообщения: служебные "hello"/"pong" не передаются подписчикам. */

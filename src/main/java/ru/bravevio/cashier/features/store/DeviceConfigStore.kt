@@ -35,15 +35,22 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     val deviceEnabled: StateFlow<Boolean> = _deviceEnabled.asStateFlow()
     private val _fiscalOnly = MutableStateFlow(false)
     val fiscalOnly: StateFlow<Boolean> = _fiscalOnly.asStateFlow()
+    /** The hall's and the orders list's name for it (hideRevenue). */
+    @JvmField val fiscalOnlyFlow = fiscalOnly
     private val _billingNotice = MutableStateFlow<BillingNoticeDto?>(null)
     val billingNotice: StateFlow<BillingNoticeDto?> = _billingNotice.asStateFlow()
     /** The billing banner's name for it (BillingNoticeViewModel). */
     @JvmField val deviceInfoFlow = billingNotice
     private val _permissions = MutableStateFlow<List<String>?>(null)
     val permissions: StateFlow<List<String>?> = _permissions.asStateFlow()
+    /** The rights as the hall view model reads them (its shift-opening flag follows them). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val featuresFlow = X2.K_2(_permissions as MutableStateFlow<Any?>)
 
     private val _acquiring = MutableStateFlow<AcquiringDto?>(null)
     val acquiring: StateFlow<AcquiringDto?> = _acquiring.asStateFlow()
+    /** The terminal repository's name for it (TerminalRepository). */
+    @JvmField val printerConfigFlow = acquiring
 
     private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
     val fiscalConfig: StateFlow<FiscalConfigDto?> = _fiscalConfig.asStateFlow()
