@@ -3,6 +3,8 @@ package app.tables
 import android.os.Looper
 import androidx.room.Room
 import app.kassa.NetworkTestBed
+import app.menu.MenuRepository
+import app.menu.MenuStore
 import app.orders.ui.OrdersStore
 import app.orders.ui.SettingsRemoteSource
 import app.snapshot.SnapshotCache
@@ -10,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.realtime.KassaSocket
 import ru.bravevio.cashier.features.orders.OrdersViewModel
+import ru.bravevio.cashier.features.settings.PrinterSettings
 import ru.bravevio.cashier.features.store.DeviceConfigStore
 
 /**
@@ -26,6 +29,8 @@ class HallTestBed : AutoCloseable {
     val tableStore = TableStore(TablesRepository(api), cache)
     val ordersStore = OrdersStore(remote, cache)
     val deviceConfig = DeviceConfigStore(api, cache)
+    val printerSettings = PrinterSettings(net.dataStore)
+    val menuStore = MenuStore(MenuRepository(api), cache, printerSettings)
 
     init {
         net.pairWithReplacement()
