@@ -336,7 +336,7 @@ open class TableOrderStore(
             order?.number ?: 0,
             state.clientRequestId,
             status,
-            order?.source,
+            order?.source ?: "table",
             tableId,
             table?.number ?: order?.tableNumber,
             table?.zone ?: order?.zone,
