@@ -158,4 +158,16 @@ public abstract class FiscalTexts {
                 null,
                 62);
     }
+    private static final String LATIN = "ABVGDEZIKLMNOPRSTUFHCY";
+    private static final String CYRILLIC = "АБВГДЕЗИКЛМНОПРСТУФХЦЫ";
+
+    /** The letter a registrar code is shown by: its first letter, a Latin one written in Russian. */
+    public static final char russianLetter(Object code) {
+        String text = String.valueOf(code).trim().toUpperCase(java.util.Locale.ROOT);
+        if (text.isEmpty()) {
+            return '?';
+        }
+        int at = LATIN.indexOf(text.charAt(0));
+        return at >= 0 ? CYRILLIC.charAt(at) : text.charAt(0);
+    }
 }

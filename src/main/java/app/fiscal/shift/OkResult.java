@@ -2,7 +2,7 @@ package app.fiscal.shift;
 
 import app.coroutines.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.b_2;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class OkResult implements FiscalResult {
     * Only facts is checked for null. equals and hashCode call methods on notices and checkedAt, so
     * both must be non-null.
     */
-   public OkResult(b_2 facts, ArrayList notices, String checkedAt) {
+   public OkResult(List facts, ArrayList notices, String checkedAt) {
       Intrinsics.checkNotNullParameter(facts, "facts");
       this.facts = facts;
       this.notices = notices;

@@ -17,6 +17,9 @@ data class FiscalDeviceProfile(
 ) {
     val printsReceipts: Boolean get() = enabled
 
+    /** The profile with «ФР печатает чеки» switched, under the settings panel's name for it. */
+    fun copy(printsReceipts: Boolean) = copy(enabled = printsReceipts)
+
     fun hostAndPort(): String = "$host:$port"
 
     companion object {

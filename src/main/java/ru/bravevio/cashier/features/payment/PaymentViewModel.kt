@@ -680,7 +680,7 @@ class PaymentViewModel @Inject constructor(
             if (paidPushed) return true
             val current = customerDisplay.state.value
             if (customerDisplay.paymentContext.value?.tableId == tableId) customerDisplay.paymentContext.value = null
-            customerDisplay.displayState.value = app.display.CustomerDisplayState(
+            customerDisplay.modeFlow.value = app.display.CustomerDisplayState(
                 app.display.DisplayStage.PAID, current.lines, current.subtotal, current.discount,
                 DisplayController.toMinorUnits(result.total), current.tableName, result.method.code, null,
                 "Спасибо! Ждём вас снова",
