@@ -53,6 +53,7 @@ import app.shift.ShiftUiState
 import shift.formatMoney
 import app.shift.copy
 import app.print.ShiftCloseSteps.startWork
+import app.payment.fiscalConfigFlow
 
 import app.sync.OutboxSync
 
@@ -92,7 +93,8 @@ class ShiftViewModel @Inject constructor(
         .map { it.enabled("shift.close") }
         .stateIn(viewModelScope, SharingStarted.Eagerly, deviceConfigStore.isFeatureEnabled("shift.close"))
 
-    val isOnline: StateFlow<Boolean> = socket.onlineState
+    @Suppress("UNCHECKED_CAST")
+    val isOnline: StateFlow<Boolean> = socket.onlineState as StateFlow<Boolean>
 
     /** Фискальное состояние смены с учётом настроек ФР; до первого значения — null. */
     val fiscalShift = combine(

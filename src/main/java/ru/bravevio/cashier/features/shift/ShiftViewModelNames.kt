@@ -12,19 +12,10 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore
  * under other names.
  */
 
-internal val DeviceConfigStore.fiscalOnlyFlow: StateFlow<Boolean> get() = fiscalOnly
-
-internal val DeviceConfigStore.featuresFlow get() = permissions
-
-internal val DeviceConfigStore.fiscalConfigFlow get() = fiscalConfig
-
 /** A permission list allows [permission]; no list yet allows everything (DeviceConfigStore.isFeatureEnabled's rule). */
-internal fun List<String>?.enabled(permission: String): Boolean = this == null || permission in this
+internal fun Any?.enabled(permission: String): Boolean = this == null || permission in this as List<*>
 
 internal val CashierRepository.readOnlyState get() = state
-
-@Suppress("UNCHECKED_CAST")
-internal val KassaSocket.onlineState: StateFlow<Boolean> get() = _online as StateFlow<Boolean>
 
 /** One more attempt to send the outbox. */
 internal suspend fun OutboxSync.sync() = retryAllNow()
