@@ -1,5 +1,6 @@
 package app.shift
 
+import app.db.FiscalIntentEntity
 import app.fiscal.FiscalShiftContext
 import app.fiscal.RestartPolicy
 import java.math.BigDecimal
@@ -7,7 +8,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,5 +93,45 @@ class ShiftJobsTest {
         assertEquals("Введите имя кассира", vm.form.value.nameError)
         assertEquals(0, BigDecimal.ZERO.compareTo(vm.form.value.openingCash))
         assertNull(bed.serverShift())
+    }
+
+    @Test
+    fun offlineTheCloseSkipsTheZReportAndStillClosesTheShiftOnTheServer() {
+        openShift()
+        vm.requestClose()
+        vm.confirmClose()
+        bed.await { bed.serverShift() == null }
+        assertTrue(bed.registrarStatus().shiftOpen)
+        assertNull(vm.form.value.zReport)
+    }
+
+    @Test
+    fun receiptsStillDueAreAskedAboutFirstAndARefusalClosesWithoutThem() {
+        openShift()
+        bed.online()
+        runBlocking {
+            bed.journal.save(FiscalIntentEntity("r1", "RECEIPT", externalId = "e1", state = "DONE", totalMinor = 250_00,
+                createdAt = 1, updatedAt = 1))
+        }
+        vm.requestClose()
+        vm.confirmClose()
+        bed.await { vm.form.value.pendingAction is PendingReceiptsDialog }
+        assertEquals(250_00L, (vm.form.value.pendingAction as PendingReceiptsDialog).amount)
+        assertNotNull(bed.serverShift())
+
+        vm.answerReceiptsDue(false)
+        bed.await { vm.form.value.zReport != null }
+        assertNull(bed.serverShift())
+    }
+
+    @Test
+    fun aRegistrarThatDoesNotAnswerStopsTheCloseWithTheError() {
+        openShift()
+        bed.online()
+        bed.registrar.stop()
+        vm.requestClose()
+        vm.confirmClose()
+        bed.await { vm.form.value.pendingAction is ZReportErrorDialog }
+        assertNotNull(bed.serverShift())
     }
 }

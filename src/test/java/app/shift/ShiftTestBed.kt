@@ -56,7 +56,7 @@ class ShiftTestBed : AutoCloseable {
     val registrar = FiscalRegistrar(0, printMillis = 0).start()
     private val db = Room.inMemoryDatabaseBuilder(network.context, AppDatabase::class.java).build()
     private val cache = SnapshotCache(db.snapshotDao())
-    private val journal = db.fiscalIntentDao()
+    val journal = db.fiscalIntentDao()
     val repository = CashierRepository(network.context, FiscalDeviceSettings(PreferenceDataStoreFactory.create(
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
     ) { File(network.context.filesDir, "fiscal-${System.nanoTime()}.preferences_pb") }))
