@@ -1,6 +1,8 @@
 package app.coroutines
 
 import app.logging.LogCategory
+import app.print.OrderPrintCache
+import app.print.syncWithSnapshots
 import kotlin.coroutines.Continuation
 import retrofit2.Response
 
@@ -20,6 +22,8 @@ class SuspendTaskRunner(
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
 
     override suspend fun invoke(p1: Any?): Any? = when (kind) {
+        // OrderPrintCache's constructor: its background load and save of the printed items.
+        3 -> (first as OrderPrintCache).syncWithSnapshots()
         else -> throw IllegalStateException("SuspendTaskRunner kind $kind")
     }
 

@@ -14,7 +14,6 @@ import ru.bravevio.cashier.core.network.dto.OrderItemDto
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
 import java.math.BigDecimal
-import kotlinx.coroutines.delay
 import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
 
 class PrintRouter(
@@ -452,25 +451,3 @@ fun OrderDto.copy(items: List<OrderItemDto> = this.items, waiterName: String? = 
 
 fun OrderItemDto.copy(quantity: Int = this.quantity, basePrice: BigDecimal? = this.basePrice): OrderItemDto =
     OrderItemDto.copy(this, quantity, total, basePrice, 0x20)
-
-/**
- * The print cache's background work (app.coroutines.SuspendTaskRunner kind 3 runs it on the IO
- * dispatcher): loads the saved state, releases the changes waiting on [OrderPrintCache.ready], then
- * saves a snapshot after each burst of changes.
- */
-suspend fun OrderPrintCache.syncWithSnapshots() {
-    try {
-        printer.load()?.let { restore(it) }
-    } finally {
-        ready.countDown()
-    }
-    changes.flow.collect {
-        delay(500)
-        val state = synchronized(lock) {
-            if (!dirty) return@collect
-            dirty = false
-            snapshot()
-        }
-        printer.save(state)
-    }
-}

@@ -2,7 +2,9 @@ package app.print
 
 import app.fiscal.shift.PrinterTransport
 import java.io.IOException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +33,8 @@ class PrintSpoolerRulesTest {
         assertTrue(job.await().isSuccess)
         assertEquals(1, sent.size)
         assertEquals(1, job.attempts)
-        assertEquals(0, spooler.state.value.pending)
+        // The job's result is completed before the queue's state is published again.
+        assertEquals(0, withTimeout(5_000) { spooler.state.first { it.pending == 0 } }.pending)
     }
 
     @Test

@@ -1,0 +1,48 @@
+package app.print
+
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.snapshot.SnapshotCache
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.bravevio.cashier.core.data.AppDatabase
+import ru.bravevio.cashier.core.printing.CacheHolder
+import ru.bravevio.cashier.core.printing.PrintedState
+
+/** What was printed for an order is kept across restarts (the cache's background task) and follows a moved order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+class OrderPrintCacheTest {
+    private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "demo-pos.db").build()
+    private val stored = CacheHolder(SnapshotCache(db.snapshotDao()))
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun printedItemsOutliveARestartFollowAMovedOrderAndExpireAfterThreeDays() = runBlocking {
+        val now = System.currentTimeMillis()
+        stored.save(PrintedState(
+            mapOf("kitchen|order-1" to mapOf("borscht||" to 2), "kitchen|order-old" to mapOf("tea||" to 1)),
+            emptyMap(), emptyMap(), mapOf("order-1" to now, "order-old" to now - 4 * 24 * 3_600_000L),
+        ))
+        val cache = OrderPrintCache(SnapshotCache(db.snapshotDao())) // loads the saved state in the background
+        cache.moveOrder("order-1", "order-2") // the table's order moved: waits for the load first
+
+        val saved = withTimeout(10_000) {
+            var state = stored.load()!!
+            while (state.aliases.isEmpty()) { delay(50); state = stored.load()!! }
+            state
+        }
+        assertEquals(mapOf("order-1" to "order-2"), saved.aliases)
+        assertEquals(mapOf("kitchen|order-2" to mapOf("borscht||" to 2)), saved.printed)
+        assertEquals("order-2", cache.resolveOrderId("order-1"))
+    }
+}
