@@ -169,6 +169,10 @@ public final class LogFormatter {
         return startBuilder(prefix, first, middle, second, suffix);
     }
 
+    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
     public static StringBuilder concatBuilder(String prefix, Object first, String middle, Object second, String suffix) {
         return startBuilder(prefix, first, middle, second, suffix);
     }
