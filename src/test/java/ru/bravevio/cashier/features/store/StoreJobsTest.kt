@@ -58,7 +58,7 @@ class StoreJobsTest {
         assertEquals("DELIVERED", received.status)
         assertEquals(received, store.orders.value.single { it.id == orderId })
         assertEquals(8.0, bed.office.stock.single { it.name == "Сливки 33%" }.quantity, 0.0)
-        bed.await { bed.registrarCash() < 5000_00L }
+        bed.await { bed.registrarCash() == 5000_00L - received.totalCost }
     }
 
     @Test

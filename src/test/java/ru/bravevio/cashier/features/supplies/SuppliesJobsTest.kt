@@ -45,12 +45,14 @@ class SuppliesJobsTest {
         bed.openShift(1000_00L)
         val vm = viewModel()
         val line = CreateSupplyRequest.Item("milk", null, null, null, null, 6.0, 9000L, 30)
+        // Only a supply paid from the till's cash is taken out of the drawer.
+        vm.create(CreateSupplyRequest("Молочная ферма", null, "TRANSFER", arrayListOf(CreateSupplyRequest.Item("milk", null, null, null, null, 2.0, 9000L, 30)))).getOrThrow()
         val supply = vm.create(CreateSupplyRequest("Молочная ферма", null, "KASSA_CASH", arrayListOf(line))).getOrThrow()
 
         assertEquals(54000L, supply.totalCost)
         vm.load()
         assertEquals(supply.id, vm.state.value.supplies.first().id)
-        assertEquals(18.0, vm.state.value.stockItems.single { it.itemId == "milk" }.quantity, 0.0)
+        assertEquals(20.0, vm.state.value.stockItems.single { it.itemId == "milk" }.quantity, 0.0)
         bed.await { bed.registrarCash() == 1000_00L - supply.totalCost }
     }
 
@@ -88,6 +90,15 @@ class SuppliesJobsTest {
         assertEquals(listOf(expense.id), vm.state.value.expenses.map { it.id })
         assertEquals(15000L, vm.state.value.expensesTotal)
         bed.await { bed.registrarCash() == 350_00L }
+    }
+
+    @Test
+    fun aRefusedExpenseReloadsTheRightsAndHidesTheButton() = runBlocking {
+        bed.openShift(500_00L)
+        val vm = viewModel()
+        bed.office.permissions = bed.office.permissions - "expenses.edit"
+        assertEquals(403, (vm.createExpense(CreateKassaExpenseRequest("Вода", 100L, null, null), null).exceptionOrNull() as ApiException).code)
+        bed.await { !vm.canAddExpense.value }
     }
 
     @Test
