@@ -1,7 +1,7 @@
 package app.cashier.ops;
 
-import O.X_2;
 
+import androidx.compose.runtime.MutableState;
 import W3.ReportPeriod;
 
 /**
@@ -13,9 +13,9 @@ public final class StateSetter implements I2.a {
 
     public final int kind;
 
-    public final X_2 state;
+    public final MutableState state;
 
-    public StateSetter(X_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class StateSetter implements I2.a {
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         kotlin.Unit unit = v2.z_2.a;
-        X_2 target = this.state;
+        MutableState target = this.state;
         switch (this.kind) {
             case 0:
                 target.setValue(Boolean.TRUE);
