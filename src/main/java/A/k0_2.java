@@ -65,4 +65,8 @@ public final class k0_2 {
             composer.endReplaceGroup();
         }
     }
+
+    public static String l(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

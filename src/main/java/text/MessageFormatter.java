@@ -30,4 +30,16 @@ public final class MessageFormatter {
     public static int hashList(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int mixHash(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static void appendAll(StringBuilder sb, Object first, Object second, Object third, Object fourth) {
+        appendFields(sb, first, second, third, fourth);
+    }
 }

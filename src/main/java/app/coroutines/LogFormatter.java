@@ -228,4 +228,15 @@ public final class LogFormatter {
     public static void addLine(String left, String right, float scale, int flags, java.util.List lines) {
         lines.add(new app.print.ReceiptLine(left, right, scale, flags));
     }
+
+    public static int d(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void p(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
 }

@@ -27,9 +27,9 @@ public final class MenuBoardAction implements Function1 {
             default:
                 // Every other kind treats the argument as x0.S_2 and returns its e0() plus
                 // boardId.
-                x0.S_2 placeable = (x0.S_2) obj;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) obj;
                 Intrinsics.checkNotNullParameter(placeable, "it");
-                return Integer.valueOf(placeable.e0() + boardId);
+                return Integer.valueOf(placeable.getMeasuredWidth() + boardId);
         }
     }
 }

@@ -113,6 +113,11 @@ public final class MenuBoardViewModel extends ViewModel {
         return applyRotateSecChange(seconds, config);
     }
 
+    /** The rotation edit under the name its lambda class (MenuBoardAction kind 0) calls. */
+    public static MenuBoardConfig applyRotateSec(int seconds, MenuBoardConfig config) {
+        return applyRotateSecChange(seconds, config);
+    }
+
     public static MenuBoardConfig withShowPrices(boolean showPrices, MenuBoardConfig config) {
         return applyShowPricesChange(showPrices, config);
     }
