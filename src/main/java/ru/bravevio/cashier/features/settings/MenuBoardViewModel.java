@@ -118,6 +118,11 @@ public final class MenuBoardViewModel extends ViewModel {
         return applyRotateSecChange(seconds, config);
     }
 
+    /** The category reset under the name the shared callback class (SemanticsMapper kind 26) calls. */
+    public static MenuBoardConfig applyClearCategories(MenuBoardDraft draft) {
+        return applyClearCategories((MenuBoardConfig) draft);
+    }
+
     public static MenuBoardConfig withShowPrices(boolean showPrices, MenuBoardConfig config) {
         return applyShowPricesChange(showPrices, config);
     }
