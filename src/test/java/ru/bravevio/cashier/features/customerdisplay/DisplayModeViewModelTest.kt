@@ -1,5 +1,6 @@
 package ru.bravevio.cashier.features.customerdisplay
 
+import app.display.DisplayMode
 import app.display.DisplayStage
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.flow.first
@@ -7,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +16,9 @@ import org.robolectric.annotation.Config
 import ru.bravevio.cashier.core.network.dto.DisplaySourceDto
 import ru.bravevio.cashier.core.realtime.KassaSocket
 import ru.bravevio.cashier.features.settings.SettingsTestBed
+import ru.bravevio.cashier.features.settings.setDisplayMode
 
-/** This tablet as the customer display of another till: its sources listed, one chosen, its order shown. */
+/** This tablet as the customer display of another till: its sources listed, one chosen, its order shown; leaving the mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // CashierApp is not in the build yet
 class DisplayModeViewModelTest {
@@ -43,5 +46,15 @@ class DisplayModeViewModelTest {
         assertEquals("Касса 2", shown.sourceName)
         assertEquals("Стол 3", shown.state.tableName)
         assertEquals(30000L, shown.state.total)
+    }
+
+    @Test
+    fun leavingDisplayModeReturnsToSettingsAndStoresTheModeOff() {
+        runBlocking { bed.settings.setDisplayMode(true) }
+        val model = DisplayModeViewModel(bed.settings, bed.api, KassaSocket(bed.net.client), bed.menu)
+        bed.await("display mode stored") { model.prefs.value?.mode == DisplayMode.DISPLAY }
+        model.exitDisplayMode()
+        assertTrue(model.returnToSettings.value)
+        bed.await("mode off") { model.prefs.value?.mode == DisplayMode.LOCAL }
     }
 }

@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The menu board's edit rules: rotation 5–300 s, a category toggled twice, edits only with the right settings.edit. */
+/**
+ * The menu board's edit rules: rotation 5–300 s, a category toggled twice, edits only with the right settings.edit, a
+ * save the back office refuses.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // CashierApp is not in the build yet
 class MenuBoardViewModelTest {
@@ -53,5 +56,16 @@ class MenuBoardViewModelTest {
         bed.await("right gone") { !state.canEdit }
         model.setTitle("Чужое")
         assertNull(model.draft.value)
+    }
+
+    @Test
+    fun aRefusedSaveKeepsTheDraftAndShowsTheServersText() {
+        model.setTitle("Завтраки")
+        bed.await { state.isDirty }
+        bed.office.store.permissions = listOf("shift.open") // revoked in the back office, not yet on the till
+        model.save()
+        bed.await("refused") { model.message.value != null && !state.isSaving }
+        assertEquals("Нет права settings.edit", model.message.value)
+        assertEquals("Завтраки", state.draft.title)
     }
 }
