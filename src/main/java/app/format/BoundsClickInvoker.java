@@ -1,15 +1,18 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
  * Runs renderIconButton again; the constructor order matches that of DurationLabelInvoker.
  */
 public final class BoundsClickInvoker implements I2.e_2 {
-    public final n0.f bounds;
+    public final ImageVector bounds;
     public final String label;
     public final I2.a onClick;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final long duration;
     public final boolean enabled;
     public final int mask;
@@ -19,9 +22,9 @@ public final class BoundsClickInvoker implements I2.e_2 {
         final int mask,
         final long duration,
         final I2.a onClick,
-        final a0.o_2 style,
+        final Modifier style,
         final String label,
-        final n0.f bounds,
+        final ImageVector bounds,
         final boolean enabled
     ) {
         this.bounds = bounds;
@@ -35,7 +38,7 @@ public final class BoundsClickInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
 
         // Uses the fixed value 0b110001 (49), whatever flags was passed to the constructor.

@@ -1,5 +1,8 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -9,10 +12,10 @@ import kotlin.Unit;
 public final class DurationLabelInvoker implements I2.e_2 {
     public final String label;
     public final I2.a onClick;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final long duration;
     public final boolean enabled;
-    public final n0.f bounds;
+    public final ImageVector bounds;
     public final int flags;
     public final int mask;
 
@@ -21,9 +24,9 @@ public final class DurationLabelInvoker implements I2.e_2 {
         final int mask,
         final long duration,
         final I2.a onClick,
-        final a0.o_2 style,
+        final Modifier style,
         final String label,
-        final n0.f bounds,
+        final ImageVector bounds,
         final boolean enabled
     ) {
         this.label = label;
@@ -38,7 +41,7 @@ public final class DurationLabelInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
 
         // In the call, the composer sits between onClick and style.

@@ -3,7 +3,6 @@ package app.format
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -30,6 +29,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Alignment
@@ -50,37 +55,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
-import app.builtins.BuiltinSerializers
-import app.builtins.PrimitiveDescriptor
-import app.concurrent.Listener
-import app.concurrent.PendingFuture
-import app.concurrent.Waiter
-import app.descriptors.ClassKind
-import app.descriptors.DescriptorBuilder
-import app.descriptors.GeneratedDescriptor
-import app.descriptors.ScalarKind
-import app.fiscal.FiscalResponseEofException
-import app.fiscal.ScheduledTaskRunner
-import app.fiscal.WrappedIOException
-import app.json.input.JsonInputDecoder
-import app.json.output.JsonOutputEncoder
-import app.node.NodeTraversal
-import app.prefs.MutablePreferences
-import app.print.SocketCloser
-import app.relocation.DefaultScrollIntoViewParent
-import app.relocation.ScrollIntoViewKeys
-import app.relocation.ScrollIntoViewParent
-import app.store.DataInitializer
-import app.store.Migration
-import app.store.PreferenceStore
-import app.tasks.TaskRunnable
-import app.theme.AppTheme
+import app.format.ColorTheme as AppTheme
 import app.theme.AppTypography
-import app.theme.Corners
-import app.theme.Dimens
-import app.theme.Spacing
-import app.ui.LineReader
-import app.ui.TextBuffer
+import app.format.DpCorners as Corners
+import app.format.DpDimens as Dimens
+import app.format.DpSpacing as Spacing
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.FileInputStream
@@ -104,20 +83,6 @@ import kotlinx.serialization.encoding.Encoder
  * serial descriptor builders and atomic operations on pending futures.
  */
 abstract class HttpSupport {
-    abstract fun setNext(waiter: Waiter, next: Waiter?)
-
-    abstract fun setThread(waiter: Waiter, thread: Thread?)
-
-    /**
-     * This is an atomic compare-and-set: listeners are replaced with update only if they currently
-     * equal expect, and the result tells whether the swap happened.
-     */
-    abstract fun compareAndSetListeners(future: PendingFuture<*>, expect: Listener?, update: Listener?): Boolean
-
-    abstract fun compareAndSetValue(future: PendingFuture<*>, expect: Any?, update: Any?): Boolean
-
-    abstract fun compareAndSetWaiters(future: PendingFuture<*>, expect: Waiter?, update: Waiter?): Boolean
-
     companion object {
         /** Maps the content behind [uri] read-only; null when it cannot be opened or read. */
         @JvmStatic
@@ -150,24 +115,6 @@ abstract class HttpSupport {
             return consumed
         }
 
-        /** Asks the nearest scrolling ancestor of [node] to bring [rect] (or the whole node) into view. */
-        @JvmStatic
-        suspend fun bringIntoView(node: DelegatableNode, rect: Rect?) {
-            // A detached node is ignored. Without a scrolling ancestor, a default parent built on
-            // the node itself is used.
-            if (node.node.isAttached) {
-                val coordinates = NodeTraversal.requireCoordinates(node)
-                val parent = if (!node.node.isAttached) {
-                    null
-                } else {
-                    NodeTraversal.findAncestor(node, ScrollIntoViewKeys.parent) as ScrollIntoViewParent?
-                        ?: DefaultScrollIntoViewParent(node)
-                }
-                // A null rect means the node's full bounds, starting at its own origin.
-                parent?.bringChildIntoView(coordinates) { rect ?: coordinates.size.toSize().toRect() }
-            }
-        }
-
         @JvmStatic
         fun shrinkCornerRadius(inset: Float, radius: CornerRadius): CornerRadius =
             CornerRadius(Math.max(0.0f, radius.x - inset), Math.max(0.0f, radius.y - inset))
@@ -191,6 +138,7 @@ abstract class HttpSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("FilledActionButton")
         fun FilledActionButton(
             text: String,
             onClick: () -> Unit,
@@ -234,6 +182,7 @@ abstract class HttpSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("OutlinedActionButton")
         fun OutlinedActionButton(
             text: String,
             onClick: () -> Unit,
@@ -321,6 +270,7 @@ abstract class HttpSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("PrimaryButton")
         fun PrimaryButton(
             text: String,
             onClick: () -> Unit,
@@ -338,6 +288,7 @@ abstract class HttpSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("SecondaryButton")
         fun SecondaryButton(
             text: String,
             onClick: () -> Unit,
@@ -353,29 +304,9 @@ abstract class HttpSupport {
             )
         }
 
-        /** Primitive descriptor whose name must not clash with a built-in serializer. */
-        @JvmStatic
-        fun primitiveDescriptor(serialName: String): PrimitiveDescriptor {
-            val kind = ScalarKind
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            // The name must differ from every built-in serializer's name, compared
-            // case-sensitively. Each call scans all built-ins.
-            for (serializer in BuiltinSerializers.all.values) {
-                if (serialName == serializer.descriptor.serialName) {
-                    throw IllegalArgumentException(
-                        ("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name "
-                            + serialName + " there already exists " + serializer::class.simpleName
-                            + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").trimIndent(),
-                    )
-                }
-            }
-            return PrimitiveDescriptor(serialName, kind)
-        }
-
         @Composable
         @JvmStatic
+        @JvmName("TonalButton")
         fun TonalButton(
             text: String,
             onClick: () -> Unit,
@@ -392,6 +323,7 @@ abstract class HttpSupport {
 
         @Composable
         @JvmStatic
+        @JvmName("TintedIconButton")
         fun TintedIconButton(
             icon: ImageVector,
             contentDescription: String?,
@@ -411,146 +343,6 @@ abstract class HttpSupport {
             ) {
                 Icon(icon, contentDescription = contentDescription)
             }
-        }
-
-        /** Binary search for the interval that contains [index]. */
-        @JvmStatic
-        fun findIntervalIndex(index: Int, intervals: MutableVector<*>): Int {
-            // The intervals must be sorted by ascending startIndex. The result is the interval
-            // whose start is at most index and whose successor starts after it. For starts [0, 5,
-            // 9], index 7 gives 1 and index 9 gives 2. An empty vector gives 0.
-            var right = intervals.size - 1
-            var left = 0
-            while (left < right) {
-                val middle = (right - left) / 2 + left
-                val content = intervals.content
-                val start = (content[middle] as IntervalList.Interval<*>).startIndex
-                if (start == index) {
-                    return middle
-                }
-                if (start >= index) {
-                    right = middle - 1
-                    continue
-                }
-                left = middle + 1
-                // After moving left past middle, an index still below the next start belongs to
-                // middle.
-                if (index < (content[left] as IntervalList.Interval<*>).startIndex) {
-                    return middle
-                }
-            }
-            return left
-        }
-
-        /** Applies the [migrations] through [initializer], then runs every collected clean-up. */
-        @JvmStatic
-        suspend fun runMigrations(migrations: List<Migration<Any?>>, initializer: DataInitializer<Any?>) {
-            val cleanUps = ArrayList<suspend () -> Unit>()
-            // Each migration sees the output of the previous one, so list order matters. A
-            // clean-up is queued only for a migration that actually ran.
-            initializer.updateData { startingData ->
-                var data = startingData
-                for (migration in migrations) {
-                    if (migration.shouldMigrate(data)) {
-                        cleanUps.add { migration.cleanUp() }
-                        data = migration.migrate(data)
-                    }
-                }
-                data
-            }
-            // Clean-ups run only after updateData returned. If it throws, none run.
-            var failure: Throwable? = null
-            // Every clean-up runs even if an earlier one fails. The first failure is thrown and
-            // later ones are attached as suppressed.
-            for (cleanUp in cleanUps) {
-                try {
-                    cleanUp()
-                } catch (e: Throwable) {
-                    if (failure == null) {
-                        failure = e
-                    } else {
-                        failure.addSuppressed(e)
-                    }
-                }
-            }
-            if (failure != null) {
-                throw failure
-            }
-        }
-
-        @JvmStatic
-        fun requireJsonEncoder(encoder: Encoder) {
-            if ((encoder as? JsonOutputEncoder) == null) {
-                throw IllegalStateException(
-                    "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class,
-                )
-            }
-        }
-
-        @JvmStatic
-        fun requireJsonDecoder(decoder: Decoder): JsonInputDecoder {
-            return decoder as? JsonInputDecoder
-                ?: throw IllegalStateException(
-                    "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class,
-                )
-        }
-
-        @JvmStatic
-        fun outline(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier {
-            val brush = SolidColor(color)
-            return modifier.then(BorderModifierNodeElement(width, brush, shape))
-        }
-
-        @JvmStatic
-        fun buildClassDescriptor(
-            serialName: String,
-            typeParameters: Array<SerialDescriptor>,
-            builder: DescriptorBuilder.() -> Unit,
-        ): GeneratedDescriptor {
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            val descriptorBuilder = DescriptorBuilder(serialName)
-            // The builder must run before elementNames.size is read, because that count becomes
-            // the element count.
-            descriptorBuilder.builder()
-            return GeneratedDescriptor(serialName, ClassKind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
-        }
-
-        @JvmStatic
-        fun buildDescriptor(
-            serialName: String,
-            kind: DescriptorKind,
-            typeParameters: Array<SerialDescriptor>,
-            builder: DescriptorBuilder.() -> Unit,
-        ): GeneratedDescriptor {
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            // Class kinds are refused and must go through buildClassDescriptor.
-            if (kind == ClassKind) {
-                throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-            }
-            val descriptorBuilder = DescriptorBuilder(serialName)
-            descriptorBuilder.builder()
-            return GeneratedDescriptor(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
-        }
-
-        @JvmStatic
-        fun buildDescriptor(
-            serialName: String,
-            kind: DescriptorKind,
-            typeParameters: Array<SerialDescriptor>,
-        ): GeneratedDescriptor {
-            if (serialName.isBlank()) {
-                throw IllegalArgumentException("Blank serial names are prohibited")
-            }
-            if (kind == ClassKind) {
-                throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-            }
-            val descriptorBuilder = DescriptorBuilder(serialName)
-            // No builder runs, so the descriptor always has 0 elements.
-            return GeneratedDescriptor(serialName, kind, descriptorBuilder.elementNames.size, typeParameters.toList(), descriptorBuilder)
         }
 
         @JvmStatic
@@ -578,10 +370,6 @@ abstract class HttpSupport {
         }
 
         @JvmStatic
-        suspend fun edit(store: PreferenceStore, transform: suspend (MutablePreferences) -> Unit): Any? =
-            store.updateData { preferences -> preferences.toMutable().apply { transform(this) } }
-
-        @JvmStatic
         fun isFragmentLoggable(level: Int): Boolean {
             return Log.isLoggable("FragmentManager", level)
         }
@@ -599,5 +387,136 @@ abstract class HttpSupport {
                 topLeft.x == bottomRight.x && topLeft.x == bottomRight.y &&
                 topLeft.x == bottomLeft.x && topLeft.x == bottomLeft.y
         }
+
+        // The names the screens call the composables above by. renderLinkText, renderIconTextButton and
+        // renderIconButton keep R8's order (the composer among the arguments), renderTextButton its single
+        // changed int: those go through HttpSupportCalls.
+
+        @Composable
+        @JvmStatic
+        @JvmName("renderFilledButton")
+        fun renderFilledButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            icon: ImageVector? = null,
+            wrapContent: Boolean = false,
+            height: Dp = Dimens.buttonHeight,
+        ) = PrimaryButton(text, onClick, modifier, enabled, icon, wrapContent, height)
+
+        @Composable
+        @JvmStatic
+        @JvmName("primaryButton")
+        fun primaryButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            icon: ImageVector? = null,
+            wrapContent: Boolean = false,
+            height: Dp = Dimens.buttonHeight,
+        ) = PrimaryButton(text, onClick, modifier, enabled, icon, wrapContent, height)
+
+        @Composable
+        @JvmStatic
+        @JvmName("renderOutlinedButton")
+        fun renderOutlinedButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            enabled: Boolean = true,
+            icon: ImageVector? = null,
+            wrapContent: Boolean = false,
+            height: Dp = Dimens.compactButtonHeight,
+        ) = SecondaryButton(text, onClick, modifier, enabled, icon, wrapContent, height)
+
+        @Composable
+        @JvmStatic
+        @JvmName("renderTonalButton")
+        fun renderTonalButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            color: Color,
+            enabled: Boolean = true,
+            height: Dp = Dimens.buttonHeight,
+        ) = TonalButton(text, onClick, modifier, color, enabled, height)
+
+        @Composable
+        @JvmStatic
+        @JvmName("outlinedButton")
+        fun outlinedButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            color: Color = AppTheme.colors().accent,
+            enabled: Boolean = true,
+            icon: ImageVector? = null,
+        ) = OutlinedActionButton(text, onClick, modifier, color, enabled, icon)
+
+        @Composable
+        @JvmStatic
+        fun renderCard(
+            modifier: Modifier,
+            state: LazyListState = rememberLazyListState(),
+            contentPadding: PaddingValues,
+            verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+            horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+            flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+            userScrollEnabled: Boolean = true,
+            content: LazyListScope.() -> Unit,
+        ) = VerticalItemList(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+
+        /** A text button: [text] in [color] (the accent unless given), after [icon] when there is one. */
+        @Composable
+        @JvmStatic
+        @JvmName("LinkText")
+        fun LinkText(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            color: Color = AppTheme.colors().accent,
+            enabled: Boolean = true,
+            icon: ImageVector? = null,
+        ) {
+            TextButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = ButtonDefaults.textButtonColors(contentColor = color)) {
+                if (icon != null) Icon(icon, contentDescription = null)
+                Text(text)
+            }
+        }
+
+        @JvmStatic
+        fun renderTextButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier,
+            enabled: Boolean,
+            icon: ImageVector?,
+            wrapContent: Boolean,
+            height: Float,
+            containerColor: Long,
+            contentColor: Long,
+            textStyle: TextStyle,
+            composer: Composer,
+            changed: Int,
+        ) = HttpSupportCalls.filledButton(text, onClick, modifier, enabled, icon, wrapContent, height, containerColor, contentColor, textStyle, composer, changed)
+
+        @JvmStatic
+        fun renderLinkText(changed: Int, defaults: Int, color: Long, onClick: () -> Unit, composer: Composer, modifier: Modifier?, text: String, icon: ImageVector?, enabled: Boolean) =
+            HttpSupportCalls.linkText(changed, defaults, color, onClick, composer, modifier, text, icon, enabled)
+
+        @JvmStatic
+        fun renderIconTextButton(changed: Int, defaults: Int, color: Long, onClick: () -> Unit, composer: Composer, modifier: Modifier?, text: String, icon: ImageVector?, enabled: Boolean) =
+            HttpSupportCalls.linkText(changed, defaults, color, onClick, composer, modifier, text, icon, enabled)
+
+        @JvmStatic
+        fun renderIconButton(changed: Int, defaults: Int, color: Long, onClick: () -> Unit, composer: Composer, modifier: Modifier?, contentDescription: String?, icon: ImageVector, enabled: Boolean) =
+            HttpSupportCalls.iconButton(changed, defaults, color, onClick, composer, modifier, contentDescription, icon, enabled)
+
+        /** Edits the preferences of [store] in one transaction (DataStore's edit). */
+        @JvmStatic
+        suspend fun invokeFlow(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+            store.edit(transform)
     }
 }

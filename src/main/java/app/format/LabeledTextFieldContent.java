@@ -1,11 +1,11 @@
 package app.format;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import ui.Modifier2;
 
 /**
  * Forwards the captured arguments to HttpSupport.renderTonalButton in constructor order.
@@ -16,12 +16,12 @@ public final class LabeledTextFieldContent implements SuspendFunction2 {
     public final int $flags;
     public final boolean $enabled;
     public final float $icon;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ActionCallback $paddingValues;
     public final String $text;
     public final int $changedFlags;
 
-    public LabeledTextFieldContent(String text, ActionCallback paddingValues, Modifier2 modifier, long color, boolean enabled, float icon, int changedFlags, int flags) {
+    public LabeledTextFieldContent(String text, ActionCallback paddingValues, Modifier modifier, long color, boolean enabled, float icon, int changedFlags, int flags) {
         this.$text = text;
         this.$paddingValues = paddingValues;
         this.$modifier = modifier;

@@ -1,5 +1,8 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -10,9 +13,9 @@ public final class StyledActionInvoker implements I2.e_2 {
     public final int kind;
     public final String title;
     public final I2.a onClick;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final boolean enabled;
-    public final n0.f bounds;
+    public final ImageVector bounds;
     public final boolean visible;
     public final float weight;
     public final int flags;
@@ -21,9 +24,9 @@ public final class StyledActionInvoker implements I2.e_2 {
     public StyledActionInvoker(
         final String title,
         final I2.a onClick,
-        final a0.o_2 style,
+        final Modifier style,
         final boolean enabled,
-        final n0.f bounds,
+        final ImageVector bounds,
         final boolean visible,
         final float weight,
         final int flags,
@@ -47,7 +50,7 @@ public final class StyledActionInvoker implements I2.e_2 {
         // Kind 0 renders the outlined button; any other value, not only 1, renders the filled one.
         switch (this.kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 // Bit 0 is set on the stored flags. The changed argument must be a non-null
@@ -69,7 +72,7 @@ public final class StyledActionInvoker implements I2.e_2 {
             }
 
             default: {
-                O.p_2 composer = (O.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changed).getClass();
 
                 int changedFlags = O.d_2.T(this.flags | 1);

@@ -1,5 +1,9 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -9,27 +13,27 @@ import kotlin.Unit;
 public final class TypographyInvoker implements I2.e_2 {
     public final String title;
     public final I2.a onClick;
-    public final a0.o_2 style;
+    public final Modifier style;
     public final boolean enabled;
-    public final n0.f bounds;
+    public final ImageVector bounds;
     public final boolean visible;
     public final float weight;
     public final long start;
     public final long end;
-    public final I0.K_2 typography;
+    public final TextStyle typography;
     public final int flags;
 
     public TypographyInvoker(
         final String title,
         final I2.a onClick,
-        final a0.o_2 style,
+        final Modifier style,
         final boolean enabled,
-        final n0.f bounds,
+        final ImageVector bounds,
         final boolean visible,
         final float weight,
         final long start,
         final long end,
-        final I0.K_2 typography,
+        final TextStyle typography,
         final int flags
     ) {
         this.title = title;
@@ -47,7 +51,7 @@ public final class TypographyInvoker implements I2.e_2 {
 
     @Override
     public final Object g(Object composerObj, Object changed) {
-        O.p_2 composer = (O.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changed).intValue();
 
         // Bit 0 is set on the stored flags; the changed argument only needs to be a non-null
