@@ -1,8 +1,12 @@
 package app.format;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import theme.AppColors;
@@ -36,52 +40,52 @@ public final class LabeledFieldContent implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Integer zero = 0;
         // The body is skipped only when the low two bits equal 2 and composer.x() is true.
-        if ((intValue & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float rowPadding = Spacing.row;
-            a0.l_2 companion = a0.l_2.a;
-            a0.o_2 padded = androidx.compose.foundation.layout.c_2.h(companion, rowPadding);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a.c(composer, padded);
+            Modifier companion = a0.l_2.a;
+            Modifier padded = androidx.compose.foundation.layout.c_2.h(companion, rowPadding);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = a0.a.c(composer, padded);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnModifier);
-            I0.K_2 labelStyle = AppTypography.body;
+            TextStyle labelStyle = AppTypography.body;
             long labelColor = AppColors.current().text;
             F1_2.b(this.label, null, labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                     1572864, 65530);
-            composer.Q(1725653728);
+            composer.startReplaceGroup(1725653728);
             String supporting = supportingText;
             // A null supportingText drops both the extra-small spacer and the caption.
             if (supporting != null) {
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(companion, Spacing.extraSmall));
-                I0.K_2 captionStyle = AppTypography.caption;
+                TextStyle captionStyle = AppTypography.caption;
                 F1_2.b(supporting, null, AppColors.current().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 1572864, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float gap = Spacing.large;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(companion, gap));
             // Since 1.0F > 0 always holds, this never throws. Any replacement weight must stay
@@ -92,76 +96,76 @@ public final class LabeledFieldContent implements I2.e_2 {
             // With weight 1 and fill false, the box takes the column's leftover height without
             // being forced to fill it.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxModifier = a0.a.c(composer, element);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = a0.a.c(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxModifier);
             // leadingIcon is called without a check, so it must be non-null.
             leadingIcon.g(composer, zero);
-            composer.p(true);
-            composer.Q(1725665562);
+            composer.endNode();
+            composer.startReplaceGroup(1725665562);
             I2.e_2 trailing = trailingSlot;
             String linkText = placeholder;
             // When both are null, the divider, the spacer and the row are all omitted.
             if (trailing != null || linkText != null) {
-                composer.Q(1725667157);
+                composer.startReplaceGroup(1725667157);
                 // The divider appears only when showDivider is true and at least one of
                 // trailingSlot or placeholder exists.
                 if (showDivider) {
                     t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(companion, Spacing.medium));
                     Dividers.divider(null, 0L, composer, 0, 3);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(companion, gap));
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
                 float rowSpacing = Spacing.small;
-                t.h0_2 rowPolicy = t.f0_2.b(new t.h_2(rowSpacing, true, new t.j_2(2, 1)), a0.b_2.n, composer, 54);
-                int rowHash = composer.P_3;
-                O.h0_2 rowLocals = composer.m();
-                a0.o_2 rowModifier = a0.a.c(composer, fillMaxWidth);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(constructor);
+                MeasurePolicy rowPolicy = t.f0_2.b(new t.h_2(rowSpacing, true, new t.j_2(2, 1)), a0.b_2.n, composer, 54);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = a0.a.c(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 O.d_2.P(setMeasurePolicy, composer, rowPolicy);
                 O.d_2.P(setLocals, composer, rowLocals);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
                     k.r.l(rowHash, composer, rowHash, setHash);
                 }
                 O.d_2.P(setModifier, composer, rowModifier);
-                composer.Q(2042286656);
+                composer.startReplaceGroup(2042286656);
                 // onClick is used only here, so it has an effect only when placeholder is
                 // non-null.
                 if (linkText != null) {
                     HttpSupport.renderLinkText(0, 52, AppColors.current().text, onClick, composer, null, linkText,
                             null, false);
                 }
-                composer.p(false);
-                composer.Q(2042290856);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2042290856);
                 if (trailing != null) {
                     // The trailing slot always follows the link text within the row.
                     trailing.g(composer, zero);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // This closes the group opened at 1725665562, whether or not the row was drawn.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return v2.z_2.a;
     }
