@@ -12,6 +12,7 @@ public class Colors {
     }
     // textPrimary
     public static final long textPrimary = 0xFF1C1D21_00000000L;
+    public static final long Primary = 0xFF1C1D21_00000000L;
     public static final long text = 0xFF1C1D21_00000000L;
     public static final long textColor = 0xFF1C1D21_00000000L;
     public static final long primaryText = 0xFF1C1D21_00000000L;
@@ -20,6 +21,7 @@ public class Colors {
     public static final long bannerText = 0xFF1C1D21_00000000L;
     // textSecondary
     public static final long textSecondary = 0xFF5E636E_00000000L;
+    public static final long Secondary = 0xFF5E636E_00000000L;
     public static final long secondaryText = 0xFF5E636E_00000000L;
     public static final long secondaryTextColor = 0xFF5E636E_00000000L;
     public static final long muted = 0xFF5E636E_00000000L;
@@ -28,6 +30,7 @@ public class Colors {
     public static final long noteText = 0xFF5E636E_00000000L;
     // textTertiary
     public static final long textTertiary = 0xFF8C919B_00000000L;
+    public static final long Tertiary = 0xFF8C919B_00000000L;
     public static final long textHint = 0xFF8C919B_00000000L;
     public static final long hintText = 0xFF8C919B_00000000L;
     public static final long hintTextColor = 0xFF8C919B_00000000L;

@@ -35,6 +35,7 @@ public class Dimens {
     public static final float smallSpace = 8f;
     public static final float space2 = 8f;
     public static final float SPACE_SMALL = 8f;
+    public static final float SpaceSmall = 8f;
     public static final float spaceSm = 8f;
     public static final float SpacingSmall = 8f;
     public static final float spacingSmall = 8f;
@@ -60,6 +61,7 @@ public class Dimens {
     public static final float space = 12f;
     public static final float space3 = 12f;
     public static final float SPACE_MEDIUM = 12f;
+    public static final float SpaceMedium = 12f;
     public static final float spaceMd = 12f;
     public static final float spaceMedium = 12f;
     public static final float spacing = 12f;
@@ -98,6 +100,7 @@ public class Dimens {
     public static final float sectionTop = 16f;
     public static final float space4 = 16f;
     public static final float spaceLarge = 16f;
+    public static final float SpaceLarge = 16f;
     public static final float spaceLg = 16f;
     public static final float spacingLarge = 16f;
     public static final float topPadding = 16f;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * (each hash step is (hash + value's hash) * multiplier), string joins, and the composite-key
  * update of a layout node that Compose's inlined Layout makes.
  */
-public final class MessageFormatter {
-    private MessageFormatter() {
+public class MessageFormatter {
+    protected MessageFormatter() {
     }
 
     public static int addHash(boolean value, int hash, int multiplier) {
@@ -57,6 +57,11 @@ public final class MessageFormatter {
 
     @SuppressWarnings("rawtypes")
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         updateCompositeKeyHash(hash, composer, value, setter);
     }
 
