@@ -1,5 +1,7 @@
 package app.shift
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
@@ -112,6 +114,7 @@ class ShiftTestBed : AutoCloseable {
 
     override fun close() {
         registrar.stop()
+        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() } // its flows would keep querying the closed database
         db.close()
         network.close()
     }

@@ -1,5 +1,7 @@
 package app.snapshot
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import androidx.room.Room
 import app.kassa.ApiJson
 import app.kassa.NetworkTestBed
@@ -48,5 +50,6 @@ class SnapshotPrunerTest {
         assertEquals(3, SnapshotPruner(db.snapshotDao(), outbox).prune(System.currentTimeMillis() + week + 1))
         assertEquals(null, cache.load("orders", String.serializer()))
         assertEquals(listOf("live"), dao.getAll().map { it.opId })
+        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() }
     }
 }

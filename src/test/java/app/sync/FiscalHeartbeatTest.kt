@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import androidx.room.Room
 import app.fiscal.CashierRepository
 import app.fiscal.FiscalCommandRunner
@@ -33,6 +35,7 @@ class FiscalHeartbeatTest {
 
     @After
     fun close() {
+        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() } // its flows would keep querying the closed database
         db.close()
         bed.close()
     }

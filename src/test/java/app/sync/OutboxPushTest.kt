@@ -1,5 +1,7 @@
 package app.sync
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import android.net.NetworkCapabilities
 import androidx.room.Room
 import app.coroutines.SuspendTask
@@ -34,6 +36,7 @@ class OutboxPushTest {
 
     @After
     fun close() {
+        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() } // its flows would keep querying the closed database
         db.close()
         bed.close()
     }

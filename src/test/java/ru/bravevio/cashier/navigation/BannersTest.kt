@@ -1,5 +1,7 @@
 package ru.bravevio.cashier.navigation
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.room.Room
@@ -39,6 +41,7 @@ class BannersTest {
 
     @After
     fun close() {
+        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() } // its flows would keep querying the closed database
         db.close()
         bed.close()
     }
