@@ -1,5 +1,6 @@
 package app.sync
 
+import app.menu.MenuStore
 import app.orders.ui.OrdersStore
 import app.orders.ui.OrdersUiState
 import app.realtime.ToneAlertPlayer
@@ -26,6 +27,9 @@ internal val OrderStatus.status: String get() = code
 /** The list with [orders] in place of its own. */
 internal fun OrdersUiState.copy(orders: List<OrderDto>): OrdersUiState =
     OrdersUiState.copy(this, orders, statusFilter, query, isLoading, errorMessage, 0)
+
+/** Every fourth poll: the menu from the back office (MenuStore's own notifyState is private). */
+internal suspend fun MenuStore.notifyState() = refresh()
 
 /** An order event from the socket: an order a waiter sent (it carries the waiter's name) chimes. */
 internal suspend fun ToneAlertPlayer.onOrderUpdated(order: OrderDto) {
