@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
 import ru.bravevio.cashier.core.network.dto.KitchenTicketsFrameDto
 import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.realtime.KassaFrame
@@ -134,7 +135,7 @@ class RealtimeSync(
         runCatching {
             // A malformed payload is logged and gives an empty list, the same result as a missing
             // payload.
-            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
+            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets as List<KitchenTicketDto>
         }.onFailure { e ->
             AppLogger.warn("WS: битый ${frame.type}: ${e.message}", LogCategory.SOCKET)
         }.getOrDefault(emptyList())
