@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to a boolean change: 0 - socket reconnected, 1 - connectivity changed,
  * 2 - enables or disables the reschedule receiver.
  */
-public final class ConnectivityObserverTask extends i_2 implements e_2 {
+public final class ConnectivityObserverTask extends i_2 implements e_2<Object, Object, Object> {
     public boolean Z$0;
     public final int switchIndex;
     public final Object target;

@@ -159,5 +159,37 @@ class RealtimeSync(
         }
     }
 
-    private companion object
+    /*
+     * The names ConnectivityObserverTask (socket reconnected / network back) uses: each store's refresh and each
+     * ticket service's poll is started in its own scope, as refreshAll() does.
+     */
+    @JvmField val ordersRepository = StoreRefresh { ordersStore.launchRefresh() }
+    @JvmField val tablesRepository = StoreRefresh { tableStore.launchRefresh() }
+    @JvmField val menuRepository = StoreRefresh { scope.launch { menuStore.refresh() } }
+    @JvmField val shiftRepository = StoreRefresh { scope.launch { shiftStore.refresh() } }
+    @JvmField val kitchenPoller = PollTrigger { kitchenTickets.requestPrint() }
+    @JvmField val stopListPoller = PollTrigger { prechecks.start() }
+    @JvmField val paymentsPoller = PollTrigger { receipts.startSync() }
+
+    companion object {
+        /** The outbox is pushed again (ConnectivityObserverTask). */
+        @JvmStatic
+        fun refreshOutbox(sync: RealtimeSync) {
+            sync.scope.launch { sync.outbox.ensureFlushJob() }
+        }
+
+        /** The fiscal checkout is asked again when it is on (ConnectivityObserverTask). */
+        @JvmStatic
+        fun refreshFiscalState(sync: RealtimeSync) = sync.refreshFiscalCheckout()
+    }
+}
+
+/** A store's refresh, started in the store's own scope. */
+fun interface StoreRefresh {
+    fun refresh()
+}
+
+/** A ticket service's poll, started at once. */
+fun interface PollTrigger {
+    fun trigger()
 }

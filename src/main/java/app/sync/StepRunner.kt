@@ -63,3 +63,10 @@ class StepRunner(private val sync: RealtimeSync, completion: Continuation<*>?, p
         }
     }
 }
+
+/** ConnectivityObserverTask's name for the coordinator's blocks: 4 after the socket reconnects, 5 when the network is back. */
+class RealtimeSyncTask(sync: RealtimeSync, completion: Continuation<*>?, kind: Int) : suspend (Any?) -> Unit {
+    private val step = StepRunner(sync, completion, kind)
+
+    override suspend fun invoke(value: Any?) = step(value)
+}
