@@ -6,6 +6,7 @@ import app.kassa.NetworkTestBed
 import app.menu.MenuRepository
 import app.menu.MenuStore
 import app.orders.ui.OrdersStore
+import app.print.OrderPrintCache
 import app.orders.ui.SettingsRemoteSource
 import app.snapshot.SnapshotCache
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +14,7 @@ import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.realtime.KassaSocket
 import ru.bravevio.cashier.features.orders.OrdersViewModel
 import ru.bravevio.cashier.features.settings.PrinterSettings
+import ru.bravevio.cashier.features.table.TableOrderStore
 import ru.bravevio.cashier.features.store.DeviceConfigStore
 
 /**
@@ -31,6 +33,10 @@ class HallTestBed : AutoCloseable {
     val deviceConfig = DeviceConfigStore(api, cache)
     val printerSettings = PrinterSettings(net.dataStore)
     val menuStore = MenuStore(MenuRepository(api), cache, printerSettings)
+    val printCache = OrderPrintCache(cache)
+
+    /** The table carts' store as the graph's OrderStore extends it (a new one stands for the till after a restart). */
+    fun tableOrderStore() = TableOrderStore(remote, menuStore, tableStore, database.pendingCartDao(), printCache)
 
     init {
         net.pairWithReplacement()
