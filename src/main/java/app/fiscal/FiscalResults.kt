@@ -8,6 +8,9 @@ package app.fiscal
 /** How a fiscal task (a receipt or refund the back office asked for) went: Done, Failed, NotEnoughCash, UnknownResult. */
 interface FiscalResult
 
+/** The result a batch of task receipts stopped at (FiscalReceiptBatch's default constructor takes it). */
+interface FiscalStopResult : FiscalResult
+
 /** How a cash-in or cash-out on the registrar went: PaymentDone, FailedResult2, UnknownResult2, or [None]. */
 interface PaymentOutcome {
     /** Nothing was sent: no registrar is active, or there was nothing to deposit or to retry. */

@@ -42,4 +42,14 @@ public final class MessageFormatter {
         sb.append(third);
         sb.append(fourth);
     }
+
+    /** toString of a one-field data class: prefix, the value, suffix. */
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Folds one value into the running hash as (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -67,6 +67,7 @@ object FiscalReceiptMessages {
         NotSupported -> "Эта касса не пробивает чеки на ФР: включите это в Настройках → «Фискальный регистратор»."
         AlreadyFiscalized -> "Этот чек уже пробивает другая касса, или владелец закрыл оплату без чека."
         is NotEnoughCash, is Done -> "Не получилось. Повторите."
+        else -> "Не получилось. Повторите."
     }
 
     fun taskTitle(task: FiscalTaskDto): String {

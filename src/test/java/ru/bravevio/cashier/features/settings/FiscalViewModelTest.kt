@@ -5,19 +5,14 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.viewModelScope
 import app.fiscal.CashierRepository
 import app.fiscal.FiscalDeviceSettings
-import app.fiscal.FiscalRemovalDue
+import app.fiscal.TillShiftCommands
 import app.fiscal.profiles
-import app.shift.ShiftFiscalCommands
-import app.shift.ShiftService
-import app.shift.ShiftStore
-import app.shift.ZReportResult
 import devices.FiscalRegistrar
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -47,17 +42,7 @@ class FiscalViewModelTest {
     private val repository = CashierRepository(bed.network.context, settings)
     private val deviceConfig = DeviceConfigStore(bed.api, bed.cache)
 
-    /** ShiftSync (the graph's ShiftFiscalCommands) is not in the build yet: only the flows the panel reads. */
-    private val shifts = object : ShiftFiscalCommands {
-        override val shiftStore = ShiftStore(ShiftService(bed.api), bed.cache)
-        override val agent = repository
-        override val fiscalShift = flowOf<Boolean?>(null)
-        override suspend fun openShift(): String? = error("not in this test")
-        override suspend fun closeShift(force: Boolean): ZReportResult = error("not in this test")
-        override suspend fun enqueueStatusRecheck(externalId: String): String? = error("not in this test")
-        override suspend fun resolveRemoval(due: FiscalRemovalDue): String? = error("not in this test")
-        override suspend fun addCash(): String? = error("not in this test")
-    }
+    private val shifts = TillShiftCommands(bed.api, bed.cache, repository)
 
     private fun model() = FiscalViewModel(repository, settings, deviceConfig, shifts).also { vm ->
         vm.viewModelScope.launch { vm.state.collect { lastState = it } }
