@@ -169,6 +169,10 @@ public final class LogFormatter {
         return startBuilder(prefix, first, middle, second, suffix);
     }
 
+    public static StringBuilder builderOf(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
     public static StringBuilder concatBuilder(String prefix, Object first, String middle, Object second, String suffix) {
         return startBuilder(prefix, first, middle, second, suffix);
     }
@@ -227,5 +231,16 @@ public final class LogFormatter {
     /** Appends one printout line (an outline of ReceiptBuilder's line appends). */
     public static void addLine(String left, String right, float scale, int flags, java.util.List lines) {
         lines.add(new app.print.ReceiptLine(left, right, scale, flags));
+    }
+
+    public static int d(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void p(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 }
