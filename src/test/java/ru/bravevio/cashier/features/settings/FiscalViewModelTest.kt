@@ -1,22 +1,15 @@
 package ru.bravevio.cashier.features.settings
 
-import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.viewModelScope
-import app.fiscal.CashierRepository
-import app.fiscal.FiscalDeviceSettings
-import app.fiscal.TillShiftCommands
+import app.fiscal.EmptyOutcome
+import app.fiscal.FiscalStatus
+import app.fiscal.FiscalTestBed
 import app.fiscal.profiles
-import devices.FiscalRegistrar
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,81 +18,78 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.bravevio.cashier.features.store.DeviceConfigStore
-import ru.bravevio.cashier.features.store.SuppliesTestBed
 
-/** The registrar panel of the settings (FiscalViewModel): checking the registrar at a typed address, its switches, forgetting it. */
+/** The registrar panel of the settings (FiscalViewModel) on the registrar stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FiscalViewModelTest {
-    private val bed = SuppliesTestBed()
-    private val registrar = FiscalRegistrar(0, printMillis = 0).start()
-    private val settings = FiscalDeviceSettings(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
-        File(bed.network.context.filesDir, "fiscal-${java.util.UUID.randomUUID()}.preferences_pb")
-    })
-    private val repository = CashierRepository(bed.network.context, settings)
-    private val deviceConfig = DeviceConfigStore(bed.api, bed.cache)
+    private val bed = FiscalTestBed()
 
-    private val shifts = TillShiftCommands(bed.api, bed.cache, repository)
-
-    private fun model() = FiscalViewModel(repository, settings, deviceConfig, shifts).also { vm ->
-        vm.viewModelScope.launch { vm.state.collect { lastState = it } }
+    private fun model() = FiscalViewModel(bed.repository, bed.settings, bed.deviceConfig, bed.shiftSync).also { vm ->
+        vm.viewModelScope.launch { vm.state.collect { } }
     }
 
     @After
-    fun close() {
-        registrar.stop()
-        bed.close()
-    }
+    fun close() = bed.close()
 
-    private var lastState: Any? = null
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out: " + lastState }
-            Thread.sleep(20)
-        }
-    }
+    private fun registrarStatus() = runBlocking { (bed.repository.activeClient()!!.getDeviceStatus(false) as EmptyOutcome).value as FiscalStatus }
 
     @Test
     fun theRegistrarIsCheckedAtTheTypedAddressSwitchedAndForgotten() {
-        bed.office.fiscal = buildJsonObject { put("provider", JsonPrimitive("fiscat")) }
-        runBlocking { deviceConfig.refreshDeviceConfig() }
+        bed.fiscatConfigured()
         val vm = model()
-        assertTrue(await { vm.state.value.takeIf { it.visible } }.address.isEmpty())
+        assertTrue(bed.await { vm.state.value.takeIf { it.visible } }.address.isEmpty())
 
-        vm.onAddressChange("127.0.0.1:${registrar.port}")
+        vm.onAddressChange("127.0.0.1:${bed.registrar.port}")
         vm.check()
-        val ok = await { vm.state.value.result as? OkResult }
+        val ok = bed.await { vm.state.value.result as? OkResult }
         assertTrue(ok.facts.contains("Серийный номер" to "00000000000001"))
         assertTrue(ok.facts.contains("Смена ФР" to "закрыта"))
         assertTrue(vm.state.value.hasSavedAddress)
 
         vm.setDrawerOnFr(true)
-        await { vm.state.value.takeIf { it.drawerOnFr } }
+        bed.await { vm.state.value.takeIf { it.drawerOnFr } }
         vm.setPrintsReceipts(false)
-        val saved = await { runBlocking { settings.profiles.first() }?.takeIf { it.drawerOnFr && !it.printsReceipts } }
-        assertEquals(registrar.port, saved.port)
+        val saved = bed.await { runBlocking { bed.settings.profiles.first() }?.takeIf { it.drawerOnFr && !it.printsReceipts } }
+        assertEquals(bed.registrar.port, saved.port)
 
         vm.forget()
-        await { vm.state.value.takeIf { !it.hasSavedAddress } }
+        bed.await { vm.state.value.takeIf { !it.hasSavedAddress } }
         assertNull(vm.state.value.result)
+    }
+
+    @Test
+    fun theRegistrarShiftIsOpenedWithTheFloatAndClosedWithAZReportFromSettings() {
+        bed.fiscatConfigured()
+        bed.office.openShift(bed.office.device(bed.key)!!, JsonObject(mapOf("cashier_name" to JsonPrimitive("Анна"), "opening_cash" to JsonPrimitive("500.00"))))
+        runBlocking { bed.shiftStore.refresh() }
+        val vm = model()
+        vm.onAddressChange("127.0.0.1:${bed.registrar.port}")
+        vm.check()
+        bed.await { vm.state.value.result as? OkResult }
+
+        vm.openShift()
+        assertEquals("Смена ФР открыта, размен 500\u00A0₽ внесён.", bed.await { vm.state.value.shiftMessage }.text)
+        assertTrue(registrarStatus().shiftOpen)
+        assertEquals(500_00L, registrarStatus().cashBalance)
+
+        vm.dismissShiftMessage()
+        vm.closeShift()
+        assertTrue(bed.await { vm.state.value.shiftMessage }.text.startsWith("Смена ФР закрыта. Z-отчёт"))
+        assertFalse(registrarStatus().shiftOpen)
     }
 
     @Test
     fun aMalformedOrEmptyAddressIsRefusedWithoutCallingTheRegistrar() {
         val vm = model()
         vm.check()
-        assertEquals("Введите адрес ФР. Пример: 192.168.1.50", await { vm.state.value.addressError })
+        assertEquals("Введите адрес ФР. Пример: 192.168.1.50", bed.await { vm.state.value.addressError })
         vm.onAddressChange("192.168.1.50/api")
-        assertNull(await { vm.state.value.takeIf { it.addressError == null } }.result)
+        assertNull(bed.await { vm.state.value.takeIf { it.addressError == null } }.result)
         vm.check()
-        assertEquals("Так адрес не пишут. Пример: 192.168.1.50", await { vm.state.value.addressError })
+        assertEquals("Так адрес не пишут. Пример: 192.168.1.50", bed.await { vm.state.value.addressError })
         assertFalse(vm.state.value.checking)
-        assertNull(repository.state.value.profile)
+        assertNull(bed.repository.state.value.profile)
     }
 }
