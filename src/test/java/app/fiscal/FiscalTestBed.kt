@@ -52,7 +52,7 @@ class FiscalTestBed : AutoCloseable {
     val shiftStore = ShiftStore(ShiftService(api), cache)
     private val tableStore = TableStore(TablesRepository(api), cache)
     val deviceConfig = DeviceConfigStore(api, cache)
-    private val coordinator = FiscalCoordinator(deviceConfig, MenuStore(MenuRepository(api), cache, PrinterSettings(network.dataStore)),
+    val coordinator = FiscalCoordinator(deviceConfig, MenuStore(MenuRepository(api), cache, PrinterSettings(network.dataStore)),
         repository, shiftStore, tableStore, sender, reporter, journal)
     val tasks = FiscalTaskHandler(journal, repository, runner, processor, handler, api, reporter)
     val shiftSync = ShiftSync(coordinator, shiftStore, tableStore, handler, sender, journal, repository, tasks)
