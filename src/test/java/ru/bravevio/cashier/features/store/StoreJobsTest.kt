@@ -1,6 +1,5 @@
 package ru.bravevio.cashier.features.store
 
-import android.os.Looper
 import app.kassa.ApiException
 import app.store.OrderStore
 import app.store.StoreRepository
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.core.network.dto.StoreProductDto
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto
@@ -29,10 +27,6 @@ class StoreJobsTest {
     @After
     fun close() = bed.close()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
-    }
-
     private fun product(detail: StoreSupplierDetailDto, id: String) =
         detail.categories.flatMap { (it as ru.bravevio.cashier.core.network.dto.StoreCategoryGroupDto).products }
             .map { it as StoreProductDto }.single { it.id == id }
@@ -47,7 +41,7 @@ class StoreJobsTest {
     @Test
     fun goodsOrderedFromASupplierArriveInStockPaidFromTheTill() = runBlocking {
         vm.loadSuppliers()
-        idleUntil { store.suppliers.value.isNotEmpty() }
+        bed.await { store.suppliers.value.isNotEmpty() }
         assertEquals(listOf("dairy", "roaster"), store.suppliers.value.map { it.id })
 
         val orderId = orderCream(8.0)

@@ -35,10 +35,6 @@ class SuppliesJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until the view model's own launches have brought their answers. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) { idle(); if (done()) return; Thread.sleep(10) }
-    }
 
     @Test
     fun aSupplyPaidFromTheTillIsRecordedRaisesTheStockAndTakesTheCashOut() = runBlocking {
@@ -68,7 +64,7 @@ class SuppliesJobsTest {
         bed.office.permissions = bed.office.permissions - "stock.writeoff"
         val denied = viewModel()
         assertFalse(denied.canWriteOff.value)
-        idleUntil { !denied.state.value.isLoading && denied.state.value.writeOffs.isNotEmpty() }
+        bed.await { !denied.state.value.isLoading && denied.state.value.writeOffs.isNotEmpty() }
         assertEquals(403, (denied.writeOff(request, null).exceptionOrNull() as ApiException).code)
         assertEquals(180000L, denied.state.value.writeOffsTotal)
     }
@@ -79,14 +75,14 @@ class SuppliesJobsTest {
         val vm = viewModel()
         assertTrue(vm.canAddExpense.value)
         vm.loadExpenseCategories()
-        idleUntil { vm.state.value.expenseCategories.isNotEmpty() }
+        bed.await { vm.state.value.expenseCategories.isNotEmpty() }
         assertEquals(3, vm.state.value.expenseCategories.size)
 
         val expense = vm.createExpense(CreateKassaExpenseRequest("Вода", 15000L, "household", null), null).getOrThrow()
         assertEquals(listOf(expense.id), vm.state.value.expenses.map { it.id })
         assertEquals(15000L, vm.state.value.expensesTotal)
         // The list is then reloaded from the back office: the same record is not counted twice.
-        idleUntil { !vm.state.value.isLoading }
+        bed.await { !vm.state.value.isLoading }
         assertEquals(listOf(expense.id), vm.state.value.expenses.map { it.id })
         assertEquals(15000L, vm.state.value.expensesTotal)
         bed.await { bed.registrarCash() == 350_00L }
