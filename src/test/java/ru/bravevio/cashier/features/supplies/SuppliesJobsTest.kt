@@ -81,8 +81,9 @@ class SuppliesJobsTest {
         val expense = vm.createExpense(CreateKassaExpenseRequest("Вода", 15000L, "household", null), null).getOrThrow()
         assertEquals(listOf(expense.id), vm.state.value.expenses.map { it.id })
         assertEquals(15000L, vm.state.value.expensesTotal)
-        // The list is then reloaded from the back office: the same record is not counted twice.
-        bed.await { !vm.state.value.isLoading }
+        // The list is then reloaded from the back office (as the view model does after a new
+        // expense): the same record is not counted twice.
+        vm.refreshExpenses()
         assertEquals(listOf(expense.id), vm.state.value.expenses.map { it.id })
         assertEquals(15000L, vm.state.value.expensesTotal)
         bed.await { bed.registrarCash() == 350_00L }
