@@ -1,5 +1,8 @@
 package app.store.supplier;
 
+import androidx.compose.runtime.Composer;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -15,8 +18,8 @@ public final class StoreImageContent implements Function4 {
    * When (num & 129) equals 128 and composer.x() returns true, only K() runs and nothing is drawn.
    * For example, num 128 takes this path and num 129 does not.
    */
-  @Override public Object invoke(Object o, Object o2, Object o3, Object o4) { c2.s_2 $this$SubcomposeAsyncImage = (c2.s_2) o; c2.d_2 slotState = (c2.d_2) o2; O.p_2 composer = (O.p_2) o3; int num = ((Number) o4).intValue(); Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage"); Intrinsics.checkNotNullParameter(slotState, "it"); if ((num & 129) == 128 && composer.x()) {
-      composer.K();
+  @Override public Object invoke(Object o, Object o2, Object o3, Object o4) { SubcomposeAsyncImageScope $this$SubcomposeAsyncImage = (SubcomposeAsyncImageScope) o; AsyncImagePainter.State slotState = (AsyncImagePainter.State) o2; Composer composer = (Composer) o3; int num = ((Number) o4).intValue(); Intrinsics.checkNotNullParameter($this$SubcomposeAsyncImage, "$this$SubcomposeAsyncImage"); Intrinsics.checkNotNullParameter(slotState, "it"); if ((num & 129) == 128 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
       return Unit.INSTANCE;
     } 
     // Palette.current() is read on every call, so the placeholder colour follows the active
