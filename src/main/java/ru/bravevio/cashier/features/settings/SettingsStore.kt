@@ -8,6 +8,8 @@ import app.display.DisplayMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.kassa.ApiException
+import app.session.AppPreferences
+import app.session.logout as forgetPairing
 import app.outbox.toPendingOperationList
 import app.sync.OutboxSync
 import app.tables.TablesUiState
@@ -77,3 +79,6 @@ suspend fun OutboxSync.syncNow() = retryAllNow()
 fun TablesUiState.firstOrNull(predicate: (TableDto) -> Boolean): TableDto? = tables.firstOrNull(predicate)
 
 val ApiException.serverMessage: String? get() = errorMessage
+
+/** Settings «Выйти»: the stored pairing goes, so the auth gate falls back to the login screen. */
+suspend fun AppPreferences.logout() = forgetPairing()

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import logging.LogTag
 import app.menu.MenuStore
-import app.sync.OutboxSync as Outbox
-import app.sync.SyncReport
+import outbox.Outbox
+import outbox.SyncReport
 import app.kassa.applyDisplayModeChange
 import app.fiscal.shift.MenuSectionsBuilder
 import app.fiscal.shift.PrintingConfig
