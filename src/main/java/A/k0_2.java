@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * R8 cut out of repeated code):
  * d folds one value into the running hash as (hash + value.hashCode()) * multiplier;
  * q starts the toString text with a prefix, a value, a separator, a value and the next label;
- * e folds one value the same way; j, l and w join their arguments; o appends the last value and the closing text
+ * e folds one value the same way; j and w join their arguments; o appends the last value and the closing text
  * and returns the string. f and s are composer outlines: each boolean closes a node (true) or a replace group
  * (false); f then opens the replace group key and reads its remembered value.
  */
@@ -34,10 +34,6 @@ public final class k0_2 {
 
     public static String j(Object first, Object second, Object third) {
         return "" + first + second + third;
-    }
-
-    public static String l(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
     }
 
     public static String w(Object first, Object second) {
@@ -68,5 +64,9 @@ public final class k0_2 {
         } else {
             composer.endReplaceGroup();
         }
+    }
+
+    public static String l(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
     }
 }
