@@ -31,6 +31,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -112,6 +113,7 @@ class ShiftTestBed : AutoCloseable {
 
     override fun close() {
         registrar.stop()
+        outbox.scope.cancel() // its flows watch the database closed below
         db.close()
         network.close()
     }
