@@ -31,7 +31,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -113,7 +114,8 @@ class ShiftTestBed : AutoCloseable {
 
     override fun close() {
         registrar.stop()
-        outbox.scope.cancel() // its flows watch the database closed below
+        // The outbox's flows watch the database closed below: stopped and waited for first.
+        runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() }
         db.close()
         network.close()
     }
