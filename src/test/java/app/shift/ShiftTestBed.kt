@@ -1,6 +1,5 @@
 package app.shift
 
-import kotlinx.coroutines.job
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
