@@ -24,6 +24,8 @@ public final class CartUiState {
     public final String serverOrderId;
     public final String error;
     public final String syncError;
+    // The customer display's name for the lines (app.display.BuildDisplayState).
+    public final List<CartLine> lines;
 
     public final List<CartLine> items;
     public final OrderDto serverOrder;
@@ -80,6 +82,7 @@ public final class CartUiState {
         this.serverOrderId = getOrderId();
         this.error = str4;
         this.syncError = str7;
+        this.lines = list;
     }
 
     /**

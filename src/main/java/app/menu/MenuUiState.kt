@@ -16,6 +16,9 @@ data class MenuUiState(
     val dishIndex: Map<String, DishDto> = emptyMap(),
     val sectionIndex: Map<String, String> = emptyMap(),
 ) {
+    /** The dish index under the customer display's name for it (app.display.BuildDisplayState). */
+    @JvmField val dishesById: Map<String, DishDto> = dishIndex
+
     /** The menu's categories in their order; none before a menu arrives. */
     val categories: List<MenuCategoryDto>
         get() = (menu?.categories as List<MenuCategoryDto>?).orEmpty().sortedBy { it.order }

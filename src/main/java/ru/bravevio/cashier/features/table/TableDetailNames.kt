@@ -25,7 +25,6 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore
  */
 
 // The cart of a table (app.cart.CartUiState).
-val CartUiState.lines: List<CartLine> get() = items
 val CartUiState.isDirty: Boolean get() = dirty
 val CartUiState.pendingChanges: List<ItemChangeReq> get() = itemChanges
 val CartUiState.isSending: Boolean get() = isSyncing
