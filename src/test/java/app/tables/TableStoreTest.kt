@@ -1,0 +1,34 @@
+package app.tables
+
+import app.kassa.ApiException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TableStoreTest {
+    private val bed = HallTestBed()
+    private val store = bed.tableStore
+
+    @After
+    fun close() = bed.close()
+
+    @Test
+    fun aDeleteTheOfficeRefusesPutsTheTableBackWithItsReason() = runBlocking {
+        bed.office.waiterOrder("table-1", mapOf("tea" to 1), "Анна")
+        store.refresh()
+        val table = store.state.value.tables.single { it.id == "table-1" }
+
+        val refused = runCatching { store.deleteTable(table) }.exceptionOrNull()
+        assertTrue(refused is ApiException)
+        assertEquals("За столом открыт заказ", store.state.value.errorMessage)
+        assertTrue(store.state.value.tables.any { it.id == table.id })
+        assertTrue(bed.office.tables.single { it.id == table.id }.active)
+    }
+}
