@@ -31,4 +31,17 @@ class TableStoreTest {
         assertTrue(store.state.value.tables.any { it.id == table.id })
         assertTrue(bed.office.tables.single { it.id == table.id }.active)
     }
+
+    @Test
+    fun aTillStartedOfflineShowsTheTablesOfTheLastRefresh() = runBlocking {
+        store.refresh()
+        val shown = store.state.value.tables.map { it.id }
+        bed.net.office.close()
+
+        val restarted = TableStore(TablesRepository(bed.api), bed.cache)
+        restarted.restoreFromCache()
+        restarted.refresh()
+        assertEquals(shown, restarted.state.value.tables.map { it.id })
+        assertEquals("Нет связи с сервером. Проверьте интернет.", restarted.state.value.refreshError)
+    }
 }
