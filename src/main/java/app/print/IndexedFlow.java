@@ -122,7 +122,7 @@ public final class IndexedFlow implements X2.h_2 {
             case 13: {
                 // A new ref is made for each collection, so separate collections of the same flow
                 // never share it.
-                final J2.u_2 ref = new J2.u_2();
+                final kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 FlowTransform transform = new FlowTransform(ref, 8, downstream);
                 Object result = this.upstream.b(transform, continuation);
                 if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
