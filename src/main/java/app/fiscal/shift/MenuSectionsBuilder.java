@@ -30,7 +30,7 @@ import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
 import ru.bravevio.cashier.core.network.dto.MenuResponseDto;
 import ru.bravevio.cashier.core.network.dto.MenuSectionDto;
 
-public final class MenuSectionsBuilder extends SuspendLambda implements Function4 {
+public final class MenuSectionsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
@@ -38,8 +38,8 @@ public final class MenuSectionsBuilder extends SuspendLambda implements Function
     public final int variant;
 
     public MenuSectionsBuilder(int arity, Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class MenuSectionsBuilder extends SuspendLambda implements Function
                     List profiles = (List) this.first;
                     String defaultId = (String) this.second;
                     MenuUiState menuState = (MenuUiState) this.third;
-                    MenuResponseDto response = menuState.response;
+                    MenuResponseDto response = menuState.getMenu();
                     List sections = EmptyList.INSTANCE;
                     if (response != null) {
                         Iterable rawSections = response.sections;
                         Iterable sectionSource = rawSections == null ? sections : rawSections;
                         ArrayList activeSections = new ArrayList<>();
                         for (Object element : sectionSource) {
-                            if (((MenuSectionDto) element).active) {
+                            if (((MenuSectionDto) element).isActive) {
                                 activeSections.add(element);
                             }
                         }
@@ -187,7 +187,7 @@ public final class MenuSectionsBuilder extends SuspendLambda implements Function
                         }
                         sections = unique;
                     }
-                    MenuResponseDto latest = menuState.response;
+                    MenuResponseDto latest = menuState.getMenu();
                     List directory = latest != null ? latest.sections : null;
                     return new PrintingConfig(defaultId, profiles, sections, directory);
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.fiscal.shift.MenuBoardUiState
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,6 +39,9 @@ class MenuBoardScreenTest {
             override fun evaluate() {
                 val context = ApplicationProvider.getApplicationContext<Application>()
                 Shadows.shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+                // Coroutines that earlier test classes left running (a Room flow on a closed database) report their
+                // failures to the next test scope that starts: they are not this test's, so a throwaway scope takes them.
+                runCatching { runTest { } }
                 base.evaluate()
             }
         }
