@@ -21,8 +21,8 @@ public final class SettingsUiState {
     public final List sectionDirectory;
 
     public SettingsUiState(String userName, String establishmentName, String cashierName, boolean soundOnNewOrder,
-            boolean verboseLogging, List discovered, boolean isScanning, List printerProfiles,
-            String defaultPrinterId, List menuSections, List sectionDirectory) {
+            boolean verboseLogging, List<Object> discovered, boolean isScanning, List<Object> printerProfiles,
+            String defaultPrinterId, List<Object> menuSections, List<Object> sectionDirectory) {
         Intrinsics.checkNotNullParameter(cashierName, "cashierName");
         Intrinsics.checkNotNullParameter(discovered, "discovered");
         Intrinsics.checkNotNullParameter(printerProfiles, "printerProfiles");
