@@ -11,6 +11,32 @@ public final class CashierDialogs {
     /** The cache of the top bars' auto-mirrored back arrow (app.format.ToolbarIconContent builds it once). */
     public static ImageVector autoMirroredArrowBack;
 
+    // The outlined icons the screens take from here (material-icons-extended).
+
+    /** Add (a table, a printer, a position). */
+    public static ImageVector getAddIcon() {
+        return androidx.compose.material.icons.outlined.AddKt.getAdd(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** The same add icon, under the name the supplies list calls. */
+    public static ImageVector addIcon() {
+        return getAddIcon();
+    }
+
+    public static ImageVector getPrintIcon() {
+        return androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** An empty menu. */
+    public static ImageVector getRestaurantMenuIcon() {
+        return androidx.compose.material.icons.outlined.RestaurantMenuKt.getRestaurantMenu(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    /** Removing a printer. */
+    public static ImageVector getDeleteOutlineIcon() {
+        return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     private CashierDialogs() {
     }
 
