@@ -37,6 +37,30 @@ public final class CashierDialogs {
         return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 
+    /** The number typed in a field, or null when it is none (kotlin's toBigDecimalOrNull). */
+    public static BigDecimal parseDecimal(String text) {
+        return kotlin.text.StringsKt.toBigDecimalOrNull(text);
+    }
+
+    /** Packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Constraints from zero up to maxWidth and maxHeight, each bounded only where the defaults mask (Constraints'
+     * own: 2 maxWidth, 8 maxHeight) leaves it given; the minimums are zero.
+     */
+    public static long constraints(int maxWidth, int maxHeight, int defaults) {
+        return packConstraints(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /** The same loose constraints, under the name the three-part row calls. */
+    public static long looseConstraints(int maxWidth, int maxHeight, int defaults) {
+        return constraints(maxWidth, maxHeight, defaults);
+    }
+
     private CashierDialogs() {
     }
 
