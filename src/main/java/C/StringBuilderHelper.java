@@ -35,4 +35,38 @@ public final class StringBuilderHelper {
     public static int hashString(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // Composer outlines (the inlined Layout's composite key hash, the replace groups of remembered values) and
+    // a message join, that ComposeUtils and the printer panel call.
+
+    /** Stores a node's composite key hash in the slot table and hands it to the node (Updater.set). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void v(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    /** Closes the current group (a node when isNode), opens the replace group key and reads its remembered value. */
+    public static Object i(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** A new interaction source, remembered in the current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource u(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** text followed by the value. */
+    public static String j(byte value, String text) {
+        return text + value;
+    }
 }
