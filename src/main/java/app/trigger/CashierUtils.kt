@@ -2,9 +2,16 @@
 
 package app.trigger
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Bluetooth
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,13 +19,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.fiscal.shift.DiscoveredPrinter
+import app.format.InputField
+import app.format.SettingsRow
 import app.format.TopBars
+import theme.Dimens
 import theme.Palette
 import theme.Typography
 
 /*
  * Shared pieces the screens call under app.trigger.CashierUtils (an R8 holder of the app's helpers):
- * the hint text under a form, the screen's top bar, two icons, the state and offset helpers.
+ * the hint text under a form, the screen's top bar, the printer search's rows and address fields, two icons,
+ * the state and offset helpers.
  */
 
 /** A hint paragraph (muted body text), e.g. where a printer's address is found. */
@@ -50,3 +64,22 @@ fun getBooleanValue(state: MutableState<*>): Boolean = state.value as Boolean
 
 /** An IntOffset in its packed form: x in the high 32 bits, y in the low ones. */
 fun packOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+/** A Bluetooth printer the search found: its name and address; a tap picks it. */
+@Composable
+fun BtPrinterRow(printer: DiscoveredPrinter, onClick: () -> Unit) {
+    SettingsRow(onClick, printer.name, Modifier, null, 0f, true, false, null, printer.address(), { Icon(Icons.Outlined.Bluetooth, null) })
+}
+
+/** A network printer entered by hand: its IP address and port side by side. */
+@Composable
+fun NetworkPrinterFields(host: String, port: String, onHostChange: (String) -> Unit, onPortChange: (String) -> Unit) {
+    Row(Modifier.fillMaxWidth()) {
+        InputField(host, onHostChange, Modifier.weight(1f), "IP-адрес", "192.168.0.190", null, null, false, true, 1, 1, true, null, null, null)
+        Spacer(Modifier.width(Dimens.medium.dp))
+        InputField(
+            port, onPortChange, Modifier.width(104.dp), "Порт", null, null, null, false, true, 1, 1, true,
+            KeyboardOptions(keyboardType = KeyboardType.Number), null, null,
+        )
+    }
+}
