@@ -1,4 +1,5 @@
 @file:JvmName("CashierUtils")
+@file:JvmMultifileClass
 
 package app.trigger
 
