@@ -779,7 +779,11 @@ class OutboxSync(
             method: String? = null,
             cash: Double? = null,
             card: Double? = null,
-        ) = SyncPayload(-1, tableId, items, comment, null, null, null, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, null, cash, card, null, null)
+        ) = SyncPayload(-1, tableId, items?.map { item ->
+            // The sync API's own item: dish, quantity, comment and the modifiers as price, id, name.
+            ru.bravevio.cashier.core.network.dto.SyncItem(item.dishId, item.quantity, item.comment,
+                item.modifiers.mapTo(ArrayList()) { ru.bravevio.cashier.core.network.dto.SyncModifierReq(it.price?.toDouble(), it.id, it.name) })
+        }, comment, null, null, null, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, null, cash, card, null, null)
 
         fun SyncPayload.withOrderId(orderId: String?) = SyncPayload(-1, tableId, items, comment, customerPhone, deliveryAddress,
             orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)

@@ -85,4 +85,21 @@ class OutboxPushTest {
         assertEquals(0, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 0 } })
         assertTrue(outbox.eventsFlow.value.single().isNotBlank())
     }
+
+    @Test
+    fun anOrderTakenOfflineReachesTheBackOfficeWithItsLinesOnceOnline() = runBlocking {
+        bed.connectivity.updateNetworkState(network(online = false))
+        val line = ru.bravevio.cashier.core.network.dto.OrderItemDto("", "borscht", "Борщ", 2, java.math.BigDecimal("350"), null,
+            "без сметаны", null, null, null, listOf(ru.bravevio.cashier.core.network.dto.ModifierDto(7, "m1", "Хлеб", java.math.BigDecimal("30"))), null)
+        outbox.enqueue(ru.bravevio.cashier.core.network.dto.OrderDto(null, 0, "crid-offline", "new", "table", "table-1", null, null, null, null,
+            null, listOf(line), java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, null, false, false, null, null, null, null, emptyList<Any>()))
+        assertEquals(1, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 1 } })
+
+        bed.connectivity.updateNetworkState(network(online = true))
+        outbox.ensureFlushJob()
+        assertEquals(0, withTimeout(10_000) { outbox.pendingCountFlow.first { it == 0 } })
+        val sent = bed.office.store.orders(emptyMap()).getValue("results").let { it as JsonArray }.map { it.jsonObject }
+            .single { it["client_request_id"]?.jsonPrimitive?.content == "crid-offline" }
+        assertEquals("2", sent.getValue("items").let { it as JsonArray }.single().jsonObject.getValue("quantity").jsonPrimitive.content)
+    }
 }

@@ -38,6 +38,8 @@ public final class TableDto {
     public final boolean isActive;
     public final boolean hasOrder;
     public final CurrentOrderSummaryDto currentOrder;
+    /** The table's name as the customer display and the semantics read it («Стол » + name): its number. */
+    public final String name;
 
     // seen: bit mask of the properties read by the deserializer
     public TableDto(int seen, String id, String number, String zone, String status, double positionX, double positionY, int capacity, boolean isActive, boolean hasOrder, CurrentOrderSummaryDto currentOrder) {
@@ -48,6 +50,7 @@ public final class TableDto {
 
         this.id = id;
         this.number = number;
+        this.name = number;
         this.zone = zone;
         this.status = status;
         this.positionX = positionX;
