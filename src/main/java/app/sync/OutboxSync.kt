@@ -480,6 +480,9 @@ class OutboxSync(
         clientRequestId: String?,
         createOrder: Boolean,
         fiscal: FiscalPayDto?,
+        discountPercent: Int? = null,
+        transferAmount: BigDecimal? = null,
+        qrcodeAmount: BigDecimal? = null,
     ): Boolean {
         // An order without items is not queued, and false is returned.
         if (items.isEmpty()) return false
@@ -515,6 +518,9 @@ class OutboxSync(
                 method = method,
                 cash = if (isMixed) cash else null,
                 card = if (isMixed) card else null,
+                discountPercent = discountPercent?.takeIf { it > 0 },
+                transfer = if (isMixed) positiveAmount(transferAmount) else null,
+                qrcode = if (isMixed) positiveAmount(qrcodeAmount) else null,
             ),
         )
         val operations = if (!createOrder) {
@@ -779,11 +785,14 @@ class OutboxSync(
             method: String? = null,
             cash: Double? = null,
             card: Double? = null,
+            discountPercent: Int? = null,
+            transfer: Double? = null,
+            qrcode: Double? = null,
         ) = SyncPayload(-1, tableId, items?.map { item ->
             // The sync API's own item: dish, quantity, comment and the modifiers as price, id, name.
             ru.bravevio.cashier.core.network.dto.SyncItem(item.dishId, item.quantity, item.comment,
                 item.modifiers.mapTo(ArrayList()) { ru.bravevio.cashier.core.network.dto.SyncModifierReq(it.price?.toDouble(), it.id, it.name) })
-        }, comment, null, null, null, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, null, cash, card, null, null)
+        }, comment, null, null, null, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)
 
         fun SyncPayload.withOrderId(orderId: String?) = SyncPayload(-1, tableId, items, comment, customerPhone, deliveryAddress,
             orderType, clientCreatedAt, itemChanges, orderId, orderClientRequestId, method, discountPercent, cash, card, transfer, qrcode)
