@@ -1,7 +1,5 @@
 package app.shift
 
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.job
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
@@ -33,6 +31,8 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -114,7 +114,8 @@ class ShiftTestBed : AutoCloseable {
 
     override fun close() {
         registrar.stop()
-        kotlinx.coroutines.runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() } // its flows would keep querying the closed database
+        // The outbox's flows watch the database closed below: stopped and waited for first.
+        runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() }
         db.close()
         network.close()
     }
