@@ -610,6 +610,9 @@ class PaymentViewModel @Inject constructor(
             split.card.nonZeroOrNull().takeIf { method.isSplit },
             null, null, before.itemChanges, terminal, before.serverOrder?.id, payKeyOf(tableId),
             before.serverOrder == null || before.dirty, fiscal?.pay,
+            discountPercent = discount,
+            transferAmount = split.transfer.nonZeroOrNull().takeIf { method.isSplit },
+            qrcodeAmount = split.qrcode.nonZeroOrNull().takeIf { method.isSplit },
         )
         // If the outbox refuses the payment, nothing has been closed locally yet, so the table
         // stays as it was.
