@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 
-/** A receipt and a refund the back office asks for, printed through FiscalTaskHandler on the registrar stand-in. */
+/** A refund the back office asks for (its receipts: FiscalReceiptTasksViewModelTest), printed through FiscalTaskHandler on the registrar stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FiscalTaskTest {
@@ -30,7 +30,7 @@ class FiscalTaskTest {
     private val processor = FiscalTaskProcessor(journal, repository)
     private val shifts = FiscalIntentHandler(journal, repository, runner, processor)
     private val handler = FiscalTaskHandler(journal, repository, runner, processor, shifts, bed.api, FiscalReporter(journal, bed.api))
-    private val context = FiscalShiftContext("s1", "Анна", null)
+    private val context = FiscalShiftContext("s1", "Анна", 5_000_00) // the float covers the cash refund
 
     @After
     fun stop() {
@@ -51,25 +51,20 @@ class FiscalTaskTest {
     }
 
     @Test
-    fun theOfficesReceiptAndRefundArePrintedAndReported() = runBlocking {
+    fun theOfficesRefundIsPrintedAndReported() = runBlocking {
         PageLoader(bed.settings, bed.prefs, bed.client) // the server setting points the client at the office
         repository.check(FiscalDeviceProfile("127.0.0.1", registrar.port), true)
         shifts.openShift(RestartPolicy.KEEP, context)
         val orderId = paidOrder()
-
-        bed.office.store.requestFiscalTask(orderId, "RECEIPT")
-        handler.sync()
-        val receipt = handler.sentTasks.value.single()
-        assertTrue(handler.fiscalize(receipt.taskId, context) is Done)
 
         bed.office.store.requestFiscalTask(orderId, "REFUND")
         handler.sync()
         assertTrue(handler.sentTasks.value.isEmpty())
         assertTrue(handler.refund(handler.pendingTasks.value.single().taskId, 0L, context) is Done)
 
-        // Both documents reached the office (fiscal/documents/), which closed both tasks.
+        // The refund reached the office (fiscal/documents/), which closed its task.
         handler.sync()
         assertTrue(handler.pendingTasks.value.isEmpty())
-        assertEquals(setOf("OPEN_SHIFT", "TASK_RECEIPT", "REFUND"), journal.getAll().filter { it.reportedAt != null }.map { it.kind }.toSet())
+        assertEquals(setOf("OPEN_SHIFT", "ADD_CASH", "REFUND"), journal.getAll().filter { it.reportedAt != null }.map { it.kind }.toSet())
     }
 }
