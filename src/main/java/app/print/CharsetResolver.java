@@ -22,4 +22,9 @@ public final class CharsetResolver {
         }
         return (Charset) result;
     }
+
+    /** [charsetForName] under the name the code-page probe calls. */
+    public static Charset forName(String name) {
+        return charsetForName(name);
+    }
 }

@@ -24,7 +24,7 @@ class ReceiptPrinter(
     val auth: AppStateHolder,
     val queue: PrintSpooler,
     val menuStore: MenuStore,
-) {
+) : WriteCallback {
     suspend fun loadHeader(): String {
         val dynamic = settings.headerOverride.first()
         // A blank override (empty or whitespace) falls back to the auth state, then to an empty

@@ -2,6 +2,7 @@ package app.print
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
 import app.snapshot.SnapshotCache
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -34,7 +35,8 @@ class OrderPrintCacheTest {
             emptyMap(), emptyMap(), mapOf("order-1" to now, "order-old" to now - 4 * 24 * 3_600_000L),
         ))
         val cache = OrderPrintCache(SnapshotCache(db.snapshotDao())) // loads the saved state in the background
-        cache.moveOrder("order-1", "order-2") // the table's order moved: waits for the load first
+        cache.ready.await(10, TimeUnit.SECONDS)
+        cache.moveOrder("order-1", "order-2") // the table's order moved
 
         val saved = withTimeout(10_000) {
             var state = stored.load()!!

@@ -67,6 +67,9 @@ public final class PrinterProfile {
     public final boolean largeFont;
     public final boolean openCashDrawer;
     public final boolean isActive;
+    /** printAsImage and paperChars under the names the slip's render block reads. */
+    public final boolean rasterMode;
+    public final int charsPerLine;
 
     // Конструктор для десериализации: seen — битовая маска прочитанных полей, остальные получают значения по умолчанию.
     public PrinterProfile(int seen, String id, String name, String host, int port, PrinterTransport transport, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, PrinterCodePage encoding, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive) {
@@ -158,6 +161,8 @@ public final class PrinterProfile {
         this.largeFont = largeFont;
         this.openCashDrawer = openCashDrawer;
         this.isActive = isActive;
+        this.rasterMode = this.printAsImage;
+        this.charsPerLine = this.paperChars;
     }
 
     /**
@@ -183,6 +188,8 @@ public final class PrinterProfile {
         this.largeFont = largeFont;
         this.openCashDrawer = openCashDrawer;
         this.isActive = isActive;
+        this.rasterMode = this.printAsImage;
+        this.charsPerLine = this.paperChars;
     }
 
     // mask: установленный бит — вместо аргумента берётся значение по умолчанию.
@@ -258,6 +265,11 @@ public final class PrinterProfile {
         return new TextEncoding(codePage, charset);
     }
 
+    /** [encodingConfig] under the name the slip's render block calls. */
+    public final TextEncoding textLayout() {
+        return encodingConfig();
+    }
+
     /**
      * Mask 247807 (0x3C7FF) has every bit set except 2048, 4096 and 8192, so only codePage,
      * charsetWin1251 and skipCodePage come from the arguments; the rest is copied. A null codePage
@@ -265,6 +277,14 @@ public final class PrinterProfile {
      */
     public final PrinterProfile withCodePage(Integer codePage, boolean charsetWin1251) {
         return copy$default(this, (String)null, (String)null, 0, (ArrayList)null, false, false, false, 0, codePage, charsetWin1251, codePage == null, false, false, false, false, 247807);
+    }
+
+    /**
+     * [copy$default] as the stored-profile rewrites call it: the section names as any list, and one more flag after
+     * isActive (bit 262144) that this profile does not have, so it is ignored.
+     */
+    public static PrinterProfile copy(PrinterProfile profile, String name, String host, int port, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive, boolean unused, int mask) {
+        return copy$default(profile, name, host, port, sectionNames == null ? null : new ArrayList(sectionNames), printOnAdd, printOnPayment, kitchenFormat, paperChars, codePage, charsetWin1251, skipCodePage, printAsImage, largeFont, openCashDrawer, isActive, mask);
     }
 
     // mask: установленный бит — значение берётся из profile, иначе из аргумента. id, transport и encoding всегда из profile.
