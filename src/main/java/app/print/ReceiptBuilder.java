@@ -49,10 +49,17 @@ public abstract class ReceiptBuilder {
 
     public static final SemanticsMapper escPosEncoder = new SemanticsMapper(1);
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("").withZone(ZoneId.systemDefault());
+    /** dateTimeFormatter under the name the test page's render block reads. */
+    public static final DateTimeFormatter dateFormatter = dateTimeFormatter;
 
     public static final void writeBytes(ByteArrayOutputStream byteArrayOutputStream, String str) throws IOException {
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         byteArrayOutputStream.write(bytes);
+    }
+
+    /** [writeBytes] under the name the code-page probe calls. */
+    public static final void writeText(ByteArrayOutputStream stream, String text) throws IOException {
+        writeBytes(stream, text);
     }
 
     public static ReceiptLines buildCancellationReceipt(OrderDto orderDto, String sectionTitle, ArrayList cancelledItems, int charWidth) {
