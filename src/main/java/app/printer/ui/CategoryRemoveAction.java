@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
@@ -12,10 +12,10 @@ import java.util.ArrayList;
 public final class CategoryRemoveAction implements F2.a_2 {
 
     public final String category;
-    public final a0_2 profileState;
+    public final MutableState profileState;
     public final boolean useMatcher;
 
-    public CategoryRemoveAction(boolean useMatcher, String category, a0_2 profileState) {
+    public CategoryRemoveAction(boolean useMatcher, String category, MutableState profileState) {
         this.useMatcher = useMatcher;
         this.category = category;
         this.profileState = profileState;
@@ -24,7 +24,7 @@ public final class CategoryRemoveAction implements F2.a_2 {
     @Override
     public final Object invoke() {
         ArrayList list;
-        a0_2 state = this.profileState;
+        MutableState state = this.profileState;
         PrinterProfile value = (PrinterProfile) state.getValue();
         String str = this.category;
         // Removal drops every entry that O2.q_2.Q matches against the category, so duplicates go

@@ -3,7 +3,7 @@ package app.printer.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
@@ -17,9 +17,9 @@ public final class ClearPrinterSelection implements Function0 {
     public final Function1 onProfileChanged;
     public final PrinterProfile profile;
     public final boolean useExtended;
-    public final a0_2 numberState;
+    public final MutableState numberState;
 
-    public ClearPrinterSelection(Function1 onProfileChanged, PrinterProfile profile, boolean useExtended, a0_2 numberState) {
+    public ClearPrinterSelection(Function1 onProfileChanged, PrinterProfile profile, boolean useExtended, MutableState numberState) {
         this.onProfileChanged = onProfileChanged;
         this.profile = profile;
         this.useExtended = useExtended;

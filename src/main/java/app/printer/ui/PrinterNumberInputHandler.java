@@ -2,12 +2,12 @@ package app.printer.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import G2.Intrinsics;
 
-import L2.b_2;
-import L2.d_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import O2.j_2;
 import O2.q_2;
@@ -23,9 +23,9 @@ public final class PrinterNumberInputHandler implements Function1 {
     public final Function1 onProfileChanged;
     public final PrinterProfile profile;
     public final boolean useExtended;
-    public final a0_2 numberState;
+    public final MutableState numberState;
 
-    public PrinterNumberInputHandler(Function1 onProfileChanged, PrinterProfile profile, boolean useExtended, a0_2 numberState) {
+    public PrinterNumberInputHandler(Function1 onProfileChanged, PrinterProfile profile, boolean useExtended, MutableState numberState) {
         this.onProfileChanged = onProfileChanged;
         this.profile = profile;
         this.useExtended = useExtended;
@@ -57,9 +57,9 @@ public final class PrinterNumberInputHandler implements Function1 {
         Integer number = q_2.Z(digits);
         if (number != null) {
             int value = number.intValue();
-            b_2 range = new d_2(0, 255, 1);
+            IntProgression range = new IntRange(0, 255);
             if (value >= 0) {
-                if (value <= range.e) {
+                if (value <= range.getLast()) {
                     onProfileChanged.invoke(profile.withCodePage(Integer.valueOf(value), useExtended));
                 }
             }

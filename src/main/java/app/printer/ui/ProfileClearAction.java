@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import java.util.Iterator;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class ProfileClearAction implements F2.a_2 {
     public final int kind;
-    public final a0_2 queryState;
-    public final a0_2 profileState;
+    public final MutableState queryState;
+    public final MutableState profileState;
 
-    public ProfileClearAction(a0_2 queryState, a0_2 profileState, int kind) {
+    public ProfileClearAction(MutableState queryState, MutableState profileState, int kind) {
         this.kind = kind;
         this.queryState = queryState;
         this.profileState = profileState;
@@ -30,13 +30,13 @@ public final class ProfileClearAction implements F2.a_2 {
                 this.profileState.setValue("");
                 break;
             default: {
-                a0_2 queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 String trimmed = O2.j_2.G0((String) queryState.getValue()).toString();
                 addName:
                 {
                     // Empty text adds nothing; the query is still cleared below.
                     if (trimmed.length() > 0) {
-                        a0_2 profileState = this.profileState;
+                        MutableState profileState = this.profileState;
                         List sectionNames = ((PrinterProfile) profileState.getValue()).sectionNames;
                         // Skip names that are already in the list
                         if (!sectionNames.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
-import L.N0_2;
-import L.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
@@ -13,9 +13,9 @@ public final class ProfileSaveAction implements F2.a_2 {
 
     public final int caseIndex;
     public final F2.c_2 onSave;
-    public final a0_2 profileState;
+    public final MutableState profileState;
 
-    public ProfileSaveAction(F2.c_2 onSave, a0_2 profileState, int caseIndex) {
+    public ProfileSaveAction(F2.c_2 onSave, MutableState profileState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onSave = onSave;
         this.profileState = profileState;
@@ -25,7 +25,7 @@ public final class ProfileSaveAction implements F2.a_2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                N0_2 state = this.profileState;
+                State state = this.profileState;
                 String string = O2.j_2.G0(((PrinterProfile) state.getValue()).name).toString();
                 // A blank name falls back to the printer's host
                 if (O2.j_2.l0(string)) {

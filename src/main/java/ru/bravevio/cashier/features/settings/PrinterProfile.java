@@ -287,6 +287,11 @@ public final class PrinterProfile {
         return copy$default(profile, name, host, port, sectionNames == null ? null : new ArrayList(sectionNames), printOnAdd, printOnPayment, kitchenFormat, paperChars, codePage, charsetWin1251, skipCodePage, printAsImage, largeFont, openCashDrawer, isActive, mask);
     }
 
+    /** [copy$default] as the printer screen's handlers call it, with the section names as any list. */
+    public static PrinterProfile copy(PrinterProfile profile, String name, String host, int port, List sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive, int mask) {
+        return copy$default(profile, name, host, port, sectionNames == null ? null : new ArrayList(sectionNames), printOnAdd, printOnPayment, kitchenFormat, paperChars, codePage, charsetWin1251, skipCodePage, printAsImage, largeFont, openCashDrawer, isActive, mask);
+    }
+
     // mask: установленный бит — значение берётся из profile, иначе из аргумента. id, transport и encoding всегда из profile.
     public static PrinterProfile copy$default(PrinterProfile profile, String name, String host, int port, ArrayList sectionNames, boolean printOnAdd, boolean printOnPayment, boolean kitchenFormat, int paperChars, Integer codePage, Boolean charsetWin1251, boolean skipCodePage, boolean printAsImage, boolean largeFont, boolean openCashDrawer, boolean isActive, int mask) {
         String id = profile.id;
