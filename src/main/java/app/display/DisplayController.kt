@@ -4,7 +4,7 @@ import app.kassa.KassaApi
 import app.logging.AppLogger
 import app.logging.LogCategory
 import app.menu.MenuStore
-import network.RequestExecutor
+import app.network.NetworkCalls
 import app.session.AppPreferences
 import app.kassa.publishCustomerDisplay
 import retrofit2.Response
@@ -78,7 +78,9 @@ class DisplayController(
             // Имя устройства: из настроек, иначе модель, иначе «Касса»
             val deviceName = auth.deviceName.first()?.takeUnless { it.isBlank() }
                 ?: (Build.MODEL ?: "").let { model -> if (model.isBlank()) "Касса" else model }
-            RequestExecutor.execute({ publishCustomerDisplay(deviceName, state) as Response<*> }, "display/state", LogCategory.NETWORK)
+            NetworkCalls.traced("display/state", LogCategory.NETWORK) {
+                api.postDisplayState(deviceName, state)
+            }
         } catch (e: Exception) {
             AppLogger.d("display/state publish failed: ${e.message}", LogCategory.NETWORK)
         }
@@ -98,6 +100,10 @@ class DisplayController(
     val state: StateFlow<CustomerDisplayState> get() = displayState
 
     fun release(tableId: String?) = clearState(tableId)
+
+    /** POST display/state/ (the call's body is MultiActionCoroutine's publishCustomerDisplay). */
+    private suspend fun KassaApi.postDisplayState(deviceName: String, state: CustomerDisplayState) =
+        publishCustomerDisplay(deviceName, state) as Response<*>
 
     companion object {
         /** An amount in kopecks, as the display state carries it (MoneyConverter). */

@@ -7,12 +7,11 @@ import app.kassa.KassaApi
 import app.log.AppLogger
 import app.log.LogCategory
 import app.menu.MenuStore
-import network.RequestExecutor
+import app.network.RequestExecutor
 import app.cashier.ui.DisplayModeStateReducer
 import app.cashier.ui.DisplayPrefs
 import app.display.DisplayBrand
 import app.display.DisplayMode
-import app.kassa.ApiException
 import ru.bravevio.cashier.features.settings.saveDisplaySource
 import ru.bravevio.cashier.features.settings.setDisplayMode
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -129,14 +128,8 @@ class DisplayModeViewModel @Inject constructor(
         val job = sourcesJob
         if (job != null && job.isActive) return
         sourcesJob = viewModelScope.launch {
-            // As the display-sources loader of the screen's version: loading shown, the server's text kept on failure.
-            _ui.update { DisplayModeUiState.copy(it, null, true, null, null, null, null, false, 121) }
-            try {
-                val sources = RequestExecutor.execute({ api.getDisplaySources() }, "display/sources", LogCategory.NETWORK).results
-                _ui.update { DisplayModeUiState.copy(it, sources, false, null, null, null, null, false, 120) }
-            } catch (e: ApiException) {
-                _ui.update { DisplayModeUiState.copy(it, null, false, e.errorMessage ?: "Не удалось получить список касс", null, null, null, false, 121) }
-            }
+            val sources = api.displaySources()
+            _ui.update { it.copy(sources = sources) }
         }
     }
 
