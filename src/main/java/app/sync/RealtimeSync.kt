@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
 import ru.bravevio.cashier.core.network.dto.KitchenTicketsFrameDto
 import ru.bravevio.cashier.core.network.dto.OrderDto
 import ru.bravevio.cashier.core.realtime.KassaFrame
@@ -134,7 +135,7 @@ class RealtimeSync(
         runCatching {
             // A malformed payload is logged and gives an empty list, the same result as a missing
             // payload.
-            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets
+            NetworkJson.json.decodeFromJsonElement(KitchenTicketsFrameDto.serializer(), payload).tickets as List<KitchenTicketDto>
         }.onFailure { e ->
             AppLogger.warn("WS: битый ${frame.type}: ${e.message}", LogCategory.SOCKET)
         }.getOrDefault(emptyList())
@@ -158,5 +159,37 @@ class RealtimeSync(
         }
     }
 
-    private companion object
+    /*
+     * The names ConnectivityObserverTask (socket reconnected / network back) uses: each store's refresh and each
+     * ticket service's poll is started in its own scope, as refreshAll() does.
+     */
+    @JvmField val ordersRepository = StoreRefresh { ordersStore.launchRefresh() }
+    @JvmField val tablesRepository = StoreRefresh { tableStore.launchRefresh() }
+    @JvmField val menuRepository = StoreRefresh { scope.launch { menuStore.refresh() } }
+    @JvmField val shiftRepository = StoreRefresh { scope.launch { shiftStore.refresh() } }
+    @JvmField val kitchenPoller = PollTrigger { kitchenTickets.requestPrint() }
+    @JvmField val stopListPoller = PollTrigger { prechecks.start() }
+    @JvmField val paymentsPoller = PollTrigger { receipts.startSync() }
+
+    companion object {
+        /** The outbox is pushed again (ConnectivityObserverTask). */
+        @JvmStatic
+        fun refreshOutbox(sync: RealtimeSync) {
+            sync.scope.launch { sync.outbox.ensureFlushJob() }
+        }
+
+        /** The fiscal checkout is asked again when it is on (ConnectivityObserverTask). */
+        @JvmStatic
+        fun refreshFiscalState(sync: RealtimeSync) = sync.refreshFiscalCheckout()
+    }
+}
+
+/** A store's refresh, started in the store's own scope. */
+fun interface StoreRefresh {
+    fun refresh()
+}
+
+/** A ticket service's poll, started at once. */
+fun interface PollTrigger {
+    fun trigger()
 }
