@@ -63,7 +63,7 @@ public final class BuildDisplayState extends B2.i_2 implements I2.g_2<Object, Ob
         Collection arrayList = new ArrayList(w2.n_2.q0(loop1, 10));
         for (CartLine line : loop1) {
             DishDto dto = (DishDto) menuUiState.dishesById.get(line.dishId);
-            BigDecimal bigDecimalA = dto != null ? dto.originalPrice() : null;
+            BigDecimal bigDecimalA = dto != null ? dto.basePrice : null;
             BigDecimal bigDecimalSubtract;
             // A dish missing from the menu, or one without an original price, gives no line
             // discount.
@@ -146,7 +146,7 @@ public final class BuildDisplayState extends B2.i_2 implements I2.g_2<Object, Ob
         TableDto tableDto = (TableDto) tableFound;
         String strA = null;
         if (tableDto != null) {
-            String str2 = tableDto.name;
+            String str2 = tableDto.number;
             if (str2 != null) {
                 String strConcat2 = R2.k_2.s0(str2) ? null : str2;
                 strA = strConcat2 != null ? "Стол ".concat(strConcat2) : null;
