@@ -42,6 +42,14 @@ public final class CashierDialogs {
         return kotlin.text.StringsKt.toBigDecimalOrNull(text);
     }
 
+    /**
+     * An amount as an editable field holds it: two decimals with a point, no grouping ("1500.00"), the text
+     * that parseDecimal reads back as the same number.
+     */
+    public static String formatAmount2(BigDecimal value) {
+        return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** Packed Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
