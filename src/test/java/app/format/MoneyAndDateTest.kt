@@ -1,5 +1,6 @@
 package app.format
 
+import app.cashier.ui3.CashierDialogs
 import app.currency.CurrencyHolder
 import java.math.BigDecimal
 import java.time.LocalDateTime
@@ -27,6 +28,13 @@ class MoneyAndDateTest {
     fun negativeAmountsCarryATypographicMinus() {
         assertEquals("\u22121\u00a0000", MoneyAndDateFormatter.formatAmount(BigDecimal("-1000")))
         assertEquals("\u22120,00", MoneyAndDateFormatter.formatAmount(BigDecimal("-0.001")))
+    }
+
+    @Test
+    fun anEditableAmountReadsBackAsTheSameNumber() {
+        val text = CashierDialogs.formatAmount2(BigDecimal("1500.5"))
+        assertEquals("1500.50", text)
+        assertEquals(0, CashierDialogs.parseDecimal(text)!!.compareTo(BigDecimal("1500.5")))
     }
 
     @Test
