@@ -1,5 +1,24 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import A1.D_2;
 import A1.w_2;
 import A1.z_2;
@@ -15,7 +34,6 @@ import D0.i_2;
 import D0.m_2;
 import D0.s_2;
 
-import F0.I_2;
 
 import F1.d_2;
 
@@ -28,10 +46,7 @@ import H.j0_2;
 import H.m0_2;
 import H.n0_2;
 
-import L.N0_2;
 import L.O0_2;
-import L.l0_2;
-import L.r0_2;
 import L.y_2;
 
 import L1.u_2;
@@ -59,11 +74,10 @@ import android.os.ParcelFileDescriptor;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
 
 import d0.b_2;
@@ -92,7 +106,6 @@ import java.util.Map;
 import java.util.Set;
 
 import k0.G_2;
-import k0.f;
 
 import app.kassa.coroutines.b0_2;
 
@@ -107,10 +120,8 @@ import ru.bravevio.cashier.navigation.AuthGateViewModel;
 import ru.bravevio.cashier.navigation.BillingNoticeViewModel;
 import ru.bravevio.cashier.navigation.OfflineStatusViewModel;
 
-import t.P_2;
 import t.Z_2;
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 
 import t2.t_2;
@@ -127,13 +138,13 @@ import w0.k_2;
  * handles that isTracingEnabled resolves once.
  */
 public abstract class ComposeUtils {
-    public static f cachedIconA;
-    public static f cachedIconB;
-    public static f gridViewIcon;
-    public static f cachedIconD;
-    public static f removeIcon;
-    public static f cachedIconF;
-    public static f settingsIcon;
+    public static ImageVector cachedIconA;
+    public static ImageVector cachedIconB;
+    public static ImageVector gridViewIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector removeIcon;
+    public static ImageVector cachedIconF;
+    public static ImageVector settingsIcon;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
     public static Method traceCounterMethod;
@@ -422,8 +433,8 @@ public abstract class ComposeUtils {
      * Builds the icon on the first call and keeps it in removeIcon. Later calls return that same
      * instance. The path is drawn in a 24 by 24 viewport.
      */
-    public static final f getRemoveIcon() {
-        f cached = removeIcon;
+    public static final ImageVector getRemoveIcon() {
+        ImageVector cached = removeIcon;
         if (cached != null) {
             return cached;
         }
@@ -835,45 +846,45 @@ public abstract class ComposeUtils {
      * 0x100 dismissText to a fixed label. A defaulted argument also has both low bits of its slot
      * set in flags (0x6000 for width), so it needs no call to composer.
      */
-    public static final void showDialog(F2.a_2 onDismiss, String title, X.o_2 modifier, String subtitle, float width,
+    public static final void showDialog(F2.a_2 onDismiss, String title, Modifier modifier, String subtitle, float width,
             boolean dismissible, boolean scrollContent, F2.e_2 confirmButton, String dismissText, T.a_2 content,
-            L.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Intrinsics.e(onDismiss, "onDismiss");
         Intrinsics.e(title, "title");
-        composer.S(-645553100);
+        composer.startRestartGroup(-645553100);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int flags = dirty | 0x180;
         int subtitleDefault = defaults & 8;
         if (subtitleDefault != 0) {
             flags = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.f(subtitle) ? 2048 : 1024;
+            flags |= composer.changed(subtitle) ? 2048 : 1024;
         }
         int widthDefault = defaults & 0x10;
         if (widthDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= composer.c(width) ? 16384 : 8192;
+            flags |= composer.changed(width) ? 16384 : 8192;
         }
         int dismissibleDefault = defaults & 0x20;
         if (dismissibleDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= composer.g(dismissible) ? 131072 : 65536;
+            flags |= composer.changed(dismissible) ? 131072 : 65536;
         }
         int scrollDefault = defaults & 0x40;
         if (scrollDefault != 0) {
             flags |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            flags |= composer.g(scrollContent) ? 1048576 : 524288;
+            flags |= composer.changed(scrollContent) ? 1048576 : 524288;
         }
         int confirmDefault = defaults & 0x80;
         F2.e_2 confirm;
@@ -882,7 +893,7 @@ public abstract class ComposeUtils {
             confirm = confirmButton;
         } else if ((0xc00000 & changed) == 0) {
             confirm = confirmButton;
-            flags |= composer.h(confirmButton) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(confirmButton) ? 8388608 : 4194304;
         } else {
             confirm = confirmButton;
         }
@@ -890,16 +901,16 @@ public abstract class ComposeUtils {
         if (dismissTextDefault != 0) {
             flags |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            flags |= composer.f(dismissText) ? 67108864 : 33554432;
+            flags |= composer.changed(dismissText) ? 67108864 : 33554432;
         }
-        int finalFlags = (changed & 0x30000000) == 0 ? flags | (composer.h(content) ? 536870912 : 268435456) : flags;
-        X.o_2 usedModifier;
+        int finalFlags = (changed & 0x30000000) == 0 ? flags | (composer.changedInstance(content) ? 536870912 : 268435456) : flags;
+        Modifier usedModifier;
         String usedSubtitle;
         String usedDismissText;
         // 0x12492493 picks bit 0 and the smaller-value bit of all ten slots, and 306783378 is that
         // pattern with bit 0 clear.
-        if ((finalFlags & 0x12492493) == 306783378 && composer.x()) {
-            composer.L();
+        if ((finalFlags & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedSubtitle = subtitle;
             usedDismissText = dismissText;
@@ -929,30 +940,30 @@ public abstract class ComposeUtils {
             confirm = resolvedConfirm;
             usedModifier = X.l_2.a;
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // On the working branch, the restart lambda receives the resolved values with defaults
         // already applied. changed and defaults are passed through as received.
         if (scope != null) {
-            scope.d = new q_2(onDismiss, title, usedModifier, usedSubtitle, width, dismissible, scrollContent, confirm,
-                    usedDismissText, content, changed, defaults);
+            scope.updateScope(new q_2(onDismiss, title, usedModifier, usedSubtitle, width, dismissible, scrollContent, confirm,
+                    usedDismissText, content, changed, defaults));
         }
     }
 
-    public static final void showTextRow(String text, long textColor, long containerColor, L.p_2 composer,
+    public static final void showTextRow(String text, long textColor, long containerColor, Composer composer,
             int changed) {
-        composer.S(910503449);
+        composer.startRestartGroup(910503449);
         // Only text's slot is computed here. The two color slots come from changed, and the skip
         // needs them at 16 and 128.
-        if (((changed | (composer.f(text) ? 4 : 2)) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(text) ? 4 : 2)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             y.d_2 shape = y.e_2.a(Q3.b_2.b);
             j0_2.a(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F), shape, containerColor, 0L, 0.0F, null,
                     T.b_2.b(-1050528226, new L3.h_2(0, text, textColor), composer), composer, 12583302, 120);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new L3.g_2(text, textColor, containerColor, changed);
+            scope.updateScope(new L3.g_2(text, textColor, containerColor, changed));
         }
     }
 
@@ -964,60 +975,60 @@ public abstract class ComposeUtils {
      * values if composer.h or composer.g returns true, and with the smaller otherwise.
      */
     public static final void showCheckoutButtons(BigDecimal total, boolean canPay, boolean canCancel,
-            boolean canAddToTable, F2.a_2 onAddToTable, F2.a_2 onCancelOrder, F2.a_2 onPay, L.p_2 composer,
+            boolean canAddToTable, F2.a_2 onAddToTable, F2.a_2 onCancelOrder, F2.a_2 onPay, Composer composer,
             int changed) {
-        composer.S(521355905);
+        composer.startRestartGroup(521355905);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(total) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(total) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(canPay) ? 32 : 16;
+            dirty |= composer.changed(canPay) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(canCancel) ? 256 : 128;
+            dirty |= composer.changed(canCancel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(canAddToTable) ? 2048 : 1024;
+            dirty |= composer.changed(canAddToTable) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAddToTable) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAddToTable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onCancelOrder) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCancelOrder) ? 131072 : 65536;
         }
-        int flags = (0x180000 & changed) == 0 ? dirty | (composer.h(onPay) ? 1048576 : 524288) : dirty;
+        int flags = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onPay) ? 1048576 : 524288) : dirty;
         // 0x92493 picks bit 0 plus the smaller-value bit of each of the seven slots, and 599186 is
         // that pattern with bit 0 clear. So the skip branch needs bit 0 clear, every slot at its
-        // smaller value and composer.x() true.
-        if ((flags & 0x92493) == 599186 && composer.x()) {
-            composer.L();
+        // smaller value and composer.getSkipping() true.
+        if ((flags & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.l_2 base = X.l_2.a;
-            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
+            Modifier base = X.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.a_2.e(base, 1.0F), Q3.d_2.e);
-            P_2 arrangement = t.i_2.a;
+            Arrangement.Horizontal arrangement = t.i_2.a;
             float spacing = Q3.d_2.c;
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.g(spacing), X.b_2.p, composer, 6);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.g(spacing), X.b_2.p, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1034,23 +1045,23 @@ public abstract class ComposeUtils {
             // there. 0xc30000 sets fixed bits in two other slots.
             int payFlags = shifted & 0x380000 | (flags >> 15 & 0x70 | 0xc30000);
             o0.c_2.a(payLabel, onPay, null, null, null, P3.d_2.Large, canPay, true, composer, payFlags, 28);
-            e0_2 rowPolicy = d0_2.b(t.i_2.g(spacing), X.b_2.m, composer, 6);
-            int rowHash = composer.P;
-            l0_2 rowLocals = composer.m();
-            X.o_2 rowContent = X.a_2.c(composer, base);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.g(spacing), X.b_2.m, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = X.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, rowPolicy);
             L.d_2.O(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
                 StringBuilderHelper.v(rowHash, composer, rowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, rowContent);
-            f addIcon = U1.f.G();
+            ImageVector addIcon = U1.f.G();
             // onAddToTable's slot (0xe000) shifts right by 9 to 0x70, and canAddToTable's slot
             // (0x1c00) shifts left by 9 to 0x380000. These match their second and seventh
             // positions in this call.
@@ -1066,12 +1077,12 @@ public abstract class ComposeUtils {
                     flags >> 12 & 0x70 | 0x6000180 | shifted & 0x1c00000, 104);
             // These two calls pair with the row and the column started with U() above, innermost
             // first. Adding or removing a nested layout means adjusting them.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3.j_2(total, canPay, canCancel, canAddToTable, onAddToTable, onCancelOrder, onPay, changed);
+            scope.updateScope(new N3.j_2(total, canPay, canCancel, canAddToTable, onAddToTable, onCancelOrder, onPay, changed));
         }
     }
 
@@ -1081,109 +1092,109 @@ public abstract class ComposeUtils {
      * computed here, whatever changed holds.
      */
     public static final void showOrderItem(N3.b_2 item, F2.a_2 onIncrease, F2.a_2 onDecrease, F2.a_2 onRemove,
-            L.p_2 composer, int changed) {
-        composer.S(56185734);
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onIncrease) ? 32 : 16)
-                | (composer.h(onDecrease) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024);
+            Composer composer, int changed) {
+        composer.startRestartGroup(56185734);
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onIncrease) ? 32 : 16)
+                | (composer.changedInstance(onDecrease) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         // 0x493 picks bit 0 and the smaller-value bit of the four slots (0x2, 0x10, 0x80, 0x400);
         // 1170 is that pattern with bit 0 clear.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.l_2 base = X.l_2.a;
-            X.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(base, 1.0F);
+            Modifier base = X.l_2.a;
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.e(base, 1.0F);
             float horizontalPadding = Q3.d_2.e;
             float spacing = Q3.d_2.c;
-            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, spacing);
-            P_2 arrangement = t.i_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, spacing);
+            Arrangement.Horizontal arrangement = t.i_2.a;
             float smallSpacing = Q3.d_2.b;
             t.f columnArrangement = t.i_2.g(smallSpacing);
-            X.e_2 start = X.b_2.p;
-            t.w_2 columnPolicy = t.u_2.a(columnArrangement, start, composer, 6);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            Alignment.Horizontal start = X.b_2.p;
+            MeasurePolicy columnPolicy = t.u_2.a(columnArrangement, start, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnContent);
-            X.f centerVertically = X.b_2.m;
-            P_2 rowArrangement = t.i_2.a;
-            e0_2 topRowPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
-            int topRowHash = composer.P;
-            l0_2 topRowLocals = composer.m();
-            X.o_2 topRowContent = X.a_2.c(composer, base);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = X.b_2.m;
+            Arrangement.Horizontal rowArrangement = t.i_2.a;
+            MeasurePolicy topRowPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
+            int topRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topRowContent = X.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, topRowPolicy);
             L.d_2.O(setLocals, composer, topRowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), topRowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), topRowHash)) {
                 StringBuilderHelper.v(topRowHash, composer, topRowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, topRowContent);
-            X.o_2 weighted = f0_2.a(1.0F);
-            t.w_2 nameColumnPolicy = t.u_2.a(t.i_2.c, start, composer, 0);
-            int nameColumnHash = composer.P;
-            l0_2 nameColumnLocals = composer.m();
-            X.o_2 nameColumnContent = X.a_2.c(composer, weighted);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier weighted = f0_2.a(1.0F);
+            MeasurePolicy nameColumnPolicy = t.u_2.a(t.i_2.c, start, composer, 0);
+            int nameColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameColumnContent = X.a_2.c(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, nameColumnPolicy);
             L.d_2.O(setLocals, composer, nameColumnLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), nameColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), nameColumnHash)) {
                 StringBuilderHelper.v(nameColumnHash, composer, nameColumnHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, nameColumnContent);
             String name = item.b;
             int quantity = item.d;
             BigDecimal price = item.c;
-            O0_2 localTypography = n0_2.a;
-            I_2 titleStyle = ((m0_2) composer.k(localTypography)).i;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
             long primaryText = Q3.a_2.e;
             H.l0_2.b(name, null, primaryText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 384,
                     3120, 55290);
-            composer.Q(453041430);
+            composer.startReplaceGroup(453041430);
             // The modifier line is composed only when item.h is not empty. Its transform is
             // created once and reused from the cache.
             if (!item.h.isEmpty()) {
                 List modifierNames = item.h;
-                composer.Q(453044867);
-                Object cachedTransform = composer.G();
+                composer.startReplaceGroup(453044867);
+                Object cachedTransform = composer.rememberedValue();
                 if (cachedTransform == L.l_2.a) {
                     cachedTransform = new C3.i_2(21);
-                    composer.a0(cachedTransform);
+                    composer.updateRememberedValue(cachedTransform);
                 }
                 F2.c_2 transform = (F2.c_2) cachedTransform;
-                composer.p(false);
+                composer.endReplaceGroup();
                 String modifiersText = t2.n_2.O(modifierNames, ", ", null, null, transform, 30);
-                I_2 captionStyle = ((m0_2) composer.k(localTypography)).l;
+                TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 H.l0_2.b(modifiersText, null, Q3.a_2.f, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, captionStyle,
                         composer, 384, 3120, 55290);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(base, spacing));
             // The line total is exact BigDecimal arithmetic and keeps the scale of price. Example:
             // 150.50 × 3 gives 451.50.
@@ -1192,28 +1203,28 @@ public abstract class ComposeUtils {
             BigDecimal lineTotal = price.multiply(quantityDecimal);
             Intrinsics.d(lineTotal, "multiply(...)");
             String lineTotalText = J3.m_2.i(lineTotal).concat(" \u20bd");
-            I_2 totalStyle = ((m0_2) composer.k(localTypography)).i;
-            H.l0_2.b(lineTotalText, null, primaryText, 0L, null, 0L, null, new Q0.g_2(6), 0L, 0, false, 0, 0,
+            TextStyle totalStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+            H.l0_2.b(lineTotalText, null, primaryText, 0L, null, 0L, null, (TextAlign) new Q0.g_2(6).boxed(), 0L, 0, false, 0, 0,
                     totalStyle, composer, 384, 0, 65018);
-            composer.p(true);
-            e0_2 bottomRowPolicy = d0_2.b(rowArrangement, X.b_2.n, composer, 48);
-            int bottomRowHash = composer.P;
-            l0_2 bottomRowLocals = composer.m();
-            X.o_2 bottomRowContent = X.a_2.c(composer, base);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            MeasurePolicy bottomRowPolicy = d0_2.b(rowArrangement, X.b_2.n, composer, 48);
+            int bottomRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomRowContent = X.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, bottomRowPolicy);
             L.d_2.O(setLocals, composer, bottomRowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), bottomRowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), bottomRowHash)) {
                 StringBuilderHelper.v(bottomRowHash, composer, bottomRowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, bottomRowContent);
             String priceText = J3.m_2.i(price) + " \u20bd \u00d7 " + quantity;
-            I_2 priceStyle = ((m0_2) composer.k(localTypography)).l;
+            TextStyle priceStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             long secondaryText = Q3.a_2.g;
             H.l0_2.b(priceText, f0_2.a(1.0F), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle,
                     composer, 384, 0, 65528);
@@ -1225,12 +1236,12 @@ public abstract class ComposeUtils {
             o0.c_2.d(L1.z_2.V(), onRemove,
                     "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u0437\u0438\u0446\u0438\u044e", null,
                     secondaryText, Q3.c_2.c, Q3.c_2.g, false, false, composer, dirty >> 6 & 0x70 | 0x1b6180, 392);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C3.k_2(item, onIncrease, onDecrease, onRemove, changed, 6);
+            scope.updateScope(new C3.k_2(item, onIncrease, onDecrease, onRemove, changed, 6));
         }
     }
 
@@ -1240,71 +1251,71 @@ public abstract class ComposeUtils {
      * slots of onEditDetails, onCancelOrder and onPay come only from changed and are never
      * computed here.
      */
-    public static final void showOrderDetails(X.o_2 modifier, N3.d_2 cart, F2.c_2 onItemIncrease,
+    public static final void showOrderDetails(Modifier modifier, N3.d_2 cart, F2.c_2 onItemIncrease,
             F2.c_2 onItemDecrease, F2.c_2 onItemRemove, F2.a_2 onEditDetails, F2.a_2 onAddToTable,
-            F2.a_2 onCancelOrder, F2.a_2 onPay, L.p_2 composer, int changed) {
-        composer.S(-1240362435);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(cart) ? 32 : 16)
-                | (composer.h(onItemIncrease) ? 256 : 128) | (composer.h(onItemDecrease) ? 2048 : 1024)
-                | (composer.h(onItemRemove) ? 16384 : 8192) | (composer.h(onAddToTable) ? 1048576 : 524288);
+            F2.a_2 onCancelOrder, F2.a_2 onPay, Composer composer, int changed) {
+        composer.startRestartGroup(-1240362435);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(cart) ? 32 : 16)
+                | (composer.changedInstance(onItemIncrease) ? 256 : 128) | (composer.changedInstance(onItemDecrease) ? 2048 : 1024)
+                | (composer.changedInstance(onItemRemove) ? 16384 : 8192) | (composer.changedInstance(onAddToTable) ? 1048576 : 524288);
         // 0x2492493 tests bit 0 and the smaller-value bit of all nine slots. Slots 5, 7 and 8 get
         // theirs only from changed, so they must already hold the smaller value for the skip.
-        if ((0x2492493 & dirty) == 38347922 && composer.x()) {
-            composer.L();
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.o_2 columnModifier = androidx.compose.foundation.a_2.a(modifier, Q3.a_2.h, e0.I_2.a);
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(modifier, Q3.a_2.h, e0.I_2.a);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnContent);
-            X.l_2 base = X.l_2.a;
-            X.o_2 headerHeight = androidx.compose.foundation.layout.a_2.f(
+            Modifier base = X.l_2.a;
+            Modifier headerHeight = androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.a_2.e(base, 1.0F), Q3.c_2.e);
             float horizontalPadding = Q3.d_2.e;
-            X.o_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerHeight, horizontalPadding, 0.0F, 2);
-            X.f centerVertically = X.b_2.n;
-            P_2 rowArrangement = t.i_2.a;
-            e0_2 headerPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            l0_2 headerLocals = composer.m();
-            X.o_2 headerContent = X.a_2.c(composer, headerModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.l(headerHeight, horizontalPadding, 0.0F, 2);
+            Alignment.Vertical centerVertically = X.b_2.n;
+            Arrangement.Horizontal rowArrangement = t.i_2.a;
+            MeasurePolicy headerPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerContent = X.a_2.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, headerPolicy);
             L.d_2.O(setLocals, composer, headerLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), headerHash)) {
                 StringBuilderHelper.v(headerHash, composer, headerHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, headerContent);
-            O0_2 localTypography = n0_2.a;
-            I_2 headerStyle = ((m0_2) composer.k(localTypography)).g;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle headerStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long primaryText = Q3.a_2.e;
             H.l0_2.b("\u0417\u0430\u043a\u0430\u0437", null, primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, headerStyle, composer, 390, 0, 65530);
             t.b_2.b(composer, f0_2.a(1.0F));
-            composer.Q(-2036405010);
+            composer.startReplaceGroup(-2036405010);
             int itemCount = cart.b();
             boolean busy = cart.f;
             List items = cart.a;
@@ -1312,83 +1323,83 @@ public abstract class ComposeUtils {
             if (itemCount > 0) {
                 o0.c_2.l(String.valueOf(cart.b()), null, Q3.a_2.f, 0L, composer, 384, 10);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             long dividerColor = Q3.a_2.k;
             U_2.c(null, 0.0F, dividerColor, composer, 384);
             if (items.isEmpty()) {
-                composer.Q(-483590152);
-                X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(t.x_2.a(), 1.0F);
-                u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-                int boxHash = composer.P;
-                l0_2 boxLocals = composer.m();
-                X.o_2 boxContent = X.a_2.c(composer, boxModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-483590152);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.e(t.x_2.a(), 1.0F);
+                MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxContent = X.a_2.c(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.O(setLocals, composer, boxLocals);
-                if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                     StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
                 }
                 L.d_2.O(setModifier, composer, boxContent);
-                I_2 hintStyle = ((m0_2) composer.k(localTypography)).k;
+                TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                 H.l0_2.b("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0431\u043b\u044e\u0434\u0430 \u0441\u043b\u0435\u0432\u0430",
-                        null, Q3.a_2.g, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 0, 0, hintStyle, composer,
+                        null, Q3.a_2.g, 0L, null, 0L, null, (TextAlign) new Q0.g_2(3).boxed(), 0L, 0, false, 0, 0, hintStyle, composer,
                         390, 0, 65018);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-483180208);
-                X.o_2 listModifier = t.x_2.a();
-                composer.Q(400056254);
+                composer.startReplaceGroup(-483180208);
+                Modifier listModifier = t.x_2.a();
+                composer.startReplaceGroup(400056254);
                 // The list content is rebuilt when the slot of onItemDecrease, onItemIncrease or
                 // onItemRemove holds its larger value. cart counts as changed when its slot is 32
-                // or composer.h(cart) is true.
-                int invalidate = ((dirty & 0x70) != 32 && !composer.h(cart) ? 0 : 1)
+                // or composer.changedInstance(cart) is true.
+                int invalidate = ((dirty & 0x70) != 32 && !composer.changedInstance(cart) ? 0 : 1)
                         | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                         | ((0xe000 & dirty) == 16384 ? 1 : 0);
-                Object cachedContent = composer.G();
+                Object cachedContent = composer.rememberedValue();
                 if (invalidate != 0 || cachedContent == L.l_2.a) {
                     C3.j_2 listContent = new C3.j_2(cart, onItemDecrease, onItemIncrease, onItemRemove, 2);
-                    composer.a0(listContent);
+                    composer.updateRememberedValue(listContent);
                     cachedContent = listContent;
                 }
                 F2.c_2 content = (F2.c_2) cachedContent;
-                composer.p(false);
+                composer.endReplaceGroup();
                 d0.c_2.d(listModifier, null, null, null, null, null, false, content, composer, 0, 254);
                 U_2.c(null, 0.0F, dividerColor, composer, 384);
                 showContactInfo(cart.g, cart.h, cart.i, onEditDetails, composer, 3072);
                 U_2.c(null, 0.0F, dividerColor, composer, 384);
-                X.o_2 totalModifier = androidx.compose.foundation.layout.a_2.k(
+                Modifier totalModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.a_2.e(base, 1.0F), horizontalPadding, Q3.d_2.d);
-                e0_2 totalPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
-                int totalHash = composer.P;
-                l0_2 totalLocals = composer.m();
-                X.o_2 totalContent = X.a_2.c(composer, totalModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy totalPolicy = d0_2.b(rowArrangement, centerVertically, composer, 48);
+                int totalHash = composer.getCompoundKeyHash();
+                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
+                Modifier totalContent = X.a_2.c(composer, totalModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, totalPolicy);
                 L.d_2.O(setLocals, composer, totalLocals);
-                if (composer.O || !Intrinsics.a(composer.G(), totalHash)) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), totalHash)) {
                     StringBuilderHelper.v(totalHash, composer, totalHash, setCompositeHash);
                 }
                 L.d_2.O(setModifier, composer, totalContent);
-                I_2 totalLabelStyle = ((m0_2) composer.k(localTypography)).h;
+                TextStyle totalLabelStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                 H.l0_2.b("\u0418\u0442\u043e\u0433\u043e", null, Q3.a_2.f, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, totalLabelStyle, composer, 390, 0, 65530);
                 t.b_2.b(composer, f0_2.a(1.0F));
                 H.l0_2.b(J3.m_2.i(cart.c()).concat(" \u20bd"), null, primaryText, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((m0_2) composer.k(localTypography)).f, composer, 384, 0, 65530);
-                composer.p(true);
-                composer.p(false);
+                        false, 0, 0, ((Typography) composer.consume(localTypography)).getHeadlineSmall(), composer, 384, 0, 65530);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             U_2.c(null, 0.0F, dividerColor, composer, 384);
             // Pay and add-to-table need at least one item and a cart whose f is false. Cancel
@@ -1398,66 +1409,66 @@ public abstract class ComposeUtils {
             // arguments pass no slot bits.
             showCheckoutButtons(cart.c(), !items.isEmpty() && !busy, cart.b != null || !items.isEmpty(),
                     !items.isEmpty() && !busy, onAddToTable, onCancelOrder, onPay, composer, dirty >> 6 & 0x3fe000);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3.i_2(modifier, cart, onItemIncrease, onItemDecrease, onItemRemove, onEditDetails,
-                    onAddToTable, onCancelOrder, onPay, changed);
+            scope.updateScope(new N3.i_2(modifier, cart, onItemIncrease, onItemDecrease, onItemRemove, onEditDetails,
+                    onAddToTable, onCancelOrder, onPay, changed));
         }
     }
 
-    public static final void showCard(K3.a_2 item, F2.a_2 onOpen, F2.a_2 onEdit, F2.a_2 onRemove, L.p_2 composer,
+    public static final void showCard(K3.a_2 item, F2.a_2 onOpen, F2.a_2 onEdit, F2.a_2 onRemove, Composer composer,
             int changed) {
-        composer.S(350335474);
-        if ((((composer.f(item) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16) | (composer.h(onEdit) ? 256 : 128)
-                | (composer.h(onRemove) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(350335474);
+        if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128)
+                | (composer.changedInstance(onRemove) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = Q3.d_2.c;
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
             o0.c_2.b(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F), contentPadding, false, null, null,
                     T.b_2.b(-18742157, new I3.I_2(item, onRemove, onEdit, onOpen), composer), composer, 196662, 28);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C3.k_2(item, onOpen, onEdit, onRemove, changed, 4);
+            scope.updateScope(new C3.k_2(item, onOpen, onEdit, onRemove, changed, 4));
         }
     }
 
     /**
      * With no parameters, the skip branch needs changed to be exactly 0.
      */
-    public static final void showEmptyState(int changed, L.p_2 composer) {
-        composer.S(-101904643);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static final void showEmptyState(int changed, Composer composer) {
+        composer.startRestartGroup(-101904643);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-            int boxHash = composer.P;
-            l0_2 boxLocals = composer.m();
-            X.o_2 boxContent = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = X.a_2.c(composer, androidx.compose.foundation.layout.a_2.c);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, boxPolicy);
             L.d_2.O(w0.j_2.e, composer, boxLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, boxContent);
             S_2.a(null, Q3.a_2.a, 2, 0L, 0, composer, 432, 25);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.l_2(changed, 4);
+            scope.updateScope(new D3.l_2(changed, 4));
         }
     }
 
@@ -1466,37 +1477,37 @@ public abstract class ComposeUtils {
      * created. Later calls with other values leave the edited text unchanged.
      */
     public static final void showDishDetails(String comment, String guestName, String guestPhone,
-            F2.a_2 onDismiss, F2.f onSave, L.p_2 composer, int changed) {
-        L.U_2 policy = L.U_2.i;
-        composer.S(-1787681325);
+            F2.a_2 onDismiss, F2.f onSave, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = L.U_2.i;
+        composer.startRestartGroup(-1787681325);
         // 0x2493 tests slots 0–4. Slot 3 (onDismiss) is never computed here, so it must already
         // hold 1024 in changed for the skip.
-        if (((changed | (composer.f(comment) ? 4 : 2) | (composer.f(guestName) ? 32 : 16)
-                | (composer.f(guestPhone) ? 256 : 128) | (composer.h(onSave) ? 16384 : 8192)) & 0x2493) == 9362
-                && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(comment) ? 4 : 2) | (composer.changed(guestName) ? 32 : 16)
+                | (composer.changed(guestPhone) ? 256 : 128) | (composer.changedInstance(onSave) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1790028153);
-            Object cachedComment = composer.G();
-            L.U_2 empty = L.l_2.a;
+            composer.startReplaceGroup(-1790028153);
+            Object cachedComment = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (cachedComment == empty) {
                 cachedComment = L.d_2.H(comment, policy);
-                composer.a0(cachedComment);
+                composer.updateRememberedValue(cachedComment);
             }
-            L.a0_2 commentState = (L.a0_2) cachedComment;
+            MutableState commentState = (MutableState) cachedComment;
             Object cachedName = StringBuilderHelper.i(-1790026203, composer, false);
             if (cachedName == empty) {
                 cachedName = L.d_2.H(guestName, policy);
-                composer.a0(cachedName);
+                composer.updateRememberedValue(cachedName);
             }
-            L.a0_2 nameState = (L.a0_2) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             Object cachedPhone = StringBuilderHelper.i(-1790024249, composer, false);
             if (cachedPhone == empty) {
                 cachedPhone = L.d_2.H(guestPhone, policy);
-                composer.a0(cachedPhone);
+                composer.updateRememberedValue(cachedPhone);
             }
-            L.a0_2 phoneState = (L.a0_2) cachedPhone;
-            composer.p(false);
+            MutableState phoneState = (MutableState) cachedPhone;
+            composer.endReplaceGroup();
             // defaults 380 is 0x17C, which also sets 0x10. So the 0.0F width passed here is
             // replaced by 460, and dismissible becomes true.
             showDialog(onDismiss, "\u0414\u0435\u0442\u0430\u043b\u0438 \u0437\u0430\u043a\u0430\u0437\u0430", null,
@@ -1505,9 +1516,9 @@ public abstract class ComposeUtils {
                     T.b_2.b(1384537416, new D3.q_2(commentState, nameState, phoneState, 3), composer), composer,
                     817889334, 380);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3.h_2(comment, guestName, guestPhone, onDismiss, onSave, changed);
+            scope.updateScope(new N3.h_2(comment, guestName, guestPhone, onDismiss, onSave, changed));
         }
     }
 
@@ -1517,25 +1528,25 @@ public abstract class ComposeUtils {
      * replaced by null before t2.l_2.I and the join with " · ".
      */
     public static final void showContactInfo(String comment, String guestName, String guestPhone, F2.a_2 onClick,
-            L.p_2 composer, int changed) {
+            Composer composer, int changed) {
         String name = guestName;
         String phone = guestPhone;
-        composer.S(-1125413486);
+        composer.startRestartGroup(-1125413486);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(comment) ? 4 : 2) | changed;
+            dirty = (composer.changed(comment) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(guestName) ? 32 : 16;
+            dirty |= composer.changed(guestName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(guestPhone) ? 256 : 128;
+            dirty |= composer.changed(guestPhone) ? 256 : 128;
         }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean commentBlank = comment == null || O2.j_2.l0(comment);
             String contacts = t2.n_2.O(t2.l_2.I(new String[]{guestName != null && !O2.j_2.l0(guestName) ? name : null,
@@ -1543,60 +1554,60 @@ public abstract class ComposeUtils {
             // nothingFilled means a blank comment and an empty contact text. It switches the icon
             // and label to their dimmer colors.
             boolean nothingFilled = commentBlank && contacts.length() == 0;
-            X.l_2 base = X.l_2.a;
-            X.o_2 rowBase = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
+            Modifier base = X.l_2.a;
+            Modifier rowBase = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
                     Q3.c_2.a, 0.0F, 2);
-            composer.Q(1938047245);
-            Object cachedSource = composer.G();
+            composer.startReplaceGroup(1938047245);
+            Object cachedSource = composer.rememberedValue();
             s.k_2 interactionSource = (s.k_2) (cachedSource == L.l_2.a ? StringBuilderHelper.u(composer) : cachedSource);
-            composer.p(false);
-            X.o_2 clickable = androidx.compose.foundation.a_2.c(rowBase, interactionSource, null, false, null, onClick, 28);
+            composer.endReplaceGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.c(rowBase, interactionSource, null, false, null, onClick, 28);
             float horizontalPadding = Q3.d_2.e;
             float spacing = Q3.d_2.c;
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, horizontalPadding, spacing);
-            X.f centerVertically = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            l0_2 rowLocals = composer.m();
-            X.o_2 rowContent = X.a_2.c(composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, horizontalPadding, spacing);
+            Alignment.Vertical centerVertically = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = X.a_2.c(composer, rowModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, rowPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, rowLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
                 StringBuilderHelper.v(rowHash, composer, rowHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, rowContent);
-            f leadingIcon = L1.z_2.T();
+            ImageVector leadingIcon = L1.z_2.T();
             long leadingTint = nothingFilled ? Q3.a_2.g : Q3.a_2.a;
             float iconSize = Q3.c_2.g;
             H.I_2.b(leadingIcon, null, androidx.compose.foundation.layout.a_2.p(base, iconSize), leadingTint, composer,
                     432);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(base, spacing));
-            X.o_2 weighted = f0_2.a(1.0F);
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, weighted);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier weighted = f0_2.a(1.0F);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             L.d_2.O(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, columnContent);
@@ -1609,28 +1620,28 @@ public abstract class ComposeUtils {
                         ? "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439 \u0438 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b"
                         : "\u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u0433\u043e\u0441\u0442\u044f";
             }
-            O0_2 localTypography = n0_2.a;
-            I_2 labelStyle = ((m0_2) composer.k(localTypography)).k;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             H.l0_2.b(label, null, nothingFilled ? Q3.a_2.f : Q3.a_2.e, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
                     labelStyle, composer, 0, 3120, 55290);
-            composer.Q(516293719);
+            composer.startReplaceGroup(516293719);
             // The contact line is composed only when the joined text is not empty.
             if (contacts.length() > 0) {
-                I_2 contactsStyle = ((m0_2) composer.k(localTypography)).l;
+                TextStyle contactsStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 H.l0_2.b(contacts, null, Q3.a_2.f, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, contactsStyle,
                         composer, 384, 3120, 55290);
             }
-            composer.p(false);
-            composer.p(true);
-            f trailingIcon = a.a_2.y();
+            composer.endReplaceGroup();
+            composer.endNode();
+            ImageVector trailingIcon = a.a_2.y();
             long trailingTint = Q3.a_2.g;
             H.I_2.b(trailingIcon, null, androidx.compose.foundation.layout.a_2.p(base, iconSize), trailingTint, composer,
                     3504);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.G_2(comment, guestName, guestPhone, onClick, changed, 1);
+            scope.updateScope(new I3.G_2(comment, guestName, guestPhone, onClick, changed, 1));
         }
     }
 
@@ -1639,24 +1650,24 @@ public abstract class ComposeUtils {
      * highlightConfirm becomes true when bit 0x20 of defaults is set.
      */
     public static final void showConfirmDialog(String title, String message, String confirmText, F2.a_2 onConfirm,
-            F2.a_2 onDismiss, boolean highlightConfirm, L.p_2 composer, int changed, int defaults) {
+            F2.a_2 onDismiss, boolean highlightConfirm, Composer composer, int changed, int defaults) {
         Intrinsics.e(message, "message");
         Intrinsics.e(onConfirm, "onConfirm");
         Intrinsics.e(onDismiss, "onDismiss");
-        composer.S(272113166);
-        int dirty = ((changed & 0x30) == 0 ? (composer.f(message) ? 32 : 16) | changed : changed)
-                | (composer.h(onConfirm) ? 2048 : 1024);
+        composer.startRestartGroup(272113166);
+        int dirty = ((changed & 0x30) == 0 ? (composer.changed(message) ? 32 : 16) | changed : changed)
+                | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int highlightDefault = defaults & 0x20;
         if (highlightDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(highlightConfirm) ? 131072 : 65536;
+            dirty |= composer.changed(highlightConfirm) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (highlightDefault != 0) {
                 highlightConfirm = true;
@@ -1670,20 +1681,20 @@ public abstract class ComposeUtils {
                     T.b_2.b(1252996535, new O3.f(confirmText, highlightConfirm, onConfirm), composer), null,
                     T.b_2.b(1097015993, new C3.r(message, 4), composer), composer, dirty >> 12 & 0xe | 0x30c06030, 364);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new P3.n_2(title, message, confirmText, onConfirm, onDismiss, highlightConfirm, changed, defaults);
+            scope.updateScope(new P3.n_2(title, message, confirmText, onConfirm, onDismiss, highlightConfirm, changed, defaults));
         }
     }
 
     public static final void showLabeledRow(String contactName, F2.c_2 onContactNameChange, String contactPhone,
-            F2.c_2 onContactPhoneChange, String comment, F2.c_2 onCommentChange, L.p_2 composer, int changed) {
-        composer.S(-1257027294);
+            F2.c_2 onContactPhoneChange, String comment, F2.c_2 onCommentChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1257027294);
         // Slots are computed only for the three text values. The three callback slots come from
         // changed, and the skip needs them at 16, 1024 and 65536.
-        if (((changed | (composer.f(contactName) ? 4 : 2) | (composer.f(contactPhone) ? 256 : 128)
-                | (composer.f(comment) ? 16384 : 8192)) & 0x12493) == 74898 && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(contactName) ? 4 : 2) | (composer.changed(contactPhone) ? 256 : 128)
+                | (composer.changed(comment) ? 16384 : 8192)) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = Q3.d_2.d;
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
@@ -1692,20 +1703,20 @@ public abstract class ComposeUtils {
                             onContactPhoneChange, comment, onCommentChange), composer),
                     composer, 196662, 28);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new L3.c_2(contactName, onContactNameChange, contactPhone, onContactPhoneChange, comment,
-                    onCommentChange, changed);
+            scope.updateScope(new L3.c_2(contactName, onContactNameChange, contactPhone, onContactPhoneChange, comment,
+                    onCommentChange, changed));
         }
     }
 
     public static final void showDishItem(DishDto dish, int quantity, F2.a_2 onClick, F2.a_2 onDecrease,
-            L.p_2 composer, int changed) {
-        composer.S(-2068032194);
-        int dirty = changed | (composer.h(dish) ? 4 : 2) | (composer.d(quantity) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128) | (composer.h(onDecrease) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2068032194);
+        int dirty = changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changed(quantity) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onDecrease) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean inCart = quantity > 0;
             boolean hasModifiers = !dish.l.isEmpty();
@@ -1718,9 +1729,9 @@ public abstract class ComposeUtils {
                     T.b_2.b(-934037313, new N3.q_2(dish, hasModifiers, inCart, quantity, onDecrease, onClick), composer),
                     composer, dirty << 3 & 0x1c00 | 0x30036, 16);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.g_2(dish, quantity, onClick, onDecrease, changed);
+            scope.updateScope(new I3.g_2(dish, quantity, onClick, onDecrease, changed));
         }
     }
 
@@ -1732,87 +1743,87 @@ public abstract class ComposeUtils {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void showDeviceUnlinked(F2.a_2 onRetry, F2.a_2 onRelink, L.p_2 composer, int changed) {
-        composer.S(-1389737968);
-        int dirty = changed | (composer.h(onRetry) ? 4 : 2) | (composer.h(onRelink) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+    public static final void showDeviceUnlinked(F2.a_2 onRetry, F2.a_2 onRelink, Composer composer, int changed) {
+        composer.startRestartGroup(-1389737968);
+        int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | (composer.changedInstance(onRelink) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background = Q3.a_2.i;
             D_2 shape = e0.I_2.a;
-            X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.c, background, shape), Q3.d_2.g);
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-            int boxHash = composer.P;
-            l0_2 boxLocals = composer.m();
-            X.o_2 boxContent = X.a_2.c(composer, boxModifier);
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = X.a_2.c(composer, boxModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, boxPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, boxLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, boxContent);
-            X.e_2 centerHorizontally = X.b_2.q;
-            P_2 arrangement = t.i_2.a;
+            Alignment.Horizontal centerHorizontally = X.b_2.q;
+            Arrangement.Horizontal arrangement = t.i_2.a;
             float spacing = Q3.d_2.c;
             t.f columnArrangement = t.i_2.g(spacing);
-            X.l_2 base = X.l_2.a;
-            X.o_2 columnModifier = androidx.compose.foundation.layout.a_2.u(base, 420);
-            t.w_2 columnPolicy = t.u_2.a(columnArrangement, centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier base = X.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(base, 420);
+            MeasurePolicy columnPolicy = t.u_2.a(columnArrangement, centerHorizontally, composer, 54);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             L.d_2.O(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, columnContent);
-            O0_2 localTypography = n0_2.a;
-            I_2 titleStyle = ((m0_2) composer.k(localTypography)).e;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineMedium();
             H.l0_2.b("\u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e \u043e\u0442\u0432\u044f\u0437\u0430\u043d\u043e",
                     null, Q3.a_2.e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-            I_2 bodyStyle = ((m0_2) composer.k(localTypography)).k;
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             H.l0_2.b("\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043f\u0440\u0438\u043d\u0438\u043c\u0430\u0435\u0442 \u043a\u043b\u044e\u0447 \u044d\u0442\u043e\u0439 \u043a\u0430\u0441\u0441\u044b \u2014 \u0435\u0451 \u043e\u0442\u043a\u043b\u044e\u0447\u0438\u043b\u0438 \u0438\u043b\u0438 \u043f\u0435\u0440\u0435\u043f\u0440\u0438\u0432\u044f\u0437\u0430\u043b\u0438 \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435. \u0421\u0432\u044f\u0437\u044c \u0441 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u043e\u043c \u0437\u0434\u0435\u0441\u044c \u043d\u0438 \u043f\u0440\u0438 \u0447\u0451\u043c.",
-                    null, Q3.a_2.f, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0,
+                    null, Q3.a_2.f, 0L, null, 0L, null, (TextAlign) new Q0.g_2(3).boxed(), 0L, 0, false, 0, 0, bodyStyle, composer, 390, 0,
                     65018);
-            I_2 hintStyle = ((m0_2) composer.k(localTypography)).l;
+            TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             H.l0_2.b("\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0430\u0434\u043c\u0438\u043d\u043a\u0443 \u2192 \u0423\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430, \u043e\u0442\u0437\u043e\u0432\u0438\u0442\u0435 \u0441\u0442\u0430\u0440\u0443\u044e \u043a\u0430\u0441\u0441\u0443 \u0438 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u043a\u0438.",
-                    null, Q3.a_2.g, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 0, 0, hintStyle, composer, 390, 0,
+                    null, Q3.a_2.g, 0L, null, 0L, null, (TextAlign) new Q0.g_2(3).boxed(), 0L, 0, false, 0, 0, hintStyle, composer, 390, 0,
                     65018);
             t.f buttonArrangement = t.i_2.g(spacing);
-            X.o_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.n(base, spacing, 0.0F, 0.0F, 13);
-            e0_2 buttonRowPolicy = d0_2.b(buttonArrangement, X.b_2.m, composer, 6);
-            int buttonRowHash = composer.P;
-            l0_2 buttonRowLocals = composer.m();
-            X.o_2 buttonRowContent = X.a_2.c(composer, buttonRowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.n(base, spacing, 0.0F, 0.0F, 13);
+            MeasurePolicy buttonRowPolicy = d0_2.b(buttonArrangement, X.b_2.m, composer, 6);
+            int buttonRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowContent = X.a_2.c(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, buttonRowPolicy);
             L.d_2.O(setLocals, composer, buttonRowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), buttonRowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), buttonRowHash)) {
                 StringBuilderHelper.v(buttonRowHash, composer, buttonRowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, buttonRowContent);
@@ -1822,107 +1833,107 @@ public abstract class ComposeUtils {
                     null, false, false, composer, dirty << 3 & 0x70 | 0x6006, 236);
             o0.c_2.a("\u041f\u0440\u0438\u0432\u044f\u0437\u0430\u0442\u044c \u0437\u0430\u043d\u043e\u0432\u043e",
                     onRelink, null, null, null, null, false, false, composer, dirty & 0x70 | 6, 252);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.c_2(changed, 12, onRetry, onRelink);
+            scope.updateScope(new D3.c_2(changed, 12, onRetry, onRelink));
         }
     }
 
     public static final void showDishGrid(List dishes, F2.c_2 onAddDish, F2.c_2 onOpenDish, F2.c_2 onRemoveDish,
-            L.p_2 composer, int changed) {
-        composer.S(730293204);
-        int dirty = changed | (composer.h(dishes) ? 4 : 2) | (composer.h(onAddDish) ? 32 : 16)
-                | (composer.h(onOpenDish) ? 256 : 128) | (composer.h(onRemoveDish) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+            Composer composer, int changed) {
+        composer.startRestartGroup(730293204);
+        int dirty = changed | (composer.changedInstance(dishes) ? 4 : 2) | (composer.changedInstance(onAddDish) ? 32 : 16)
+                | (composer.changedInstance(onOpenDish) ? 256 : 128) | (composer.changedInstance(onRemoveDish) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v.a_2 gridCells = new v.a_2(168);
             float padding = Q3.d_2.e;
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
-            P_2 arrangement = t.i_2.a;
+            Arrangement.Horizontal arrangement = t.i_2.a;
             float spacing = Q3.d_2.c;
             t.f lineSpacing = t.i_2.g(spacing);
             t.f itemSpacing = t.i_2.g(spacing);
-            composer.Q(1435635808);
+            composer.startReplaceGroup(1435635808);
             // The grid content is rebuilt when onAddDish, onOpenDish or onRemoveDish holds its
-            // larger slot value, or when composer.h(dishes) is true.
-            boolean invalidate = (dirty & 0x70) == 32 | composer.h(dishes) | (dirty & 0x380) == 256
+            // larger slot value, or when composer.changedInstance(dishes) is true.
+            boolean invalidate = (dirty & 0x70) == 32 | composer.changedInstance(dishes) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
-            Object cachedContent = composer.G();
+            Object cachedContent = composer.rememberedValue();
             if (invalidate || cachedContent == L.l_2.a) {
                 C3.j_2 gridContent = new C3.j_2(dishes, onAddDish, onOpenDish, onRemoveDish, 1);
-                composer.a0(gridContent);
+                composer.updateRememberedValue(gridContent);
                 cachedContent = gridContent;
             }
             F2.c_2 content = (F2.c_2) cachedContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             c3.j_2.b(gridCells, androidx.compose.foundation.layout.a_2.c, null, contentPadding, lineSpacing,
                     itemSpacing, null, false, content, composer, 1772592);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C3.k_2(dishes, onAddDish, onOpenDish, onRemoveDish, changed, 5);
+            scope.updateScope(new C3.k_2(dishes, onAddDish, onOpenDish, onRemoveDish, changed, 5));
         }
     }
 
     public static final void showSearchBar(String query, F2.c_2 onQueryChange, List categories,
-            String selectedCategoryId, F2.c_2 onCategorySelect, boolean compactSearch, L.p_2 composer, int changed) {
-        composer.S(1644124794);
+            String selectedCategoryId, F2.c_2 onCategorySelect, boolean compactSearch, Composer composer, int changed) {
+        composer.startRestartGroup(1644124794);
         // onQueryChange's slot is never computed here. 0x12493 tests slots 0–5, so that slot must
         // already hold 16 in changed for the skip.
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(categories) ? 256 : 128)
-                | (composer.f(selectedCategoryId) ? 2048 : 1024) | (composer.h(onCategorySelect) ? 16384 : 8192)
-                | (composer.g(compactSearch) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(categories) ? 256 : 128)
+                | (composer.changed(selectedCategoryId) ? 2048 : 1024) | (composer.changedInstance(onCategorySelect) ? 16384 : 8192)
+                | (composer.changed(compactSearch) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.l_2 base = X.l_2.a;
-            X.o_2 columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
+            Modifier base = X.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
                     Q3.a_2.h, e0.I_2.a);
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnContent);
-            X.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(base, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.e(base, 1.0F);
             float horizontalPadding = Q3.d_2.e;
             float spacing = Q3.d_2.c;
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, spacing);
-            X.f centerVertically = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            l0_2 rowLocals = composer.m();
-            X.o_2 rowContent = X.a_2.c(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, horizontalPadding, spacing);
+            Alignment.Vertical centerVertically = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = X.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, rowPolicy);
             L.d_2.O(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
                 StringBuilderHelper.v(rowHash, composer, rowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, rowContent);
@@ -1932,44 +1943,44 @@ public abstract class ComposeUtils {
                     compactSearch ? androidx.compose.foundation.layout.a_2.t(base, 260) : f0_2.a(1.0F),
                     "\u041f\u043e\u0438\u0441\u043a \u043f\u043e \u0431\u043b\u044e\u0434\u0430\u043c", composer,
                     dirty & 0xe | 0xc30);
-            composer.Q(43223232);
+            composer.startReplaceGroup(43223232);
             // The category chips are composed only when categories is not empty.
             if (!categories.isEmpty()) {
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(base, Q3.d_2.d));
-                X.o_2 weighted = f0_2.a(1.0F);
+                Modifier weighted = f0_2.a(1.0F);
                 t.f chipArrangement = t.i_2.g(spacing);
-                composer.Q(43233169);
-                boolean invalidate = (dirty & 0xe000) == 16384 | (composer.h(categories) | (dirty & 0x1c00) == 2048);
-                Object cachedContent = composer.G();
+                composer.startReplaceGroup(43233169);
+                boolean invalidate = (dirty & 0xe000) == 16384 | (composer.changedInstance(categories) | (dirty & 0x1c00) == 2048);
+                Object cachedContent = composer.rememberedValue();
                 if (invalidate || cachedContent == L.l_2.a) {
                     cachedContent = new C3.h_2(categories, selectedCategoryId, onCategorySelect);
-                    composer.a0(cachedContent);
+                    composer.updateRememberedValue(cachedContent);
                 }
                 F2.c_2 content = (F2.c_2) cachedContent;
-                composer.p(false);
+                composer.endReplaceGroup();
                 d0.c_2.e(weighted, null, null, chipArrangement, centerVertically, null, false, content, composer, 221184,
                         206);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new M3.b_2(query, onQueryChange, categories, selectedCategoryId, onCategorySelect, compactSearch,
-                    changed);
+            scope.updateScope(new M3.b_2(query, onQueryChange, categories, selectedCategoryId, onCategorySelect, compactSearch,
+                    changed));
         }
     }
 
-    public static final void showErrorDialog(String message, F2.a_2 onDismiss, String confirmText, L.p_2 composer,
+    public static final void showErrorDialog(String message, F2.a_2 onDismiss, String confirmText, Composer composer,
             int changed) {
         Intrinsics.e(message, "message");
         Intrinsics.e(onDismiss, "onDismiss");
-        composer.S(-105983129);
-        int dirty = changed | (composer.f(message) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | 0xc00;
+        composer.startRestartGroup(-105983129);
+        int dirty = changed | (composer.changed(message) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | 0xc00;
         String usedConfirmText;
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedConfirmText = confirmText;
         } else {
             // onDismiss's slot (0x380) shifts right by 6 to 0xe, showDialog's first argument.
@@ -1982,9 +1993,9 @@ public abstract class ComposeUtils {
                     T.b_2.b(294337746, new C3.r(message, 5), composer), composer, dirty >> 6 & 0xe | 0x36c06030, 108);
             usedConfirmText = "\u041f\u043e\u043d\u044f\u0442\u043d\u043e";
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new G3.f(message, onDismiss, usedConfirmText, changed, 6);
+            scope.updateScope(new G3.f(message, onDismiss, usedConfirmText, changed, 6));
         }
     }
 
@@ -1992,26 +2003,26 @@ public abstract class ComposeUtils {
      * 0x93 tests slots 0–2 and expects 146. onDismiss's slot is not computed here, so it must
      * already hold 16 in changed.
      */
-    public static final void showModifierOptions(DishDto dish, F2.a_2 onDismiss, F2.c_2 onConfirm, L.p_2 composer,
+    public static final void showModifierOptions(DishDto dish, F2.a_2 onDismiss, F2.c_2 onConfirm, Composer composer,
             int changed) {
-        composer.S(1601281035);
-        if (((changed | (composer.h(dish) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128)) & 0x93) == 146
-                && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(1601281035);
+        if (((changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String dishId = dish.a;
-            composer.Q(998022300);
+            composer.startReplaceGroup(998022300);
             // The selection set is keyed to dish.a. A different dish id replaces it with an empty
             // set, so choices never carry over from one dish to another.
-            boolean idChanged = composer.f(dishId);
-            Object cachedSelection = composer.G();
+            boolean idChanged = composer.changed(dishId);
+            Object cachedSelection = composer.rememberedValue();
             if (idChanged || cachedSelection == L.l_2.a) {
                 cachedSelection = new V.q_2();
-                composer.a0(cachedSelection);
+                composer.updateRememberedValue(cachedSelection);
             }
             V.q_2 selectedIds = (V.q_2) cachedSelection;
             int index = 0;
-            composer.p(false);
+            composer.endReplaceGroup();
             Iterable modifiers = dish.l;
             ArrayList selected = new ArrayList<>();
             // A modifier's key is a, or b when a is null. The selected list keeps the order of
@@ -2048,9 +2059,9 @@ public abstract class ComposeUtils {
                     T.b_2.b(-2013883838, new D3.q_2(total, onConfirm, selected, 4), composer), null,
                     T.b_2.b(-1725064448, new C3.t_2(dish, 6, selectedIds), composer), composer, 817916934, 356);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new G3.f(dish, onDismiss, onConfirm, changed, 5);
+            scope.updateScope(new G3.f(dish, onDismiss, onConfirm, changed, 5));
         }
     }
 
@@ -2059,115 +2070,115 @@ public abstract class ComposeUtils {
      * provided. Gate ordinals 0 to 3 pick loading, login, the unlinked screen or the status
      * banners. Any other ordinal throws B0.e_2.
      */
-    public static final void showAuthGate(AuthGateViewModel viewModel, L.p_2 composer, int changed) {
-        composer.S(-840902975);
-        // | 2 forces viewModel's slot to its smaller value, so only bit 0 and composer.x() decide
+    public static final void showAuthGate(AuthGateViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-840902975);
+        // | 2 forces viewModel's slot to its smaller value, so only bit 0 and composer.getSkipping() decide
         // the skip.
-        if (((changed | 2) & 3) == 2 && composer.x()) {
-            composer.L();
+        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
-            // When bit 0 of changed is set and composer.w() is false, the view model passed in is
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the view model passed in is
             // kept; otherwise a new lookup replaces it.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.R(1890788296);
-                X_2 owner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = x1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 factory = d0.c_2.i(owner, composer);
-                composer.R(1729797275);
-                w1.c_2 extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) owner).e() : w1.a_2.b;
-                Q_2 created = c3.j_2.p(AuthGateViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                ViewModelProvider.Factory factory = d0.c_2.i(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                ViewModel created = c3.j_2.p(AuthGateViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (AuthGateViewModel) created;
             }
-            composer.q();
+            composer.endDefaults();
             int ordinal = ((O3.a_2) d0.h_2.j(viewModel.getGate(), composer).getValue()).ordinal();
             if (ordinal == 0) {
-                composer.Q(2070781410);
+                composer.startReplaceGroup(2070781410);
                 showLoading(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.Q(2070782883);
+                composer.startReplaceGroup(2070782883);
                 D3.r.drawLoginScreen(null, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.Q(2070784490);
-                composer.Q(2070785642);
-                // The retry and relink lambdas are rebuilt only when composer.h(viewModel) is true
+                composer.startReplaceGroup(2070784490);
+                composer.startReplaceGroup(2070785642);
+                // The retry and relink lambdas are rebuilt only when composer.changedInstance(viewModel) is true
                 // or nothing is cached yet.
-                boolean retryChanged = composer.h(viewModel);
-                Object cachedRetry = composer.G();
-                L.U_2 empty = L.l_2.a;
+                boolean retryChanged = composer.changedInstance(viewModel);
+                Object cachedRetry = composer.rememberedValue();
+                Object empty = L.l_2.a;
                 if (retryChanged || cachedRetry == empty) {
                     cachedRetry = new O3.e_2(viewModel, 0);
-                    composer.a0(cachedRetry);
+                    composer.updateRememberedValue(cachedRetry);
                 }
                 F2.a_2 onRetry = (F2.a_2) cachedRetry;
-                composer.p(false);
-                composer.Q(2070787083);
-                boolean relinkChanged = composer.h(viewModel);
-                Object cachedRelink = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2070787083);
+                boolean relinkChanged = composer.changedInstance(viewModel);
+                Object cachedRelink = composer.rememberedValue();
                 if (relinkChanged || cachedRelink == empty) {
                     cachedRelink = new O3.e_2(viewModel, 1);
-                    composer.a0(cachedRelink);
+                    composer.updateRememberedValue(cachedRelink);
                 }
                 F2.a_2 onRelink = (F2.a_2) cachedRelink;
-                composer.p(false);
+                composer.endReplaceGroup();
                 showDeviceUnlinked(onRetry, onRelink, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 3) {
-                composer.Q(2070789185);
+                composer.startReplaceGroup(2070789185);
                 showStatusBanners(null, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(2070780201);
-                composer.p(false);
+                composer.startReplaceGroup(2070780201);
+                composer.endReplaceGroup();
                 throw new B0.e_2();
             }
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.g_2(viewModel, changed, 7);
+            scope.updateScope(new D3.g_2(viewModel, changed, 7));
         }
     }
 
-    public static final void showShiftButton(X.o_2 modifier, F2.a_2 onGoToShift, L.p_2 composer, int changed) {
+    public static final void showShiftButton(Modifier modifier, F2.a_2 onGoToShift, Composer composer, int changed) {
         Intrinsics.e(onGoToShift, "onGoToShift");
-        composer.S(1011880807);
+        composer.startRestartGroup(1011880807);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(onGoToShift) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onGoToShift) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
-                    modifier.e(androidx.compose.foundation.layout.a_2.c), Q3.a_2.i, e0.I_2.a), Q3.d_2.e);
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-            int boxHash = composer.P;
-            l0_2 boxLocals = composer.m();
-            X.o_2 boxContent = X.a_2.c(composer, boxModifier);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+                    modifier.then(androidx.compose.foundation.layout.a_2.c), Q3.a_2.i, e0.I_2.a), Q3.d_2.e);
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = X.a_2.c(composer, boxModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, boxPolicy);
             L.d_2.O(w0.j_2.e, composer, boxLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, boxContent);
@@ -2175,49 +2186,49 @@ public abstract class ComposeUtils {
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
             o0.c_2.b(androidx.compose.foundation.layout.a_2.u(X.l_2.a, 360), contentPadding, false, null, null,
                     T.b_2.b(552506048, new ShiftClosedScreen(onGoToShift, 0), composer), composer, 196662, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HallComposable(modifier, onGoToShift, changed);
+            scope.updateScope(new HallComposable(modifier, onGoToShift, changed));
         }
     }
 
-    public static final void showLoading(int changed, L.p_2 composer) {
-        composer.S(1617166014);
+    public static final void showLoading(int changed, Composer composer) {
+        composer.startRestartGroup(1617166014);
         // With no parameters, the skip branch needs changed to be exactly 0.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long background = Q3.a_2.i;
             D_2 shape = e0.I_2.a;
-            X.o_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background,
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background,
                     shape);
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-            int boxHash = composer.P;
-            l0_2 boxLocals = composer.m();
-            X.o_2 boxContent = X.a_2.c(composer, boxModifier);
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = X.a_2.c(composer, boxModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, boxPolicy);
             L.d_2.O(w0.j_2.e, composer, boxLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, boxContent);
             S_2.a(null, Q3.a_2.a, 2, 0L, 0, composer, 432, 25);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.l_2(changed, 5);
+            scope.updateScope(new D3.l_2(changed, 5));
         }
     }
 
@@ -2227,120 +2238,120 @@ public abstract class ComposeUtils {
      * error and the created order live in states created once. They survive recomposition but
      * start empty when this call site is first composed.
      */
-    public static final void showCartScreen(StoreViewModel viewModel, F2.a_2 onBack, X.o_2 modifier, L.p_2 composer,
+    public static final void showCartScreen(StoreViewModel viewModel, F2.a_2 onBack, Modifier modifier, Composer composer,
             int changed) {
-        L.U_2 policy = L.U_2.i;
+        SnapshotMutationPolicy policy = L.U_2.i;
         Intrinsics.e(viewModel, "vm");
         Intrinsics.e(onBack, "onBack");
-        composer.S(1321446690);
+        composer.startRestartGroup(1321446690);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 8 of changed is set, composer.h decides viewModel's slot; otherwise
             // composer.f does.
-            dirty = (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int flags = (changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty;
-        if ((flags & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            N0_2 cartState = d0.h_2.j(viewModel.getStore().o, composer);
-            N0_2 supplierState = d0.h_2.j(viewModel.getStore().q, composer);
-            N0_2 totalState = d0.h_2.j(viewModel.getStore().s, composer);
-            L.a0_2 pendingIdState = d0.h_2.j(viewModel.getStore().t, composer);
-            composer.Q(-739492819);
-            Object cachedName = composer.G();
-            L.U_2 empty = L.l_2.a;
+            State cartState = d0.h_2.j(viewModel.getStore().o, composer);
+            State supplierState = d0.h_2.j(viewModel.getStore().q, composer);
+            State totalState = d0.h_2.j(viewModel.getStore().s, composer);
+            State pendingIdState = d0.h_2.j(viewModel.getStore().t, composer);
+            composer.startReplaceGroup(-739492819);
+            Object cachedName = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (cachedName == empty) {
                 cachedName = L.d_2.H("", policy);
-                composer.a0(cachedName);
+                composer.updateRememberedValue(cachedName);
             }
-            L.a0_2 nameState = (L.a0_2) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             Object cachedPhone = StringBuilderHelper.i(-739491251, composer, false);
             if (cachedPhone == empty) {
                 cachedPhone = L.d_2.H("", policy);
-                composer.a0(cachedPhone);
+                composer.updateRememberedValue(cachedPhone);
             }
-            L.a0_2 phoneState = (L.a0_2) cachedPhone;
+            MutableState phoneState = (MutableState) cachedPhone;
             Object cachedComment = StringBuilderHelper.i(-739489619, composer, false);
             if (cachedComment == empty) {
                 cachedComment = L.d_2.H("", policy);
-                composer.a0(cachedComment);
+                composer.updateRememberedValue(cachedComment);
             }
-            L.a0_2 commentState = (L.a0_2) cachedComment;
+            MutableState commentState = (MutableState) cachedComment;
             Object cachedSubmitting = StringBuilderHelper.i(-739487824, composer, false);
             if (cachedSubmitting == empty) {
                 cachedSubmitting = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(cachedSubmitting);
+                composer.updateRememberedValue(cachedSubmitting);
             }
-            L.a0_2 submittingState = (L.a0_2) cachedSubmitting;
+            MutableState submittingState = (MutableState) cachedSubmitting;
             Object cachedError = StringBuilderHelper.i(-739486152, composer, false);
             if (cachedError == empty) {
                 cachedError = L.d_2.H(null, policy);
-                composer.a0(cachedError);
+                composer.updateRememberedValue(cachedError);
             }
-            L.a0_2 errorState = (L.a0_2) cachedError;
+            MutableState errorState = (MutableState) cachedError;
             Object cachedOrder = StringBuilderHelper.i(-739484190, composer, false);
             if (cachedOrder == empty) {
                 cachedOrder = L.d_2.H(null, policy);
-                composer.a0(cachedOrder);
+                composer.updateRememberedValue(cachedOrder);
             }
-            L.a0_2 createdOrderState = (L.a0_2) cachedOrder;
-            composer.p(false);
-            Object cachedScope = composer.G();
+            MutableState createdOrderState = (MutableState) cachedOrder;
+            composer.endReplaceGroup();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 W2.c_2 newScope = L.d_2.w(composer);
                 y_2 scopeHolder = new y_2(newScope);
-                composer.a0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             W2.c_2 coroutineScope = ((y_2) cachedScope).d;
             PurchaseOrderDto createdOrder = (PurchaseOrderDto) createdOrderState.getValue();
             PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
-            L.a0_2 latestOrderState = L.d_2.K(createdOrder, composer);
-            composer.Q(-739476289);
-            boolean orderChanged = composer.f(latestOrderState);
+            State latestOrderState = L.d_2.K(createdOrder, composer);
+            composer.startReplaceGroup(-739476289);
+            boolean orderChanged = composer.changed(latestOrderState);
             int viewModelBits = flags & 0xe;
-            boolean invalidateEffect = orderChanged | (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel));
-            Object cachedEffect = composer.G();
+            boolean invalidateEffect = orderChanged | (viewModelBits == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
+            Object cachedEffect = composer.rememberedValue();
             if (invalidateEffect || cachedEffect == empty) {
                 cachedEffect = new F3.l_2(latestOrderState, viewModel, 3);
-                composer.a0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             F2.c_2 effect = (F2.c_2) cachedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.c(s2.z_2.a, effect, composer);
             Map cartItems = (Map) cartState.getValue();
-            composer.Q(-739473143);
-            boolean itemsChanged = composer.f(cartItems);
-            Object cachedList = composer.G();
+            composer.startReplaceGroup(-739473143);
+            boolean itemsChanged = composer.changed(cartItems);
+            Object cachedList = composer.rememberedValue();
             if (itemsChanged || cachedList == empty) {
                 cachedList = t2.n_2.U((Iterable) ((Map) cartState.getValue()).values(), new L3.n_2());
-                composer.a0(cachedList);
+                composer.updateRememberedValue(cachedList);
             }
             List items = (List) cachedList;
-            composer.p(false);
-            X.o_2 columnModifier = modifier.e(androidx.compose.foundation.layout.a_2.c);
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            composer.endReplaceGroup();
+            Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.a_2.c);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, columnPolicy);
             L.d_2.O(w0.j_2.e, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, columnContent);
@@ -2353,17 +2364,17 @@ public abstract class ComposeUtils {
             // longer composed.
             PurchaseOrderDto order = (PurchaseOrderDto) createdOrderState.getValue();
             if (order != null) {
-                composer.Q(1256287472);
+                composer.startReplaceGroup(1256287472);
                 showCartOrder(order, onBack, t.x_2.a(), composer, onBackBits | 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (items.isEmpty()) {
-                composer.Q(1256290840);
+                composer.startReplaceGroup(1256290840);
                 o0.c_2.n(o0.c_2.N(), "\u041a\u043e\u0440\u0437\u0438\u043d\u0430 \u043f\u0443\u0441\u0442\u0430",
                         "\u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0442\u043e\u0432\u0430\u0440\u044b \u0438\u0437 \u043a\u0430\u0442\u0430\u043b\u043e\u0433\u0430 \u043f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a\u0430",
                         t.x_2.a(), composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(290647503);
+                composer.startReplaceGroup(290647503);
                 CommonUtils.j(t.x_2.a(), P3.y_2.b,
                         T.b_2.b(376798378, new L3.l_2(items, viewModel, pendingIdState, phoneState, commentState,
                                 nameState, errorState), composer),
@@ -2374,176 +2385,176 @@ public abstract class ComposeUtils {
                 boolean canSubmit = !(Boolean) submittingState.getValue() && !items.isEmpty()
                         && (Long) pendingIdState.getValue() == null;
                 boolean submitting = (Boolean) submittingState.getValue();
-                composer.Q(1256369975);
-                // The submit lambda is rebuilt when composer.h(coroutineScope) is true, when
-                // viewModel's slot is 4, or, with bit 8 set, when composer.h(viewModel) is true.
-                boolean invalidateSubmit = composer.h(coroutineScope)
-                        | (viewModelBits == 4 || (flags & 8) != 0 && composer.h(viewModel));
-                Object cachedSubmit = composer.G();
+                composer.startReplaceGroup(1256369975);
+                // The submit lambda is rebuilt when composer.changedInstance(coroutineScope) is true, when
+                // viewModel's slot is 4, or, with bit 8 set, when composer.changedInstance(viewModel) is true.
+                boolean invalidateSubmit = composer.changedInstance(coroutineScope)
+                        | (viewModelBits == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel));
+                Object cachedSubmit = composer.rememberedValue();
                 if (invalidateSubmit || cachedSubmit == empty) {
                     L3.d_2 submit = new L3.d_2(coroutineScope, submittingState, errorState, viewModel, nameState,
                             phoneState, commentState, createdOrderState);
-                    composer.a0(submit);
+                    composer.updateRememberedValue(submit);
                     cachedSubmit = submit;
                 }
                 F2.a_2 onSubmit = (F2.a_2) cachedSubmit;
-                composer.p(false);
+                composer.endReplaceGroup();
                 showCartFooter(total, canSubmit, submitting, onSubmit, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new L3.e_2(viewModel, onBack, modifier, changed, 0);
+            scope.updateScope(new L3.e_2(viewModel, onBack, modifier, changed, 0));
         }
     }
 
     public static final void showCartFooter(long total, boolean enabled, boolean submitting, F2.a_2 onSubmit,
-            X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.S(481934558);
-        int dirty = changed | (composer.e(total) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
-                | (composer.g(submitting) ? 256 : 128) | (composer.h(onSubmit) ? 2048 : 1024) | 0x6000;
-        X.o_2 usedModifier;
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(481934558);
+        int dirty = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(submitting) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024) | 0x6000;
+        Modifier usedModifier;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            X.l_2 base = X.l_2.a;
-            X.o_2 columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
+            Modifier base = X.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.e(base, 1.0F),
                     Q3.a_2.h, e0.I_2.a);
-            t.c_2 verticalArrangement = t.i_2.c;
-            X.e_2 start = X.b_2.p;
-            t.w_2 columnPolicy = t.u_2.a(verticalArrangement, start, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            Arrangement.Vertical verticalArrangement = t.i_2.c;
+            Alignment.Horizontal start = X.b_2.p;
+            MeasurePolicy columnPolicy = t.u_2.a(verticalArrangement, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnContent);
             U_2.c(null, 0.0F, Q3.a_2.k, composer, 384);
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.a_2.e(base, 1.0F), Q3.d_2.e, Q3.d_2.c);
-            X.f centerVertically = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-            int rowHash = composer.P;
-            l0_2 rowLocals = composer.m();
-            X.o_2 rowContent = X.a_2.c(composer, rowModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = X.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, rowPolicy);
             L.d_2.O(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
                 StringBuilderHelper.v(rowHash, composer, rowHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, rowContent);
-            X.o_2 weighted = f0_2.a(1.0F);
-            t.w_2 totalColumnPolicy = t.u_2.a(verticalArrangement, start, composer, 0);
-            int totalColumnHash = composer.P;
-            l0_2 totalColumnLocals = composer.m();
-            X.o_2 totalColumnContent = X.a_2.c(composer, weighted);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier weighted = f0_2.a(1.0F);
+            MeasurePolicy totalColumnPolicy = t.u_2.a(verticalArrangement, start, composer, 0);
+            int totalColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap totalColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier totalColumnContent = X.a_2.c(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, totalColumnPolicy);
             L.d_2.O(setLocals, composer, totalColumnLocals);
-            if (composer.O || !Intrinsics.a(composer.G(), totalColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), totalColumnHash)) {
                 StringBuilderHelper.v(totalColumnHash, composer, totalColumnHash, setCompositeHash);
             }
             L.d_2.O(setModifier, composer, totalColumnContent);
-            O0_2 localTypography = n0_2.a;
-            I_2 labelStyle = ((m0_2) composer.k(localTypography)).l;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             H.l0_2.b("\u0418\u0442\u043e\u0433\u043e", null, Q3.a_2.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 390, 0, 65530);
             String totalText = M3.n_2.d(total);
-            I_2 totalStyle = ((m0_2) composer.k(localTypography)).g;
+            TextStyle totalStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             H.l0_2.b(totalText, null, Q3.a_2.e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 384,
                     0, 65530);
-            composer.p(true);
+            composer.endNode();
             // The label changes while submitting, but only enabled decides whether the button can
             // be pressed. onSubmit's slot (0x1c00) shifts right by 6 to 0x70, and enabled's slot
             // (0x70) shifts left by 15 to 0x380000, its seventh position here.
             o0.c_2.a(submitting ? "\u041e\u0444\u043e\u0440\u043c\u043b\u044f\u0435\u043c\u2026"
                     : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u044c \u0437\u0430\u043a\u0430\u0437", onSubmit, null,
                     null, null, null, enabled, false, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 188);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = base;
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new L3.f(total, enabled, submitting, onSubmit, usedModifier, changed);
+            scope.updateScope(new L3.f(total, enabled, submitting, onSubmit, usedModifier, changed));
         }
     }
 
-    public static final void showCartOrder(PurchaseOrderDto order, F2.a_2 onBack, X.o_2 modifier, L.p_2 composer,
+    public static final void showCartOrder(PurchaseOrderDto order, F2.a_2 onBack, Modifier modifier, Composer composer,
             int changed) {
-        composer.S(-611479697);
+        composer.startRestartGroup(-611479697);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 8 of changed is set, composer.h decides order's slot; otherwise composer.f
             // does.
-            dirty = (((changed & 8) == 0 ? composer.f(order) : composer.h(order)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(
-                    modifier.e(androidx.compose.foundation.layout.a_2.c), Q3.d_2.f);
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-            int boxHash = composer.P;
-            l0_2 boxLocals = composer.m();
-            X.o_2 boxContent = X.a_2.c(composer, boxModifier);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(
+                    modifier.then(androidx.compose.foundation.layout.a_2.c), Q3.d_2.f);
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = X.a_2.c(composer, boxModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, boxPolicy);
             L.d_2.O(w0.j_2.e, composer, boxLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), boxHash)) {
                 StringBuilderHelper.v(boxHash, composer, boxHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, boxContent);
             o0.c_2.b(androidx.compose.foundation.layout.a_2.t(X.l_2.a, 420), null, false, null, null,
                     T.b_2.b(459688584, new C3.t_2(order, 5, onBack), composer), composer, 196614, 30);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.g_2(order, onBack, modifier, changed, 1);
+            scope.updateScope(new I3.g_2(order, onBack, modifier, changed, 1));
         }
     }
 
@@ -2552,66 +2563,66 @@ public abstract class ComposeUtils {
      * keeps the one passed in. The load effect is keyed on tableId. While the exit dialog is open,
      * only that dialog is composed and the function returns early.
      */
-    public static final void showTableDetail(String tableId, F2.a_2 onClose, X.o_2 modifier,
-            TableDetailViewModel viewModel, L.p_2 composer, int changed) {
-        L.U_2 policy = L.U_2.i;
+    public static final void showTableDetail(String tableId, F2.a_2 onClose, Modifier modifier,
+            TableDetailViewModel viewModel, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = L.U_2.i;
         Intrinsics.e(onClose, "onClose");
-        composer.S(660481304);
-        int dirty = changed | (composer.f(tableId) ? 4 : 2) | (composer.h(onClose) ? 32 : 16)
-                | (composer.f(modifier) ? 256 : 128) | 0x400;
+        composer.startRestartGroup(660481304);
+        int dirty = changed | (composer.changed(tableId) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | 0x400;
         TableDetailViewModel restartViewModel;
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartViewModel = viewModel;
         } else {
-            composer.N();
+            composer.startDefaults();
             int flags;
             TableDetailViewModel activeViewModel;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // viewModel's slot (0x1c00) is cleared in both branches once the view model is
                 // settled.
                 flags = dirty & ~0x1c00;
                 activeViewModel = viewModel;
             } else {
-                composer.R(1890788296);
-                X_2 owner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = x1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 factory = d0.c_2.i(owner, composer);
-                composer.R(1729797275);
-                w1.c_2 extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) owner).e() : w1.a_2.b;
-                Q_2 created = c3.j_2.p(TableDetailViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                ViewModelProvider.Factory factory = d0.c_2.i(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                ViewModel created = c3.j_2.p(TableDetailViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 activeViewModel = (TableDetailViewModel) created;
                 flags = dirty & ~0x1c00;
             }
-            composer.q();
-            composer.Q(-1117130821);
-            boolean viewModelChanged = composer.h(activeViewModel);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1117130821);
+            boolean viewModelChanged = composer.changedInstance(activeViewModel);
             int tableIdBits = flags & 0xe;
             boolean invalidateLoad = viewModelChanged | tableIdBits == 4;
-            Object cachedLoad = composer.G();
-            L.U_2 empty = L.l_2.a;
+            Object cachedLoad = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (invalidateLoad || cachedLoad == empty) {
                 cachedLoad = new A1.g_2(activeViewModel, tableId, null, 5);
-                composer.a0(cachedLoad);
+                composer.updateRememberedValue(cachedLoad);
             }
             F2.e_2 loadTable = (F2.e_2) cachedLoad;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.e(loadTable, composer, tableId);
-            L.a0_2 menuState = d0.h_2.j(activeViewModel.getMenu(), composer);
-            L.a0_2 cartState = d0.h_2.j(activeViewModel.getCart(), composer);
-            L.a0_2 categoryState = d0.h_2.j(activeViewModel.getSelectedCategoryId(), composer);
-            N0_2 tablesState = d0.h_2.j(activeViewModel.getTables(), composer);
+            State menuState = d0.h_2.j(activeViewModel.getMenu(), composer);
+            State cartState = d0.h_2.j(activeViewModel.getCart(), composer);
+            State categoryState = d0.h_2.j(activeViewModel.getSelectedCategoryId(), composer);
+            State tablesState = d0.h_2.j(activeViewModel.getTables(), composer);
             List tables = ((C3.P_2) tablesState.getValue()).a;
-            composer.Q(-1117120439);
-            // The match is recomputed when tableId's slot holds 4 or composer.f(tables) is true.
-            boolean tableChanged = tableIdBits == 4 | composer.f(tables);
-            Object cachedTable = composer.G();
+            composer.startReplaceGroup(-1117120439);
+            // The match is recomputed when tableId's slot holds 4 or composer.changed(tables) is true.
+            boolean tableChanged = tableIdBits == 4 | composer.changed(tables);
+            Object cachedTable = composer.rememberedValue();
             if (tableChanged || cachedTable == empty) {
                 // A linear search for the table whose a equals tableId. No match leaves null,
                 // which shows as a dash in the title and in the exit dialog.
@@ -2625,61 +2636,61 @@ public abstract class ComposeUtils {
                     match = iterator.next();
                 } while (!Intrinsics.a(((TableDto) match).a, tableId));
                 cachedTable = (TableDto) match;
-                composer.a0(cachedTable);
+                composer.updateRememberedValue(cachedTable);
             }
             TableDto table = (TableDto) cachedTable;
-            composer.p(false);
-            Object cachedScope = composer.G();
+            composer.endReplaceGroup();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 W2.c_2 newScope = L.d_2.w(composer);
                 y_2 scopeHolder = new y_2(newScope);
-                composer.a0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             W2.c_2 coroutineScope = ((y_2) cachedScope).d;
-            composer.Q(-1117114846);
-            Object cachedCancelDialog = composer.G();
+            composer.startReplaceGroup(-1117114846);
+            Object cachedCancelDialog = composer.rememberedValue();
             if (cachedCancelDialog == empty) {
                 cachedCancelDialog = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(cachedCancelDialog);
+                composer.updateRememberedValue(cachedCancelDialog);
             }
-            L.a0_2 cancelDialogState = (L.a0_2) cachedCancelDialog;
+            MutableState cancelDialogState = (MutableState) cachedCancelDialog;
             Object cachedExitDialog = StringBuilderHelper.i(-1117112990, composer, false);
             if (cachedExitDialog == empty) {
                 cachedExitDialog = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(cachedExitDialog);
+                composer.updateRememberedValue(cachedExitDialog);
             }
-            L.a0_2 exitDialogState = (L.a0_2) cachedExitDialog;
+            MutableState exitDialogState = (MutableState) cachedExitDialog;
             Object cachedDetailsDialog = StringBuilderHelper.i(-1117110942, composer, false);
             if (cachedDetailsDialog == empty) {
                 cachedDetailsDialog = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(cachedDetailsDialog);
+                composer.updateRememberedValue(cachedDetailsDialog);
             }
-            L.a0_2 detailsDialogState = (L.a0_2) cachedDetailsDialog;
+            MutableState detailsDialogState = (MutableState) cachedDetailsDialog;
             Object cachedModifierDish = StringBuilderHelper.i(-1117106645, composer, false);
             if (cachedModifierDish == empty) {
                 cachedModifierDish = L.d_2.H(null, policy);
-                composer.a0(cachedModifierDish);
+                composer.updateRememberedValue(cachedModifierDish);
             }
-            L.a0_2 modifierDishState = (L.a0_2) cachedModifierDish;
+            MutableState modifierDishState = (MutableState) cachedModifierDish;
             Object cachedQuery = StringBuilderHelper.i(-1117102049, composer, false);
             if (cachedQuery == empty) {
                 cachedQuery = L.d_2.H("", policy);
-                composer.a0(cachedQuery);
+                composer.updateRememberedValue(cachedQuery);
             }
-            L.a0_2 searchQueryState = (L.a0_2) cachedQuery;
-            composer.p(false);
-            composer.Q(-1117097756);
-            boolean invalidateEffect = composer.h(coroutineScope) | composer.h(activeViewModel);
-            Object cachedEffect = composer.G();
+            MutableState searchQueryState = (MutableState) cachedQuery;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1117097756);
+            boolean invalidateEffect = composer.changedInstance(coroutineScope) | composer.changedInstance(activeViewModel);
+            Object cachedEffect = composer.rememberedValue();
             if (invalidateEffect || cachedEffect == empty) {
                 cachedEffect = new F3.l_2(coroutineScope, 5, activeViewModel);
-                composer.a0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             F2.c_2 effect = (F2.c_2) cachedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.c(tableId, effect, composer);
-            composer.Q(-1117088342);
+            composer.startReplaceGroup(-1117088342);
             boolean exitDialogVisible = (Boolean) exitDialogState.getValue();
             String tableNumber = "\u2014";
             // While this dialog is open, the main column and the other dialogs are not composed.
@@ -2691,51 +2702,51 @@ public abstract class ComposeUtils {
                         tableNumber = number;
                     }
                 }
-                composer.Q(-1117084041);
-                Object cachedDismissExit = composer.G();
+                composer.startReplaceGroup(-1117084041);
+                Object cachedDismissExit = composer.rememberedValue();
                 if (cachedDismissExit == empty) {
                     cachedDismissExit = new I3.e_2(exitDialogState, 20);
-                    composer.a0(cachedDismissExit);
+                    composer.updateRememberedValue(cachedDismissExit);
                 }
                 F2.a_2 onDismissExit = (F2.a_2) cachedDismissExit;
-                composer.p(false);
-                composer.Q(-1117082515);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1117082515);
                 int onCloseChanged = (flags & 0x70) == 32 ? 1 : 0;
-                Object cachedConfirmExit = composer.G();
+                Object cachedConfirmExit = composer.rememberedValue();
                 if (onCloseChanged != 0 || cachedConfirmExit == empty) {
                     cachedConfirmExit = new G3.l_2(onClose, exitDialogState, 1);
-                    composer.a0(cachedConfirmExit);
+                    composer.updateRememberedValue(cachedConfirmExit);
                 }
                 F2.a_2 onConfirmExit = (F2.a_2) cachedConfirmExit;
-                composer.p(false);
+                composer.endReplaceGroup();
                 L1.z_2.v(tableId, tableNumber, onDismissExit, onConfirmExit, null, composer, tableIdBits | 0x180);
-                composer.p(false);
-                r0_2 exitScope = composer.r();
+                composer.endReplaceGroup();
+                ScopeUpdateScope exitScope = composer.endRestartGroup();
                 if (exitScope != null) {
-                    exitScope.d = new N3.k_2(tableId, onClose, modifier, activeViewModel, changed, 1);
+                    exitScope.updateScope(new N3.k_2(tableId, onClose, modifier, activeViewModel, changed, 1));
                     return;
                 }
                 return;
             }
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            X.o_2 columnModifier = androidx.compose.foundation.a_2.a(modifier.e(fillMaxSize), Q3.a_2.i, e0.I_2.a);
-            t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.o_2 columnContent = X.a_2.c(composer, columnModifier);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier columnModifier = androidx.compose.foundation.a_2.a(modifier.then(fillMaxSize), Q3.a_2.i, e0.I_2.a);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = X.a_2.c(composer, columnModifier);
             k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, columnPolicy);
             L.d_2.O(w0.j_2.e, composer, columnLocals);
             w0.h_2 setCompositeHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
                 StringBuilderHelper.v(columnHash, composer, columnHash, setCompositeHash);
             }
             L.d_2.O(w0.j_2.d, composer, columnContent);
@@ -2765,17 +2776,17 @@ public abstract class ComposeUtils {
             } else {
                 subtitle = "\u0437\u0430\u043a\u0430\u0437 \u043f\u0443\u0441\u0442";
             }
-            composer.Q(-2143912158);
-            boolean backChanged = composer.h(activeViewModel);
+            composer.startReplaceGroup(-2143912158);
+            boolean backChanged = composer.changedInstance(activeViewModel);
             int onCloseBits = flags & 0x70;
             boolean invalidateBack = backChanged | onCloseBits == 32;
-            Object cachedBack = composer.G();
+            Object cachedBack = composer.rememberedValue();
             if (invalidateBack || cachedBack == empty) {
                 cachedBack = new N3.l_2(activeViewModel, onClose, 0);
-                composer.a0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
             F2.a_2 onBackClick = (F2.a_2) cachedBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.e(title, null, subtitle, onBackClick, CommonUtils.O(),
                     T.b_2.b(-2140622495, new L3.u_2(cartState, 1), composer), composer, 196608, 2);
             boolean searching = !O2.j_2.l0((String) searchQueryState.getValue());
@@ -2785,48 +2796,48 @@ public abstract class ComposeUtils {
                             categoryState, cartState, modifierDishState, detailsDialogState, cancelDialogState,
                             exitDialogState), composer),
                     composer, 3078, 6);
-            composer.p(true);
+            composer.endNode();
             String errorMessage = ((N3.d_2) cartState.getValue()).j;
-            composer.Q(-1116884473);
+            composer.startReplaceGroup(-1116884473);
             // A non-null cart error opens the error dialog. Its dismiss lambda is rebuilt only
-            // when composer.h(restartViewModel) is true.
+            // when composer.changedInstance(restartViewModel) is true.
             if (errorMessage != null) {
-                composer.Q(-2143726855);
-                boolean errorChanged = composer.h(restartViewModel);
-                Object cachedClearError = composer.G();
+                composer.startReplaceGroup(-2143726855);
+                boolean errorChanged = composer.changedInstance(restartViewModel);
+                Object cachedClearError = composer.rememberedValue();
                 if (errorChanged || cachedClearError == empty) {
                     cachedClearError = new F3.p_2(3, restartViewModel);
-                    composer.a0(cachedClearError);
+                    composer.updateRememberedValue(cachedClearError);
                 }
                 F2.a_2 onDismissError = (F2.a_2) cachedClearError;
-                composer.p(false);
+                composer.endReplaceGroup();
                 showErrorDialog(errorMessage, onDismissError, null, composer, 6);
             }
-            composer.p(false);
-            composer.Q(-1116878682);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1116878682);
             if ((Boolean) cancelDialogState.getValue()) {
-                composer.Q(-1116871128);
-                boolean cancelChanged = composer.h(restartViewModel) | onCloseBits == 32;
-                Object cachedConfirmCancel = composer.G();
+                composer.startReplaceGroup(-1116871128);
+                boolean cancelChanged = composer.changedInstance(restartViewModel) | onCloseBits == 32;
+                Object cachedConfirmCancel = composer.rememberedValue();
                 if (cancelChanged || cachedConfirmCancel == empty) {
                     cachedConfirmCancel = new I3.i_2(restartViewModel, onClose, cancelDialogState, 2);
-                    composer.a0(cachedConfirmCancel);
+                    composer.updateRememberedValue(cachedConfirmCancel);
                 }
                 F2.a_2 onConfirmCancel = (F2.a_2) cachedConfirmCancel;
                 Object cachedDismissCancel = StringBuilderHelper.i(-1116867043, composer, false);
                 if (cachedDismissCancel == empty) {
                     cachedDismissCancel = new I3.e_2(cancelDialogState, 17);
-                    composer.a0(cachedDismissCancel);
+                    composer.updateRememberedValue(cachedDismissCancel);
                 }
                 F2.a_2 onDismissCancel = (F2.a_2) cachedDismissCancel;
-                composer.p(false);
+                composer.endReplaceGroup();
                 showConfirmDialog("\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u043a\u0430\u0437?",
                         "\u0417\u0430\u043a\u0430\u0437 \u0431\u0443\u0434\u0435\u0442 \u043e\u0447\u0438\u0449\u0435\u043d. \u0415\u0441\u043b\u0438 \u043e\u043d \u0443\u0436\u0435 \u0441\u043e\u0437\u0434\u0430\u043d \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0435 \u2014 \u0443\u0439\u0434\u0451\u0442 \u043e\u0442\u043c\u0435\u043d\u0430.",
                         "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0437\u0430\u043a\u0430\u0437", onConfirmCancel,
                         onDismissCancel, false, composer, 25014, 32);
             }
-            composer.p(false);
-            composer.Q(-1116864945);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1116864945);
             if ((Boolean) detailsDialogState.getValue()) {
                 // A null comment, name or phone is passed as an empty string, and these values
                 // seed the dialog's text fields.
@@ -2842,53 +2853,53 @@ public abstract class ComposeUtils {
                 if (guestPhone == null) {
                     guestPhone = "";
                 }
-                composer.Q(-1116857603);
-                Object cachedDismissDetails = composer.G();
+                composer.startReplaceGroup(-1116857603);
+                Object cachedDismissDetails = composer.rememberedValue();
                 if (cachedDismissDetails == empty) {
                     cachedDismissDetails = new I3.e_2(detailsDialogState, 18);
-                    composer.a0(cachedDismissDetails);
+                    composer.updateRememberedValue(cachedDismissDetails);
                 }
                 F2.a_2 onDismissDetails = (F2.a_2) cachedDismissDetails;
-                composer.p(false);
-                composer.Q(-1116855817);
-                boolean detailsChanged = composer.h(restartViewModel);
-                Object cachedSave = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1116855817);
+                boolean detailsChanged = composer.changedInstance(restartViewModel);
+                Object cachedSave = composer.rememberedValue();
                 if (detailsChanged || cachedSave == empty) {
                     cachedSave = new N3.g_2(restartViewModel, detailsDialogState);
-                    composer.a0(cachedSave);
+                    composer.updateRememberedValue(cachedSave);
                 }
                 F2.f onSave = (F2.f) cachedSave;
-                composer.p(false);
+                composer.endReplaceGroup();
                 showDishDetails(comment, guestName, guestPhone, onDismissDetails, onSave, composer, 3072);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             DishDto modifierDish = (DishDto) modifierDishState.getValue();
             // The modifier dialog appears whenever modifierDishState holds a dish.
             if (modifierDish != null) {
-                composer.Q(-2143693354);
-                Object cachedDismissModifiers = composer.G();
+                composer.startReplaceGroup(-2143693354);
+                Object cachedDismissModifiers = composer.rememberedValue();
                 if (cachedDismissModifiers == empty) {
                     cachedDismissModifiers = new I3.e_2(modifierDishState, 19);
-                    composer.a0(cachedDismissModifiers);
+                    composer.updateRememberedValue(cachedDismissModifiers);
                 }
                 F2.a_2 onDismissModifiers = (F2.a_2) cachedDismissModifiers;
-                composer.p(false);
-                composer.Q(-2143691708);
-                boolean modifiersChanged = composer.h(restartViewModel) | composer.h(modifierDish);
-                Object cachedAdd = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2143691708);
+                boolean modifiersChanged = composer.changedInstance(restartViewModel) | composer.changedInstance(modifierDish);
+                Object cachedAdd = composer.rememberedValue();
                 if (modifiersChanged || cachedAdd == empty) {
                     cachedAdd = new C3.h_2(restartViewModel, modifierDish, modifierDishState);
-                    composer.a0(cachedAdd);
+                    composer.updateRememberedValue(cachedAdd);
                 }
                 F2.c_2 onAddWithModifiers = (F2.c_2) cachedAdd;
-                composer.p(false);
+                composer.endReplaceGroup();
                 DishDto.Companion companion = DishDto.Companion;
                 showModifierOptions(modifierDish, onDismissModifiers, onAddWithModifiers, composer, 56);
             }
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3.k_2(tableId, onClose, modifier, restartViewModel, changed, 0);
+            scope.updateScope(new N3.k_2(tableId, onClose, modifier, restartViewModel, changed, 0));
         }
     }
 
@@ -2898,81 +2909,81 @@ public abstract class ComposeUtils {
      * content.
      */
     public static final void showStatusBanners(OfflineStatusViewModel offlineViewModel,
-            BillingNoticeViewModel billingViewModel, L.p_2 composer, int changed) {
-        composer.S(1987255168);
+            BillingNoticeViewModel billingViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1987255168);
         OfflineStatusViewModel offline;
         BillingNoticeViewModel billing;
-        // | 0x12 forces both slots to their smaller value, so only bit 0 and composer.x() decide
+        // | 0x12 forces both slots to their smaller value, so only bit 0 and composer.getSkipping() decide
         // the skip.
-        if (((changed | 0x12) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if (((changed | 0x12) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             offline = offlineViewModel;
             billing = billingViewModel;
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 offline = offlineViewModel;
                 billing = billingViewModel;
             } else {
-                composer.R(1890788296);
-                X_2 owner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = x1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 factory = d0.c_2.i(owner, composer);
-                composer.R(1729797275);
-                w1.c_2 extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) owner).e() : w1.a_2.b;
-                Q_2 created = c3.j_2.p(OfflineStatusViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                ViewModelProvider.Factory factory = d0.c_2.i(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                ViewModel created = c3.j_2.p(OfflineStatusViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 offline = (OfflineStatusViewModel) created;
-                composer.R(1890788296);
-                X_2 billingOwner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner billingOwner = x1.b_2.a(composer);
                 if (billingOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 billingFactory = d0.c_2.i(billingOwner, composer);
-                composer.R(1729797275);
-                w1.c_2 billingExtras = billingOwner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) billingOwner).e()
+                ViewModelProvider.Factory billingFactory = d0.c_2.i(billingOwner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras billingExtras = billingOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) billingOwner).getDefaultViewModelCreationExtras()
                         : w1.a_2.b;
-                Q_2 billingCreated = c3.j_2.p(BillingNoticeViewModel.class, billingOwner, billingFactory,
+                ViewModel billingCreated = c3.j_2.p(BillingNoticeViewModel.class, billingOwner, billingFactory,
                         billingExtras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 billing = (BillingNoticeViewModel) billingCreated;
             }
-            composer.q();
+            composer.endDefaults();
             Object[] routeInputs = new Object[0];
-            composer.Q(1507410294);
-            Object cachedRouteInit = composer.G();
-            L.U_2 empty = L.l_2.a;
+            composer.startReplaceGroup(1507410294);
+            Object cachedRouteInit = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (cachedRouteInit == empty) {
                 cachedRouteInit = new H3.v_2(3);
-                composer.a0(cachedRouteInit);
+                composer.updateRememberedValue(cachedRouteInit);
             }
             F2.a_2 routeInit = (F2.a_2) cachedRouteInit;
-            composer.p(false);
-            L.a0_2 routeState = (L.a0_2) a.a_2.J(routeInputs, null, routeInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState routeState = (MutableState) a.a_2.J(routeInputs, null, routeInit, composer, 3072, 6);
             Object[] overlayInputs = new Object[0];
-            composer.Q(1507417371);
-            Object cachedOverlayInit = composer.G();
+            composer.startReplaceGroup(1507417371);
+            Object cachedOverlayInit = composer.rememberedValue();
             if (cachedOverlayInit == empty) {
                 cachedOverlayInit = new H3.v_2(4);
-                composer.a0(cachedOverlayInit);
+                composer.updateRememberedValue(cachedOverlayInit);
             }
             F2.a_2 overlayInit = (F2.a_2) cachedOverlayInit;
-            composer.p(false);
-            L.a0_2 overlayState = (L.a0_2) a.a_2.J(overlayInputs, null, overlayInit, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState overlayState = (MutableState) a.a_2.J(overlayInputs, null, overlayInit, composer, 3072, 6);
             // The overlay counts as open whenever its state holds a non-null string.
             boolean overlayOpen = (String) overlayState.getValue() != null;
-            L.a0_2 offlineState = d0.h_2.j(offline.getState(), composer);
-            L.a0_2 noticeState = d0.h_2.j(billing.getNotice(), composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Q(1507425798);
-            Object cachedTabs = composer.G();
+            State offlineState = d0.h_2.j(offline.getState(), composer);
+            State noticeState = d0.h_2.j(billing.getNotice(), composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1507425798);
+            Object cachedTabs = composer.rememberedValue();
             // The tab list is built once and cached. The icons are kept in static fields, so later
             // builds reuse them.
             if (cachedTabs == empty) {
@@ -2986,7 +2997,7 @@ public abstract class ComposeUtils {
                     String route = tab.d;
                     String label = tab.e;
                     int ordinal = tab.ordinal();
-                    f icon;
+                    ImageVector icon;
                     // Tab ordinals 0–4 each map to one icon. A sixth entry in O3.g_2 would throw
                     // B0.e_2 when the list is first built.
                     if (ordinal == 0) {
@@ -3221,19 +3232,19 @@ public abstract class ComposeUtils {
                     }
                     tabItems.add(new P3.z_2(route, label, icon));
                 }
-                composer.a0(cachedTabs);
+                composer.updateRememberedValue(cachedTabs);
             }
             List tabs = (List) cachedTabs;
-            composer.p(false);
+            composer.endReplaceGroup();
             long background = Q3.a_2.i;
             H.b0_2.a(null, T.b_2.b(-691382212, new D3.q_2(noticeState, context, offlineState, 5), composer),
                     T.b_2.b(-546972517, new O3.f(overlayOpen, tabs, routeState), composer), null, null, 0, background,
                     0L, null, T.b_2.b(-2094642287, new L3.C_2(overlayState, routeState, 2), composer), composer,
                     806879664);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.c_2(changed, 13, offline, billing);
+            scope.updateScope(new D3.c_2(changed, 13, offline, billing));
         }
     }
 

@@ -1,5 +1,24 @@
 package app.ui.screens2;
 
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import A1.D_2;
 
 import D.M_2;
@@ -8,7 +27,6 @@ import D0.s_2;
 
 import F0.F;
 import F0.H_2;
-import F0.I_2;
 
 import G2.x_2;
 import G2.z_2;
@@ -25,9 +43,7 @@ import I3.SettingsScreenContent;
 
 import L.O0_2;
 import L.U_2;
-import L.a0_2;
 import L.m0_2;
-import L.r0_2;
 
 import L3.OrderDetailsContent;
 import L3.StoreScreenKt;
@@ -40,8 +56,8 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import b.C_2;
 import b.E;
@@ -74,27 +90,25 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 
 import t.Z_2;
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
-import t.w_2;
 
 /**
  * Holds static UI, selection and file helpers; subclasses supply only the two offset maps behind
  * c, d, h and i.
  */
 public abstract class ScreenHelpers implements H0.e_2 {
-    public static k0.f cachedIcon;
+    public static ImageVector cachedIcon;
     /**
      * addIcon and checkIcon stay null until getAddIcon or getCheckIcon first runs and are then
      * reused.
      */
-    public static k0.f addIcon;
-    public static k0.f checkIcon;
-    public static k0.f cachedVector;
-    public static k0.f cachedImage;
-    public static k0.f cachedGraphic;
-    public static k0.f cachedSymbol;
-    public static k0.f cachedGlyph;
+    public static ImageVector addIcon;
+    public static ImageVector checkIcon;
+    public static ImageVector cachedVector;
+    public static ImageVector cachedImage;
+    public static ImageVector cachedGraphic;
+    public static ImageVector cachedSymbol;
+    public static ImageVector cachedGlyph;
 
     public static final D.p_2 newResultAt(D.p_2 result, D.o_2 state, int offset) {
         Q0.f direction = ((F) state.e).a(offset);
@@ -196,10 +210,10 @@ public abstract class ScreenHelpers implements H0.e_2 {
         throw null;
     }
 
-    public static final k0.f getAddIcon() {
+    public static final ImageVector getAddIcon() {
         // Built once from the path below in a 24 by 24 viewport; later calls return the same
         // instance.
-        k0.f icon = addIcon;
+        ImageVector icon = addIcon;
         if (icon != null) {
             return icon;
         }
@@ -226,10 +240,10 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return addIcon;
     }
 
-    public static final k0.f getCheckIcon() {
+    public static final ImageVector getCheckIcon() {
         // Built once from the node list below in a 24 by 24 viewport; later calls return the same
         // instance.
-        k0.f icon = checkIcon;
+        ImageVector icon = checkIcon;
         if (icon != null) {
             return icon;
         }
@@ -352,52 +366,52 @@ public abstract class ScreenHelpers implements H0.e_2 {
         }
     }
 
-    public static final void HandleBackPress(boolean enabled, F2.a_2 onBack, L.p_2 composer, int changed) {
-        composer.S(-361453782);
+    public static final void HandleBackPress(boolean enabled, F2.a_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-361453782);
         // Skips only when enabled and onBack are both reported unchanged (18 = 0x12) and the
         // composer allows it.
-        if ((((composer.g(enabled) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((composer.changed(enabled) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Keeps the latest onBack, so the callback created below calls it without being
             // rebuilt.
-            a0_2 currentOnBack = L.d_2.K(onBack, composer);
-            composer.R(-971159753);
-            Object callbackSlot = composer.G();
-            U_2 empty = L.l_2.a;
+            State currentOnBack = L.d_2.K(onBack, composer);
+            composer.startReplaceableGroup(-971159753);
+            Object callbackSlot = composer.rememberedValue();
+            Object empty = L.l_2.a;
             // The callback is created only when the slot is empty. Later changes to enabled go
             // through the separate effect below.
             if (callbackSlot == empty) {
                 callbackSlot = new c.e_2(enabled, currentOnBack);
-                composer.a0(callbackSlot);
+                composer.updateRememberedValue(callbackSlot);
             }
             c.e_2 backCallback = (c.e_2) callbackSlot;
-            composer.p(false);
-            composer.R(-971159481);
-            boolean enabledChanged = composer.f(backCallback) | composer.g(enabled);
-            Object enableSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-971159481);
+            boolean enabledChanged = composer.changed(backCallback) | composer.changed(enabled);
+            Object enableSlot = composer.rememberedValue();
             // The enable update is rebuilt when the callback or enabled changes, so the live
             // callback follows enabled.
             if (enabledChanged || enableSlot == empty) {
                 enableSlot = new c.c_2(backCallback, enabled);
-                composer.a0(enableSlot);
+                composer.updateRememberedValue(enableSlot);
             }
             F2.a_2 updateEnabled = (F2.a_2) enableSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.g(updateEnabled, composer);
-            composer.R(-2068013981);
-            E dispatcherOwner = (E) composer.k(c.h_2.a);
-            composer.R(1680121597);
+            composer.startReplaceableGroup(-2068013981);
+            E dispatcherOwner = (E) composer.consume(c.h_2.a);
+            composer.startReplaceableGroup(1680121597);
             // The owner is looked up first in the composition local, then in the view tree, then
             // through the context chain.
             if (dispatcherOwner == null) {
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 dispatcherOwner = (E) N2.l_2.d0(N2.l_2.f0(N2.l_2.e0(view, b.F.f), b.F.g));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 // Walk the context wrappers until a dispatcher owner is found.
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 while (context instanceof ContextWrapper && !(context instanceof E)) {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
@@ -405,28 +419,28 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 // ending in a plain Context yields null.
                 dispatcherOwner = context instanceof ContextWrapper ? (E) context : null;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             C_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.R(-971159120);
-            boolean ownersChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(backCallback);
-            Object registerSlot = composer.G();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceableGroup(-971159120);
+            boolean ownersChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(backCallback);
+            Object registerSlot = composer.rememberedValue();
             // Registration is redone when the dispatcher, lifecycle owner or callback changes.
             if (ownersChanged || registerSlot == empty) {
                 registerSlot = new U.h_2(dispatcher, lifecycleOwner, backCallback, 2);
-                composer.a0(registerSlot);
+                composer.updateRememberedValue(registerSlot);
             }
             F2.c_2 registerCallback = (F2.c_2) registerSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.d(lifecycleOwner, dispatcher, registerCallback, composer);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats this call with the same arguments.
-            scope.d = new c.d_2(enabled, onBack, changed);
+            scope.updateScope(new c.d_2(enabled, onBack, changed));
         }
     }
 
@@ -434,72 +448,72 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return new R0.c_2(1.0f, 1.0f);
     }
 
-    public static final void DrawTitle(String text, L.p_2 composer, int changed) {
-        composer.S(-243401903);
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void DrawTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-243401903);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I_2 style = ((H.m0_2) composer.k(n0_2.a)).l;
+            TextStyle style = ((Typography) composer.consume(n0_2.a)).getBodySmall();
             l0_2.b(text, null, Q3.a_2.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 0, 65530);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda repeats this call with the same text and changed bits.
-            scope.d = new G3.e_2(text, changed, 3);
+            scope.updateScope(new G3.e_2(text, changed, 3));
         }
     }
 
-    public static final void LabelWithValue(String label, String value, L.p_2 composer, int changed) {
-        composer.S(417711440);
+    public static final void LabelWithValue(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(417711440);
         // Only value is checked against the composer; label relies on the caller's bits.
-        int flags = changed | (composer.f(value) ? 32 : 16);
-        if ((flags & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int flags = changed | (composer.changed(value) ? 32 : 16);
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.l_2 base = X.l_2.a;
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(base, 1.0f);
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, X.b_2.m, composer, 0);
-            int compositeKey = composer.P;
-            L.l0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.c(composer, rowModifier);
+            Modifier base = X.l_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(base, 1.0f);
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, X.b_2.m, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = X.a_2.c(composer, rowModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, rowPolicy);
             L.d_2.O(w0.j_2.e, composer, locals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
-            O0_2 theme = n0_2.a;
-            I_2 labelStyle = ((H.m0_2) composer.k(theme)).k;
+            ProvidableCompositionLocal theme = n0_2.a;
+            TextStyle labelStyle = ((Typography) composer.consume(theme)).getBodyMedium();
             l0_2.b(label, androidx.compose.foundation.layout.a_2.t(base, 110), Q3.a_2.g, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 438, 0, 65528);
-            I_2 valueStyle = ((H.m0_2) composer.k(theme)).k;
+            TextStyle valueStyle = ((Typography) composer.consume(theme)).getBodyMedium();
             // flags >> 3 & 0xe moves value's change bits (bits 3 to 5) into the slot of the text
             // call's first argument. For example, flags = 0x20 (value changed) gives 0x20 >> 3 =
             // 4, then 4 & 0xe = 4.
             l0_2.b(value, f0_2.a(1.0f), Q3.a_2.e, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     flags >> 3 & 0xe | 0x180, 0, 65528);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.c_2(changed, 8, label, value);
+            scope.updateScope(new D3.c_2(changed, 8, label, value));
         }
     }
 
-    public static final void ValueRow(String label, String value, long valueColor, boolean valueBold, L.p_2 composer, int changed, int defaults) {
-        composer.S(-1050134400);
+    public static final void ValueRow(String label, String value, long valueColor, boolean valueBold, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1050134400);
         int flags;
         if ((changed & 0x30) == 0) {
-            flags = (composer.f(value) ? 32 : 16) | changed;
+            flags = (composer.changed(value) ? 32 : 16) | changed;
         } else {
             flags = changed;
         }
@@ -509,7 +523,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
         if (colorDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= composer.e(valueColor) ? 256 : 128;
+            flags |= composer.changed(valueColor) ? 256 : 128;
         }
         // Bit 8 of defaults means valueBold was not supplied. It is then marked unchanged with
         // 0xc00 and forced to false below.
@@ -517,168 +531,168 @@ public abstract class ScreenHelpers implements H0.e_2 {
         if (boldDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.g(valueBold) ? 2048 : 1024;
+            flags |= composer.changed(valueBold) ? 2048 : 1024;
         }
         // Skipping needs value, valueColor and valueBold all reported unchanged (1170 = 0x492) and
         // the composer to allow it.
-        if ((flags & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Applies the defaults flagged above before anything is drawn.
             valueColor = colorDefault != 0 ? Q3.a_2.e : valueColor;
             if (boldDefault != 0) {
                 valueBold = false;
             }
-            X.l_2 base = X.l_2.a;
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0f),
+            Modifier base = X.l_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0f),
                     Q3.c_2.a, 0.0f, 2);
-            X.f verticalAlignment = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.P;
-            L.l0_2 locals = composer.m();
-            X.o_2 materialized = X.a_2.c(composer, rowModifier);
+            Alignment.Vertical verticalAlignment = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = X.a_2.c(composer, rowModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, rowPolicy);
             L.d_2.O(w0.j_2.e, composer, locals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
-            O0_2 theme = n0_2.a;
-            I_2 labelStyle = ((H.m0_2) composer.k(theme)).j;
+            ProvidableCompositionLocal theme = n0_2.a;
+            TextStyle labelStyle = ((Typography) composer.consume(theme)).getBodyLarge();
             long labelColor = Q3.a_2.f;
             l0_2.b(label, f0_2.a(1.0f), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65528);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(base, Q3.d_2.d));
-            I_2 valueStyle = ((H.m0_2) composer.k(theme)).j;
+            TextStyle valueStyle = ((Typography) composer.consume(theme)).getBodyLarge();
             // value's bits are shifted into the first slot as in LabelWithValue. valueColor's bits
             // (0x380) already sit in the third-argument slot, where the text call takes its color,
             // so they pass through unshifted.
-            l0_2.b(value, null, valueColor, 0L, valueBold ? K0.r.c : null, 0L, null, new Q0.g_2(6), 0L, 0, false, 0, 0,
+            l0_2.b(value, null, valueColor, 0L, valueBold ? K0.r.c : null, 0L, null, (TextAlign) new Q0.g_2(6).boxed(), 0L, 0, false, 0, 0,
                     valueStyle, composer, flags >> 3 & 0xe | flags & 0x380, 0, 64954);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved color and bold together with the original
             // defaults, so a restart reapplies the same defaults.
-            scope.d = new I3.E(label, value, valueColor, valueBold, changed, defaults);
+            scope.updateScope(new I3.E(label, value, valueColor, valueBold, changed, defaults));
         }
     }
 
-    public static final void PurchaseOrderItemRow(PurchaseOrderItemDto item, L.p_2 composer, int changed) {
-        composer.S(-2123160374);
-        if (((changed | (composer.f(item) ? 4 : 2)) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void PurchaseOrderItemRow(PurchaseOrderItemDto item, Composer composer, int changed) {
+        composer.startRestartGroup(-2123160374);
+        if (((changed | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f);
-            X.f verticalAlignment = X.b_2.n;
-            e0_2 rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            L.l0_2 rowLocals = composer.m();
-            X.o_2 rowMaterialized = X.a_2.c(composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f);
+            Alignment.Vertical verticalAlignment = X.b_2.n;
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = X.a_2.c(composer, rowModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
             L.d_2.O(setPolicy, composer, rowPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, rowLocals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), rowKey)) {
                 C.e_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, rowMaterialized);
-            X.o_2 columnModifier = f0_2.a(1.0f);
-            w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            L.l0_2 columnLocals = composer.m();
-            X.o_2 columnMaterialized = X.a_2.c(composer, columnModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier columnModifier = f0_2.a(1.0f);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = X.a_2.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setPolicy, composer, columnPolicy);
             L.d_2.O(setLocals, composer, columnLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), columnKey)) {
                 C.e_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             L.d_2.O(setModifier, composer, columnMaterialized);
             String name = item.c;
-            O0_2 theme = n0_2.a;
-            l0_2.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H.m0_2) composer.k(theme)).k, composer, 0, 0, 65534);
+            ProvidableCompositionLocal theme = n0_2.a;
+            l0_2.b(name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme)).getBodyMedium(), composer, 0, 0, 65534);
             String details = M1.v_2.N(item.g) + " " + item.d + " \u00d7 " + M3.n_2.d(item.e);
-            I_2 detailsStyle = ((H.m0_2) composer.k(theme)).l;
+            TextStyle detailsStyle = ((Typography) composer.consume(theme)).getBodySmall();
             l0_2.b(details, null, Q3.a_2.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 384, 0, 65530);
             // Closes the inner column, so the amount that follows sits at the end of the row
             // rather than under the name.
-            composer.p(true);
-            l0_2.b(M3.n_2.d(item.h), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H.m0_2) composer.k(theme)).k,
+            composer.endNode();
+            l0_2.b(M3.n_2.d(item.h), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(theme)).getBodyMedium(),
                     composer, 0, 0, 65534);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.g_2(item, changed, 5);
+            scope.updateScope(new D3.g_2(item, changed, 5));
         }
     }
 
-    public static F0.b_2 createTextStyle(String text, I_2 style, long color, R0.b_2 align, K0.d_2 lineHeight, int i, int j) {
+    public static F0.b_2 createTextStyle(String text, TextStyle style, long color, R0.b_2 align, K0.d_2 lineHeight, int i, int j) {
         java.util.List emptyList = t2.v_2.d;
         return new F0.b_2(new N0.c_2(text, style, emptyList, emptyList, lineHeight, align), i, false, color);
     }
 
-    public static final void PaymentTypeSelector(String selected, boolean kassaCashAvailable, F2.c_2 onSelect, L.p_2 composer, int changed) {
-        composer.S(1399437098);
-        if ((((composer.f(selected) ? 4 : 2) | changed | (composer.g(kassaCashAvailable) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
-            composer.L();
+    public static final void PaymentTypeSelector(String selected, boolean kassaCashAvailable, F2.c_2 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1399437098);
+        if ((((composer.changed(selected) ? 4 : 2) | changed | (composer.changed(kassaCashAvailable) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The three keys are shown in this fixed order. If selected matches none of them, no
             // option is highlighted.
-            Iterable paymentTypes = t2.o_2.w(new s2.j_2[]{new s2.j_2("EXTERNAL",
+            Iterable paymentTypes = t2.o_2.w(new Pair[]{new Pair("EXTERNAL",
                     "\u0412\u043d\u0435\u0448\u043d\u044f\u044f \u043e\u043f\u043b\u0430\u0442\u0430"),
-                    new s2.j_2("KASSA_CASH",
+                    new Pair("KASSA_CASH",
                     "\u041d\u0430\u043b\u0438\u0447\u043d\u044b\u0435 \u0438\u0437 \u043a\u0430\u0441\u0441\u044b"),
-                    new s2.j_2("NONE", "\u0411\u0435\u0437 \u043e\u043f\u043b\u0430\u0442\u044b")});
-            w_2 columnPolicy = t.u_2.a(t.i_2.g(Q3.d_2.b), X.b_2.p, composer, 6);
-            int compositeKey = composer.P;
-            L.l0_2 locals = composer.m();
-            X.l_2 base = X.l_2.a;
-            X.o_2 materialized = X.a_2.c(composer, base);
+                    new Pair("NONE", "\u0411\u0435\u0437 \u043e\u043f\u043b\u0430\u0442\u044b")});
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.g(Q3.d_2.b), X.b_2.p, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = X.l_2.a;
+            Modifier materialized = X.a_2.c(composer, base);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, columnPolicy);
             L.d_2.O(w0.j_2.e, composer, locals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
-            composer.Q(-716158508);
-            for (s2.j_2 paymentType : (Iterable<s2.j_2>) paymentTypes) {
-                String paymentTypeKey = (String) paymentType.d;
-                String paymentTypeLabel = (String) paymentType.e;
+            composer.startReplaceGroup(-716158508);
+            for (Pair paymentType : (Iterable<Pair>) paymentTypes) {
+                String paymentTypeKey = (String) paymentType.getFirst();
+                String paymentTypeLabel = (String) paymentType.getSecond();
                 // Cash from the register is only selectable when it is available.
                 boolean enabled = !G2.l_2.a(paymentTypeKey, "KASSA_CASH") || kassaCashAvailable;
                 // Selection is independent of enabled, so a selected KASSA_CASH stays highlighted
@@ -688,58 +702,58 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 long background = isSelected ? Q3.a_2.c : Q3.a_2.h;
                 float borderWidth = 1;
                 o.q_2 border = d0.c_2.a(borderWidth, isSelected ? Q3.a_2.a : Q3.a_2.k);
-                X.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0f),
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0f),
                         Q3.c_2.b, 0.0f, 2);
-                composer.Q(1250613359);
-                Object interactionSlot = composer.G();
-                U_2 empty = L.l_2.a;
+                composer.startReplaceGroup(1250613359);
+                Object interactionSlot = composer.rememberedValue();
+                Object empty = L.l_2.a;
                 // Each option keeps its own interaction source for as long as its slot exists.
                 if (interactionSlot == empty) {
                     interactionSlot = C.e_2.u(composer);
                 }
                 s.k_2 interactionSource = (s.k_2) interactionSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D0.f role = new D0.f(3);
-                composer.Q(1250620059);
-                boolean keyChanged = composer.f(paymentTypeKey);
-                Object clickSlot = composer.G();
+                composer.startReplaceGroup(1250620059);
+                boolean keyChanged = composer.changed(paymentTypeKey);
+                Object clickSlot = composer.rememberedValue();
                 // The click lambda is rebuilt when the key changes.
                 if (keyChanged || clickSlot == empty) {
                     clickSlot = new L3.o_2(1, paymentTypeKey, onSelect);
-                    composer.a0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 F2.a_2 onClick = (F2.a_2) clickSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 j0_2.a(androidx.compose.foundation.a_2.c(itemModifier, interactionSource, null, enabled, role, onClick, 8), shape,
                         background, 0L, 0.0f, border,
                         T.b_2.b(-1152964138, new G3.s_2(enabled, isSelected, paymentTypeLabel, 1), composer), composer,
                         12582912, 56);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.k_2(selected, kassaCashAvailable, onSelect, changed);
+            scope.updateScope(new D3.k_2(selected, kassaCashAvailable, onSelect, changed));
         }
     }
 
-    public static final void LoadingIndicator(int changed, L.p_2 composer) {
-        composer.S(327688378);
+    public static final void LoadingIndicator(int changed, Composer composer) {
+        composer.startRestartGroup(327688378);
         // A changed value of 0 means nothing is passed in, so it may always skip.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H.U_2.c(null, 0.0f, Q3.a_2.l, composer, 384);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.l_2(changed, 2);
+            scope.updateScope(new D3.l_2(changed, 2));
         }
     }
 
-    public static final void SectionHeader(String title, Z_2 contentPadding, T.a_2 headerRight, L.p_2 composer, int changed, int defaults) {
-        composer.S(1597932173);
+    public static final void SectionHeader(String title, Z_2 contentPadding, T.a_2 headerRight, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1597932173);
         // Bit 2 of defaults means contentPadding was omitted. It is then marked unchanged and
         // replaced below with Q3.d_2.e on all four sides.
         int paddingDefault = defaults & 2;
@@ -747,242 +761,242 @@ public abstract class ScreenHelpers implements H0.e_2 {
         if (paddingDefault != 0) {
             flags = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags = (composer.f(contentPadding) ? 32 : 16) | changed;
+            flags = (composer.changed(contentPadding) ? 32 : 16) | changed;
         } else {
             flags = changed;
         }
-        if ((flags & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (paddingDefault != 0) {
                 float padding = Q3.d_2.e;
                 contentPadding = new Z_2(padding, padding, padding, padding);
             }
-            w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int compositeKey = composer.P;
-            L.l0_2 locals = composer.m();
-            X.l_2 base = X.l_2.a;
-            X.o_2 materialized = X.a_2.c(composer, base);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = X.l_2.a;
+            Modifier materialized = X.a_2.c(composer, base);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, columnPolicy);
             L.d_2.O(w0.j_2.e, composer, locals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 C.e_2.v(compositeKey, composer, compositeKey, setCompositeKey);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
             o0.c_2.j(title, androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, Q3.d_2.c, 6), composer, 54, 0);
-            X.o_2 cardModifier = androidx.compose.foundation.layout.a_2.e(base, 1.0f);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.e(base, 1.0f);
             T.a_2 cardContent = T.b_2.b(1214333636, new D3.o_2(headerRight, 1), composer);
             o0.c_2.b(cardModifier, contentPadding, false, null, null, cardContent, composer, flags & 0x70 | 0x30006, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved padding, so the default is not recomputed.
-            scope.d = new I3.F(title, contentPadding, headerRight, changed, defaults);
+            scope.updateScope(new I3.F(title, contentPadding, headerRight, changed, defaults));
         }
     }
 
-    public static final void OptionList(String title, List options, Object selected, F2.c_2 onSelect, L.p_2 composer, int changed) {
+    public static final void OptionList(String title, List options, Object selected, F2.c_2 onSelect, Composer composer, int changed) {
         G2.l_2.e(onSelect, "onSelect");
-        composer.S(1726834858);
-        int flags = (composer.f(selected) ? 256 : 128) | changed;
+        composer.startRestartGroup(1726834858);
+        int flags = (composer.changed(selected) ? 256 : 128) | changed;
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onSelect) ? 2048 : 1024;
+            flags |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if ((flags & 0x493) != 1170 || !composer.x()) {
-            w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            L.l0_2 columnLocals = composer.m();
-            X.l_2 base = X.l_2.a;
-            X.o_2 columnMaterialized = X.a_2.c(composer, base);
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier base = X.l_2.a;
+            Modifier columnMaterialized = X.a_2.c(composer, base);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
             L.d_2.O(setPolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), columnKey)) {
                 C.e_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnMaterialized);
-            I_2 titleStyle = ((H.m0_2) composer.k(n0_2.a)).i;
+            TextStyle titleStyle = ((Typography) composer.consume(n0_2.a)).getTitleSmall();
             long titleColor = Q3.a_2.f;
             l0_2.b(title, androidx.compose.foundation.layout.a_2.n(base, 0.0f, 0.0f, Q3.d_2.b, 7), titleColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 438, 0, 65528);
-            e0_2 rowPolicy = d0_2.b(t.i_2.g(Q3.d_2.c), X.b_2.m, composer, 6);
-            int rowKey = composer.P;
-            L.l0_2 rowLocals = composer.m();
-            X.o_2 rowMaterialized = X.a_2.c(composer, base);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy rowPolicy = d0_2.b(t.i_2.g(Q3.d_2.c), X.b_2.m, composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = X.a_2.c(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setPolicy, composer, rowPolicy);
             L.d_2.O(setLocals, composer, rowLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), rowKey)) {
                 C.e_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             L.d_2.O(setModifier, composer, rowMaterialized);
-            composer.Q(-6251478);
+            composer.startReplaceGroup(-6251478);
             for (Object entry : options) {
                 // Every entry must be a pair: the first element is compared with selected and the
                 // second is the label. Any other entry type throws ClassCastException.
-                s2.j_2 optionPair = (s2.j_2) entry;
-                Object option = optionPair.d;
-                String label = (String) optionPair.e;
+                Pair optionPair = (Pair) entry;
+                Object option = optionPair.getFirst();
+                String label = (String) optionPair.getSecond();
                 boolean isSelected = G2.l_2.a(option, selected);
-                composer.Q(1713803395);
+                composer.startReplaceGroup(1713803395);
                 // Reads onSelect's change bits (0x1c00), where 2048 means it changed.
                 boolean onSelectChanged = (flags & 0x1c00) == 2048;
-                boolean invalid = composer.h(option) | onSelectChanged;
-                Object clickSlot = composer.G();
+                boolean invalid = composer.changedInstance(option) | onSelectChanged;
+                Object clickSlot = composer.rememberedValue();
                 if (invalid || clickSlot == L.l_2.a) {
                     clickSlot = new C3.s_2(onSelect, 7, option);
-                    composer.a0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 F2.a_2 onClick = (F2.a_2) clickSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // An empty options list leaves the row empty.
                 o0.c_2.c(label, isSelected, onClick, null, false, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.G_2(title, options, selected, onSelect, changed, 0);
+            scope.updateScope(new I3.G_2(title, options, selected, onSelect, changed, 0));
         }
     }
 
-    public static final void SettingsScreen(X.o_2 modifier, SettingsViewModel vm, L.p_2 composer, int changed) {
-        U_2 policy = U_2.i;
-        composer.S(1314956670);
+    public static final void SettingsScreen(Modifier modifier, SettingsViewModel vm, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = U_2.i;
+        composer.startRestartGroup(1314956670);
         SettingsViewModel viewModel = vm;
         // 0x10 marks vm as unchanged, so only modifier and the caller's bits decide whether to
         // skip.
-        if ((((composer.f(modifier) ? 4 : 2) | changed | 0x10) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((composer.changed(modifier) ? 4 : 2) | changed | 0x10) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // Unless this branch skips, vm is replaced by the view model from the nearest
             // ViewModelStoreOwner. The passed vm is kept only on that skip path.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.R(1890788296);
-                X_2 storeOwner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner storeOwner = x1.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.T_2 factory = d0.c_2.i(storeOwner, composer);
-                composer.R(1729797275);
+                ViewModelProvider.Factory factory = d0.c_2.i(storeOwner, composer);
+                composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.i_2, else
                 // w1.a_2.b.
-                w1.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.i_2
-                        ? ((b.m_2) (androidx.lifecycle.i_2) storeOwner).e() : w1.a_2.b;
-                Q_2 created = c3.j_2.p(SettingsViewModel.class, storeOwner, factory, creationExtras, composer);
-                composer.p(false);
-                composer.p(false);
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                ViewModel created = c3.j_2.p(SettingsViewModel.class, storeOwner, factory, creationExtras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (SettingsViewModel) created;
             }
-            composer.q();
-            a0_2 state = d0.h_2.j(viewModel.getState(), composer);
-            O0_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.k(localContext);
-            a0_2 pendingOps = d0.h_2.j(viewModel.getPendingOps(), composer);
-            a0_2 failedOps = d0.h_2.j(viewModel.getFailedOps(), composer);
-            a0_2 isSyncing = d0.h_2.j(viewModel.isSyncing(), composer);
-            a0_2 syncReport = d0.h_2.j(viewModel.getSyncReport(), composer);
-            a0_2 message = d0.h_2.j(viewModel.getMessage(), composer);
+            composer.endDefaults();
+            State state = d0.h_2.j(viewModel.getState(), composer);
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context context = (Context) composer.consume(localContext);
+            State pendingOps = d0.h_2.j(viewModel.getPendingOps(), composer);
+            State failedOps = d0.h_2.j(viewModel.getFailedOps(), composer);
+            State isSyncing = d0.h_2.j(viewModel.isSyncing(), composer);
+            State syncReport = d0.h_2.j(viewModel.getSyncReport(), composer);
+            State message = d0.h_2.j(viewModel.getMessage(), composer);
             String messageText = (String) message.getValue();
-            composer.Q(1714729471);
-            boolean messageChanged = composer.f(message) | composer.h(context) | composer.h(viewModel);
-            Object messageSlot = composer.G();
-            U_2 empty = L.l_2.a;
+            composer.startReplaceGroup(1714729471);
+            boolean messageChanged = composer.changed(message) | composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object messageSlot = composer.rememberedValue();
+            Object empty = L.l_2.a;
             // The message effect is keyed on messageText, so it runs again each time the text
             // changes.
             if (messageChanged || messageSlot == empty) {
                 messageSlot = new H3.c_2(message, context, viewModel, null);
-                composer.a0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
             F2.e_2 showMessage = (F2.e_2) messageSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.e(showMessage, composer, messageText);
-            composer.Q(1714734961);
-            Object logoutSlot = composer.G();
+            composer.startReplaceGroup(1714734961);
+            Object logoutSlot = composer.rememberedValue();
             // The five dialog states are created once and survive recomposition. Four start false
             // and the printer profile starts null.
             if (logoutSlot == empty) {
                 logoutSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(logoutSlot);
+                composer.updateRememberedValue(logoutSlot);
             }
-            a0_2 confirmLogout = (a0_2) logoutSlot;
+            MutableState confirmLogout = (MutableState) logoutSlot;
             Object clearLogsSlot = C.e_2.i(1714737105, composer, false);
             if (clearLogsSlot == empty) {
                 clearLogsSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(clearLogsSlot);
+                composer.updateRememberedValue(clearLogsSlot);
             }
-            a0_2 confirmClearLogs = (a0_2) clearLogsSlot;
+            MutableState confirmClearLogs = (MutableState) clearLogsSlot;
             Object clearQueueSlot = C.e_2.i(1714739281, composer, false);
             if (clearQueueSlot == empty) {
                 clearQueueSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(clearQueueSlot);
+                composer.updateRememberedValue(clearQueueSlot);
             }
-            a0_2 confirmClearQueue = (a0_2) clearQueueSlot;
+            MutableState confirmClearQueue = (MutableState) clearQueueSlot;
             Object scanSlot = C.e_2.i(1714741201, composer, false);
             if (scanSlot == empty) {
                 scanSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(scanSlot);
+                composer.updateRememberedValue(scanSlot);
             }
-            a0_2 showPrinterScan = (a0_2) scanSlot;
+            MutableState showPrinterScan = (MutableState) scanSlot;
             Object profileSlot = C.e_2.i(1714745217, composer, false);
             if (profileSlot == empty) {
                 profileSlot = L.d_2.H(null, policy);
-                composer.a0(profileSlot);
+                composer.updateRememberedValue(profileSlot);
             }
-            a0_2 setupProfile = (a0_2) profileSlot;
-            composer.p(false);
+            MutableState setupProfile = (MutableState) profileSlot;
+            composer.endReplaceGroup();
             D_2 contract = new D_2(18);
-            composer.Q(1714755857);
-            boolean resultChanged = composer.h(viewModel);
-            Object resultSlot = composer.G();
+            composer.startReplaceGroup(1714755857);
+            boolean resultChanged = composer.changedInstance(viewModel);
+            Object resultSlot = composer.rememberedValue();
             if (resultChanged || resultSlot == empty) {
                 resultSlot = new B_2(0, viewModel);
-                composer.a0(resultSlot);
+                composer.updateRememberedValue(resultSlot);
             }
             F2.c_2 onLauncherResult = (F2.c_2) resultSlot;
-            composer.p(false);
-            composer.R(-1408504823);
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1408504823);
             L.d_2.K(contract, composer);
-            a0_2 currentOnResult = L.d_2.K(onLauncherResult, composer);
+            State currentOnResult = L.d_2.K(onLauncherResult, composer);
             String launcherKey = (String) a.a_2.J(new Object[0], null, c.b_2.e, composer, 3072, 6);
-            composer.R(1418020823);
-            e.e_2 registryOwner = (e.e_2) composer.k(c.g_2.a);
+            composer.startReplaceableGroup(1418020823);
+            e.e_2 registryOwner = (e.e_2) composer.consume(c.g_2.a);
             if (registryOwner == null) {
                 // Walk the context wrappers until a registry owner is found.
-                Context ownerContext = (Context) composer.k(localContext);
+                Context ownerContext = (Context) composer.consume(localContext);
                 while (ownerContext instanceof ContextWrapper && !(ownerContext instanceof e.e_2)) {
                     ownerContext = ((ContextWrapper) ownerContext).getBaseContext();
                 }
@@ -990,79 +1004,79 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 // lookup fails below.
                 registryOwner = ownerContext instanceof ContextWrapper ? (e.e_2) ownerContext : null;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
             b.l_2 registry = ((b.m_2) registryOwner).k;
-            composer.R(-1672765924);
-            Object holderSlot = composer.G();
+            composer.startReplaceableGroup(-1672765924);
+            Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
                 holderSlot = new c.a_2();
-                composer.a0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             c.a_2 launcherHolder = (c.a_2) holderSlot;
-            composer.p(false);
-            composer.R(-1672765850);
-            Object launcherSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1672765850);
+            Object launcherSlot = composer.rememberedValue();
             // The holder and launcher are created once. Registration below is redone when the
             // registry, key, contract or result callback changes.
             if (launcherSlot == empty) {
                 launcherSlot = new c.i_2(launcherHolder);
-                composer.a0(launcherSlot);
+                composer.updateRememberedValue(launcherSlot);
             }
             c.i_2 launcher = (c.i_2) launcherSlot;
-            composer.p(false);
-            composer.R(-1672765582);
-            boolean registerChanged = composer.f(launcherHolder) | composer.f(registry) | composer.f(launcherKey)
-                    | composer.f(contract) | composer.f(currentOnResult);
-            Object registerSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1672765582);
+            boolean registerChanged = composer.changed(launcherHolder) | composer.changed(registry) | composer.changed(launcherKey)
+                    | composer.changed(contract) | composer.changed(currentOnResult);
+            Object registerSlot = composer.rememberedValue();
             if (registerChanged || registerSlot == empty) {
                 registerSlot = new B.a_2(launcherHolder, registry, launcherKey, contract, currentOnResult, 2);
-                composer.a0(registerSlot);
+                composer.updateRememberedValue(registerSlot);
             }
             F2.c_2 registerLauncher = (F2.c_2) registerSlot;
-            composer.p(false);
-            boolean registryChanged = composer.f(registry);
-            boolean effectChanged = composer.f(launcherKey) | registryChanged | composer.f(contract);
-            Object effectSlot = composer.G();
+            composer.endReplaceGroup();
+            boolean registryChanged = composer.changed(registry);
+            boolean effectChanged = composer.changed(launcherKey) | registryChanged | composer.changed(contract);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new L.F(registerLauncher);
-                composer.a0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             L.F launcherEffect = (L.F) effectSlot;
-            composer.p(false);
-            composer.Q(1714761016);
-            boolean scanChanged = composer.h(viewModel) | composer.h(launcher);
-            Object onScanSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1714761016);
+            boolean scanChanged = composer.changedInstance(viewModel) | composer.changedInstance(launcher);
+            Object onScanSlot = composer.rememberedValue();
             // Rebuilt when the view model or launcher changes, so a scan always uses the current
             // launcher.
             if (scanChanged || onScanSlot == empty) {
                 onScanSlot = new I3.i_2(viewModel, launcher, showPrinterScan, 1);
-                composer.a0(onScanSlot);
+                composer.updateRememberedValue(onScanSlot);
             }
             F2.a_2 onScanPrinters = (F2.a_2) onScanSlot;
-            composer.p(false);
-            X.o_2 rootModifier = androidx.compose.foundation.a_2.a(modifier.e(androidx.compose.foundation.layout.a_2.c), Q3.a_2.i,
+            composer.endReplaceGroup();
+            Modifier rootModifier = androidx.compose.foundation.a_2.a(modifier.then(androidx.compose.foundation.layout.a_2.c), Q3.a_2.i,
                     e0.I_2.a);
-            w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            L.l0_2 columnLocals = composer.m();
-            X.o_2 columnMaterialized = X.a_2.c(composer, rootModifier);
+            MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = X.a_2.c(composer, rootModifier);
             w0.k_2.c.getClass();
             w0.i_2 constructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setPolicy = w0.j_2.f;
             L.d_2.O(setPolicy, composer, columnPolicy);
             w0.h_2 setLocals = w0.j_2.e;
             L.d_2.O(setLocals, composer, columnLocals);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !G2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), columnKey)) {
                 C.e_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -1070,20 +1084,20 @@ public abstract class ScreenHelpers implements H0.e_2 {
             a.a_2.e("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", null, ((SettingsUiState) state.getValue()).b, null,
                     null, null, composer, 6, 58);
             H.U_2.c(null, 0.0f, Q3.a_2.k, composer, 384);
-            X.o_2 boxModifier = t.x_2.a();
-            u0.G_2 boxPolicy = t.o_2.e(X.b_2.d, false);
-            int boxKey = composer.P;
-            L.l0_2 boxLocals = composer.m();
-            X.o_2 boxMaterialized = X.a_2.c(composer, boxModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier boxModifier = t.x_2.a();
+            MeasurePolicy boxPolicy = t.o_2.e(X.b_2.d, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = X.a_2.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setPolicy, composer, boxPolicy);
             L.d_2.O(setLocals, composer, boxLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), boxKey)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), boxKey)) {
                 C.e_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
             L.d_2.O(setModifier, composer, boxMaterialized);
@@ -1092,243 +1106,243 @@ public abstract class ScreenHelpers implements H0.e_2 {
                     new SettingsScreenContent(state, confirmLogout, onScanPrinters, viewModel, setupProfile, pendingOps,
                     failedOps, isSyncing, confirmClearQueue, syncReport, context, confirmClearLogs), composer), composer, 384,
                     3);
-            composer.p(true);
-            composer.p(true);
-            composer.Q(1715108612);
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(1715108612);
             // Each confirmation dialog is composed only while its flag is true. Its dismiss lambda
             // only clears that flag, so it is created once.
             if ((Boolean) confirmLogout.getValue()) {
-                composer.Q(1715117344);
-                boolean vmChanged = composer.h(viewModel);
-                Object confirmSlot = composer.G();
+                composer.startReplaceGroup(1715117344);
+                boolean vmChanged = composer.changedInstance(viewModel);
+                Object confirmSlot = composer.rememberedValue();
                 if (vmChanged || confirmSlot == empty) {
                     confirmSlot = new I3.C_2(viewModel, confirmLogout, 2);
-                    composer.a0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 F2.a_2 onConfirm = (F2.a_2) confirmSlot;
                 Object dismissSlot = C.e_2.i(1715119724, composer, false);
                 if (dismissSlot == empty) {
                     dismissSlot = new I3.e_2(confirmLogout, 6);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 F2.a_2 onDismissDialog = (F2.a_2) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 I2.a_2.j("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430?",
                         "\u041f\u0440\u0438\u0432\u044f\u0437\u043a\u0430 \u0431\u0443\u0434\u0435\u0442 \u0441\u0431\u0440\u043e\u0448\u0435\u043d\u0430. \u0427\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u0432\u043e\u0439\u0442\u0438, \u043f\u043e\u043d\u0430\u0434\u043e\u0431\u0438\u0442\u0441\u044f \u043d\u043e\u0432\u044b\u0439 \u043a\u043e\u0434 \u043f\u0440\u0438\u0432\u044f\u0437\u043a\u0438 \u0438\u0437 \u0430\u0434\u043c\u0438\u043d\u043a\u0438.",
                         "\u0412\u044b\u0439\u0442\u0438", onConfirm, onDismissDialog, false, composer, 25014, 32);
             }
-            composer.p(false);
-            composer.Q(1715121718);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1715121718);
             if ((Boolean) confirmClearLogs.getValue()) {
-                composer.Q(1715128742);
-                boolean vmChanged = composer.h(viewModel);
-                Object confirmSlot = composer.G();
+                composer.startReplaceGroup(1715128742);
+                boolean vmChanged = composer.changedInstance(viewModel);
+                Object confirmSlot = composer.rememberedValue();
                 if (vmChanged || confirmSlot == empty) {
                     confirmSlot = new I3.C_2(viewModel, confirmClearLogs, 3);
-                    composer.a0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 F2.a_2 onConfirm = (F2.a_2) confirmSlot;
                 Object dismissSlot = C.e_2.i(1715131311, composer, false);
                 if (dismissSlot == empty) {
                     dismissSlot = new I3.e_2(confirmClearLogs, 7);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 F2.a_2 onDismissDialog = (F2.a_2) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 I2.a_2.j("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u043b\u043e\u0433\u0438?",
                         "\u041d\u0430\u043a\u043e\u043f\u043b\u0435\u043d\u043d\u044b\u0435 \u043b\u043e\u0433\u0438 \u0431\u0443\u0434\u0443\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u044b \u0438\u0437 \u043f\u0430\u043c\u044f\u0442\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                         "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", onConfirm, onDismissDialog, false, composer, 25014, 32);
             }
-            composer.p(false);
-            composer.Q(1715133607);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1715133607);
             if ((Boolean) confirmClearQueue.getValue()) {
                 // The count is read at this composition, so the text follows pendingOps while the
                 // dialog is open.
                 String queueWarning = "\u0412 \u043e\u0447\u0435\u0440\u0435\u0434\u0438 " + ((Number) pendingOps.getValue()).intValue()
                         + " \u043e\u043f\u0435\u0440\u0430\u0446., \u0441\u0440\u0435\u0434\u0438 \u043d\u0438\u0445 \u043c\u043e\u0433\u0443\u0442 \u0431\u044b\u0442\u044c \u043e\u0444\u043b\u0430\u0439\u043d-\u043e\u043f\u043b\u0430\u0442\u044b. \u041f\u043e\u0441\u043b\u0435 \u043e\u0447\u0438\u0441\u0442\u043a\u0438 \u043e\u043d\u0438 \u041d\u0415 \u043f\u043e\u043f\u0430\u0434\u0443\u0442 \u043d\u0430 \u0441\u0435\u0440\u0432\u0435\u0440: \u0437\u0430\u043a\u0430\u0437\u044b \u0438 \u0434\u0435\u043d\u044c\u0433\u0438 \u043f\u043e \u043d\u0438\u043c \u043d\u0435 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0432 \u043e\u0442\u0447\u0451\u0442\u0430\u0445. \u0414\u0435\u043b\u0430\u0439\u0442\u0435 \u044d\u0442\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u0435\u0441\u043b\u0438 \u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0438 \u043d\u0435 \u043f\u0440\u043e\u0445\u043e\u0434\u044f\u0442 \u0441\u043e\u0432\u0441\u0435\u043c.";
-                composer.Q(1715147016);
-                boolean vmChanged = composer.h(viewModel);
-                Object confirmSlot = composer.G();
+                composer.startReplaceGroup(1715147016);
+                boolean vmChanged = composer.changedInstance(viewModel);
+                Object confirmSlot = composer.rememberedValue();
                 if (vmChanged || confirmSlot == empty) {
                     confirmSlot = new I3.C_2(viewModel, confirmClearQueue, 0);
-                    composer.a0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 F2.a_2 onConfirm = (F2.a_2) confirmSlot;
                 Object dismissSlot = C.e_2.i(1715149648, composer, false);
                 if (dismissSlot == empty) {
                     dismissSlot = new I3.e_2(confirmClearQueue, 4);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 F2.a_2 onDismissDialog = (F2.a_2) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 I2.a_2.j("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0434\u043e\u0441\u044b\u043b\u0430?",
                         queueWarning, "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", onConfirm, onDismissDialog, false, composer, 24966, 32);
             }
-            composer.p(false);
-            composer.Q(1715152176);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1715152176);
             if ((Boolean) showPrinterScan.getValue()) {
                 List foundPrinters = ((SettingsUiState) state.getValue()).f;
                 boolean scanning = ((SettingsUiState) state.getValue()).g;
-                composer.Q(1715156550);
-                boolean rescanChanged = composer.h(viewModel);
-                Object rescanSlot = composer.G();
+                composer.startReplaceGroup(1715156550);
+                boolean rescanChanged = composer.changedInstance(viewModel);
+                Object rescanSlot = composer.rememberedValue();
                 if (rescanChanged || rescanSlot == empty) {
                     // The same reference is stored in the slot and used, so the rescan callback
                     // stays stable until the view model changes.
                     C3.m_2 rescanReference = new C3.m_2(0, viewModel, SettingsViewModel.class, "rescanSubnet",
                             "rescanSubnet()V", 0, 0, 7);
-                    composer.a0(rescanReference);
+                    composer.updateRememberedValue(rescanReference);
                     rescanSlot = rescanReference;
                 }
                 G2.j_2 rescanFunction = (G2.j_2) rescanSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 F2.a_2 onRescan = (F2.a_2) rescanFunction;
-                composer.Q(1715158147);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(1715158147);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new I3.C_2(viewModel, showPrinterScan, 1);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 F2.a_2 onDismissScan = (F2.a_2) dismissSlot;
-                composer.p(false);
-                composer.Q(1715160932);
-                boolean pickChanged = composer.h(viewModel);
-                Object pickSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1715160932);
+                boolean pickChanged = composer.changedInstance(viewModel);
+                Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new I3.D_2(viewModel, showPrinterScan, 0);
-                    composer.a0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 F2.c_2 onPickPrinter = (F2.c_2) pickSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 L1.z_2.x(foundPrinters, scanning, onRescan, onDismissScan, onPickPrinter, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PrinterProfile printerProfile = (PrinterProfile) setupProfile.getValue();
             // The printer setup sheet is shown only while setupProfile holds a profile.
             if (printerProfile != null) {
                 List printOrderActions = ((SettingsUiState) state.getValue()).j;
-                composer.Q(397122407);
-                Object closeSlot = composer.G();
+                composer.startReplaceGroup(397122407);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new I3.e_2(setupProfile, 5);
-                    composer.a0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 F2.a_2 onClose = (F2.a_2) closeSlot;
-                composer.p(false);
-                composer.Q(397124020);
-                boolean saveChanged = composer.h(viewModel);
-                Object saveSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(397124020);
+                boolean saveChanged = composer.changedInstance(viewModel);
+                Object saveSlot = composer.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
                     saveSlot = new I3.D_2(viewModel, setupProfile, 1);
-                    composer.a0(saveSlot);
+                    composer.updateRememberedValue(saveSlot);
                 }
                 F2.c_2 onSave = (F2.c_2) saveSlot;
-                composer.p(false);
-                composer.Q(397127945);
-                boolean testChanged = composer.h(viewModel);
-                Object testSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(397127945);
+                boolean testChanged = composer.changedInstance(viewModel);
+                Object testSlot = composer.rememberedValue();
                 if (testChanged || testSlot == empty) {
                     C0.h_2 testReference = new C0.h_2(1, viewModel, SettingsViewModel.class, "testPrintProfile",
                             "testPrintProfile(Lru/bravevio/cashier/features/settings/PrinterProfile;)Lkotlinx/coroutines/Job;",
                             8, 1);
-                    composer.a0(testReference);
+                    composer.updateRememberedValue(testReference);
                     testSlot = testReference;
                 }
                 F2.c_2 onTestPrint = (F2.c_2) testSlot;
-                composer.p(false);
-                composer.Q(397129890);
-                boolean actionChanged = composer.h(viewModel);
-                Object actionSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(397129890);
+                boolean actionChanged = composer.changedInstance(viewModel);
+                Object actionSlot = composer.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
                     actionSlot = new D3.g_2(2, viewModel);
-                    composer.a0(actionSlot);
+                    composer.updateRememberedValue(actionSlot);
                 }
                 F2.e_2 onActionChanged = (F2.e_2) actionSlot;
-                composer.p(false);
-                composer.Q(397132390);
-                boolean selfTestChanged = composer.h(viewModel);
-                Object selfTestSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(397132390);
+                boolean selfTestChanged = composer.changedInstance(viewModel);
+                Object selfTestSlot = composer.rememberedValue();
                 if (selfTestChanged || selfTestSlot == empty) {
                     C0.h_2 selfTestReference = new C0.h_2(1, viewModel, SettingsViewModel.class, "printSelfTest",
                             "printSelfTest(Lru/bravevio/cashier/features/settings/PrinterProfile;)Lkotlinx/coroutines/Job;",
                             8, 2);
-                    composer.a0(selfTestReference);
+                    composer.updateRememberedValue(selfTestReference);
                     selfTestSlot = selfTestReference;
                 }
                 F2.c_2 onSelfTest = (F2.c_2) selfTestSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 M1.v_2.i(printerProfile, printOrderActions, onClose, onSave, onTestPrint, onActionChanged, onSelfTest, composer, 392);
             }
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.c_2(changed, 4, modifier, viewModel);
+            scope.updateScope(new D3.c_2(changed, 4, modifier, viewModel));
         }
     }
 
-    public static final void PurchaseOrderDetailsDialog(StoreViewModel vm, PurchaseOrderDto order, F2.a_2 onDismiss, L.p_2 composer, int changed) {
-        U_2 policy = U_2.i;
+    public static final void PurchaseOrderDetailsDialog(StoreViewModel vm, PurchaseOrderDto order, F2.a_2 onDismiss, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = U_2.i;
         G2.l_2.e(vm, "vm");
         G2.l_2.e(onDismiss, "onDismiss");
-        composer.S(-1992244209);
+        composer.startRestartGroup(-1992244209);
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects the second kind of check for vm; bit 0x40 does the same for
             // order below.
-            flags = (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(vm) : composer.changedInstance(vm)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((changed & 0x40) == 0 ? composer.f(order) : composer.h(order)) ? 32 : 16;
+            flags |= ((changed & 0x40) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 32 : 16;
         }
-        int dirty = (changed & 0x180) == 0 ? flags | (composer.h(onDismiss) ? 256 : 128) : flags;
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onDismiss) ? 256 : 128) : flags;
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0_2 isShiftOpen = d0.h_2.j(vm.isShiftOpen(), composer);
-            Object scopeSlot = composer.G();
-            U_2 empty = L.l_2.a;
+            State isShiftOpen = d0.h_2.j(vm.isShiftOpen(), composer);
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and kept in an L.y_2 holder for the dialog's
                 // lifetime.
                 W2.c_2 newScope = L.d_2.w(composer);
                 L.y_2 scopeHolder = new L.y_2(newScope);
-                composer.a0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
             W2.c_2 coroutineScope = ((L.y_2) scopeSlot).d;
-            composer.Q(-212527966);
-            Object orderSlot = composer.G();
+            composer.startReplaceGroup(-212527966);
+            Object orderSlot = composer.rememberedValue();
             // order seeds orderInfo only on first composition. A different order passed later does
             // not replace it here.
             if (orderSlot == empty) {
                 orderSlot = L.d_2.H(order, policy);
-                composer.a0(orderSlot);
+                composer.updateRememberedValue(orderSlot);
             }
-            a0_2 orderInfo = (a0_2) orderSlot;
+            MutableState orderInfo = (MutableState) orderSlot;
             Object paymentSlot = C.e_2.i(-212525979, composer, false);
             if (paymentSlot == empty) {
                 // The payment type starts as EXTERNAL, the first key offered by
                 // PaymentTypeSelector.
                 paymentSlot = L.d_2.H("EXTERNAL", policy);
-                composer.a0(paymentSlot);
+                composer.updateRememberedValue(paymentSlot);
             }
-            a0_2 paymentType = (a0_2) paymentSlot;
+            MutableState paymentType = (MutableState) paymentSlot;
             Object markingSlot = C.e_2.i(-212524032, composer, false);
             if (markingSlot == empty) {
                 markingSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(markingSlot);
+                composer.updateRememberedValue(markingSlot);
             }
-            a0_2 isMarking = (a0_2) markingSlot;
+            MutableState isMarking = (MutableState) markingSlot;
             Object errorSlot = C.e_2.i(-212522360, composer, false);
             if (errorSlot == empty) {
                 errorSlot = L.d_2.H(null, policy);
-                composer.a0(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
-            a0_2 actError = (a0_2) errorSlot;
-            composer.p(false);
+            MutableState actError = (MutableState) errorSlot;
+            composer.endReplaceGroup();
             String status = ((PurchaseOrderDto) orderInfo.getValue()).b;
             G2.l_2.e(status, "status");
             // The status checks ignore case, so "shipped" and "SHIPPED" are treated alike.
@@ -1349,7 +1363,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
             // formatted with StoreScreenKt.dateFormatter.
             String orderSubtitle = itemCount + " \u043f\u043e\u0437. \u00b7 " + created;
             float dialogWidth = 520;
-            composer.Q(-212506099);
+            composer.startReplaceGroup(-212506099);
             T.a_2 actions;
             if (!canAct) {
                 // When the order cannot be acted on, no action slot is passed, so the dialog shows
@@ -1358,14 +1372,14 @@ public abstract class ScreenHelpers implements H0.e_2 {
             } else {
                 actions = T.b_2.b(590815900, new I3.l_2(coroutineScope, vm, isMarking, actError, orderInfo, paymentType, 4), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             I2.a_2.a(onDismiss, fromName, null, orderSubtitle, dialogWidth, false, true, actions, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c",
                     T.b_2.b(-1226623046, new OrderDetailsContent(isReceived, canAct, isNew, coroutineScope, vm, onDismiss, orderInfo,
                     paymentType, isShiftOpen, actError, isMarking), composer), composer, dirty >> 6 & 0xe | 0x36186000, 36);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.g_2(vm, order, onDismiss, changed);
+            scope.updateScope(new I3.g_2(vm, order, onDismiss, changed));
         }
     }
 
