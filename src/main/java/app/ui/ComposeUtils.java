@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.tables.TablesUiState;
+import app.cart.CartUiState;
+import app.cart.CartLine;
+import app.store.CartItem;
+import app.fiscal.receipt.AuthState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.ui.text.style.TextAlign;
@@ -1091,7 +1096,7 @@ public abstract class ComposeUtils {
      * unit price and quantity with the stepper and the remove button. All four slots are always
      * computed here, whatever changed holds.
      */
-    public static final void showOrderItem(N3.b_2 item, F2.a_2 onIncrease, F2.a_2 onDecrease, F2.a_2 onRemove,
+    public static final void showOrderItem(CartLine item, F2.a_2 onIncrease, F2.a_2 onDecrease, F2.a_2 onRemove,
             Composer composer, int changed) {
         composer.startRestartGroup(56185734);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onIncrease) ? 32 : 16)
@@ -1251,7 +1256,7 @@ public abstract class ComposeUtils {
      * slots of onEditDetails, onCancelOrder and onPay come only from changed and are never
      * computed here.
      */
-    public static final void showOrderDetails(Modifier modifier, N3.d_2 cart, F2.c_2 onItemIncrease,
+    public static final void showOrderDetails(Modifier modifier, CartUiState cart, F2.c_2 onItemIncrease,
             F2.c_2 onItemDecrease, F2.c_2 onItemRemove, F2.a_2 onEditDetails, F2.a_2 onAddToTable,
             F2.a_2 onCancelOrder, F2.a_2 onPay, Composer composer, int changed) {
         composer.startRestartGroup(-1240362435);
@@ -1418,7 +1423,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void showCard(K3.a_2 item, F2.a_2 onOpen, F2.a_2 onEdit, F2.a_2 onRemove, Composer composer,
+    public static final void showCard(CartItem item, F2.a_2 onOpen, F2.a_2 onEdit, F2.a_2 onRemove, Composer composer,
             int changed) {
         composer.startRestartGroup(350335474);
         if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128)
@@ -2098,7 +2103,7 @@ public abstract class ComposeUtils {
                 viewModel = (AuthGateViewModel) created;
             }
             composer.endDefaults();
-            int ordinal = ((O3.a_2) d0.h_2.j(viewModel.getGate(), composer).getValue()).ordinal();
+            int ordinal = ((AuthState) d0.h_2.j(viewModel.getGate(), composer).getValue()).ordinal();
             if (ordinal == 0) {
                 composer.startReplaceGroup(2070781410);
                 showLoading(0, composer);
@@ -2618,7 +2623,7 @@ public abstract class ComposeUtils {
             State cartState = d0.h_2.j(activeViewModel.getCart(), composer);
             State categoryState = d0.h_2.j(activeViewModel.getSelectedCategoryId(), composer);
             State tablesState = d0.h_2.j(activeViewModel.getTables(), composer);
-            List tables = ((C3.P_2) tablesState.getValue()).a;
+            List tables = ((TablesUiState) tablesState.getValue()).a;
             composer.startReplaceGroup(-1117120439);
             // The match is recomputed when tableId's slot holds 4 or composer.changed(tables) is true.
             boolean tableChanged = tableIdBits == 4 | composer.changed(tables);
@@ -2626,7 +2631,7 @@ public abstract class ComposeUtils {
             if (tableChanged || cachedTable == empty) {
                 // A linear search for the table whose a equals tableId. No match leaves null,
                 // which shows as a dash in the title and in the exit dialog.
-                Iterator iterator = ((C3.P_2) tablesState.getValue()).a.iterator();
+                Iterator iterator = ((TablesUiState) tablesState.getValue()).a.iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -2757,9 +2762,9 @@ public abstract class ComposeUtils {
             String title = "\u0421\u0442\u043e\u043b \u2116 ".concat(number);
             String subtitle;
             // An empty cart shows a fixed subtitle instead of the count and total.
-            if (((N3.d_2) cartState.getValue()).b() > 0) {
-                int count = ((N3.d_2) cartState.getValue()).b();
-                int pluralCount = ((N3.d_2) cartState.getValue()).b();
+            if (((CartUiState) cartState.getValue()).b() > 0) {
+                int count = ((CartUiState) cartState.getValue()).b();
+                int pluralCount = ((CartUiState) cartState.getValue()).b();
                 // Plural choice: last digit 1, except 11, picks the first form. Last digit 2–4,
                 // except 12–14, picks the second. Everything else, including 0 and 11–14, picks
                 // the third. Example: 1 and 21 take the first; 3 and 22 the second; 5, 11, 12 and
@@ -2772,7 +2777,7 @@ public abstract class ComposeUtils {
                         : 2 <= lastDigit && lastDigit < 5 && (12 > lastTwoDigits || lastTwoDigits >= 15)
                                 ? "\u043f\u043e\u0437\u0438\u0446\u0438\u0438"
                                 : "\u043f\u043e\u0437\u0438\u0446\u0438\u0439")
-                        + " \u00b7 " + J3.m_2.i(((N3.d_2) cartState.getValue()).c()) + " \u20bd";
+                        + " \u00b7 " + J3.m_2.i(((CartUiState) cartState.getValue()).c()) + " \u20bd";
             } else {
                 subtitle = "\u0437\u0430\u043a\u0430\u0437 \u043f\u0443\u0441\u0442";
             }
@@ -2797,7 +2802,7 @@ public abstract class ComposeUtils {
                             exitDialogState), composer),
                     composer, 3078, 6);
             composer.endNode();
-            String errorMessage = ((N3.d_2) cartState.getValue()).j;
+            String errorMessage = ((CartUiState) cartState.getValue()).j;
             composer.startReplaceGroup(-1116884473);
             // A non-null cart error opens the error dialog. Its dismiss lambda is rebuilt only
             // when composer.changedInstance(restartViewModel) is true.
@@ -2841,15 +2846,15 @@ public abstract class ComposeUtils {
             if ((Boolean) detailsDialogState.getValue()) {
                 // A null comment, name or phone is passed as an empty string, and these values
                 // seed the dialog's text fields.
-                String comment = ((N3.d_2) cartState.getValue()).g;
+                String comment = ((CartUiState) cartState.getValue()).g;
                 if (comment == null) {
                     comment = "";
                 }
-                String guestName = ((N3.d_2) cartState.getValue()).h;
+                String guestName = ((CartUiState) cartState.getValue()).h;
                 if (guestName == null) {
                     guestName = "";
                 }
-                String guestPhone = ((N3.d_2) cartState.getValue()).i;
+                String guestPhone = ((CartUiState) cartState.getValue()).i;
                 if (guestPhone == null) {
                     guestPhone = "";
                 }
@@ -3255,5 +3260,27 @@ public abstract class ComposeUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The names other files call these composables by (their restart lambdas and the supplier screens).
+
+    /** showLabeledRow, as SupplierSearchBarContent calls it (with plain Kotlin function types). */
+    public static final void showTextFields(String contactName, kotlin.jvm.functions.Function1 onContactNameChange,
+            String contactPhone, kotlin.jvm.functions.Function1 onContactPhoneChange, String comment,
+            kotlin.jvm.functions.Function1 onCommentChange, Composer composer, int changed) {
+        showLabeledRow(contactName, onContactNameChange::invoke, contactPhone, onContactPhoneChange::invoke, comment,
+                onCommentChange::invoke, composer, changed);
+    }
+
+    /** showTextRow, as TitleLambda calls it. */
+    public static final void showLabeledValues(String text, long textColor, long containerColor, Composer composer,
+            int changed) {
+        showTextRow(text, textColor, containerColor, composer, changed);
+    }
+
+    /** showCartFooter, as StatusChipLambda calls it. */
+    public static final void showOrderTotal(long total, boolean enabled, boolean submitting,
+            kotlin.jvm.functions.Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
+        showCartFooter(total, enabled, submitting, onSubmit::invoke, modifier, composer, changed);
     }
 }

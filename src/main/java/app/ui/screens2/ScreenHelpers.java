@@ -118,8 +118,8 @@ public abstract class ScreenHelpers implements H0.e_2 {
 
     public static final double convertDuration(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         G2.l_2.e(targetUnit, "targetUnit");
-        TimeUnit targetTimeUnit = targetUnit.d;
-        TimeUnit sourceTimeUnit = sourceUnit.d;
+        TimeUnit targetTimeUnit = targetUnit.getTimeUnit$kotlin_stdlib();
+        TimeUnit sourceTimeUnit = sourceUnit.getTimeUnit$kotlin_stdlib();
         // TimeUnit.convert truncates, so ratio is 0 whenever the target unit is coarser than the
         // source. For seconds to milliseconds ratio is 1000 and the value is multiplied. For
         // milliseconds to seconds ratio is 0, so the value is divided by 1000, the size of one
@@ -1568,4 +1568,39 @@ public abstract class ScreenHelpers implements H0.e_2 {
     public abstract int mapToOriginal(int offset);
 
     public abstract int mapToTransformed(int offset);
+
+    // The names other files call these composables by (the printer panel, the supplies screens).
+
+    /** ValueRow. */
+    public static final void infoRow(String label, String value, long valueColor, boolean valueBold, Composer composer,
+            int changed, int defaults) {
+        ValueRow(label, value, valueColor, valueBold, composer, changed, defaults);
+    }
+
+    /** LabelWithValue. */
+    public static final void infoRow(String label, String value, Composer composer, int changed) {
+        LabelWithValue(label, value, composer, changed);
+    }
+
+    /** SectionHeader. */
+    public static final void section(String title, Z_2 contentPadding, T.a_2 headerRight, Composer composer,
+            int changed, int defaults) {
+        SectionHeader(title, contentPadding, headerRight, composer, changed, defaults);
+    }
+
+    /** OptionList. */
+    public static final void optionSelector(String title, List options, Object selected, F2.c_2 onSelect,
+            Composer composer, int changed) {
+        OptionList(title, options, selected, onSelect, composer, changed);
+    }
+
+    /** LoadingIndicator (it draws a divider). */
+    public static final void divider(int changed, Composer composer) {
+        LoadingIndicator(changed, composer);
+    }
+
+    /** PurchaseOrderItemRow. */
+    public static final void orderItemRow(PurchaseOrderItemDto item, Composer composer, int changed) {
+        PurchaseOrderItemRow(item, composer, changed);
+    }
 }
