@@ -17,4 +17,13 @@ public final class a_2 {
     public static ImageVector z() {
         return LockKt.getLock(Icons.Outlined.INSTANCE);
     }
+
+    /** The icon cache field ComposeUtils' status banners fill on first use. */
+    public static ImageVector g;
+
+    /** rememberSaveable(inputs, saver, init), as P1.v_2.L (the overload that returns init's value; key dropped). */
+    public static Object J(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
+            kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return P1.v_2.L(inputs, saver, init, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,14 @@ package c3;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,5 +39,17 @@ public final class j_2 {
     /** Modifier.verticalScroll(state) with the defaults. */
     public static Modifier o(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /**
+     * LazyVerticalGrid; R8 dropped reverseLayout and the $default int. The one call (ComposeUtils.showDishGrid) passes
+     * null state and flingBehavior and a placeholder false for userScrollEnabled: they, and reverseLayout, are left
+     * at their defaults (mask 404), so the grid scrolls itself.
+     */
+    public static void b(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement,
+                horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 404);
     }
 }

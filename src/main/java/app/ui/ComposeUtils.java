@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 import app.tables.TablesUiState;
 import app.cart.CartUiState;
 import app.cart.CartLine;
@@ -962,7 +966,7 @@ public abstract class ComposeUtils {
         if (((changed | (composer.changed(text) ? 4 : 2)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y.d_2 shape = y.e_2.a(Q3.b_2.b);
+            RoundedCornerShape shape = y.e_2.a(Q3.b_2.b);
             j0_2.a(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F), shape, containerColor, 0L, 0.0F, null,
                     T.b_2.b(-1050528226, new L3.h_2(0, text, textColor), composer), composer, 12583302, 120);
         }
@@ -1564,7 +1568,7 @@ public abstract class ComposeUtils {
                     Q3.c_2.a, 0.0F, 2);
             composer.startReplaceGroup(1938047245);
             Object cachedSource = composer.rememberedValue();
-            s.k_2 interactionSource = (s.k_2) (cachedSource == L.l_2.a ? StringBuilderHelper.u(composer) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == L.l_2.a ? StringBuilderHelper.u(composer) : cachedSource);
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.c(rowBase, interactionSource, null, false, null, onClick, 28);
             float horizontalPadding = Q3.d_2.e;
@@ -2309,12 +2313,12 @@ public abstract class ComposeUtils {
             composer.endReplaceGroup();
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                W2.c_2 newScope = L.d_2.w(composer);
+                CoroutineScope newScope = L.d_2.w(composer);
                 y_2 scopeHolder = new y_2(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            W2.c_2 coroutineScope = ((y_2) cachedScope).d;
+            CoroutineScope coroutineScope = ((y_2) cachedScope).d;
             PurchaseOrderDto createdOrder = (PurchaseOrderDto) createdOrderState.getValue();
             PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
             State latestOrderState = L.d_2.K(createdOrder, composer);
@@ -2647,12 +2651,12 @@ public abstract class ComposeUtils {
             composer.endReplaceGroup();
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                W2.c_2 newScope = L.d_2.w(composer);
+                CoroutineScope newScope = L.d_2.w(composer);
                 y_2 scopeHolder = new y_2(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            W2.c_2 coroutineScope = ((y_2) cachedScope).d;
+            CoroutineScope coroutineScope = ((y_2) cachedScope).d;
             composer.startReplaceGroup(-1117114846);
             Object cachedCancelDialog = composer.rememberedValue();
             if (cachedCancelDialog == empty) {
@@ -2992,7 +2996,7 @@ public abstract class ComposeUtils {
             // The tab list is built once and cached. The icons are kept in static fields, so later
             // builds reuse them.
             if (cachedTabs == empty) {
-                z2.a_2 entries = O3.g_2.i;
+                EnumEntries entries = O3.g_2.i;
                 int capacity = t2.p_2.A(entries, 10);
                 ArrayList tabItems = new ArrayList<>(capacity);
                 cachedTabs = tabItems;

@@ -12,4 +12,9 @@ public final class b0_2 {
     public static int a(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The three pieces of a message, joined in order (an outlined string concatenation). */
+    public static String d(String first, String second, String third) {
+        return first + second + third;
+    }
 }

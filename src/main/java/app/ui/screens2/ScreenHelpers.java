@@ -1,5 +1,9 @@
 package app.ui.screens2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -698,10 +702,10 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 // Selection is independent of enabled, so a selected KASSA_CASH stays highlighted
                 // even when it cannot be clicked.
                 boolean isSelected = G2.l_2.a(paymentTypeKey, selected);
-                y.d_2 shape = y.e_2.a(Q3.b_2.b);
+                RoundedCornerShape shape = y.e_2.a(Q3.b_2.b);
                 long background = isSelected ? Q3.a_2.c : Q3.a_2.h;
                 float borderWidth = 1;
-                o.q_2 border = d0.c_2.a(borderWidth, isSelected ? Q3.a_2.a : Q3.a_2.k);
+                BorderStroke border = d0.c_2.a(borderWidth, isSelected ? Q3.a_2.a : Q3.a_2.k);
                 Modifier itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(base, 1.0f),
                         Q3.c_2.b, 0.0f, 2);
                 composer.startReplaceGroup(1250613359);
@@ -711,7 +715,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 if (interactionSlot == empty) {
                     interactionSlot = C.e_2.u(composer);
                 }
-                s.k_2 interactionSource = (s.k_2) interactionSlot;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
                 composer.endReplaceGroup();
                 D0.f role = new D0.f(3);
                 composer.startReplaceGroup(1250620059);
@@ -1307,12 +1311,12 @@ public abstract class ScreenHelpers implements H0.e_2 {
             if (scopeSlot == empty) {
                 // The coroutine scope is created once and kept in an L.y_2 holder for the dialog's
                 // lifetime.
-                W2.c_2 newScope = L.d_2.w(composer);
+                CoroutineScope newScope = L.d_2.w(composer);
                 L.y_2 scopeHolder = new L.y_2(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            W2.c_2 coroutineScope = ((L.y_2) scopeSlot).d;
+            CoroutineScope coroutineScope = ((L.y_2) scopeSlot).d;
             composer.startReplaceGroup(-212527966);
             Object orderSlot = composer.rememberedValue();
             // order seeds orderInfo only on first composition. A different order passed later does
