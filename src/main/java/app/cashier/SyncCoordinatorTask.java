@@ -30,25 +30,25 @@ import app.sync.RealtimeSync;
 import app.sync.StepRunner;
 import app.sync.SyncTargetFilter;
 import app.tables.TablesUiState;
-import app.ui.coroutines.MutableFlow;
-import app.ui.coroutines.MutableStateFlow;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cashier.ui3.CashierDialogs;
 
 import async.BlockingRunner;
-import async.CoroutineJob;
+import kotlinx.coroutines.Job;
 import async.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import async.DisplayJob;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import async.JobKey;
-import async.LaunchedJob;
-import async.ResultCompleter;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -62,19 +62,18 @@ import logging.LogCategory;
 
 import app.cashier.ui4.CashierScreensKt;
 
-import preferences.SettingsKey;
-import preferences.SettingsStore;
+import kotlin.Pair;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import queue.PriorityItem;
 import queue.QueueItem;
 
-import results.PairValue;
 import results.ResultChecks;
 import kotlin.Unit;
 
 import state.AppStateHolder;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.StringUtils;
 
@@ -112,16 +111,16 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class SyncCoordinatorTask extends ContinuationImpl implements SuspendFunction {
+public final class SyncCoordinatorTask extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
     public final int caseId;
     public Object param;
     public final Object captured;
 
     public SyncCoordinatorTask(Object obj, Object obj2, Continuation continuation, int i) {
-        this.caseId = i;
+        super(2, continuation);
         this.param = obj;
         this.captured = obj2;
-        super(2, continuation);
+        this.caseId = i;
     }
 
     @Override // functions.SuspendFunction
@@ -137,12 +136,12 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
             case 2:
                 return ((SyncCoordinatorTask) create((PrinterProfile) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                SyncCoordinatorTask syncCoordinatorTask2 = (SyncCoordinatorTask) create((SettingsStore) obj, (Continuation) obj2);
+                SyncCoordinatorTask syncCoordinatorTask2 = (SyncCoordinatorTask) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 syncCoordinatorTask2.invokeSuspend(unit2);
                 return unit2;
             case 4:
-                SyncCoordinatorTask syncCoordinatorTask3 = (SyncCoordinatorTask) create((SettingsStore) obj, (Continuation) obj2);
+                SyncCoordinatorTask syncCoordinatorTask3 = (SyncCoordinatorTask) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 syncCoordinatorTask3.invokeSuspend(unit3);
                 return unit3;
@@ -201,12 +200,12 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
             case 16:
                 return ((SyncCoordinatorTask) create((QueueItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                SyncCoordinatorTask syncCoordinatorTask14 = (SyncCoordinatorTask) create((SettingsStore) obj, (Continuation) obj2);
+                SyncCoordinatorTask syncCoordinatorTask14 = (SyncCoordinatorTask) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit14 = Unit.INSTANCE;
                 syncCoordinatorTask14.invokeSuspend(unit14);
                 return unit14;
             default:
-                SyncCoordinatorTask syncCoordinatorTask15 = (SyncCoordinatorTask) create((SettingsStore) obj, (Continuation) obj2);
+                SyncCoordinatorTask syncCoordinatorTask15 = (SyncCoordinatorTask) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit15 = Unit.INSTANCE;
                 syncCoordinatorTask15.invokeSuspend(unit15);
                 return unit15;
@@ -221,7 +220,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                 syncCoordinatorTask.param = obj;
                 return syncCoordinatorTask;
             case 1:
-                return new SyncCoordinatorTask((Callable) this.param, (ResultCompleter) this.captured, continuation, 1);
+                return new SyncCoordinatorTask((Callable) this.param, (CancellableContinuation) this.captured, continuation, 1);
             case 2:
                 SyncCoordinatorTask syncCoordinatorTask2 = new SyncCoordinatorTask((List) this.captured, continuation, 2);
                 syncCoordinatorTask2.param = obj;
@@ -265,7 +264,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
             case 14:
                 return new SyncCoordinatorTask((DisplayModeViewModel) this.param, (MutableState) this.captured, continuation, 14);
             case 15:
-                SyncCoordinatorTask syncCoordinatorTask10 = new SyncCoordinatorTask((androidx.lifecycle.p_2) this.captured, continuation, 15);
+                SyncCoordinatorTask syncCoordinatorTask10 = new SyncCoordinatorTask((LifecycleCoroutineScopeImpl) this.captured, continuation, 15);
                 syncCoordinatorTask10.param = obj;
                 return syncCoordinatorTask10;
             case 16:
@@ -296,9 +295,9 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                     ResultChecks.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.param;
                     OpenShiftContinuation openShiftContinuation = (OpenShiftContinuation) this.captured;
-                    CoroutineJob coroutineJob = (CoroutineJob) openShiftContinuation.jobRef.getAndSet(null);
+                    Job coroutineJob = (Job) openShiftContinuation.jobRef.getAndSet(null);
                     AtomicReference atomicReference = openShiftContinuation.jobRef;
-                    LaunchedJob launchedJob = CoroutineLaunchers.launch(coroutineScope, null, null, new SuspendTask(coroutineJob, openShiftContinuation, null, 7), 3);
+                    Job launchedJob = CoroutineLaunchers.launch(coroutineScope, null, null, new SuspendTask(coroutineJob, openShiftContinuation, null, 7), 3);
                     while (true) {
                         if (atomicReference.compareAndSet(null, launchedJob)) {
                             return Boolean.valueOf(true);
@@ -308,12 +307,12 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         }
                     }
                 case 1:
-                    ResultCompleter resultCompleter = (ResultCompleter) this.captured;
+                    CancellableContinuation resultCompleter = (CancellableContinuation) this.captured;
                     ResultChecks.throwOnFailure(obj);
                     try {
-                        resultCompleter.resume(((Callable) this.param).call());
+                        resultCompleter.resumeWith(((Callable) this.param).call());
                     } catch (Throwable th) {
-                        resultCompleter.resume(ResultChecks.createFailure(th));
+                        resultCompleter.resumeWith(ResultChecks.createFailure(th));
                     }
                     return Unit.INSTANCE;
                 case 2:
@@ -384,21 +383,21 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                     return testPage;
                 case 3:
                     ResultChecks.throwOnFailure(obj);
-                    SettingsStore settingsStore = (SettingsStore) this.param;
+                    MutablePreferences settingsStore = (MutablePreferences) this.param;
                     HybridLogicalClock.companion().getClass();
-                    SettingsKey key = HybridLogicalClock.nodeKey;
+                    Preferences.Key key = HybridLogicalClock.nodeKey;
                     settingsStore.set(key, (String) this.captured);
                     return Unit.INSTANCE;
                 case 4:
                     ResultChecks.throwOnFailure(obj);
-                    SettingsStore settingsStore2 = (SettingsStore) this.param;
+                    MutablePreferences settingsStore2 = (MutablePreferences) this.param;
                     HybridLogicalClock.companion().getClass();
-                    SettingsKey key2 = HybridLogicalClock.physicalTimeKey;
+                    Preferences.Key key2 = HybridLogicalClock.physicalTimeKey;
                     HybridLogicalClock hybridLogicalClock = (HybridLogicalClock) this.captured;
                     long lastMillis = hybridLogicalClock.lastMillis;
                     settingsStore2.set(key2, new Long(lastMillis));
                     HybridLogicalClock.companion().getClass();
-                    SettingsKey key3 = HybridLogicalClock.counterKey;
+                    Preferences.Key key3 = HybridLogicalClock.counterKey;
                     int lastCounter = hybridLogicalClock.lastCounter;
                     settingsStore2.set(key3, new Integer(lastCounter));
                     return Unit.INSTANCE;
@@ -422,7 +421,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         String str3 = (String) key4;
                         Object value = entry.getValue();
                         Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
-                        MutableFlow entryFlow = (MutableFlow) value;
+                        MutableStateFlow entryFlow = (MutableStateFlow) value;
                         if (str3.equals(str)) {
                             arrayList.add(obj2);
                         } else {
@@ -454,7 +453,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         String str4 = (String) obj4;
                         if (!((Mutex) orderStore.tableMutex(str4)).isLocked()
                                 && (!set.contains(str4) && !matchesTarget || orderDto.isFinished())) {
-                            MutableFlow tableFlow = orderStore.tableFlow(str4);
+                            MutableStateFlow tableFlow = orderStore.tableFlow(str4);
                             MutableStateFlow mutableStateFlow3;
                             Object value2;
                             do {
@@ -492,7 +491,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                                 if (orderDto.isFinished()) {
                                     ConcurrentHashMap concurrentHashMap = orderStore.tombstones;
                                     Long valueOf = Long.valueOf(System.nanoTime());
-                                    concurrentHashMap.put(str4, new PairValue(orderDto, valueOf));
+                                    concurrentHashMap.put(str4, new Pair(orderDto, valueOf));
                                 }
                                 orderStore.refreshTable(str4);
                             }
@@ -511,22 +510,22 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         AppLogger.log("SyncCoordinator: deviceKey present → connect", category);
                         KassaSocket kassaSocket = ((RealtimeSync) this.captured).socket;
                         kassaSocket.getClass();
-                        if (!kassaSocket.shouldReconnect) {
-                            kassaSocket.shouldReconnect = true;
+                        if (!kassaSocket.started) {
+                            kassaSocket.started = true;
                             kassaSocket.apiKey = deviceKey;
                             AppLogger.log("Socket.connect requested", category);
-                            kassaSocket.connect(deviceKey);
+                            kassaSocket.open(deviceKey);
                         }
                         RealtimeSync realtimeSync = (RealtimeSync) this.captured;
                         CoroutineLaunchers.launch(realtimeSync.scope, null, null, new StepRunner(realtimeSync, null, 2), 3);
                         RealtimeSync realtimeSync1 = (RealtimeSync) this.captured;
-                        DisplayJob displayJob = realtimeSync1.syncJob;
+                        Job displayJob = realtimeSync1.syncJob;
                         if (displayJob != null) {
                             displayJob.cancel(null);
                         }
                         realtimeSync1.syncJob = CoroutineLaunchers.launch(realtimeSync1.scope, null, null, new PollingLoop(realtimeSync1, null), 3);
                         RealtimeSync realtimeSync2 = (RealtimeSync) this.captured;
-                        DisplayJob displayJob2 = realtimeSync2.reconnectJob;
+                        Job displayJob2 = realtimeSync2.reconnectJob;
                         if (displayJob2 != null) {
                             displayJob2.cancel(null);
                         }
@@ -535,36 +534,36 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         ReentrantLock reentrantLock3 = AppLogger.lock;
                         AppLogger.log("SyncCoordinator: deviceKey absent → reset", LogCategory.SOCKET);
                         KassaSocket kassaSocket2 = ((RealtimeSync) this.captured).socket;
-                        kassaSocket2.shouldReconnect = false;
-                        DisplayJob displayJob3 = kassaSocket2.reconnectJob;
+                        kassaSocket2.started = false;
+                        Job displayJob3 = kassaSocket2.reconnectJob;
                         if (displayJob3 != null) {
                             displayJob3.cancel(null);
                         }
                         kassaSocket2.reconnectJob = null;
-                        WebSocket webSocket = kassaSocket2.socket;
+                        WebSocket webSocket = kassaSocket2.webSocket;
                         if (webSocket != null) {
                             webSocket.close(1000, "client disconnect");
                         }
-                        kassaSocket2.socket = null;
-                        DisplayJob displayJob4 = kassaSocket2.pingJob;
+                        kassaSocket2.webSocket = null;
+                        Job displayJob4 = kassaSocket2.heartbeatJob;
                         if (displayJob4 != null) {
                             displayJob4.cancel(null);
                         }
-                        DisplayJob displayJob5 = kassaSocket2.watchdogJob;
+                        Job displayJob5 = kassaSocket2.watchdogJob;
                         if (displayJob5 != null) {
                             displayJob5.cancel(null);
                         }
-                        MutableStateFlow mutableStateFlow4 = kassaSocket2.online;
+                        MutableStateFlow mutableStateFlow4 = kassaSocket2._online;
                         Boolean bool = Boolean.FALSE;
                         mutableStateFlow4.getClass();
-                        mutableStateFlow4.replaceValue(null, bool);
+                        mutableStateFlow4.setValue(bool);
                         RealtimeSync realtimeSync3 = (RealtimeSync) this.captured;
-                        DisplayJob displayJob6 = realtimeSync3.syncJob;
+                        Job displayJob6 = realtimeSync3.syncJob;
                         if (displayJob6 != null) {
                             displayJob6.cancel(null);
                         }
                         realtimeSync3.syncJob = null;
-                        DisplayJob displayJob7 = realtimeSync3.reconnectJob;
+                        Job displayJob7 = realtimeSync3.reconnectJob;
                         if (displayJob7 != null) {
                             displayJob7.cancel(null);
                         }
@@ -572,28 +571,28 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         MutableStateFlow mutableStateFlow5 = ((RealtimeSync) this.captured).shiftStore.state;
                         ShiftUiState shiftUiState = new ShiftUiState();
                         mutableStateFlow5.getClass();
-                        mutableStateFlow5.replaceValue(null, shiftUiState);
+                        mutableStateFlow5.setValue(shiftUiState);
                         MutableStateFlow mutableStateFlow6 = ((RealtimeSync) this.captured).tableStore.state;
                         TablesUiState tablesUiState = new TablesUiState();
                         mutableStateFlow6.getClass();
-                        mutableStateFlow6.replaceValue(null, tablesUiState);
+                        mutableStateFlow6.setValue(tablesUiState);
                         MenuStore menuStore = ((RealtimeSync) this.captured).menuStore;
                         MutableStateFlow mutableStateFlow7 = menuStore.stateFlow;
                         MenuUiState menuUiState = new MenuUiState();
                         mutableStateFlow7.getClass();
-                        mutableStateFlow7.replaceValue(null, menuUiState);
+                        mutableStateFlow7.setValue(menuUiState);
                         menuStore.updateCurrencySymbol();
                         MutableStateFlow mutableStateFlow8 = ((RealtimeSync) this.captured).ordersStore.state;
                         OrdersUiState ordersUiState = new OrdersUiState();
                         mutableStateFlow8.getClass();
-                        mutableStateFlow8.replaceValue(null, ordersUiState);
+                        mutableStateFlow8.setValue(ordersUiState);
                         DeviceConfigStore deviceConfigStore = ((RealtimeSync) this.captured).deviceConfigStore;
                         MutableStateFlow mutableStateFlow9 = deviceConfigStore.deviceEnabled;
                         mutableStateFlow9.getClass();
-                        mutableStateFlow9.replaceValue(null, bool);
+                        mutableStateFlow9.setValue(bool);
                         MutableStateFlow mutableStateFlow10 = deviceConfigStore.fiscalOnly;
                         mutableStateFlow10.getClass();
-                        mutableStateFlow10.replaceValue(null, bool);
+                        mutableStateFlow10.setValue(bool);
                         deviceConfigStore.deviceInfo.setValue(null);
                         deviceConfigStore.features.setValue(null);
                         deviceConfigStore.printerConfig.setValue(null);
@@ -601,10 +600,10 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         deviceConfigStore.fiscalConfig.setValue(null);
                         MutableStateFlow mutableStateFlow11 = deviceConfigStore.skipFiscal;
                         mutableStateFlow11.getClass();
-                        mutableStateFlow11.replaceValue(null, bool);
+                        mutableStateFlow11.setValue(bool);
                         MutableStateFlow mutableStateFlow12 = deviceConfigStore.offlineMode;
                         mutableStateFlow12.getClass();
-                        mutableStateFlow12.replaceValue(null, bool);
+                        mutableStateFlow12.setValue(bool);
                         deviceConfigStore.configLoaded = false;
                         KitchenTicketPrinter kitchenTicketPrinter = ((RealtimeSync) this.captured).kitchenTickets;
                         kitchenTicketPrinter.ticketQueue.clear();
@@ -622,10 +621,10 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         MutableStateFlow mutableStateFlow13 = fiscalTaskHandler.pendingTasks;
                         EmptyList emptyList = EmptyList.INSTANCE;
                         mutableStateFlow13.getClass();
-                        mutableStateFlow13.replaceValue(null, emptyList);
+                        mutableStateFlow13.setValue(emptyList);
                         MutableStateFlow mutableStateFlow14 = fiscalTaskHandler.sentTasks;
                         mutableStateFlow14.getClass();
-                        mutableStateFlow14.replaceValue(null, emptyList);
+                        mutableStateFlow14.setValue(emptyList);
                         ToneAlertPlayer toneAlertPlayer = ((RealtimeSync) this.captured).waiterChime;
                         synchronized (toneAlertPlayer.lock) {
                             toneAlertPlayer.pendingTones.clear();
@@ -640,13 +639,13 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                         Iterator it = values.iterator();
                         while (it.hasNext()) {
-                            ((CoroutineJob) it.next()).cancel(null);
+                            ((Job) it.next()).cancel(null);
                         }
                         concurrentHashMap2.clear();
                         MutableStateFlow mutableStateFlow15 = orderStore2.tablesFlow;
-                        EmptyMap emptyMap = EmptyMap.INSTANCE;
+                        Map emptyMap = EmptyMap.INSTANCE;
                         mutableStateFlow15.getClass();
-                        mutableStateFlow15.replaceValue(null, emptyMap);
+                        mutableStateFlow15.setValue(emptyMap);
                         CoroutineLaunchers.launch(orderStore2.scope, null, null, new OrderStoreCoroutine(orderStore2, null, 2), 3);
                         RealtimeSync realtimeSync4 = (RealtimeSync) this.captured;
                         CoroutineLaunchers.launch(realtimeSync4.scope, null, null, new StepRunner(realtimeSync4, null, 3), 3);
@@ -709,7 +708,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                 case 12:
                     ResultChecks.throwOnFailure(obj);
                     List<FiscalTaskDto> list = (List) this.param;
-                    MutableFlow receiptState = ((FiscalReceiptTasksViewModel) this.captured)._state;
+                    MutableStateFlow receiptState = ((FiscalReceiptTasksViewModel) this.captured)._state;
                     while (true) {
                         MutableStateFlow mutableStateFlow16 = (MutableStateFlow) receiptState;
                         Object value3 = mutableStateFlow16.getValue();
@@ -720,7 +719,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                 case 13:
                     ResultChecks.throwOnFailure(obj);
                     List<FiscalTaskDto> list2 = (List) this.param;
-                    MutableFlow refundState = ((FiscalRefundViewModel) this.captured)._state;
+                    MutableStateFlow refundState = ((FiscalRefundViewModel) this.captured)._state;
                     while (true) {
                         MutableStateFlow mutableStateFlow17 = (MutableStateFlow) refundState;
                         Object value4 = mutableStateFlow17.getValue();
@@ -754,12 +753,12 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                 case 15:
                     ResultChecks.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.param;
-                    androidx.lifecycle.p_2 lifecycleScope = (androidx.lifecycle.p_2) this.captured;
-                    androidx.lifecycle.o_2 lifecycle = lifecycleScope.d;
-                    if (lifecycle.b().compareTo(androidx.lifecycle.n_2.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
-                        CoroutineJob scopeJob = (CoroutineJob) coroutineScope2.getCoroutineContext().get(JobKey.INSTANCE);
+                        Job scopeJob = (Job) coroutineScope2.getCoroutineContext().get(JobKey.INSTANCE);
                         if (scopeJob != null) {
                             scopeJob.cancel(null);
                         }
@@ -774,7 +773,7 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                     return Boolean.valueOf(z);
                 case 17:
                     ResultChecks.throwOnFailure(obj);
-                    SettingsStore settingsStore3 = (SettingsStore) this.param;
+                    MutablePreferences settingsStore3 = (MutablePreferences) this.param;
                     AppStateHolder appStateHolder = (AppStateHolder) this.captured;
                     settingsStore3.remove(appStateHolder.shift);
                     settingsStore3.remove(appStateHolder.tables);
@@ -786,8 +785,8 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
                     return Unit.INSTANCE;
                 default:
                     ResultChecks.throwOnFailure(obj);
-                    SettingsStore settingsStore4 = (SettingsStore) this.param;
-                    SettingsKey settingsKey = FiscalDeviceSettings.SETTINGS_KEY;
+                    MutablePreferences settingsStore4 = (MutablePreferences) this.param;
+                    Preferences.Key settingsKey = FiscalDeviceSettings.SETTINGS_KEY;
                     FiscalSettingsCompanion settingsCompanion = FiscalDeviceSettings.Companion;
                     FiscalDeviceProfile fiscalDeviceProfile = (FiscalDeviceProfile) this.captured;
                     settingsCompanion.getClass();
@@ -801,9 +800,9 @@ public final class SyncCoordinatorTask extends ContinuationImpl implements Suspe
     }
 
     public SyncCoordinatorTask(Object obj, Continuation continuation, int i) {
-        this.caseId = i;
-        this.captured = obj;
         super(2, continuation);
+        this.captured = obj;
+        this.caseId = i;
     }
 
     // Rethrows checked exceptions without declaring them.

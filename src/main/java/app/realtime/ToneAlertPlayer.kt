@@ -12,8 +12,10 @@ class ToneAlertPlayer(val settings: PrinterSettings) {
         private const val MIN_REPLAY_INTERVAL = 1500L
     }
 
-    val lock = Any()
+    @JvmField val lock = Any()
     val pending = LinkedHashSet<Any>()
+    /** pending under the name SyncCoordinatorTask's kind 6 clears. */
+    @JvmField val pendingTones = pending
     val scope: CoroutineScope = U2.B_2.b(X3.u_2.g0(U2.B_2.d(), U2.K_2.a))
 
     @Volatile

@@ -17,8 +17,11 @@ import kotlinx.coroutines.sync.withLock
 class HybridLogicalClock(
     private val store: DataStore<Preferences>
 ) {
-    private var lastPhysicalTime: Long = 0
-    private var counter: Int = 0
+    /** The clock's time and counter as fields, under the names SyncCoordinatorTask's kind 4 (saveState's edit) reads. */
+    @JvmField var lastMillis: Long = 0
+    @JvmField var lastCounter: Int = 0
+    private var lastPhysicalTime: Long get() = lastMillis; set(value) { lastMillis = value }
+    private var counter: Int get() = lastCounter; set(value) { lastCounter = value }
     private var initialized: Boolean = false
     private val lock = Mutex()
 
@@ -26,6 +29,13 @@ class HybridLogicalClock(
         private val KEY_TIME = longPreferencesKey("hlc_pt")
         private val KEY_COUNT = intPreferencesKey("hlc_counter")
         private val KEY_NODE = stringPreferencesKey("hlc_node")
+
+        /** The keys under the names SyncCoordinatorTask's kinds 3 and 4 read. */
+        @JvmField val nodeKey = KEY_NODE
+        @JvmField val physicalTimeKey = KEY_TIME
+        @JvmField val counterKey = KEY_COUNT
+
+        @JvmStatic fun companion() = this
     }
 
     /**
