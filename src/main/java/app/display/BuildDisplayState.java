@@ -146,7 +146,7 @@ public final class BuildDisplayState extends B2.i_2 implements I2.g_2<Object, Ob
         TableDto tableDto = (TableDto) tableFound;
         String strA = null;
         if (tableDto != null) {
-            String str2 = tableDto.number;
+            String str2 = tableDto.name;
             if (str2 != null) {
                 String strConcat2 = R2.k_2.s0(str2) ? null : str2;
                 strA = strConcat2 != null ? "Стол ".concat(strConcat2) : null;
