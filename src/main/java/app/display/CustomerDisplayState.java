@@ -17,7 +17,7 @@ public final class CustomerDisplayState {
      */
     public static final CustomerDisplayState IDLE = new CustomerDisplayState(DisplayStage.IDLE, t_2.d, 0, 0, 0, null, null, null, null);
     public final DisplayStage stage;
-    public final List lines;
+    public final List<DisplayLine> lines;
     public final long subtotal;
 
     public final long discount;

@@ -17,7 +17,7 @@ public final class DisplayLine {
     public final long total;
 
     public final long discount;
-    public final List modifiers;
+    public final List<String> modifiers;
 
     public DisplayLine(String str, double d2, long j, long j2, long j3, List list) {
         J2.l_2.e(str, "name");

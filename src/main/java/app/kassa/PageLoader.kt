@@ -28,7 +28,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PageLoader(
-    private val settings: Settings,
+    val settings: Settings,
     private val authStore: AppStateHolder,
     baseClient: OkHttpClient,
 ) {

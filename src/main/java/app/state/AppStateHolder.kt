@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.map
  * an unpaired till at that server.
  */
 class AppStateHolder(private val dataStore: DataStore<Preferences>) {
-    class Setting(val key: Preferences.Key<String>, values: Flow<String?>) : Flow<String?> by values
+    class Setting(val key: Preferences.Key<String>, values: Flow<String?>, val dataStore: DataStore<Preferences>) :
+        Flow<String?> by values
 
     val admin = setting("server_address")
     val store = setting("server_instance")
@@ -23,7 +24,7 @@ class AppStateHolder(private val dataStore: DataStore<Preferences>) {
 
     private fun setting(name: String): Setting {
         val key = stringPreferencesKey(name)
-        return Setting(key, dataStore.data.map { it[key] })
+        return Setting(key, dataStore.data.map { it[key] }, dataStore)
     }
 
     suspend operator fun set(setting: Setting, value: String?) {
