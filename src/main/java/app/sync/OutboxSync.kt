@@ -126,6 +126,21 @@ class OutboxSync(
             .map { ops -> ops.mapNotNull { toSyncOperation(it) } }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    /** SyncCoordinatorTask kind 5's names: the tables with ops still retried ([pendingTableIds]) ... */
+    @JvmField val pendingOpIds = OutboxSource(pendingTableIds, scope, emptySet<String>())
+
+    /** ... and the orders the queue holds, by server id and by client request id. */
+    @JvmField val blockedPairs = OutboxSource(
+        pendingOperations.map { ops ->
+            SyncTargetFilter(
+                ops.mapNotNullTo(HashSet()) { it.payload.orderId },
+                ops.mapNotNullTo(HashSet()) { it.payload.orderClientRequestId },
+            )
+        },
+        scope,
+        SyncTargetFilter(emptySet<String>(), emptySet<String>()),
+    )
+
     private var flushJob: Job? = null
 
     var started = false
