@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** The text field state of PrinterLabelJob's kind 0 (Compose foundation's text-input session, merged in by R8). */
+public final class InputState {
+}
