@@ -1,7 +1,7 @@
 package ru.bravevio.cashier.navigation;
 
 import U2.B_2;
-import U2.q_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import X2.U_2;
 
@@ -26,14 +26,14 @@ import logging.LogCategory;
 
 import printing.CancelledPrintError;
 import app.print.IndexedFlow;
-import printing.PrintJob;
+import app.print.PrintJob;
 import app.print.PrintPolicy;
 import app.print.PrintSpooler;
-import printing.PrinterQueue;
+import app.print.PrintQueue;
 
 import ru.bravevio.cashier.features.settings.PrinterSettings;
 
-import v2.m_2;
+import app.result.ResultBox;
 
 import w2.r;
 
@@ -81,7 +81,7 @@ public final class PrintStatusViewModel extends ViewModel {
             Intrinsics.checkNotNullExpressionValue(printers, "<get-values>(...)");
             final var autoJobs = new ArrayList<>();
             for (Object printer : printers) {
-                final ArrayList jobs = ((PrinterQueue) printer).jobs;
+                final ArrayList jobs = ((PrintQueue) printer).jobs;
                 final var matching = new ArrayList<>();
                 for (Object o : jobs) {
                     final PrintJob job = (PrintJob) o;
@@ -99,7 +99,7 @@ public final class PrintStatusViewModel extends ViewModel {
                 final PrintJob job = (PrintJob) o;
                 // Looked up again by printerId. A job whose queue is no longer in the map is still
                 // cancelled, just not removed from anything.
-                final PrinterQueue printerQueue = (PrinterQueue) queue.queues.get(job.printerId);
+                final PrintQueue printerQueue = (PrintQueue) queue.queues.get(job.printerId);
                 if (printerQueue != null) {
                     final ArrayList jobs = printerQueue.jobs;
                     if (jobs != null) {
@@ -116,11 +116,11 @@ public final class PrintStatusViewModel extends ViewModel {
         // result never runs while queue.lock is held.
         for (Object o : cancelled) {
             final PrintJob job = (PrintJob) o;
-            final q_2 result = job.result;
+            final CompletableDeferred result = job.result;
             // Every cancelled job's result is completed with a CancelledPrintError, so whoever
             // awaits it gets an error instead of waiting forever.
-            final v2.l_2 failure = v2.a.b(new CancelledPrintError("\u041f\u0435\u0447\u0430\u0442\u044c \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u0430 \u043a\u0430\u0441\u0441\u0438\u0440\u043e\u043c"));
-            ((U2.r) result).X(new m_2(failure));
+            final Object failure = v2.a.b(new CancelledPrintError("\u041f\u0435\u0447\u0430\u0442\u044c \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u0430 \u043a\u0430\u0441\u0441\u0438\u0440\u043e\u043c"));
+            result.complete(ResultBox.box(failure));
             final ReentrantLock logLock = AppLogger.lock;
             AppLogger.log(job.title + " \u2192 " + job.printer.name
                     + ": \u043f\u0435\u0447\u0430\u0442\u044c \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u0430 \u043a\u0430\u0441\u0441\u0438\u0440\u043e\u043c",
