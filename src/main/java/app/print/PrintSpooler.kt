@@ -26,7 +26,9 @@ class PrintSpooler(
     val link: Printable
 ) {
     val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField
     val lock = Any()
+    @JvmField
     val queues = HashMap<String, PrintQueue>()
     val recentFailures = mutableListOf<PrintJob>()
     val scope = CoroutineScope(
@@ -203,8 +205,10 @@ class PrintSpooler(
     }
 
     /** The queue state, the recent failures and the state refresh under the names the print status screen uses. */
-    val stateFlow: StateFlow<PrintQueueState> get() = state
-    val pending: MutableList<PrintJob> get() = recentFailures
+    @JvmField
+    val stateFlow: StateFlow<PrintQueueState> = state
+    @JvmField
+    val pending: MutableList<PrintJob> = recentFailures
     fun refreshState() = publishState()
 
     companion object {
