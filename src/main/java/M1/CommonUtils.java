@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Made-up holder of static functions from several libraries and the app. Here: nullable is
- * kotlinx.serialization's getNullable. The DTOs that named app.support.CommonUtils for it (whose companion
+ * kotlinx.serialization's getNullable; O and Q are two of the app's icons. The DTOs that named app.support.CommonUtils for it (whose companion
  * holds a copy of that library function, nullableSerializer) import this holder.
  */
 public final class CommonUtils {
@@ -14,5 +14,16 @@ public final class CommonUtils {
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The back arrow (app.support.CommonUtils.getArrowBackIcon), under the R8 name ComposeUtils calls. */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.automirrored.outlined.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
+
+    /** The supplies tab's icon (app.support.CommonUtils.getInventoryIcon: Outlined.Inventory2). */
+    public static androidx.compose.ui.graphics.vector.ImageVector Q() {
+        return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }
