@@ -15,4 +15,9 @@ public final class CommonUtils {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null): the cursor of a DAO's inlined query. */
+    public static android.database.Cursor g0(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
 }

@@ -1,5 +1,17 @@
 package app.ui;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.Configuration;
+import kotlin.reflect.KClass;
+import androidx.work.Logger;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.enums.EnumEntries;
@@ -29,8 +41,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import A1.D_2;
-import A1.w_2;
-import A1.z_2;
 
 import C.StringBuilderHelper;
 
@@ -52,26 +62,19 @@ import G2.x_2;
 import H.S_2;
 import H.U_2;
 import H.j0_2;
-import H.m0_2;
 import H.n0_2;
 
-import L.O0_2;
 import L.y_2;
 
-import L1.u_2;
 
 import L3.StoreScreenKt;
 
 import M1.CommonUtils;
-import M1.o_2;
 
 import O2.c_2;
 
 import P3.q_2;
 
-import U1.j_2;
-import U1.n_2;
-import U1.p_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -193,16 +196,16 @@ public abstract class ComposeUtils {
      * continuation would exceed configuration.j. Example: limit 8, 6 stored and 3 new gives 9 > 8,
      * so IllegalArgumentException is thrown. With 0 new, the database is never queried.
      */
-    public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, L1.a_2 configuration,
-            o_2 continuation) {
+    public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, Configuration configuration,
+            WorkContinuationImpl continuation) {
         Intrinsics.e(workDatabase, "workDatabase");
         Intrinsics.e(configuration, "configuration");
-        ArrayList pending = t2.o_2.x(new o_2[]{continuation});
+        ArrayList pending = t2.o_2.x(new WorkContinuationImpl[]{continuation});
         int enqueuedCount = 0;
         int newCount = 0;
         // The loop ends only once pending is empty, so each pass must take an element out of it.
         while (!pending.isEmpty()) {
-            List requests = ((o_2) t_2.E(pending)).k;
+            List requests = ((WorkContinuationImpl) t_2.E(pending)).getWork();
             int count;
             if (requests.isEmpty()) {
                 count = 0;
@@ -212,7 +215,7 @@ public abstract class ComposeUtils {
                 while (iterator.hasNext()) {
                     // When count wraps past Integer.MAX_VALUE it turns negative; that is reported
                     // as overflow and not added.
-                    if (((u_2) iterator.next()).b.j.b() && ++count < 0) {
+                    if (((WorkRequest) iterator.next()).getWorkSpec().constraints.hasContentUriTriggers() && ++count < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -220,16 +223,16 @@ public abstract class ComposeUtils {
             newCount += count;
         }
         if (newCount != 0) {
-            p_2 workSpecDao = workDatabase.v();
+            WorkSpecDao workSpecDao = workDatabase.workSpecDao();
             // getClass() throws NullPointerException if v() returned null, before the query is
             // built.
             workSpecDao.getClass();
             // The state numbers are compared as stored integers. Rows in those states, and rows
             // with empty triggers, are not counted.
-            z_2 query = z_2.c(0,
-                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-            w_2 database = workSpecDao.a;
-            database.b();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+            RoomDatabase database = workDatabase;
+            database.assertNotSuspendingTransaction();
             Cursor cursor = CommonUtils.g0(database, query);
             // With no row, enqueuedCount stays 0. The cursor is closed and query.h() runs even
             // when reading throws.
@@ -239,9 +242,9 @@ public abstract class ComposeUtils {
                 }
             } finally {
                 cursor.close();
-                query.h();
+                query.release();
             }
-            int limit = configuration.j;
+            int limit = configuration.getContentUriTriggerWorkersLimit();
             if (enqueuedCount + newCount > limit) {
                 throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: "
                         + limit + ";\nalready enqueued count: " + enqueuedCount + ";\ncurrent enqueue operation count: " + newCount
@@ -281,11 +284,11 @@ public abstract class ComposeUtils {
      * All four edges count as inside. A rect with left above right, or top above bottom, contains
      * no point. A NaN coordinate fails every comparison and gives false.
      */
-    public static final boolean rectContains(g_2 rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean rectContains(Rect rect, float x, float y) {
+        float left = rect.getLeft();
+        if (x <= rect.getRight() && left <= x) {
+            float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -400,9 +403,9 @@ public abstract class ComposeUtils {
         return values;
     }
 
-    public static final j_2 toGenerationalId(n_2 workSpec) {
+    public static final WorkGenerationalId toGenerationalId(WorkSpec workSpec) {
         Intrinsics.e(workSpec, "<this>");
-        return new j_2(workSpec.a, workSpec.t);
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     /**
@@ -497,7 +500,7 @@ public abstract class ComposeUtils {
      */
     public static boolean isTracingEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return I1.a_2.c();
+            return Trace.isEnabled();
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -598,9 +601,9 @@ public abstract class ComposeUtils {
      * logged and an empty array is returned. The size-limit IllegalStateException is not an
      * IOException, so it reaches the caller.
      */
-    public static byte[] toByteArray(L1.f data) {
+    public static byte[] toByteArray(Data data) {
         Intrinsics.e(data, "data");
-        HashMap values = data.a;
+        Map values = data.getKeyValueMap();
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             DataOutputStream output = new DataOutputStream(bytes);
@@ -630,8 +633,8 @@ public abstract class ComposeUtils {
             Intrinsics.d(result, "{\n                ByteAr\u2026          }\n            }");
             return result;
         } catch (IOException e) {
-            String tag = L1.g_2.a;
-            L1.t_2.d().c(tag, "Error in Data#toByteArray: ", e);
+            String tag = Logger.tagWithPrefix("Data");
+            Logger.get().error(tag, "Error in Data#toByteArray: ", e);
             return new byte[0];
         }
     }
@@ -673,10 +676,10 @@ public abstract class ComposeUtils {
             // Only arrays of reference types are Object[]. A primitive int[] or byte[] fails this
             // test and is rejected as an unsupported type.
             if (!(value instanceof Object[])) {
-                throw new IllegalArgumentException("Unsupported value type " + x_2.a(value.getClass()).c());
+                throw new IllegalArgumentException("Unsupported value type " + x_2.a(value.getClass()).getSimpleName());
             }
             Object[] array = (Object[]) value;
-            G2.f arrayClass = x_2.a(array.getClass());
+            KClass arrayClass = x_2.a(array.getClass());
             int type;
             // The array's exact class is matched, so a Number[] or Object[] holding integers is
             // rejected even if every element would suit type 10.
@@ -694,7 +697,7 @@ public abstract class ComposeUtils {
                 type = 13;
             } else {
                 if (!arrayClass.equals(x_2.a(String[].class))) {
-                    throw new IllegalArgumentException("Unsupported value type " + x_2.a(array.getClass()).b());
+                    throw new IllegalArgumentException("Unsupported value type " + x_2.a(array.getClass()).getQualifiedName());
                 }
                 type = 14;
             }

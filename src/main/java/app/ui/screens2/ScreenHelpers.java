@@ -45,7 +45,6 @@ import H3.v_2;
 import I3.B_2;
 import I3.SettingsScreenContent;
 
-import L.O0_2;
 import L.U_2;
 import L.m0_2;
 
