@@ -1,5 +1,20 @@
 package app.ui.screens2;
 
+import androidx.work.Logger;
+import androidx.work.Tracer;
+import androidx.work.OperationKt;
+import androidx.work.Operation;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.PolymorphicSerializer;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +42,6 @@ import A1.D_2;
 
 import D.M_2;
 
-import D0.s_2;
 
 import F0.F;
 import F0.H_2;
@@ -70,7 +84,6 @@ import e0.u_2;
 
 import e3.T_2;
 
-import g3.t_2;
 
 import java.io.File;
 import java.time.Instant;
@@ -188,23 +201,23 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return G2.l_2.a(O2.j_2.G0(inner).toString(), other);
     }
 
-    public static final void throwInvalidArgument(a3.c_2 serializer, d3.a_2 decoder, String serialName) {
+    public static final void throwInvalidArgument(PolymorphicSerializer serializer, CompositeDecoder decoder, String serialName) {
         G2.l_2.e(serializer, "<this>");
-        G2.f baseClass = serializer.a;
+        KClass baseClass = serializer.getBaseClass();
         z_2.e(1, null);
         T_2.g(baseClass, serialName);
         throw null;
     }
 
-    public static final void throwUnsupportedValue(a3.c_2 serializer, t_2 encoder, Object value) {
+    public static final void throwUnsupportedValue(PolymorphicSerializer serializer, CompositeEncoder encoder, Object value) {
         G2.l_2.e(serializer, "<this>");
         G2.l_2.e(value, "value");
-        G2.f baseClass = serializer.a;
-        if (baseClass.d(value)) {
+        KClass baseClass = serializer.getBaseClass();
+        if (baseClass.isInstance(value)) {
             z_2.e(1, null);
         }
-        G2.f valueClass = x_2.a(value.getClass());
-        String serialName = valueClass.c();
+        KClass valueClass = x_2.a(value.getClass());
+        String serialName = valueClass.getSimpleName();
         // When c() gives no name, the text of the class object is used.
         if (serialName == null) {
             serialName = String.valueOf(valueClass);
@@ -267,31 +280,12 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return checkIcon;
     }
 
-    public static V0.l_2 validateAndCollect(V0.j_2 resolver) {
-        V0.i_2 completer = new V0.i_2();
-        // Fields are set before resolver.a runs so the callback can reach the future through
-        // completer.
-        completer.c = new V0.n_2();
-        V0.l_2 future = new V0.l_2(completer);
-        completer.b = future;
-        completer.a = resolver.getClass();
-        try {
-            // completer.a starts as the resolver's class and is replaced only by a non-null
-            // returned tag.
-            Object tag = resolver.a(completer);
-            if (tag != null) {
-                completer.a = tag;
-            }
-        } catch (Exception exception) {
-            // An exception from resolver.a is passed to future.e.i instead of propagating, so the
-            // caller always receives the future.
-            future.e.i(exception);
-        }
-        return future;
+    public static ListenableFuture validateAndCollect(CallbackToFutureAdapter.Resolver resolver) {
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 
-    public static final Object getValueOrNull(D0.i_2 configuration, s_2 key) {
-        Object value = configuration.d.get(key);
+    public static final Object getValueOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
+        Object value = SemanticsConfigurationKt.getOrNull(configuration, key);
         return value == null ? null : value;
     }
 
@@ -301,13 +295,11 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return x >> offset & 0x1F;
     }
 
-    public static final L1.h_2 createTracedExecutor(L1.h_2 tracer, String label, Executor executor, F2.a_2 taskFactory) {
+    public static final Operation createTracedExecutor(Tracer tracer, String label, Executor executor, F2.a_2 taskFactory) {
         G2.l_2.e(tracer, "tracer");
         G2.l_2.e(label, "label");
         G2.l_2.e(executor, "executor");
-        androidx.lifecycle.x_2 state = new androidx.lifecycle.x_2();
-        validateAndCollect(new L1.x_2(executor, tracer, label, taskFactory, state));
-        return new L1.h_2(0);
+        return OperationKt.launchOperation(tracer, label, executor, taskFactory);
     }
 
     public static final r createStateHolder(F2.e_2 computeFactory, F2.c_2 serializer) {
@@ -323,13 +315,13 @@ public abstract class ScreenHelpers implements H0.e_2 {
         // Runs only while the database still exists at the default path; after a move this check
         // is false and nothing happens.
         if (databasePath.exists()) {
-            L1.t_2.d().a(M1.r.a, "Migrating WorkDatabase to the no-backup directory");
+            Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), "Migrating WorkDatabase to the no-backup directory");
             File defaultDatabase = context.getDatabasePath("androidx.work.workdb");
             G2.l_2.d(defaultDatabase, "context.getDatabasePath(WORK_DATABASE_NAME)");
             File noBackupFilesDir = context.getNoBackupFilesDir();
             G2.l_2.d(noBackupFilesDir, "context.noBackupFilesDir");
             File noBackupDatabase = new File(noBackupFilesDir, "androidx.work.workdb");
-            String[] suffixes = M1.r.b;
+            String[] suffixes = {"-journal", "-shm", "-wal"};
             int expectedSize = t2.z_2.r(suffixes.length);
             // Capacity never goes below 16.
             int capacity = expectedSize < 16 ? 16 : expectedSize;
@@ -357,13 +349,13 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 // rename.
                 if (source.exists()) {
                     if (target.exists()) {
-                        L1.t_2.d().g(M1.r.a, "Over-writing contents of " + target);
+                        Logger.get().warning(Logger.tagWithPrefix("WrkDbPathHelper"), "Over-writing contents of " + target);
                     }
                     // A failed rename is logged, not thrown, so the remaining files are still
                     // attempted.
                     String message = source.renameTo(target) ? "Migrated " + source + "to " + target
                             : "Renaming " + source + " to " + target + " failed";
-                    L1.t_2.d().a(M1.r.a, message);
+                    Logger.get().debug(Logger.tagWithPrefix("WrkDbPathHelper"), message);
                 }
             }
         }
@@ -447,8 +439,8 @@ public abstract class ScreenHelpers implements H0.e_2 {
         }
     }
 
-    public static R0.c_2 defaultSize() {
-        return new R0.c_2(1.0f, 1.0f);
+    public static Density defaultSize() {
+        return DensityKt.Density(1.0f, 1.0f);
     }
 
     public static final void DrawTitle(String text, Composer composer, int changed) {
