@@ -1,5 +1,8 @@
 package app.ui.screens2;
 
+import coil.ImageLoader;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.work.Logger;
 import androidx.work.Tracer;
 import androidx.work.OperationKt;
@@ -54,7 +57,6 @@ import H.l0_2;
 import H.n0_2;
 
 import H3.SettingsUiState;
-import H3.v_2;
 
 import I3.B_2;
 import I3.SettingsScreenContent;
@@ -65,7 +67,6 @@ import L.m0_2;
 import L3.OrderDetailsContent;
 import L3.StoreScreenKt;
 
-import U1.r;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -145,18 +146,8 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return ratio <= 0L ? value / sourceTimeUnit.convert(1L, targetTimeUnit) : value * ((double) ratio);
     }
 
-    public static final Y1.h_2 createAppComponents(Context context) {
-        Y1.e_2 builder = new Y1.e_2(context);
-        s2.o_2 primaryLazy = s2.a_2.d(new Y1.d_2(builder, 0));
-        s2.o_2 secondaryLazy = s2.a_2.d(new Y1.d_2(builder, 1));
-        s2.o_2 factoryLazy = s2.a_2.d(new v_2(5));
-        java.util.List emptyList = t2.v_2.d;
-        // All five lists start as the same empty list, so the components register nothing.
-        Y1.b_2 components = new Y1.b_2(emptyList, emptyList, emptyList, emptyList, emptyList);
-        m2.i_2 options = builder.c;
-        Context appContext = builder.a;
-        i2.c_2 defaults = builder.b;
-        return new Y1.h_2(appContext, defaults, primaryLazy, secondaryLazy, factoryLazy, components, options);
+    public static final ImageLoader createAppComponents(Context context) {
+        return new ImageLoader.Builder(context).build();
     }
 
     // True when the values are equal, or when current is wrapped in one pair of parentheses around the other value.
@@ -302,10 +293,9 @@ public abstract class ScreenHelpers implements H0.e_2 {
         return OperationKt.launchOperation(tracer, label, executor, taskFactory);
     }
 
-    public static final r createStateHolder(F2.e_2 computeFactory, F2.c_2 serializer) {
-        F0.a_2 saveFunction = new F0.a_2(computeFactory);
+    public static final Saver createStateHolder(F2.e_2 computeFactory, F2.c_2 serializer) {
         z_2.d(1, serializer);
-        return new r(saveFunction, serializer);
+        return ListSaverKt.listSaver(computeFactory, serializer);
     }
 
     // Moves the work database and its side files into the no-backup directory.
