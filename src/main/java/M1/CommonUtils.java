@@ -26,4 +26,9 @@ public final class CommonUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector Q() {
         return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null): the cursor of a DAO's inlined query. */
+    public static android.database.Cursor g0(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
 }
