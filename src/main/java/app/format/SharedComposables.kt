@@ -315,6 +315,59 @@ fun TapCard(
     }
 }
 
+/**
+ * A card with its own inner padding ([contentPadding]); like [TapCard], a [selected] card is outlined in the accent
+ * colour and the card answers a tap when [onClick] is given.
+ */
+@Composable
+fun PaddedCard(
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    selected: Boolean,
+    onClick: (() -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    val shape = RoundedCornerShape(Radii.card.dp)
+    Box(
+        modifier
+            .clip(shape)
+            .background(color(if (selected) palette().selectedContainer else palette().surface, 0L))
+            .border(if (selected) 2.dp else 1.dp, color(if (selected) palette().accent else palette().border, 0L), shape)
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(contentPadding),
+    ) {
+        content()
+    }
+}
+
+/**
+ * An icon button: [icon] in [tint] (the accent when 0), [size] and [iconSize] in dp (the defaults when 0), faded
+ * while disabled; a [filled] one sits on a round container of its tint.
+ */
+@Composable
+fun SizedIconButton(
+    icon: ImageVector,
+    description: String?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    tint: Long,
+    size: Float,
+    iconSize: Float,
+    enabled: Boolean,
+    filled: Boolean,
+) {
+    val color = color(tint, palette().accent).copy(alpha = if (enabled) 1f else 0.4f)
+    IconButton(
+        onClick,
+        modifier
+            .then(if (size > 0f) Modifier.size(size.dp) else Modifier)
+            .then(if (filled) Modifier.clip(RoundedCornerShape(Radii.round.dp)).background(color.copy(alpha = 0.12f)) else Modifier),
+        enabled,
+    ) {
+        Icon(icon, description, Modifier.size((if (iconSize > 0f) iconSize else Sizes.icon).dp), color)
+    }
+}
+
 /** A card with a title, subtitle and caption that answers a tap and a long press. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
