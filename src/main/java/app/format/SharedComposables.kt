@@ -38,6 +38,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -366,6 +368,12 @@ fun SizedIconButton(
     ) {
         Icon(icon, description, Modifier.size((if (iconSize > 0f) iconSize else Sizes.icon).dp), color)
     }
+}
+
+/** A column of [content] (a composable lambda of the column's scope) with [spacing] dp between its children. */
+@Composable
+fun SpacedColumn(modifier: Modifier, spacing: Float, content: Function3<ColumnScope, Composer, Int, Any?>) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) { content(this, currentComposer, 0) }
 }
 
 /** A card with a title, subtitle and caption that answers a tap and a long press. */
