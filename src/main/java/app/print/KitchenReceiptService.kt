@@ -43,7 +43,7 @@ class KitchenReceiptService(
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Запросы на печать чека оплаты официанта. */
-    private val receiptRequests = TicketSyncService(
+    @JvmField val receiptRequests = TicketSyncService(
         api = api,
         printQueue = queue,
         scope = scope,
@@ -53,7 +53,7 @@ class KitchenReceiptService(
     )
 
     /** Сервер ответил 404: синхронизация больше не запускается. */
-    @Volatile private var unsupported = false
+    @Volatile @JvmField var unsupported = false
 
     /** Не даёт запустить синхронизацию, пока идёт предыдущая. */
     private val running = AtomicBoolean(false)

@@ -27,14 +27,14 @@ class KitchenTicketPrinter(
 ) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val lock = Any()
-    private val printedIds = HashSet<Any?>()
+    @JvmField val lock = Any()
+    @JvmField val printedIds = HashSet<Any?>()
     private val scheduled = AtomicBoolean(false)
 
     @Volatile
-    private var paused = false
+    @JvmField var paused = false
 
-    private val ticketQueue = ReceiptPrinter(
+    @JvmField val ticketQueue = ReceiptPrinter(
         api = api,
         queue = queue,
         scope = scope,

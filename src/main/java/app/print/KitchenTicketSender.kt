@@ -28,8 +28,10 @@ class KitchenTicketSender(
     val started = AtomicBoolean(false)
 
     @Volatile
+    @JvmField
     var stopped = false
 
+    @JvmField
     val precheckQueue = TicketSyncService(
         api, queue, scope, "precheckRequests",
         "Пречеки официанта", WaiterTicketCache(cache, "precheck"),

@@ -14,6 +14,7 @@ class PrintQueue(
     val spooler: PrintSpooler,
     val key: String
 ) {
+    @JvmField
     val jobs = ArrayList<PrintJob>()
     val wakeup = Channel<Unit>(Channel.CONFLATED)
 

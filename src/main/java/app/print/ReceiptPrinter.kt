@@ -60,7 +60,7 @@ class ReceiptPrinter(
             title = "Подбор кодировки (${variants.size} стр.)",
             policy = PrintPolicy.ONCE,
             null,
-            block = SyncCoordinatorTask(variants, null, null, 2),
+            block = SyncCoordinatorTask(variants, null, 2),
         ).await()
     }
 
