@@ -2,7 +2,9 @@ package app.coroutines
 
 import app.session.logout
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 import ru.bravevio.cashier.navigation.AuthGateViewModel
+import ru.bravevio.cashier.navigation.PrintStatusViewModel
 
 /**
  * The suspend lambdas that the view models and CashierApp launch, one class for all of them: [kind] picks the
@@ -22,6 +24,22 @@ class CoroutineLambda(
             val gate = captured as AuthGateViewModel
             gate.authStore.logout()
             gate.sessionState.flag.value = false
+        }
+        // PrintStatusViewModel.retry («Повторить»): the automatic jobs that gave up go back into their printers'
+        // queues, each on its printer's settings as they are now (the profile with its id, the old one if it is gone),
+        // and the jobs still waiting for their next try go at once.
+        23 -> {
+            val model = captured as PrintStatusViewModel
+            val spooler = model.queue
+            val profiles = model.settings.profiles.first()
+            synchronized(spooler.lock) {
+                val failed = spooler.pending.toList()
+                spooler.pending.clear()
+                for (queue in spooler.queues.values) queue.jobs.forEach { it.nextRunAt = 0L }
+                for (job in failed) spooler.enqueue(job.withProfile(profiles.firstOrNull { it.id == job.profile.id } ?: job.profile))
+                for (queue in spooler.queues.values) queue.wakeup.trySend(Unit)
+            }
+            spooler.publishState()
         }
         else -> throw IllegalStateException("CoroutineLambda kind $kind")
     }
