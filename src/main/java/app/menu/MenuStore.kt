@@ -32,6 +32,8 @@ class MenuStore(
     private val mutex = Mutex()
     private val _state = MutableStateFlow(MenuUiState())
     val state: StateFlow<MenuUiState> = _state.asStateFlow()
+    /** The reset's (SyncCoordinatorTask kind 6) name for the menu state. */
+    @JvmField val stateFlow = _state
 
     companion object {
         /** O(1) lookup index by dish id. */

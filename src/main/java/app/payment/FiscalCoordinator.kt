@@ -179,6 +179,9 @@ class FiscalCoordinator(
     /** Whether sales get receipts on the registrar here (the back office names "fiscat"). */
     fun isEnabled(): Boolean = isFiscat()
 
+    /** The back office announced fiscal tasks, or the till came back: the journal is checked and reported now. */
+    suspend fun refresh() = purgeOldRecords()
+
     /** After a registrar operation: the journal is checked and reported in the background. */
     fun notifyChanged() = startWatcher()
 

@@ -23,6 +23,11 @@ class PendingCartDao(@JvmField val db: AppDatabase_Impl) {
         statement.executeUpdateDelete()
     }
 
+    /** Every saved cart is dropped (the device was reset). */
+    suspend fun deleteAll() = write {
+        db.compileStatement("DELETE FROM `pending_carts`").executeUpdateDelete()
+    }
+
     suspend fun getAll(): List<PendingCartEntity> = CoroutinesRoom.execute(db, false, Callable {
         db.query("SELECT * FROM `pending_carts`", null).use { cursor ->
             buildList {

@@ -37,7 +37,7 @@ class ShiftStore(
     private val mutex = Mutex()
 
     val mutableState = MutableStateFlow(ShiftUiState())
-    val state: StateFlow<ShiftUiState> = mutableState.asStateFlow()
+    @JvmField val state: MutableStateFlow<ShiftUiState> = mutableState
 
     /** The current shift state as the registrar panel observes it. */
     fun observeCurrent(): StateFlow<ShiftUiState> = state

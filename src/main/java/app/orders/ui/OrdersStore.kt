@@ -38,7 +38,7 @@ class OrdersStore(
     @JvmField val mutableState: MutableStateFlow<OrdersUiState> = _state
 
     /** [stateFlow] under the name the orders view model reads. */
-    @JvmField val state: StateFlow<OrdersUiState> = stateFlow
+    @JvmField val state: MutableStateFlow<OrdersUiState> = _state
 
     private val cacheSerializer: KSerializer<List<OrderDto>> =
         ListSerializer(OrderDto.serializer())

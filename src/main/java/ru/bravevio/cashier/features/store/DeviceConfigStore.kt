@@ -22,19 +22,21 @@ import app.snapshot.SnapshotCache
 class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCache) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    private var configLoaded = false
+    @JvmField var configLoaded = false
 
     private val _menuBoardConfig = MutableStateFlow<MenuBoardConfigDto?>(null)
-    val menuBoardConfig: StateFlow<MenuBoardConfigDto?> = _menuBoardConfig.asStateFlow()
+    @JvmField val menuBoardConfig: MutableStateFlow<MenuBoardConfigDto?> = _menuBoardConfig
+    /** The menu-board settings' getter (MenuBoardViewModel). */
+    fun getMenuBoardConfig(): StateFlow<MenuBoardConfigDto?> = menuBoardConfig
 
     fun setMenuBoardConfig(config: MenuBoardConfigDto) {
         _menuBoardConfig.value = config
     }
 
     private val _deviceEnabled = MutableStateFlow(false)
-    val deviceEnabled: StateFlow<Boolean> = _deviceEnabled.asStateFlow()
+    @JvmField val deviceEnabled: MutableStateFlow<Boolean> = _deviceEnabled
     private val _fiscalOnly = MutableStateFlow(false)
-    val fiscalOnly: StateFlow<Boolean> = _fiscalOnly.asStateFlow()
+    @JvmField val fiscalOnly: MutableStateFlow<Boolean> = _fiscalOnly
     /** The hall's and the orders list's name for it (hideRevenue). */
     @JvmField val fiscalOnlyFlow = fiscalOnly
     private val _billingNotice = MutableStateFlow<BillingNoticeDto?>(null)
@@ -53,11 +55,15 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
     @JvmField val printerConfigFlow = acquiring
 
     private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
-    val fiscalConfig: StateFlow<FiscalConfigDto?> = _fiscalConfig.asStateFlow()
+    @JvmField val fiscalConfig: MutableStateFlow<FiscalConfigDto?> = _fiscalConfig
     private val _skipFiscal = MutableStateFlow(false)
-    val skipFiscal: StateFlow<Boolean> = _skipFiscal.asStateFlow()
+    @JvmField val skipFiscal: MutableStateFlow<Boolean> = _skipFiscal
     private val _offlineMode = MutableStateFlow(false)
-    val offlineMode: StateFlow<Boolean> = _offlineMode.asStateFlow()
+    @JvmField val offlineMode: MutableStateFlow<Boolean> = _offlineMode
+    /** The reset's (SyncCoordinatorTask kind 6) names for the billing notice, the rights and the terminal settings. */
+    @JvmField val deviceInfo = _billingNotice
+    @JvmField val features = _permissions
+    @JvmField val printerConfig = _acquiring
 
     /** The rights under the names the supplies screen reads them by. */
     val myPermissions: StateFlow<List<String>?> get() = permissions

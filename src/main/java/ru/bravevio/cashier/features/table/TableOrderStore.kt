@@ -39,6 +39,8 @@ import app.cart.OrderHolder as OpenResult
 import app.cart.TableOrderMapper
 import app.cart.copy
 import app.tables.TableStore
+import app.cashier.ui4.applyOrderUpdate
+import app.cashier.ui4.isPlainOrder
 
 /** Общее состояние корзины столика — не зависит от жизненного цикла экрана. */
 open class TableOrderStore(
@@ -48,7 +50,7 @@ open class TableOrderStore(
     private val pendingCartDao: PendingCartDao,
     private val printedItems: OrderPrintCache,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val carts = mutableMapOf<String, MutableStateFlow<CartUiState>>()
 
     /** Per-table mutexes: flush для столика N блокирует его carts, не трогая остальные. */
@@ -442,6 +444,104 @@ open class TableOrderStore(
 
     fun getOrCreateState(tableId: String): MutableStateFlow<CartUiState> {
         return carts.getOrPut(tableId) { MutableStateFlow(CartUiState()) }
+    }
+
+    // The names the sync coordinator (RealtimeSync, SyncCoordinatorTask) uses for the carts.
+
+    /** The carts by table, as the socket's order events and the reset see them. */
+    @JvmField val tableStates: MutableMap<String, MutableStateFlow<CartUiState>> = carts
+    @JvmField val tableMutexes: MutableMap<String, Mutex> = mutexes
+    @JvmField val tableJobs: ConcurrentHashMap<String, Job> = flushJobs
+    @JvmField val tablesFlow: MutableStateFlow<Map<String, LocalCart>> = _cartsState
+
+    /** The lock a send of the table's cart holds (a cart being sent is not overwritten). */
+    fun tableMutex(tableId: String): Mutex = mutexes.getOrPut(tableId) { Mutex() }
+
+    fun tableFlow(tableId: String): MutableStateFlow<CartUiState> = getOrCreateState(tableId)
+
+    /** The cart now shows the server's order: what was saved or queued for it locally is dropped. */
+    fun clearTable(tableId: String) {
+        pendingCancels.remove(tableId)?.cancel()
+        discardPersisted(tableId)
+    }
+
+    fun refreshTable(tableId: String) = publishCart(tableId)
+
+    /** The order ids the carts are sent under (their clientRequestId), by table: a forgotten one is made anew. */
+    /** The saved carts (OrderStoreCoroutine's name). */
+    val dao get() = pendingCartDao
+
+    @JvmField val tableOrderIds = TableOrderIds()
+
+    inner class TableOrderIds {
+        fun remove(tableId: String) {
+            carts[tableId]?.update { it.copy(clientRequestId = null) }
+        }
+
+        fun clear() = carts.keys.toList().forEach(::remove)
+    }
+
+    /** The finished order each table let go, with when: a late announcement of it does not bring it back. */
+    @JvmField val tombstones = ConcurrentHashMap<String, Pair<OrderDto, Long>>()
+
+    /** What is kept for an order while it runs (its printed items), forgotten once it is finished. */
+    @JvmField val orderCleaner = OrderCleaner()
+
+    inner class OrderCleaner {
+        fun release(orderId: String) = printedItems.removeOrder(orderId)
+    }
+
+    /**
+     * An order the back office announced (socket "order.*"): the carts that show only the server's order follow it,
+     * unless a send holds the cart; a finished order (paid, cancelled) empties them and is remembered. The table's own
+     * cart takes a new or newer order; another table's cart that showed it (the order moved) lets it go.
+     */
+    fun syncFromRemote(order: OrderDto) {
+        val tables = carts.filter { (tableId, state) -> tableId == order.tableId || state.value.serverOrder?.id == order.id }.keys
+        for (tableId in tables) {
+            if (tableMutex(tableId).isLocked || !order.isFinished() && tombstones[tableId]?.first?.id == order.id) continue
+            val state = getOrCreateState(tableId)
+            var changed = false
+            state.update { cart ->
+                val shown = cart.serverOrder
+                val next = when {
+                    !isPlainOrder(cart) -> null
+                    !order.isFinished() && tableId == order.tableId ->
+                        if (shown?.id != order.id || order.updatedAt.isAfter(shown.updatedAt)) applyOrderUpdate(cart, order) else null
+                    shown?.id == order.id -> CartUiState()
+                    else -> null
+                }
+                changed = next != null
+                next ?: cart
+            }
+            if (changed) {
+                clearTable(tableId)
+                if (order.isFinished()) tombstones[tableId] = order to System.nanoTime()
+                refreshTable(tableId)
+            }
+        }
+        if (order.isFinished()) orderCleaner.release(order.id)
+    }
+
+    /** After the outbox applied its operations: the tables with a cart reload their server order (see openTable). */
+    suspend fun refreshOrders() {
+        for (tableId in carts.keys.toList()) openTable(tableId)
+    }
+
+    /** The server orders the carts stand on. */
+    val repository = ServerOrders()
+
+    inner class ServerOrders {
+        /**
+         * A newer copy of an order replaces the one a cart with unsent edits holds, its lines untouched (the next send
+         * updates that order); a cart without edits takes the whole order in [syncFromRemote].
+         */
+        fun upsert(order: OrderDto) {
+            for (state in carts.values) state.update { cart ->
+                val shown = cart.serverOrder
+                if (cart.dirty && shown?.id == order.id && order.updatedAt.isAfter(shown.updatedAt)) cart.copy(serverOrder = order) else cart
+            }
+        }
     }
 
     companion object {

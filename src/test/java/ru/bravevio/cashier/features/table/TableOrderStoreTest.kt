@@ -1,6 +1,7 @@
 package ru.bravevio.cashier.features.table
 
 import app.cart.CartLine
+import app.network.NetworkJson
 import app.tables.HallTestBed
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.update
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.bravevio.cashier.core.network.dto.OrderDto
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -58,5 +60,32 @@ class TableOrderStoreTest {
         val kept = store.observeCart("table-2").value
         assertEquals(listOf("borscht"), kept.items.map { it.dishId })
         assertEquals(bed.office.orders.single { it.tableId == "table-2" }.id, kept.serverOrder?.id)
+    }
+
+    @Test
+    fun anOrderTheBackOfficeAnnouncesReachesTheCartsButNotOverUnsentEdits() = runBlocking {
+        fun announced(json: kotlinx.serialization.json.JsonObject) = NetworkJson.json.decodeFromJsonElement(OrderDto.serializer(), json)
+        bed.office.waiterOrder("table-1", mapOf("tea" to 1), "Анна")
+        bed.office.waiterOrder("table-2", mapOf("tea" to 1), "Анна")
+        val store = bed.tableOrderStore()
+        store.openTable("table-1")
+        store.openTable("table-2")
+        store.getOrCreateState("table-2").update { it.copy(dirty = true) }
+        Thread.sleep(5)
+
+        val grown = announced(bed.office.waiterOrder("table-1", mapOf("tea" to 2), "Анна"))
+        store.syncFromRemote(grown)
+        assertEquals(3, store.observeCart("table-1").value.items.sumOf { it.quantity })
+
+        val other = announced(bed.office.waiterOrder("table-2", mapOf("tea" to 4), "Анна"))
+        store.repository.upsert(other)
+        store.syncFromRemote(other)
+        val kept = store.observeCart("table-2").value
+        assertEquals(1, kept.items.sumOf { it.quantity })
+        assertEquals(other.updatedAt, kept.serverOrder?.updatedAt)
+
+        store.syncFromRemote(announced(bed.office.cancelOrder(grown.id)))
+        assertTrue(store.observeCart("table-1").value.items.isEmpty())
+        assertEquals(null, store.cartsView.value["table-1"])
     }
 }
