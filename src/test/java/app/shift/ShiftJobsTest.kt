@@ -110,8 +110,8 @@ class ShiftJobsTest {
         openShift()
         bed.online()
         runBlocking {
-            bed.journal.save(FiscalIntentEntity("r1", "RECEIPT", externalId = "e1", state = "DONE", totalMinor = 250_00,
-                createdAt = 1, updatedAt = 1))
+            bed.journal.save(FiscalIntentEntity("r1", "RECEIPT", externalId = "e1", state = "DONE", totalMinor = 250_00, // dated now: the journal drops rows older than 30 days
+                createdAt = System.currentTimeMillis(), updatedAt = System.currentTimeMillis()))
         }
         vm.requestClose()
         vm.confirmClose()
