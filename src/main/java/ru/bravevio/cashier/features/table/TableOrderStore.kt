@@ -523,6 +523,12 @@ open class TableOrderStore(
         if (order.isFinished()) orderCleaner.release(order.id)
     }
 
+    /** Session start (RealtimeSync): the carts saved on the device come back. */
+    suspend fun loadPending() = restorePendingCarts()
+
+    /** After the outbox ran or the till came online: every cart with unsent lines is sent. */
+    suspend fun flushPending() = flushAllDirty()
+
     /** After the outbox applied its operations: the tables with a cart reload their server order (see openTable). */
     suspend fun refreshOrders() {
         for (tableId in carts.keys.toList()) openTable(tableId)
