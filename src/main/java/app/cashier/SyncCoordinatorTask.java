@@ -17,7 +17,7 @@ import app.print.CharsetResolver;
 import app.print.KitchenReceiptService;
 import app.print.KitchenTicketPrinter;
 import app.print.KitchenTicketSender;
-import app.print.MultiCaseThunk;
+import kotlin.jvm.functions.Function0;
 import app.print.PrinterEncoder;
 import app.print.ReceiptBuilder;
 import app.realtime.ToneAlertPlayer;
@@ -248,7 +248,7 @@ public final class SyncCoordinatorTask extends SuspendLambda implements SuspendF
             case 9:
                 return new SyncCoordinatorTask((BigDecimal) this.param, (MutableState) this.captured, continuation, 9);
             case 10:
-                SyncCoordinatorTask syncCoordinatorTask7 = new SyncCoordinatorTask((MultiCaseThunk) this.captured, continuation, 10);
+                SyncCoordinatorTask syncCoordinatorTask7 = new SyncCoordinatorTask((Function0) this.captured, continuation, 10);
                 syncCoordinatorTask7.param = obj;
                 return syncCoordinatorTask7;
             case 11:
@@ -674,7 +674,7 @@ public final class SyncCoordinatorTask extends SuspendLambda implements SuspendF
                 case 10:
                     ResultChecks.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.param).getCoroutineContext();
-                    MultiCaseThunk multiCaseThunk = (MultiCaseThunk) this.captured;
+                    Function0 multiCaseThunk = (Function0) this.captured;
                     try {
                         if (false) {
                             throw (InterruptedException) null;
@@ -791,7 +791,7 @@ public final class SyncCoordinatorTask extends SuspendLambda implements SuspendF
                     FiscalDeviceProfile fiscalDeviceProfile = (FiscalDeviceProfile) this.captured;
                     settingsCompanion.getClass();
                     Intrinsics.checkNotNullParameter(fiscalDeviceProfile, "profile");
-                    settingsStore4.set(settingsKey, FiscalDeviceSettings.SERIALIZER.encode(FiscalDeviceProfile.Companion.serializer(), fiscalDeviceProfile));
+                    settingsStore4.set(settingsKey, FiscalDeviceSettings.SERIALIZER.encodeToString(FiscalDeviceProfile.Companion.serializer(), fiscalDeviceProfile));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
