@@ -1,6 +1,8 @@
 package app.coroutines
 
+import app.kassa.ApiException
 import app.sync.OutboxSync
+import ru.bravevio.cashier.features.hall.HallViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -36,6 +38,8 @@ class SuspendTask(
                 delay(OUTBOX_RETRY_TICK_MS)
             }
         }
+        // HallViewModel.addTable: TableStore.createTable has already put an API error into the tables state.
+        24 -> try { (first as HallViewModel).tableStore.createTable(second as String); Unit } catch (e: ApiException) { Unit }
         else -> throw IllegalStateException("SuspendTask kind $kind")
     }
 

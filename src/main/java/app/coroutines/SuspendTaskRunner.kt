@@ -1,5 +1,8 @@
 package app.coroutines
 
+import app.kassa.ApiException
+import ru.bravevio.cashier.core.network.dto.TableDto
+import ru.bravevio.cashier.features.hall.HallViewModel
 import app.logging.LogCategory
 import app.print.OrderPrintCache
 import app.print.syncWithSnapshots
@@ -24,6 +27,8 @@ class SuspendTaskRunner(
     override suspend fun invoke(p1: Any?): Any? = when (kind) {
         // OrderPrintCache's constructor: its background load and save of the printed items.
         3 -> (first as OrderPrintCache).syncWithSnapshots()
+        // HallViewModel.confirmDelete: TableStore.deleteTable has put the table back and set the state's errorMessage.
+        14 -> try { (first as HallViewModel).tableStore.deleteTable(second as TableDto) } catch (e: ApiException) { Unit }
         else -> throw IllegalStateException("SuspendTaskRunner kind $kind")
     }
 

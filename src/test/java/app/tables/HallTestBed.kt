@@ -2,7 +2,28 @@ package app.tables
 
 import android.os.Looper
 import androidx.room.Room
+import androidx.datastore.preferences.core.edit
+import app.display.DisplayController
+import app.fiscal.shift.PrinterTransport
+import app.kassa.ApiJson
 import app.kassa.NetworkTestBed
+import app.print.Printable
+import app.print.PrintRouter
+import app.print.PrintSpooler
+import app.print.PrinterCodePage
+import app.print.ReceiptPrinter
+import app.shift.ShiftService
+import app.shift.ShiftStore
+import app.sync.HybridLogicalClock
+import app.sync.OutboxSync
+import devices.LanPrinter
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import ru.bravevio.cashier.features.hall.HallViewModel
+import ru.bravevio.cashier.features.settings.PrinterProfile
+import ru.bravevio.cashier.features.table.OrderStore
+import ru.bravevio.cashier.features.table.TableDetailViewModel
 import app.menu.MenuRepository
 import app.menu.MenuStore
 import app.orders.ui.OrdersStore
@@ -37,6 +58,32 @@ class HallTestBed : AutoCloseable {
 
     /** The table carts' store as the graph's OrderStore extends it (a new one stands for the till after a restart). */
     fun tableOrderStore() = TableOrderStore(remote, menuStore, tableStore, database.pendingCartDao(), printCache)
+    val outbox = OutboxSync(database.outboxDao(), remote, net.connectivity, HybridLogicalClock(net.dataStore), ApiJson.json)
+    // The LAN way out of BluetoothPrinter (kept out until app.print.ActionDispatcher compiles): raw TCP to the printer.
+    val spooler = PrintSpooler(Printable { printer, data -> java.net.Socket(printer.host, printer.port).use { it.getOutputStream().write(data) } })
+    val printRouter = PrintRouter(printerSettings, ReceiptPrinter(printerSettings, net.prefs, spooler, menuStore), printCache, spooler)
+    val orderStore = OrderStore(remote, menuStore, tableStore, database.pendingCartDao(), printCache, outbox, printRouter)
+    private val printers = mutableListOf<LanPrinter>()
+
+    /**
+     * A printer (the LAN stand-in, on a free port) saved as the settings screen saves it: a kitchen printer for the
+     * menu's [sections] that prints what is added to a table, or else the receipt printer; gives its jobs' folder.
+     */
+    fun printer(vararg sections: String, kitchen: Boolean = true): File {
+        val jobs = Files.createTempDirectory("printer").toFile()
+        val lan = LanPrinter(0, jobs).start().also { printers += it }
+        val profile = PrinterProfile("printer-${lan.port}", "Кухня", "127.0.0.1", lan.port, PrinterTransport.LAN, sections.toList(),
+            kitchen, false, kitchen, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true)
+        runBlocking { net.dataStore.edit { it[printerSettings.printerProfiles] = PrinterSettings.serializeProfiles(printerSettings, arrayListOf(profile)) } }
+        return jobs
+    }
+
+    fun hallViewModel() = HallViewModel(tableStore, ShiftStore(ShiftService(api), cache), orderStore, deviceConfig)
+
+    fun tableDetailViewModel() = TableDetailViewModel(
+        orderStore, tableStore, menuStore, remote, printRouter, net.connectivity, outbox, deviceConfig,
+        DisplayController(orderStore, menuStore, tableStore, printerSettings, net.prefs, api), printerSettings,
+    )
 
     init {
         net.pairWithReplacement()
@@ -59,6 +106,7 @@ class HallTestBed : AutoCloseable {
     }
 
     override fun close() {
+        printers.forEach { it.stop() }
         database.close()
         net.close()
     }

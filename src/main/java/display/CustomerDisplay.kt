@@ -1,0 +1,4 @@
+package display
+
+/** The customer display the table screen shows its order on. */
+typealias CustomerDisplay = app.display.DisplayController

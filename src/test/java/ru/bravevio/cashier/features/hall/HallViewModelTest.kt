@@ -1,0 +1,67 @@
+package ru.bravevio.cashier.features.hall
+
+import app.tables.ConfirmDelete
+import app.tables.HallTestBed
+import app.tables.HallUiState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.bravevio.cashier.core.network.dto.TableDto
+import tables.DialogState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HallViewModelTest {
+    private val bed = HallTestBed()
+    private val vm = bed.hallViewModel()
+
+    @After
+    fun close() = bed.close()
+
+    private fun hall(until: (HallUiState) -> Boolean): HallUiState =
+        bed.await { (vm.tables.value as HallUiState).takeIf(until) }
+
+    private val HallUiState.shown get() = tables.map { it as TableDto }
+
+    @Test
+    fun tablesShowByZoneWithTheirOrderState() {
+        bed.office.waiterOrder("table-2", mapOf("borscht" to 1), "Анна")
+        vm.refresh()
+
+        val hall = hall { it.allTables.isNotEmpty() }
+        assertEquals(listOf("hall", "takeaway"), hall.zones)
+        assertEquals("hall", hall.selectedZone)
+        assertEquals(listOf("1", "2", "3", "4", "5", "6"), hall.shown.map { it.number })
+        val busy = hall.shown.single { it.id == "table-2" }
+        assertTrue(busy.hasOrder)
+        assertEquals("busy", busy.status)
+
+        vm.selectZone("takeaway")
+        assertEquals(listOf("1", "2"), hall { it.selectedZone == "takeaway" }.shown.map { it.number })
+    }
+
+    @Test
+    fun aTableIsAddedToTheZoneAndRemovedAfterConfirmation() {
+        vm.refresh()
+        hall { it.allTables.isNotEmpty() }
+        vm.selectZone("takeaway")
+        hall { it.selectedZone == "takeaway" }
+
+        vm.addTable()
+        val added = hall { it.tables.size == 3 }.shown.last()
+        assertEquals("takeaway", added.zone)
+        assertEquals("3", added.number)
+        assertTrue(bed.office.tables.single { it.id == added.id }.active)
+
+        vm.requestDelete(added)
+        assertEquals(ConfirmDelete(added), vm.dialog.value)
+        vm.confirmDelete(added)
+        assertEquals(DialogState, vm.dialog.value)
+        hall { it.tables.size == 2 }
+        bed.await { bed.office.tables.single { it.id == added.id }.takeIf { !it.active } }
+    }
+}
