@@ -29,7 +29,7 @@ import fields.TextFieldsKt;
 
 import card.SurfaceCardKt;
 
-import app.ui.ComposeUtils;
+import app.format.ComposeUtils;
 
 import app.orders.ui.OrderItemContent;
 
@@ -606,6 +606,11 @@ public abstract class ShiftScreenKt {
         if (scope != null) {
             scope.updateScope(new TotalRowLambda(label, amount, emphasized, unit, i, defaults));
         }
+    }
+
+    /** {@link #formatAmount} under the name its callers (OrderItemContent, ScreenContent, PaymentStatusLambda2) use. */
+    public static final String formatMoney(BigDecimal value) {
+        return formatAmount(value);
     }
 
     /**
