@@ -10,11 +10,14 @@ import kotlinx.serialization.internal.EnumSerializer;
  * R8 name (O numbering) of kotlinx.serialization.internal.EnumSerializer: forwards to the
  * library's.
  */
-public final class u_2 implements KSerializer {
+public final class u_2<T> implements KSerializer {
     private final KSerializer serializer;
+    /** The enum's values (EnumSerializer.values). */
+    public final Enum[] a_2;
 
     public u_2(String serialName, Enum[] values) {
         this.serializer = new EnumSerializer(serialName, values);
+        this.a_2 = values;
     }
 
     @Override

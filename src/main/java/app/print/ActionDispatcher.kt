@@ -83,7 +83,7 @@ class ActionDispatcher(
         }
         3 -> {
             val onDone = argument as () -> Any?
-            (receiver as p0.b_2).a(0)
+            (receiver as androidx.compose.ui.hapticfeedback.HapticFeedback).performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
             onDone.invoke()
             Unit
         }
@@ -247,7 +247,7 @@ class ActionDispatcher(
                         // and @JsonNames("b") on element 1 throws on "b"; a name repeated in one
                         // annotation also throws.
                         if (map.containsKey(name)) {
-                            throw kotlinx.serialization.UnknownFieldException(
+                            throw kotlinx.serialization.SerializationException(
                                 "The suggested name '" + name + "' for " + entity + " " +
                                     descriptor.getElementName(i) + " is already one of the names for " + entity + " " +
                                     descriptor.getElementName(map.getValue(name)) + " in " + descriptor

@@ -9,6 +9,11 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
 public final class ConfirmDelete extends TableDialog {
     public final TableDto table;
 
+    /** The table to delete, under the name ActionDispatcher reads it by. */
+    public final TableDto getId() {
+        return table;
+    }
+
     public ConfirmDelete(TableDto table) {
         this.table = table;
     }

@@ -11,6 +11,11 @@ public final class UnknownOutcome implements TaskOutcome {
 
     public final String text, taskId;
 
+    /** The taskId a retry is for, under the name ActionDispatcher reads it by. */
+    public final String getValue() {
+        return taskId;
+    }
+
     public UnknownOutcome(String text, String taskId) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         this.text = text;

@@ -20,6 +20,15 @@ public final class DiscoveredPrinter {
 
    public final PrinterTransport transport;
 
+   /** address() and transport under the names ActionDispatcher reads them by. */
+   public final String getAddress() {
+      return address();
+   }
+
+   public final PrinterTransport getConnection() {
+      return transport;
+   }
+
    public DiscoveredPrinter(String name, String host, int port, String serviceType, PrinterTransport printerTransport) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(host, "host");

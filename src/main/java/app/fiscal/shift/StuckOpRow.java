@@ -9,6 +9,11 @@ public final class StuckOpRow {
     public final String title;
     public final String reason;
 
+    /** opId under the name ActionDispatcher reads it by. */
+    public final String getId() {
+        return opId;
+    }
+
     public StuckOpRow(String opId, String title, String reason) {
         Intrinsics.checkNotNullParameter(opId, "opId");
         Intrinsics.checkNotNullParameter(title, "title");

@@ -42,6 +42,11 @@ public final class DisplaySourceDto {
 
     public final String updatedAt;
 
+    /** The source under the name the screens read it by. */
+    public final String getId() {
+        return source;
+    }
+
     // seen — битовая маска полей, прочитанных при десериализации
     public DisplaySourceDto(int seen, String source, String sourceName, String stage, String updatedAt) {
         // Any seen with bit 1 set passes, for example 1, 3 or 15. Seen 14, which is every field
