@@ -7,7 +7,7 @@ import app.display.DisplayController
 import app.fiscal.shift.PrinterTransport
 import app.kassa.ApiJson
 import app.kassa.NetworkTestBed
-import app.print.Printable
+import app.print.BluetoothPrinter
 import app.print.PrintRouter
 import app.print.PrintSpooler
 import app.print.PrinterCodePage
@@ -59,8 +59,8 @@ class HallTestBed : AutoCloseable {
     /** The table carts' store as the graph's OrderStore extends it (a new one stands for the till after a restart). */
     fun tableOrderStore() = TableOrderStore(remote, menuStore, tableStore, database.pendingCartDao(), printCache)
     val outbox = OutboxSync(database.outboxDao(), remote, net.connectivity, HybridLogicalClock(net.dataStore), ApiJson.json)
-    // The LAN way out of BluetoothPrinter (kept out until app.print.ActionDispatcher compiles): raw TCP to the printer.
-    val spooler = PrintSpooler(Printable { printer, data -> java.net.Socket(printer.host, printer.port).use { it.getOutputStream().write(data) } })
+    // The app's own sender: a LAN profile goes over raw TCP to the printer stand-in.
+    val spooler = PrintSpooler(BluetoothPrinter(net.context))
     val printRouter = PrintRouter(printerSettings, ReceiptPrinter(printerSettings, net.prefs, spooler, menuStore), printCache, spooler)
     val orderStore = OrderStore(remote, menuStore, tableStore, database.pendingCartDao(), printCache, outbox, printRouter)
     private val printers = mutableListOf<LanPrinter>()

@@ -12,13 +12,12 @@ import app.payment.MixedSplit
 import app.payment.PaymentMethod
 import app.payment.PaymentSettingsHolder
 import app.print.OrderPrintCache
-import app.print.Printable
+import app.print.BluetoothPrinter
 import app.print.PrintSpooler
 import app.print.PrinterCodePage
 import app.fiscal.shift.PrinterTransport
 import androidx.datastore.preferences.core.edit
 import devices.LanPrinter
-import java.net.Socket
 import java.nio.file.Files
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import app.print.PrintRouter
@@ -64,8 +63,8 @@ class PaymentJobsTest {
     private val printCache = OrderPrintCache(cache)
     private val outbox = OutboxSync(bed.database.outboxDao(), remote, net.connectivity, HybridLogicalClock(net.dataStore), ApiJson.json)
     private val terminal = CardTerminal(0, declineAbove = 500_000, tapMillis = 0).start()
-    // The LAN way out of BluetoothPrinter (kept out until app.print.ActionDispatcher compiles): raw TCP to the printer.
-    private val spooler = PrintSpooler(Printable { printer, data -> Socket(printer.host, printer.port).use { it.getOutputStream().write(data) } })
+    // The app's own sender: a LAN profile goes over raw TCP to the printer stand-in.
+    private val spooler = PrintSpooler(BluetoothPrinter(net.context))
     private val receiptPrinter = ReceiptPrinter(printerSettings, net.prefs, spooler, menuStore)
     private val printRouter = PrintRouter(printerSettings, receiptPrinter, printCache, spooler)
     private val orderStore = OrderStore(remote, menuStore, tableStore, bed.database.pendingCartDao(), printCache, outbox, printRouter)
