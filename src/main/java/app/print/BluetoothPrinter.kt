@@ -32,6 +32,10 @@ class BluetoothPrinter(val context: Context) : Printable {
     companion object {
         @JvmField
         val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+
+        /** [send] under the name its continuation (SendWithFallbackContinuation) re-enters it by. */
+        @JvmStatic
+        suspend fun sendWithFallback(printer: BluetoothPrinter, address: String, bytes: ByteArray) = printer.send(address, bytes)
     }
 
     val sessionStore = kotlinx.coroutines.sync.Mutex()
