@@ -1,6 +1,7 @@
 package app.coroutines
 
 import app.session.logout
+import app.sync.FiscalHeartbeatService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import ru.bravevio.cashier.navigation.AuthGateViewModel
@@ -41,6 +42,9 @@ class CoroutineLambda(
             }
             spooler.publishState()
         }
+        // CashierApp's watch of the fiscal intents journal: a change (a receipt or refund written, its state moved) is
+        // reported to the office by a heartbeat, debounced to one per 30 s after the last successful one.
+        6 -> (captured as FiscalHeartbeatService).sendHeartbeat("fiscal-intents", 30_000L)
         else -> throw IllegalStateException("CoroutineLambda kind $kind")
     }
 }

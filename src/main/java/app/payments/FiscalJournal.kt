@@ -7,7 +7,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.db.FiscalIntentEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -27,6 +29,7 @@ open class FiscalJournal(private val helper: SupportSQLiteOpenHelper) : FiscalRe
     private suspend fun write(block: () -> Unit) {
         withContext(Dispatchers.IO) { block() }
         writes.value++
+        FiscalIntents.changed()
     }
 
     override suspend fun save(entity: FiscalIntentEntity) = write {
@@ -90,5 +93,20 @@ open class FiscalJournal(private val helper: SupportSQLiteOpenHelper) : FiscalRe
 
     companion object {
         const val TABLE = "fiscal_intents"
+    }
+}
+
+/**
+ * The change signal of the fiscal_intents table: one value after each write of a [FiscalJournal] of the process
+ * (the app has one database, so one journal). CashierApp's heartbeat watch reads it as `intents.changes`.
+ */
+object FiscalIntents {
+    private val writes = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    @JvmField
+    val changes: Flow<Unit> = writes
+
+    internal fun changed() {
+        writes.tryEmit(Unit)
     }
 }

@@ -9,6 +9,7 @@ import app.kassa.KassaApi
 import app.logging.AppLogger
 import app.logging.LogCategory
 import app.network.executeRequest
+import app.payments.FiscalIntents
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.Volatile
 import java.time.Instant
@@ -41,7 +42,8 @@ class FiscalHeartbeatService(
     private val fiscalGate: FiscalCommandRunner,
     private val deviceConfig: DeviceConfigStore,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val heartbeatLock = Mutex()
 
     // Время (ms) последнего успешного heartbeat; для дебаунса в [sendHeartbeat].
@@ -52,6 +54,14 @@ class FiscalHeartbeatService(
     private var lastFiscalCheckAt: Long? = null
 
     var heartbeatPending = false
+
+    /** CashierApp's once-only flag of its watch of [intents] (a repeated onCreate starts no second watch). */
+    @JvmField
+    var started = false
+
+    /** The fiscal intents journal: each change of it sends a heartbeat, at most one per 30 s (CoroutineLambda kind 6). */
+    @JvmField
+    val intents = FiscalIntents
 
     /** The registrar FnProbe polls. */
     internal val fiscalRegistrar: CashierRepository get() = registrar
