@@ -95,4 +95,17 @@ public final class DeviceState {
         // The label is "State", not the class name.
         return "State(profile=" + profile + ", status=" + status + ", statusAtMs=" + statusAtMs + ", problem=" + problem + ")";
     }
+
+    public final FiscalDeviceProfile getProfile() {
+        return profile;
+    }
+
+    public final FiscalStatus getStatus() {
+        return status;
+    }
+
+    /** When the status was read from the registrar (statusAtMs), under the name the fiscal notices read. */
+    public final Long getObservedAtMs() {
+        return statusAtMs;
+    }
 }

@@ -219,8 +219,8 @@ class FiscalIntentHandler(
         fun findOpenShiftCash(recent: List<FiscalIntentEntity>, nowMs: Long): CashCheckResult =
             ShiftRecentCalculator.findOpenShiftCash(recent, nowMs)
 
-        fun listRemovals(recent: List<FiscalIntentEntity>, nowMs: Long, shiftOpenedAtMs: Long?): List<FiscalRemovalDue> =
-            ShiftRecentCalculator.collectRemovals(recent, nowMs, shiftOpenedAtMs) as List<FiscalRemovalDue>
+        fun listRemovals(recent: List<FiscalIntentEntity>, nowMs: Long, shiftOpenedAtMs: Long?): ArrayList<FiscalRemovalDue> =
+            ShiftRecentCalculator.collectRemovals(recent, nowMs, shiftOpenedAtMs) as ArrayList<FiscalRemovalDue>
 
         fun shiftOpenedAt(status: FiscalStatus?, observedAtMs: Long?): Long? = ShiftRecentCalculator.computeDeadline(status, observedAtMs)
     }

@@ -47,4 +47,12 @@ public final class FiscalRemovalDue {
     public final String toString() {
         return "FiscalRemovalDue(externalId=" + this.externalId + ", amount=" + this.amount + ", note=" + this.note + ", unconfirmed=" + this.unconfirmed + ')';
     }
+
+    public final long getAmount() {
+        return amount;
+    }
+
+    public final boolean getUnconfirmed() {
+        return unconfirmed;
+    }
 }

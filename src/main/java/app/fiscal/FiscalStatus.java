@@ -203,4 +203,16 @@ public final class FiscalStatus {
         }
         return true;
     }
+
+    public final boolean getShiftOpen() {
+        return shiftOpen;
+    }
+
+    public final Long getShiftExpiresAtEpochSec() {
+        return shiftExpiresAtEpochSec;
+    }
+
+    public final Long getDeviceTimeEpochSec() {
+        return deviceTimeEpochSec;
+    }
 }

@@ -29,4 +29,8 @@ public final class NotAdded implements CashCheckResult {
     public final String toString() {
         return "NotAdded(amount=" + amount + ")";
     }
+
+    public final long getAmount() {
+        return amount;
+    }
 }

@@ -36,4 +36,8 @@ public final class Unconfirmed implements CashCheckResult {
     public final String toString() {
         return "Unconfirmed(amount=" + amount + ", externalId=" + externalId + ")";
     }
+
+    public final long getAmount() {
+        return amount;
+    }
 }

@@ -4,12 +4,12 @@ import app.db.FiscalIntentEntity
 import kotlinx.coroutines.flow.Flow
 
 /** The registrar's journal (fiscal_intents) as the fiscal code uses it; newest rows first. */
-interface FiscalRepository {
+interface FiscalRepository : database.DatabaseHolder {
     suspend fun save(entity: FiscalIntentEntity)
 
     suspend fun getAll(): List<FiscalIntentEntity>
 
-    fun observeJournal(): Flow<List<FiscalIntentEntity>>
+    override fun observeJournal(): Flow<List<FiscalIntentEntity>>
 
     suspend fun findById(id: String): FiscalIntentEntity?
 

@@ -92,4 +92,8 @@ public final class ShiftUiState {
     public String toString() {
         return "ShiftUiState(shift=" + this.shift + ", lastClosed=" + this.lastClosed + ", isLoading=" + this.isLoading + ", isMutating=" + this.isMutating + ", isLoaded=" + this.isLoaded + ", errorMessage=" + this.errorMessage + ")";
     }
+
+    public final boolean isLoaded() {
+        return isLoaded;
+    }
 }

@@ -55,7 +55,11 @@ class TableStore(
     @JvmField val state = MutableStateFlow(TablesUiState())
 
     /** Observable UI state. */
+    @JvmField
     val tables: StateFlow<TablesUiState> = state.asStateFlow()
+
+    /** [tables] for the Java callers that read it by its getter. */
+    fun getTables(): StateFlow<TablesUiState> = tables
 
     /**
      * replay = 1 gives late subscribers the latest list. The spare buffer slot with DROP_OLDEST

@@ -134,4 +134,8 @@ public final class TablesUiState {
     public static TablesUiState copy$default(TablesUiState state, List tables, boolean isLoading, String errorMessage, String refreshError, int i) {
         return copy(state, tables, isLoading, errorMessage, refreshError, i);
     }
+
+    public final List<TableDto> getTables() {
+        return tables;
+    }
 }

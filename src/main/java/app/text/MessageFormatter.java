@@ -35,6 +35,11 @@ public final class MessageFormatter {
         return String.valueOf(first) + second + third;
     }
 
+    /** The three texts joined (concat3 for strings). */
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
     /** Appends four pieces of the toString text in order (as appendFields). */
     public static void append4(StringBuilder sb, String first, String second, String third, String fourth) {
         sb.append(first);

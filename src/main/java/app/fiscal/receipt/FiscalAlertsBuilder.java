@@ -43,7 +43,7 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
  * Combines the device triple, the shift id, the task triple, the tables and the current time into
  * an ordered list of fiscal alert strips. The sixth argument is the continuation.
  */
-public final class FiscalAlertsBuilder extends SuspendLambda implements Function6 {
+public final class FiscalAlertsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public Triple deviceState;
    public String shiftId;
    public Triple taskState;

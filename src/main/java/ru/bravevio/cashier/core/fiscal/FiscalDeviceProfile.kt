@@ -17,6 +17,9 @@ data class FiscalDeviceProfile(
 ) {
     val printsReceipts: Boolean get() = enabled
 
+    /** [enabled] by the getter Java callers read. */
+    fun getEnabled(): Boolean = enabled
+
     /** The profile with «ФР печатает чеки» switched, under the settings panel's name for it. */
     fun copy(printsReceipts: Boolean) = copy(enabled = printsReceipts)
 

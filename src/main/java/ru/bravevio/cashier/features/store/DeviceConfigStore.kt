@@ -56,6 +56,8 @@ class DeviceConfigStore(private val api: KassaApi, private val cache: SnapshotCa
 
     private val _fiscalConfig = MutableStateFlow<FiscalConfigDto?>(null)
     @JvmField val fiscalConfig: MutableStateFlow<FiscalConfigDto?> = _fiscalConfig
+    /** The fiscal config under the name FiscalNoticeViewModel reads. */
+    @JvmField val fiscalConfigFlow: StateFlow<FiscalConfigDto?> = _fiscalConfig
     private val _skipFiscal = MutableStateFlow(false)
     @JvmField val skipFiscal: MutableStateFlow<Boolean> = _skipFiscal
     private val _offlineMode = MutableStateFlow(false)

@@ -378,4 +378,28 @@ public final class FiscalTaskDto {
             return FiscalTaskDto.$serializer.INSTANCE;
         }
     }
+
+    public final String getTaskId() {
+        return taskId;
+    }
+
+    public final String getExternalId() {
+        return externalId;
+    }
+
+    public final long getAmount() {
+        return amount;
+    }
+
+    public final FiscalTaskOrderDto getOrder() {
+        return order;
+    }
+
+    public final List getPayments() {
+        return payments;
+    }
+
+    public final FiscalTaskReceiptDto getReceipt() {
+        return receipt;
+    }
 }

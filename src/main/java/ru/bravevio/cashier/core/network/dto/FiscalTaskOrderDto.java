@@ -204,4 +204,8 @@ public final class FiscalTaskOrderDto {
             return FiscalTaskOrderDto.$serializer.INSTANCE;
         }
     }
+
+    public final Integer getNumber() {
+        return number;
+    }
 }

@@ -342,4 +342,9 @@ public final class FiscalTaskReceiptDto {
             return FiscalTaskReceiptDto.$serializer.INSTANCE;
         }
     }
+
+    /** The receipt's number on the registrar (receiptNumber), as the task labels name it. */
+    public final Long getNumber() {
+        return receiptNumber;
+    }
 }

@@ -292,4 +292,14 @@ public final class TableDto {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The id, by the getter the fiscal notices read. */
+    public final String getId() {
+        return id;
+    }
+
+    /** The name (its number), by the getter the fiscal notices read. */
+    public final String getName() {
+        return name;
+    }
 }
