@@ -202,4 +202,9 @@ public final class CartLine {
     public final BigDecimal total() {
         return getLineTotal();
     }
+
+    /** The line key (getKey) under the name the cart's list keys call. */
+    public final String key() {
+        return getKey();
+    }
 }

@@ -332,4 +332,9 @@ public final class CartUiState {
     public final boolean hasPendingItems() {
         return this.dirty;
     }
+
+    /** The server's order id of the cart (serverOrderId); null while the cart has no order yet. */
+    public final String orderId() {
+        return serverOrderId;
+    }
 }

@@ -14,7 +14,7 @@ enum class PaymentMethod(@JvmField val code: String, @JvmField val title: String
     /** The name a receipt prints for the method (a field for Java callers). */
     @JvmField
     val displayName: String = title
-    val label: String get() = title
+    @JvmField val label: String = title
     val methodId: String get() = code
 
     /** Paid in parts (cash, card, transfer, QR) that must add up to the total. */

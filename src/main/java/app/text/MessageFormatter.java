@@ -57,4 +57,10 @@ public final class MessageFormatter {
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The application component's provider of binding [id]: built on its first get(), then the same instance. */
+    public static app.inject.InstanceProvider createProvider(app.di.ApplicationComponent component, int id) {
+        dagger.internal.Provider provider = dagger.internal.DoubleCheck.provider(new app.di.SwitchingProvider(component, id, 0));
+        return provider::get;
+    }
 }

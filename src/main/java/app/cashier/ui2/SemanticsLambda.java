@@ -34,7 +34,7 @@ public final class SemanticsLambda implements Function1 {
         switch (this.caseIndex) {
             // Cases that only check the receiver for null set nothing on it.
             case 0: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,52 +52,52 @@ public final class SemanticsLambda implements Function1 {
             // Cases 3, 4, 6, 7, 14, 19 and 27 share one body. Editing one leaves the others as
             // they are.
             case 3: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 4: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 6: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 7: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
             }
             // Returns the argument only when it is a U2.v_2, and null for anything else, including
             // null.
             case 10: {
-                z2.g_2 it = (z2.g_2) param0;
-                if (it instanceof U2.v_2) {
-                    return (U2.v_2) it;
+                kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) param0;
+                if (it instanceof kotlinx.coroutines.CopyableThreadContextElement) {
+                    return (kotlinx.coroutines.CopyableThreadContextElement) it;
                 }
                 return null;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -108,21 +108,21 @@ public final class SemanticsLambda implements Function1 {
                 return k0_2.j(it.stockItemId, "=", it.quantityText);
             }
             case 13: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 14: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 16: {
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -131,13 +131,13 @@ public final class SemanticsLambda implements Function1 {
                 return it.name;
             }
             case 18: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.e(semanticsPropertyReceiver, "Перенести на другой стол");
                 return Unit.INSTANCE;
             }
             case 19: {
-                G0.j_2 semanticsPropertyReceiver2 = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver2, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver2);
                 return Unit.INSTANCE;
@@ -178,20 +178,20 @@ public final class SemanticsLambda implements Function1 {
                 return "стол № " + number;
             }
             case 26: {
-                v2.j_2 value = (v2.j_2) param0;
+                kotlin.Pair value = (kotlin.Pair) param0;
                 Intrinsics.checkNotNullParameter(value, "<destruct>");
-                FiscalTaskPaymentDto payment = (FiscalTaskPaymentDto) value.d;
-                PaymentMethod method = (PaymentMethod) value.e;
+                FiscalTaskPaymentDto payment = (FiscalTaskPaymentDto) value.getFirst();
+                PaymentMethod method = (PaymentMethod) value.getSecond();
                 // The payment's own method string is used only when no PaymentMethod was matched.
                 // The amount goes through ReceiptFormatter.formatMoney.
                 String label = method != null ? method.label : payment.method;
-                ReceiptFormatter formatter = ShiftSync.Companion;
+                ShiftSync.Companion formatter = ShiftSync.Companion;
                 long amount = payment.amount;
                 formatter.getClass();
                 return k0_2.j(label, " ", ReceiptFormatter.formatMoney(amount));
             }
             case 27: {
-                G0.j_2 semanticsPropertyReceiver = (G0.j_2) param0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 G0.t_2.d(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class SemanticsLambda implements Function1 {
                 return content != null ? content.hashCode() : 0;
             }
             default:
-                Intrinsics.checkNotNullParameter((G0.j_2) param0, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) param0, "$this$semantics");
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,51 @@
+package ru.bravevio.cashier
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import app.di.EnsureScheduledContinuation
+import app.di.ViewModelComponentBuilderImpl
+import app.di.ViewModelMapImpl
+import app.fiscal.receipt.AuthState
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.bravevio.cashier.navigation.AuthGateViewModel
+
+/**
+ * The program's start without its activity: Robolectric creates the manifest's application (the real CashierApp,
+ * no @Config(application = ...)), whose onCreate builds the graph and starts sync, pruning and the heartbeat; the
+ * graph's view-model component then hands out the auth gate, which finds an unpaired till and asks for the login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CashierAppStartTest {
+    @Test
+    fun theApplicationStartsAndItsGraphHandsOutAWorkingViewModel() {
+        val app = ApplicationProvider.getApplicationContext<Context>() as CashierApp
+        assertTrue(app.sync.started)
+        assertTrue(app.intentSync.started)
+        assertNotNull(app.pruner.job)
+
+        val graph = app.generatedComponent() as ApplicationComponent
+        val models = ViewModelComponentBuilderImpl(graph, EnsureScheduledContinuation(graph, null))
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build() as ViewModelMapImpl
+        val gate = (models.hiltViewModelMap[AuthGateViewModel::class.java] as Provider<*>).get()
+            as AuthGateViewModel
+        var state: Any? = AuthState.Loading
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = gate.gate.value
+            if (state != AuthState.Loading) break
+            Thread.sleep(50)
+        }
+        assertEquals(AuthState.Unauthorized, state)
+    }
+}
