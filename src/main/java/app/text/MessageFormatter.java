@@ -35,6 +35,11 @@ public final class MessageFormatter {
         return String.valueOf(first) + second + third;
     }
 
+    /** The three texts joined (concat3 for strings). */
+    public static String concat(String first, String second, String third) {
+        return concat3(first, second, third);
+    }
+
     /** Appends four pieces of the toString text in order (as appendFields). */
     public static void append4(StringBuilder sb, String first, String second, String third, String fourth) {
         sb.append(first);
@@ -51,5 +56,11 @@ public final class MessageFormatter {
     /** Folds one value into the running hash as (hash + value.hashCode()) * multiplier. */
     public static int combineHash(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The application component's provider of binding [id]: built on its first get(), then the same instance. */
+    public static app.inject.InstanceProvider createProvider(app.di.ApplicationComponent component, int id) {
+        dagger.internal.Provider provider = dagger.internal.DoubleCheck.provider(new app.di.SwitchingProvider(component, id, 0));
+        return provider::get;
     }
 }
