@@ -19,7 +19,7 @@ import ru.bravevio.cashier.core.printing.PrintedState
 
 /** What was printed for an order is kept across restarts (the cache's background task) and follows a moved order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class OrderPrintCacheTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java, "demo-pos.db").build()
     private val stored = CacheHolder(SnapshotCache(db.snapshotDao()))

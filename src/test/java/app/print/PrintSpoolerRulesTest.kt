@@ -15,7 +15,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile
 
 /** The print queue's rules: retries by policy, given-up jobs, render failures, the issues shown to the cashier. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class PrintSpoolerRulesTest {
     private val profile = PrinterProfile("10.0.0.5:9100", "Бар", "10.0.0.5", 9100, PrinterTransport.LAN, emptyList<String>(),
         true, true, false, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true)

@@ -22,7 +22,7 @@ import ru.bravevio.cashier.core.printing.PrintDispatcher
 
 /** The kitchen tickets' leases in the back office: a till prints only the tickets it won, and hands back what it does not print. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class TicketLeaseTest {
     private val bed = NetworkTestBed().also { it.pairWithReplacement() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToneGenerator
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class ToneAlertTest {
     private val bed = NetworkTestBed()
     private val settings = PrinterSettings(bed.dataStore)

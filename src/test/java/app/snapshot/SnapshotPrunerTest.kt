@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import ru.bravevio.cashier.core.data.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class SnapshotPrunerTest {
     private val bed = NetworkTestBed()
     private val db = Room.databaseBuilder(bed.context, AppDatabase::class.java, "demo-pos.db").build()

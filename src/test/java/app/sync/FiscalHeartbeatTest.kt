@@ -23,7 +23,7 @@ import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.features.store.DeviceConfigStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class FiscalHeartbeatTest {
     private val bed = NetworkTestBed()
     private val db = Room.inMemoryDatabaseBuilder(bed.context, AppDatabase::class.java).build()

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.core.data.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class OutboxPushTest {
     private val bed = NetworkTestBed().apply { pairWithReplacement() }
     private val db = Room.databaseBuilder(bed.context, AppDatabase::class.java, "demo-pos.db").build()

@@ -28,7 +28,7 @@ import ru.bravevio.cashier.features.settings.SettingsTestBed
 
 /** Settings → «Меню на экране»: the board edited on the screen and saved to the back-office replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CashierApp is not in the build yet
+@Config(application = Application::class) // the test builds its own objects, not CashierApp's graph
 class MenuBoardScreenTest {
     private val compose = createComposeRule()
 

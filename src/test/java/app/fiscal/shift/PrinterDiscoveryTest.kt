@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** Setting up printers, discovery by NSD: a printer service found on the network is resolved and listed once. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class PrinterDiscoveryTest {
     @Test
     fun aPrinterServiceFoundByNsdIsResolvedAndListedOnce() {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** The auth gate over the graph's pairing preferences and 401 flag, against the back-office replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class AuthGateTest {
     private val bed = NetworkTestBed()
     private val loader = PageLoader(bed.settings, bed.prefs, bed.client) // the app creates it at start: it aims calls at the chosen server

@@ -32,7 +32,7 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore
 
 /** The offline and billing banners of the main scaffold, over the graph's outbox and device config. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class BannersTest {
     private val bed = NetworkTestBed().apply { pairWithReplacement() }
     private val db = Room.databaseBuilder(bed.context, AppDatabase::class.java, "demo-pos.db").build()

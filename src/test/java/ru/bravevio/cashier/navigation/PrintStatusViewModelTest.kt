@@ -35,7 +35,7 @@ import ru.bravevio.cashier.features.settings.PrinterSettings
 
 /** The print status notice: what did not print, «Повторить» and «Отменить», through the print queue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class PrintStatusViewModelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class RealtimeSocketTest {
     private val bed = NetworkTestBed()
 

@@ -20,7 +20,7 @@ import ru.bravevio.cashier.features.settings.setDisplayMode
 
 /** This tablet as the customer display of another till: its sources listed, one chosen, its order shown; leaving the mode. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class DisplayModeViewModelTest {
     private val bed = SettingsTestBed()
 

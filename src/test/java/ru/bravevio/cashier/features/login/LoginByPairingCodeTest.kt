@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** Pairing by code through the login view model, as the graph joins it (cases 0-14, 51), against the back office. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // CashierApp is not in the build yet
+@Config(application = Application::class) // the test builds its own objects, not CashierApp's graph
 class LoginByPairingCodeTest {
     private val bed = NetworkTestBed()
     private val loader = PageLoader(bed.settings, bed.prefs, bed.client)

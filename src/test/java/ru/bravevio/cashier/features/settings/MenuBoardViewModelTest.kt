@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * save the back office refuses.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class MenuBoardViewModelTest {
     private val bed = SettingsTestBed()
     private val model = MenuBoardViewModel(bed.api, bed.deviceConfig, bed.menu)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The settings screen's view model as the graph joins it (SwitchingProvider case 15), on a paired till. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // CashierApp is not in the build yet
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class SettingsViewModelTest {
     private val bed = SettingsTestBed()
     private val outbox = OutboxSync(bed.db.outboxDao(), SettingsRemoteSource(bed.api), bed.net.connectivity,
