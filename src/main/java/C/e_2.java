@@ -22,13 +22,7 @@ public final class e_2 {
     }
 
     public static Object i(int key, Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return app.util.StringBuilderHelper.nextGroupValue(key, composer, isNode);
     }
 
     public static MutableInteractionSource u(Composer composer) {

@@ -43,12 +43,6 @@ public final class ReceiptMappingKt {
 
     /** Closes the previous group (a node or a replace group), opens the replace group [key] and reads its slot. */
     public static Object nextRememberedValue(Composer composer, boolean isNode, int key) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return app.util.StringBuilderHelper.nextGroupValue(key, composer, isNode);
     }
 }
