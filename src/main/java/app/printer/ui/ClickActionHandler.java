@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import L.MutableState;
 import L.State;
 import app.printer.TextEncoding;
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 import kotlin.Unit;
 
 import android.os.Build;

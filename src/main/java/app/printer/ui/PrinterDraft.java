@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 /**
  * One printer's editable state in the printer settings dialog.

@@ -1,17 +1,17 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 
-public final class PrinterDraftHandler implements F2.c_2 {
+public class PrinterDraftHandler implements F2.c_2 {
     public final int kind;
     public final SettingsViewModel model;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public PrinterDraftHandler(SettingsViewModel model, a0_2 state, int kind) {
+    public PrinterDraftHandler(SettingsViewModel model, MutableState state, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;

@@ -1,15 +1,15 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 
-public final class SettingsAction implements F2.a_2 {
+public class SettingsAction implements F2.a_2 {
     public final int kind;
     public final SettingsViewModel model;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public SettingsAction(SettingsViewModel model, a0_2 state, int kind) {
+    public SettingsAction(SettingsViewModel model, MutableState state, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;
