@@ -22,6 +22,6 @@ public final class PrintContinuation2 extends ContextContinuationBase {
         // The sign bit of signState is set on every resume. printTickets is then re-entered with a
         // null first argument and this continuation.
         this.signState |= Integer.MIN_VALUE;
-        return this.machine.printTickets(null, this);
+        return this.machine.printTickets((List) null, this);
     }
 }

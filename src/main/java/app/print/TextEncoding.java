@@ -17,6 +17,9 @@ public final class TextEncoding {
     public static final TextEncoding PC866 =
             new TextEncoding(Integer.valueOf(17), "IBM866");
 
+    /** The name the printer setup UI (app.printer.ui) reads for the encoding of a new printer: PC866. */
+    public static final TextEncoding DEFAULT = PC866;
+
     public static final List codePages;
     public static final List pageCodes;
     public static final List pageCodesAll;

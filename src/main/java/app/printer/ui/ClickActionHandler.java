@@ -2,9 +2,9 @@ package app.printer.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import L.MutableState;
-import L.State;
-import app.printer.TextEncoding;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.print.TextEncoding;
 import app.fiscal.shift.PrinterTransport;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
-public final class ClickActionHandler implements Function0 {
+public class ClickActionHandler implements Function0 {
 
     public final int id;
 

@@ -77,8 +77,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b.C_2;
-import b.E;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import e0.O_2;
 import e0.u_2;
@@ -385,30 +386,30 @@ public abstract class ScreenHelpers implements H0.e_2 {
             composer.endReplaceGroup();
             L.d_2.g(updateEnabled, composer);
             composer.startReplaceableGroup(-2068013981);
-            E dispatcherOwner = (E) composer.consume(c.h_2.a);
+            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.consume(c.h_2.a);
             composer.startReplaceableGroup(1680121597);
             // The owner is looked up first in the composition local, then in the view tree, then
             // through the context chain.
             if (dispatcherOwner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                dispatcherOwner = (E) N2.l_2.d0(N2.l_2.f0(N2.l_2.e0(view, b.F.f), b.F.g));
+                dispatcherOwner = (OnBackPressedDispatcherOwner) N2.l_2.d0(N2.l_2.f0(N2.l_2.e0(view, b.F.f), b.F.g));
             }
             composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 // Walk the context wrappers until a dispatcher owner is found.
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                while (context instanceof ContextWrapper && !(context instanceof E)) {
+                while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 // A matching owner is taken only when it is itself a ContextWrapper; a chain
                 // ending in a plain Context yields null.
-                dispatcherOwner = context instanceof ContextWrapper ? (E) context : null;
+                dispatcherOwner = context instanceof ContextWrapper ? (OnBackPressedDispatcherOwner) context : null;
             }
             composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            C_2 dispatcher = dispatcherOwner.a();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceableGroup(-971159120);
             boolean ownersChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(backCallback);
@@ -978,22 +979,22 @@ public abstract class ScreenHelpers implements H0.e_2 {
             State currentOnResult = L.d_2.K(onLauncherResult, composer);
             String launcherKey = (String) a.a_2.J(new Object[0], null, c.b_2.e, composer, 3072, 6);
             composer.startReplaceableGroup(1418020823);
-            e.e_2 registryOwner = (e.e_2) composer.consume(c.g_2.a);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(c.g_2.a);
             if (registryOwner == null) {
                 // Walk the context wrappers until a registry owner is found.
                 Context ownerContext = (Context) composer.consume(localContext);
-                while (ownerContext instanceof ContextWrapper && !(ownerContext instanceof e.e_2)) {
+                while (ownerContext instanceof ContextWrapper && !(ownerContext instanceof ActivityResultRegistryOwner)) {
                     ownerContext = ((ContextWrapper) ownerContext).getBaseContext();
                 }
                 // A matching owner is taken only when it is itself a ContextWrapper; otherwise the
                 // lookup fails below.
-                registryOwner = ownerContext instanceof ContextWrapper ? (e.e_2) ownerContext : null;
+                registryOwner = ownerContext instanceof ContextWrapper ? (ActivityResultRegistryOwner) ownerContext : null;
             }
             composer.endReplaceGroup();
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            b.l_2 registry = ((b.m_2) registryOwner).k;
+            b.l_2 registry = b.l_2.of(registryOwner.getActivityResultRegistry());
             composer.startReplaceableGroup(-1672765924);
             Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
