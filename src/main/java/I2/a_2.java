@@ -12,4 +12,15 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    /**
+     * A confirmation dialog: title, message, confirm text, onConfirm, onDismiss, and whether the confirm button is
+     * enabled (true unless given: defaults bit 0x20); the other button reads «Отмена».
+     */
+    public static void j(String title, String message, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.format.ConfirmDialog.confirmDialog(title, message, confirmText, onConfirm, onDismiss, enabled, null, composer,
+                changed, defaults | 0x40);
+    }
 }

@@ -18,4 +18,10 @@ public final class v_2 {
     public static KSerializer L(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The settings screen's content column (ScreenHelpers.SettingsScreen): the same component as M1.CommonUtils.j. */
+    public static void j(androidx.compose.ui.Modifier modifier, float spacing, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M1.CommonUtils.j(modifier, spacing, content, composer, changed, defaults);
+    }
 }

@@ -19,6 +19,14 @@ public final class SettingsUiState {
     public final String defaultPrinterId;
     public final List menuSections;
     public final List sectionDirectory;
+    /**
+     * The letters ScreenHelpers.SettingsScreen reads (R8's field names, in declaration order): b the establishment,
+     * f the found printers, g scanning, j the menu sections a printer can be given.
+     */
+    public final String b;
+    public final List f;
+    public final boolean g;
+    public final List j;
 
     public SettingsUiState(String userName, String establishmentName, String cashierName, boolean soundOnNewOrder,
             boolean verboseLogging, List<Object> discovered, boolean isScanning, List<Object> printerProfiles,
@@ -38,6 +46,10 @@ public final class SettingsUiState {
         this.defaultPrinterId = defaultPrinterId;
         this.menuSections = menuSections;
         this.sectionDirectory = sectionDirectory;
+        this.b = establishmentName;
+        this.f = discovered;
+        this.g = isScanning;
+        this.j = menuSections;
     }
 
     @Override

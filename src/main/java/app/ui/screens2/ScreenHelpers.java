@@ -41,6 +41,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.LazyThreadSafetyMode;
 import A1.D_2;
 
 import D.M_2;
@@ -56,7 +59,7 @@ import H.j0_2;
 import H.l0_2;
 import H.n0_2;
 
-import H3.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 
 import I3.B_2;
 import I3.SettingsScreenContent;
@@ -129,7 +132,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
     public static ImageVector cachedGlyph;
 
     public static final D.p_2 newResultAt(D.p_2 result, D.o_2 state, int offset) {
-        Q0.f direction = ((F) state.e).a(offset);
+        ResolvedTextDirection direction = ((F) state.e).a(offset);
         long selectableId = result.c;
         return new D.p_2(direction, offset, selectableId);
     }
@@ -638,7 +641,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
         }
     }
 
-    public static F0.b_2 createTextStyle(String text, TextStyle style, long color, R0.b_2 align, K0.d_2 lineHeight, int i, int j) {
+    public static F0.b_2 createTextStyle(String text, TextStyle style, long color, Density align, FontFamily.Resolver lineHeight, int i, int j) {
         java.util.List emptyList = t2.v_2.d;
         return new F0.b_2(new N0.c_2(text, style, emptyList, emptyList, lineHeight, align), i, false, color);
     }
@@ -1460,12 +1463,12 @@ public abstract class ScreenHelpers implements H0.e_2 {
         F textLayout = (F) state.e;
         int previousOffset = state.d;
         D.t_2 lineLambda = new D.t_2(state, rawTarget);
-        s2.h_2 mode = s2.h_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // currentLine and snappedSelection are read through getValue only on the branches below
         // that need them.
-        s2.g_2 currentLine = s2.a_2.c(mode, lineLambda);
+        kotlin.Lazy currentLine = s2.a_2.c(mode, lineLambda);
         int otherOffset = isStartHandle ? rawStart : rawEnd;
-        s2.g_2 snappedSelection = s2.a_2.c(mode, new D.s_2(state, rawTarget, otherOffset, layout, currentLine));
+        kotlin.Lazy snappedSelection = s2.a_2.c(mode, new D.s_2(state, rawTarget, otherOffset, layout, currentLine));
         // Any currentSelection whose c is not 1 always takes the snapped result, before any
         // direction check.
         if (1L != currentSelection.c) {
