@@ -52,6 +52,11 @@ public final class TextEncoding {
         this.charsetName = s;
     }
 
+    /** The name the printer card (app.printer.ui.PrinterProfileContent) reads: {@link #describe()}. */
+    public final String label() {
+        return describe();
+    }
+
     /** Human-readable label. */
     public final String describe() {
         // The charset name is compared ignoring case. Any name other than windows-1251, including

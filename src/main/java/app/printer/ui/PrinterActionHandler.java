@@ -3,7 +3,7 @@ package app.printer.ui;
 import L.N0_2;
 import L.a0_2;
 import app.background2.CashierSuspendLambda;
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
 /**

@@ -1588,6 +1588,25 @@ public abstract class ScreenHelpers implements H0.e_2 {
         LoadingIndicator(changed, composer);
     }
 
+    /** DrawTitle (a small secondary-colour text under a field or section). */
+    public static final void hint(String text, Composer composer, int changed) {
+        DrawTitle(text, composer, changed);
+    }
+
+    /** DrawTitle (the sync section's closing note). */
+    public static final void footnote(String text, Composer composer, int changed) {
+        DrawTitle(text, composer, changed);
+    }
+
+    /** OptionList (the printer form's paper width). */
+    public static final void optionPicker(String title, List options, Object selected, F2.c_2 onSelect,
+            Composer composer, int changed) {
+        OptionList(title, options, selected, onSelect, composer, changed);
+    }
+
+    /** Cache of the sync section's Outlined.DeleteSweep icon (ComposeScreenLambda builds it once). */
+    public static ImageVector deleteSweepIcon;
+
     /** PurchaseOrderItemRow. */
     public static final void orderItemRow(PurchaseOrderItemDto item, Composer composer, int changed) {
         PurchaseOrderItemRow(item, composer, changed);
