@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import kotlin.jvm.functions.Function2;
-import L.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.screens.CashierScreens;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.printer.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import L.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.ui.screens.CashierScreens;
 

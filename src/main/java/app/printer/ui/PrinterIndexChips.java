@@ -1,18 +1,18 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import L.U_2;
-import L.a0_2;
 import L.l_2;
-import L.p_2;
 
 import G2.Intrinsics;
 
 import app.cashier.ui2.CashierUiUtils;
-import app.printer.TextEncoding;
+import app.print.TextEncoding;
 
 import java.util.Iterator;
 
@@ -29,11 +29,11 @@ import t.Q_2;
 public final class PrinterIndexChips implements Function3 {
     public final boolean useExtended;
     public final Integer currentCodePage;
-    public final a0_2 numberState;
+    public final MutableState numberState;
     public final Function1 onProfileChanged;
     public final PrinterProfile profile;
 
-    public PrinterIndexChips(boolean useExtended, Integer currentCodePage, a0_2 numberState, Function1 onProfileChanged, PrinterProfile profile) {
+    public PrinterIndexChips(boolean useExtended, Integer currentCodePage, MutableState numberState, Function1 onProfileChanged, PrinterProfile profile) {
         this.useExtended = useExtended;
         this.currentCodePage = currentCodePage;
         this.numberState = numberState;
@@ -45,48 +45,48 @@ public final class PrinterIndexChips implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Iterable codes;
         Q_2 scope = (Q_2) obj;
-        p_2 composer = (p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             codes = this.useExtended ? TextEncoding.secondaryCodes : TextEncoding.primaryCodes;
-            U_2 empty = l_2.a;
-            composer.Q(162655194);
+            Object empty = l_2.a;
+            composer.startReplaceGroup(162655194);
             Iterator it = codes.iterator();
             while (it.hasNext()) {
                 int code = ((Number) it.next()).intValue();
                 // A null current code page selects no numbered chip. Duplicate codes in a list
                 // would all show as selected.
                 boolean selected = this.currentCodePage != null && this.currentCodePage.intValue() == code;
-                composer.Q(-414749249);
+                composer.startReplaceGroup(-414749249);
                 // Each chip's handler is cached and rebuilt only when one of these captured values
                 // changes or the slot is still empty. This way a chip keeps the same handler
                 // across redraws.
-                boolean keysChanged = composer.f(this.numberState) | composer.d(code) | composer.f(this.onProfileChanged) | composer.h(this.profile) | composer.g(this.useExtended);
-                Object remembered = composer.G();
+                boolean keysChanged = composer.changed(this.numberState) | composer.changed(code) | composer.changed(this.onProfileChanged) | composer.changedInstance(this.profile) | composer.changed(this.useExtended);
+                Object remembered = composer.rememberedValue();
                 if (keysChanged || remembered == empty) {
                     remembered = new PrinterIndexOption(code, this.onProfileChanged, this.profile, this.useExtended, this.numberState);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 CashierUiUtils.ActionChip(String.valueOf(code), selected, onClick, null, false, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // True exactly when no code page is set, which matches what ClearPrinterSelection
             // writes.
             boolean noneSelected = this.currentCodePage == null;
-            composer.Q(162669997);
-            boolean clearKeysChanged = composer.f(this.numberState) | composer.f(this.onProfileChanged) | composer.h(this.profile) | composer.g(this.useExtended);
-            Object rememberedClear = composer.G();
+            composer.startReplaceGroup(162669997);
+            boolean clearKeysChanged = composer.changed(this.numberState) | composer.changed(this.onProfileChanged) | composer.changedInstance(this.profile) | composer.changed(this.useExtended);
+            Object rememberedClear = composer.rememberedValue();
             if (clearKeysChanged || rememberedClear == empty) {
                 rememberedClear = new ClearPrinterSelection(this.onProfileChanged, this.profile, this.useExtended, this.numberState);
-                composer.a0(rememberedClear);
+                composer.updateRememberedValue(rememberedClear);
             }
             Function0 onClear = (Function0) rememberedClear;
-            composer.p(false);
+            composer.endReplaceGroup();
             CashierUiUtils.ActionChip("не переключать", noneSelected, onClear, null, false, composer, 6);
         }
         return Unit.INSTANCE;

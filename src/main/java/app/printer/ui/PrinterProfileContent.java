@@ -185,7 +185,7 @@ public final class PrinterProfileContent implements F2.e_2 {
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, itemGap));
             // Triggers are added in a fixed order, add before payment, so the joined text always
             // reads the same way.
-            u2.b_2 triggers = c3.h_2.k();
+            java.util.List triggers = c3.h_2.k();
             if (printOnAdd) {
                 triggers.add("при добавлении на стол");
             }

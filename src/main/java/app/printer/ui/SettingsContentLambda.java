@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,7 +34,7 @@ import app.cashier.tasks.AppActionCallback;
 import app.cashier.ui2.CashierUiUtils;
 import app.common.FunctionReferenceLambda;
 import app.pos.PosScreenKt;
-import app.printer.discovery.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 import app.store.CartItem;
 import app.support.CommonUtils;
 import app.theme.Borders;
@@ -68,7 +69,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 
 	public final Object fourthCapture;
 
-	public SettingsContentLambda(F2.a_2 onConnectPrinter, MutableState uiState, SettingsViewModel viewModel, MutableState dialogState) {
+	public SettingsContentLambda(F2.a_2 onConnectPrinter, State uiState, SettingsViewModel viewModel, MutableState dialogState) {
 		caseIndex = 0;
 		firstCapture = onConnectPrinter;
 		secondCapture = uiState;
@@ -146,7 +147,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 						// Cards are drawn for every profile, active or not. An inactive one always
 						// gets false for hasDuplicateConnection, because the set only holds active
 						// ids.
-						for (final PrinterProfile printer : ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles) {
+						for (final PrinterProfile printer : (List<PrinterProfile>) ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles) {
 							// Despite its name, invalid$iv2 is whether this printer is the default
 							// one. It becomes the card's second argument.
 							final boolean invalid$iv2 = G2.l_2.a(printer.id, ((SettingsUiState) ((MutableState) secondCapture).getValue()).defaultPrinterId);
@@ -637,7 +638,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 	/**
 	 * firstCapture must be a Context here. Case 1 hands it to the share-logs callback.
 	 */
-	public SettingsContentLambda(SettingsViewModel viewModel, MutableState uiState, Context context, MutableState confirmState) {
+	public SettingsContentLambda(SettingsViewModel viewModel, State uiState, Context context, MutableState confirmState) {
 		caseIndex = 1;
 		thirdCapture = viewModel;
 		secondCapture = uiState;

@@ -18,7 +18,7 @@ import t.b_2;
 import t.x_2;
 
 import app.printer.discovery.ServiceFactory;
-import app.printer.discovery.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 import app.ui.ComposeUtils;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
@@ -35,9 +35,9 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel;
 public final class SettingsRowContent implements F2.e_2 {
     public final int kind;
     public final SettingsViewModel model;
-    public final MutableState state;
+    public final State state;
 
-    public SettingsRowContent(SettingsViewModel model, MutableState contents, int a2) {
+    public SettingsRowContent(SettingsViewModel model, State contents, int a2) {
         this.kind = a2;
         this.model = model;
         this.state = contents;
