@@ -110,6 +110,8 @@ public final class TextEncoding {
     /** The names the printer setup UI (app.printer.ui) reads for the code page lists, declared after they are filled. */
     public static final List primaryCodes = codePages;
     public static final List secondaryCodes = pageCodes;
+    public static final List primary = codePages;
+    public static final List secondary = pageCodes;
     public static final List allCodes = pageCodesAll;
     public static final List charCodeRange = codePageRange;
 }

@@ -20,7 +20,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import kotlin.Unit;
 
-import t.Q_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Row of chips: one per code from the primary or secondary list chosen by useExtended, then a
@@ -44,7 +44,7 @@ public final class PrinterIndexChips implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Iterable codes;
-        Q_2 scope = (Q_2) obj;
+        FlowRowScope scope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");

@@ -41,7 +41,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import kotlin.Unit;
 
-import t.Q_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import t.d0_2;
 import t.f0_2;
 
@@ -83,7 +83,7 @@ public final class PrinterPanelContent implements Function3 {
         Object empty = l_2.a;
         switch (this.variant) {
             case 0:
-                Q_2 scope = (Q_2) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 PrinterProfile printerProfile = (PrinterProfile) this.first;

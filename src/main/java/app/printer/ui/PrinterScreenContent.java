@@ -13,7 +13,7 @@ import app.ui.buttons.ButtonSize;
 import app.ui.buttons.ButtonStyle;
 import app.ui.screens.CashierScreens;
 import app.ui.theme.Dimens;
-import app.kassa.coroutines.o0_2;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public final class PrinterScreenContent implements F2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    o0_2 scrollState = c3.j_2.i(composer2);
+                    ScrollState scrollState = c3.j_2.i(composer2);
                     Modifier modifier = X.l_2.a;
                     Modifier modifierBg = c3.j_2.o(modifier, scrollState);
                     List list = (List) this.target;

@@ -7,7 +7,7 @@ import app.cashier.ui2.CashierUiUtils;
 import app.print.TextEncoding;
 import app.ui.ComposeUtils;
 import app.ui.theme.Dimens;
-import t.Q_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ public final class PrinterSectionContent implements F2.f {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Q_2 flowRow = (Q_2) obj;
+                FlowRowScope flowRow = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 G2.l_2.e(flowRow, "$this$FlowRow");
@@ -94,7 +94,7 @@ public final class PrinterSectionContent implements F2.f {
                 return s2.z_2.a;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 G2.l_2.e(itemScope, "$this$item");
