@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import L.U_2;
 import app.cashier.tasks.AppActionCallback;
 import app.cashier.ui2.CashierUiUtils;
-import app.printer.discovery.DiscoveredPrinter;
+import app.fiscal.shift.DiscoveredPrinter;
 import app.ui.buttons.ButtonSize;
 import app.ui.buttons.ButtonStyle;
 import app.ui.screens.CashierScreens;
