@@ -5,7 +5,7 @@ import app.fiscal.shift.PrinterTransport;
 /**
  * One printer's editable state in the printer settings dialog.
  */
-public final class PrinterDraft {
+public class PrinterDraft {
     public final String host;
     public final int port;
     public final String name;
