@@ -31,6 +31,11 @@ public final class CartLine {
      * Сумма строки с сервера. Если null, сумма считается как price * quantity.
      */
     public final BigDecimal serverTotal;
+    // The names the screen holders (app.ui.ComposeUtils) read: name, price, quantity, modifiers.
+    public final String b;
+    public final BigDecimal c;
+    public final int d;
+    public final List<ModifierDto> h;
 
     public CartLine(String str, String str2, BigDecimal bigDecimal, int i8, String str3, String str4, String str5, List list, List list2, BigDecimal bigDecimal2) {
         Intrinsics.checkNotNullParameter(str, "dishId");
@@ -48,6 +53,10 @@ public final class CartLine {
         this.modifiers = list;
         this.serverItemIds = list2;
         this.serverTotal = bigDecimal2;
+        this.b = str2;
+        this.c = bigDecimal;
+        this.d = i8;
+        this.h = list;
     }
 
     /**

@@ -26,6 +26,14 @@ public final class CartUiState {
     public final String syncError;
     // The customer display's name for the lines (app.display.BuildDisplayState).
     public final List<CartLine> lines;
+    // The names the screen holders (app.ui.ComposeUtils) read, in the order of the fields below.
+    public final List<CartLine> a;
+    public final OrderDto b;
+    public final boolean f;
+    public final String g;
+    public final String h;
+    public final String i;
+    public final String j;
 
     public final List<CartLine> items;
     public final OrderDto serverOrder;
@@ -83,6 +91,13 @@ public final class CartUiState {
         this.error = str4;
         this.syncError = str7;
         this.lines = list;
+        this.a = list;
+        this.b = orderDto;
+        this.f = z10;
+        this.g = str;
+        this.h = str2;
+        this.i = str3;
+        this.j = str4;
     }
 
     /**
@@ -336,5 +351,15 @@ public final class CartUiState {
     /** The server's order id of the cart (serverOrderId); null while the cart has no order yet. */
     public final String orderId() {
         return serverOrderId;
+    }
+
+    /** getTotalQuantity under the holders' name. */
+    public final int b() {
+        return getTotalQuantity();
+    }
+
+    /** getTotal under the holders' name. */
+    public final BigDecimal c() {
+        return getTotal();
     }
 }

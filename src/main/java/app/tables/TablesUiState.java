@@ -20,6 +20,8 @@ public final class TablesUiState {
     public final List<TableDto> tables;
     public final String errorMessage;
     public final String refreshError;
+    /** tables under the name the screen holders (app.ui.ComposeUtils) read. */
+    public final List<TableDto> a;
 
     public TablesUiState() {
         // Default state: not loading, not loaded, and no error messages.
@@ -94,6 +96,7 @@ public final class TablesUiState {
         this.isLoaded = z2;
         this.errorMessage = str;
         this.refreshError = str2;
+        this.a = tables;
     }
 
     /**
