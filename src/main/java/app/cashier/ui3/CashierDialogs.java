@@ -76,4 +76,10 @@ public final class CashierDialogs {
     public static String formatAmount(BigDecimal value) {
         return app.format.MoneyAndDateFormatter.formatAmount(value);
     }
+
+    /** The shift tab of the main scaffold (app.fiscal.receipt.PaymentScreenContent): shift/ShiftScreenKt's screen. */
+    public static void ShowShiftScreen(androidx.compose.ui.Modifier modifier,
+            ru.bravevio.cashier.features.shift.ShiftViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        shift.ShiftScreenKt.shiftScreen(modifier, model, composer, changed);
+    }
 }
