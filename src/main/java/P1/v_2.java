@@ -41,6 +41,11 @@ public final class v_2 {
     private v_2() {
     }
 
+    /** The cash payment icon of the customer display: Outlined.Payments. */
+    public static ImageVector z() {
+        return androidx.compose.material.icons.outlined.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     public static Object L(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         try {
             return REMEMBER_SAVEABLE.invoke(inputs, saver, (String) null, init, composer, changed, defaults);

@@ -13,6 +13,11 @@ public final class f {
     private f() {
     }
 
+    /** The mixed payment icon of the customer display: Outlined.CallSplit. */
+    public static ImageVector t0() {
+        return androidx.compose.material.icons.outlined.CallSplitKt.getCallSplit(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     public static ImageVector r0() {
         return ReceiptKt.getReceipt(Icons.Outlined.INSTANCE);
     }

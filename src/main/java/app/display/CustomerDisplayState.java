@@ -10,7 +10,7 @@ import w2.t_2;
  * An immutable snapshot shown on the customer display. The subtotal, discount and total are long
  * amounts.
  */
-public final class CustomerDisplayState {
+public final class CustomerDisplayState extends model.DisplayOrder {
     public static final DisplayContentCompanion Companion = new DisplayContentCompanion();
     /**
      * The idle state has zero amounts and no table, payment, QR or message.
@@ -28,6 +28,7 @@ public final class CustomerDisplayState {
     public final String message;
 
     public CustomerDisplayState(DisplayStage displayStage, List list, long j, long j2, long j3, String str, String str2, String str3, String str4) {
+        super(displayStage, list, j, j2, j3, str, str2, str3, str4);
         J2.l_2.e(displayStage, "stage");
         J2.l_2.e(list, "lines");
         this.stage = displayStage;

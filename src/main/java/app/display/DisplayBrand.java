@@ -5,11 +5,12 @@ import A.k0_2;
 /**
  * The name is required, while the logo URL may be null.
  */
-public final class DisplayBrand {
+public final class DisplayBrand extends model.DisplayBranding {
     public final String name;
     public final String logoUrl;
 
     public DisplayBrand(String str, String str2) {
+        super(str, str2);
         J2.l_2.e(str, "name");
         this.name = str;
         this.logoUrl = str2;

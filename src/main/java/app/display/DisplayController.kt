@@ -46,6 +46,12 @@ class DisplayController(
     private val sourceFlow: MutableStateFlow<DisplaySource?> = MutableStateFlow(null)
     val modeFlow: MutableStateFlow<CustomerDisplayState?> = MutableStateFlow(null)
     var job: Job? = null
+
+    /** The owner's brand (the establishment's name and logo from the menu), as the customer's screen shows it. */
+    val brand: StateFlow<DisplayBrand?> = menuStore.state
+        .map { st -> st.menu?.establishment?.let { DisplayBrand(it.name, it.logoUrl) } }
+        .distinctUntilChanged()
+        .stateIn(scope, SharingStarted.Eagerly, null)
     val orderState: StateFlow<Any?>
     val displayState: StateFlow<CustomerDisplayState>
 

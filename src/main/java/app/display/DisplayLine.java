@@ -8,7 +8,7 @@ import k.r;
  * One rendered cart line. The unitPrice, total and discount are in hundredths, and qty is a double
  * so fractional quantities fit.
  */
-public final class DisplayLine {
+public final class DisplayLine extends model.DisplayItem {
     public final String name;
 
     public final double qty;
@@ -20,6 +20,7 @@ public final class DisplayLine {
     public final List<String> modifiers;
 
     public DisplayLine(String str, double d2, long j, long j2, long j3, List list) {
+        super(str, d2, j, j2, j3, list);
         J2.l_2.e(str, "name");
         this.name = str;
         this.qty = d2;

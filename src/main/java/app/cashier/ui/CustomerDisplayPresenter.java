@@ -10,7 +10,8 @@ import app.display.DisplayController;
 import app.logging.AppLogger;
 import app.logging.LogCategory;
 import kotlin.jvm.internal.Intrinsics;
-import U2.r0_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 import ru.bravevio.cashier.MainActivity;
 import ru.bravevio.cashier.features.settings.PrinterSettings;
 
@@ -21,7 +22,7 @@ public final class CustomerDisplayPresenter implements androidx.lifecycle.d_2 {
     public final DisplayController controller;
     public final PrinterSettings settings;
     public final MainActivity activity;
-    public r0_2 presentationRequest;
+    public Job presentationRequest;
     public final DisplayManager displayManager;
     public final DisplayChangeListener displayListener;
     public boolean pendingPresentation;
@@ -103,15 +104,15 @@ public final class CustomerDisplayPresenter implements androidx.lifecycle.d_2 {
      * most one request runs.
      */
     @Override
-    public final void f(androidx.lifecycle.u_2 owner) {
+    public final void f(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         DisplayManager displayManager = this.displayManager;
         if (displayManager != null) {
             displayManager.registerDisplayListener(this.displayListener, new Handler(Looper.getMainLooper()));
         }
-        U2.k0_2 job = this.presentationRequest;
+        Job job = this.presentationRequest;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.presentationRequest = U2.B_2.u(androidx.lifecycle.L_2.f(owner), null, null, new CoroutineLambda(this, null, 7), 3);
     }
@@ -121,10 +122,10 @@ public final class CustomerDisplayPresenter implements androidx.lifecycle.d_2 {
      * The field is nulled so a repeated call is harmless.
      */
     @Override
-    public final void g(androidx.lifecycle.u_2 owner) {
-        U2.k0_2 job = this.presentationRequest;
+    public final void g(LifecycleOwner owner) {
+        Job job = this.presentationRequest;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.presentationRequest = null;
         DisplayManager displayManager = this.displayManager;

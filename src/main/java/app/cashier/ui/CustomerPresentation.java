@@ -41,7 +41,7 @@ public final class CustomerPresentation extends Presentation {
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(B0.e);
         PresentationContent content = new PresentationContent(this, 1);
-        composeView.setContent(new W.a(content, true, 1294961886));
+        composeView.setContent((kotlin.jvm.functions.Function2) new W.a(content, true, 1294961886));
         setContentView(composeView);
         // The owner tags go on the decor view only after setContentView. With no window or no
         // decor view, nothing is attached, and the composition has no activity owner.

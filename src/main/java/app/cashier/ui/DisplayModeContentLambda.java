@@ -1,8 +1,9 @@
 package app.cashier.ui;
 
-import O.J0_2;
 
-import app.display.CustomerDisplayController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.display.DisplayController;
 import app.display.CustomerDisplayState;
 import app.display.DisplayBrand;
 import app.format.StateCollectors;
@@ -26,15 +27,15 @@ public final class DisplayModeContentLambda implements I2.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    CustomerDisplayController controller = this.owner.controller;
+                    DisplayController controller = this.owner.controller;
                     // Skips only when changed's low bits are exactly 2 and composer.x() allows it.
-                    if ((changed & 3) == 2 && composer.x()) {
-                        composer.K();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        J0_2 state = StateCollectors.collectAsState(controller.displayState, composer);
-                        J0_2 brand = StateCollectors.collectAsState(controller.brand, composer);
+                        State state = StateCollectors.collectAsState(controller.getDisplayState(), composer);
+                        State brand = StateCollectors.collectAsState(controller.getBrand(), composer);
                         // No subtitle is passed and the connection flag is always false for this
                         // receipt.
                         ReceiptComposables.Receipt((CustomerDisplayState) state.getValue(), (DisplayBrand) brand.getValue(), null, null,
@@ -44,9 +45,9 @@ public final class DisplayModeContentLambda implements I2.e_2 {
                 }
             default:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A fresh kind-0 lambda is built on each pass, always bound to the same
                         // owner.

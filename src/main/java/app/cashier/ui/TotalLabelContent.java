@@ -1,10 +1,10 @@
 package app.cashier.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import app.format.CashierComposables;
 import kotlin.Unit;
 import functions.SuspendFunction;
-import text.AppTextStyle;
 import theme.AppTheme;
 import ui.animation.effects.BasicText;
 
@@ -35,7 +35,7 @@ public final class TotalLabelContent implements SuspendFunction {
                         // The flag chooses between the two fixed labels. No other input affects
                         // the text.
                         String label = isPayment ? "\u041a \u043e\u043f\u043b\u0430\u0442\u0435" : "\u0418\u0442\u043e\u0433\u043e";
-                        AppTextStyle style = TextStyles.smallStyle;
+                        TextStyle style = TextStyles.smallStyle;
                         BasicText.text(label, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
                     }
                     return Unit.INSTANCE;
