@@ -50,6 +50,15 @@ public final class B0 {
         }
     }
 
+    /** AlertDialog with the app's DialogProperties box (X0.q_2, the payment screen's terminal question). */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            X0.q_2 properties, Composer composer, int changed, int changed1, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties.value, composer, changed, changed1, defaults);
+    }
+
     /** IconButton; dropped: interactionSource. */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Function2 content, Composer composer, int changed, int defaults) {

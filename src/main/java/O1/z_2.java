@@ -1,5 +1,6 @@
 package O1;
 
+import androidx.compose.material.icons.outlined.CreditCardKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -21,5 +22,10 @@ public final class z_2 {
             a_2 = ErrorKt.getError(Icons.Filled.INSTANCE);
         }
         return a_2;
+    }
+
+    /** The card payment hint's icon: Outlined.CreditCard. */
+    public static ImageVector x() {
+        return CreditCardKt.getCreditCard(Icons.Outlined.INSTANCE);
     }
 }

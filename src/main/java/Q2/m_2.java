@@ -1,5 +1,7 @@
 package Q2;
 
+import androidx.compose.material.icons.outlined.QrCode2Kt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -18,5 +20,10 @@ public final class m_2 {
 
     public static long w(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** The QR payment icon: Outlined.QrCode2. */
+    public static ImageVector t() {
+        return QrCode2Kt.getQrCode2(Icons.Outlined.INSTANCE);
     }
 }

@@ -1,5 +1,12 @@
 package X1;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.outlined.InfoKt;
+import money.PercentKt;
+import java.math.BigDecimal;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ReceiptKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -15,5 +22,25 @@ public final class f {
 
     public static ImageVector r0() {
         return ReceiptKt.getReceipt(Icons.Outlined.INSTANCE);
+    }
+
+    /** The discount of percent % of the amount (money.percentOf). */
+    public static BigDecimal j0(BigDecimal amount, int percent) {
+        return PercentKt.percentOf(amount, percent);
+    }
+
+    /** The amount less percent % (money.minusPercent): the payable total after the discount. */
+    public static BigDecimal y0(BigDecimal amount, int percent) {
+        return PercentKt.minusPercent(amount, percent);
+    }
+
+    /** The hint icon of the split payment: Outlined.Info. */
+    public static ImageVector q0() {
+        return InfoKt.getInfo(Icons.Outlined.INSTANCE);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) with the app's DialogProperties box (X0.q_2). */
+    public static void q(Function0 onDismissRequest, X0.q_2 properties, Function2 content, Composer composer, int changed) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties.value, content, composer, changed, 0);
     }
 }

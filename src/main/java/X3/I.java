@@ -1,5 +1,11 @@
 package X3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.format.ComparisonUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** R8 merged holder (O numbering): t = kotlin.comparisons.ComparisonsKt.compareValues. */
 public final class I {
     private I() {
@@ -7,5 +13,15 @@ public final class I {
 
     public static int t(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** The forms' text field (the payment amount fields), forwarded to app.format.ComparisonUtils.textField. */
+    public static void f(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder,
+            String supporting, String error, boolean isError, boolean singleLine, int minLines, int maxLines, boolean enabled,
+            Object keyboardOptions, Object keyboardActions, Object visualTransformation, Function2 trailing,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComparisonUtils.textField(value, onValueChange, modifier, label, placeholder, supporting, error, isError, singleLine,
+                minLines, maxLines, enabled, keyboardOptions, keyboardActions, visualTransformation, trailing, composer, changed,
+                changed1, defaults);
     }
 }

@@ -1,5 +1,8 @@
 package X3;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,5 +23,20 @@ public final class u_2 {
 
     public static List c0(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** buildList's builder (x2.b_2): the order summary collects a line's detail parts in it. */
+    public static x2.b_2 V() {
+        return new x2.b_2();
+    }
+
+    /** buildList's end: the collected list. */
+    public static x2.b_2 O(x2.b_2 builder) {
+        return builder;
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier R(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

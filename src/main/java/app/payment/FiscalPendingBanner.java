@@ -6,11 +6,16 @@ import J2.l_2;
 public final class FiscalPendingBanner {
     public final String text;
     public final boolean sameSum;
+    /** sameSum under the names the payment screen reads: the receipt already matches, so the payment is only recorded. */
+    public final boolean positive;
+    public final boolean recordPayment;
 
     public FiscalPendingBanner(String text, boolean sameSum) {
         l_2.e(text, "text");
         this.text = text;
         this.sameSum = sameSum;
+        this.positive = sameSum;
+        this.recordPayment = sameSum;
     }
 
     /**

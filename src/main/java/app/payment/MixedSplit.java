@@ -66,6 +66,11 @@ public final class MixedSplit {
      * Uses compareTo, so scale is ignored, and the 0.01 tolerance is inclusive: a total of 100.00
      * matches 99.99 and 100.01 but not 99.98.
      */
+    /** matchesTotal under the name the payment screen calls: the parts add up to the amount due. */
+    public final boolean covers(BigDecimal amount) {
+        return matchesTotal(amount);
+    }
+
     public final boolean matchesTotal(BigDecimal amount) {
         BigDecimal bigDecimalSubtract = total().subtract(amount);
         l_2.d(bigDecimalSubtract, "subtract(...)");

@@ -10,12 +10,15 @@ public final class PaymentResult {
     public final PaymentMethod method;
     public final BigDecimal total;
     public final int orderNumber;
+    /** total under the name the success dialog reads. */
+    public final BigDecimal amount;
 
     public PaymentResult(PaymentMethod paymentMethod, BigDecimal total, int orderNumber) {
         l_2.e(paymentMethod, "method");
         l_2.e(total, "total");
         this.method = paymentMethod;
         this.total = total;
+        this.amount = total;
         this.orderNumber = orderNumber;
     }
 

@@ -42,6 +42,17 @@ public final class PaymentUiState {
 
     public final FiscalPending fiscalPending;
 
+    // The same values under the names the payment screen (PaymentScreenKt, PaymentShiftContent) reads them by.
+    public final boolean processing;
+    public final boolean busy;
+    public final int maxDiscount;
+    public final boolean terminalEnabled;
+    public final String terminalName;
+    public final String acquiringNote;
+    public final String cardChargedMessage;
+    public final FiscalPending pendingFiscal;
+    public final String noticeText;
+
     /**
      * Only method and cashReceived are checked for null here; the other references may be null.
      */
@@ -68,6 +79,15 @@ public final class PaymentUiState {
         this.fiscalWait = fiscalWait;
         this.fiscalProblem = fiscalProblem;
         this.fiscalPending = fiscalPending;
+        this.processing = isProcessing;
+        this.busy = isProcessing;
+        this.maxDiscount = maxDiscountPercent;
+        this.terminalEnabled = terminalInteractive;
+        this.terminalName = terminalTitle;
+        this.acquiringNote = acquiringWarning;
+        this.cardChargedMessage = pendingCardNotice;
+        this.pendingFiscal = fiscalPending;
+        this.noticeText = errorMessage;
     }
 
     /**
