@@ -11,6 +11,9 @@ public final class MixedSplit {
     public final BigDecimal card;
     public final BigDecimal transfer;
     public final BigDecimal qrcode;
+    /** qrcode under the names the payment screens read. */
+    public final BigDecimal qr;
+    public final BigDecimal qrCode;
 
     public MixedSplit(BigDecimal cash, BigDecimal card, BigDecimal transfer, BigDecimal qrcode) {
         l_2.e(cash, "cash");
@@ -21,6 +24,8 @@ public final class MixedSplit {
         this.card = card;
         this.transfer = transfer;
         this.qrcode = qrcode;
+        this.qr = qrcode;
+        this.qrCode = qrcode;
     }
 
     /**

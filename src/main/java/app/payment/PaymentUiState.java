@@ -52,6 +52,8 @@ public final class PaymentUiState {
     public final String cardChargedMessage;
     public final FiscalPending pendingFiscal;
     public final String noticeText;
+    public final int selection;
+    public final PaymentMethod selectedMethod;
 
     /**
      * Only method and cashReceived are checked for null here; the other references may be null.
@@ -88,6 +90,8 @@ public final class PaymentUiState {
         this.cardChargedMessage = pendingCardNotice;
         this.pendingFiscal = fiscalPending;
         this.noticeText = errorMessage;
+        this.selection = discountPercent;
+        this.selectedMethod = method;
     }
 
     /**
