@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.PaymentScreenKt;
-import settings.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 import android.media.ToneGenerator;
 
@@ -32,7 +32,7 @@ public final class DefaultValueSupplier implements Function0 {
     /**
      * The marker argument is not stored and only selects kind 11.
      */
-    public DefaultValueSupplier(h3.S_2 serializationMarker) {
+    public DefaultValueSupplier(kotlinx.serialization.internal.ObjectSerializer serializationMarker) {
         this.kind = 11;
     }
 
@@ -85,8 +85,8 @@ public final class DefaultValueSupplier implements Function0 {
                 if (structureKind.equals(f3.i_2.b)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                f3.a builder = new f3.a("kotlin.Unit");
-                return new f3.g_2("kotlin.Unit", structureKind, builder.b.size(), w2.k_2.Q(typeParameters), builder);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
+                return new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), w2.k_2.Q(typeParameters), builder);
             case 12:
                 return i3.C_2.b;
             case 13:

@@ -33,7 +33,7 @@ import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
  * captured object, and its type depends on the case: PageLoader, Callable, a view model,
  * SocketSession or Job.
  */
-public final class InstancesCoroutine extends SuspendLambda implements Function2 {
+public final class InstancesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object receiver;
 

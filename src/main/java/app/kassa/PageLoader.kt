@@ -32,10 +32,10 @@ class PageLoader(
     private val authStore: AppStateHolder,
     baseClient: OkHttpClient,
 ) {
-    private val server: ApiConfig = ApiConfigHolder.config
+    @JvmField val server: ApiConfig = ApiConfigHolder.config
 
     // Копия общего клиента без перехватчиков и кэша, с короткими таймаутами
-    private val httpClient: OkHttpClient =
+    @JvmField val httpClient: OkHttpClient =
         baseClient.newBuilder()
             .apply {
                 interceptors().clear()
