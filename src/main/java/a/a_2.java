@@ -26,4 +26,17 @@ public final class a_2 {
             kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return P1.v_2.L(inputs, saver, init, composer, changed, defaults);
     }
+    /** The trailing chevron of a tappable row: Outlined.ChevronRight. */
+    public static ImageVector y() {
+        return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
+    }
+
+    /**
+     * A screen's top bar (title, modifier, subtitle, onBack, the back icon, the actions row): app.format.TopBars'
+     * bar, which draws its own back arrow when onBack is given.
+     */
+    public static void e(String title, androidx.compose.ui.Modifier modifier, String subtitle, F2.a_2 onBack,
+            ImageVector backIcon, T.a_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.format.TopBars.topBar(title, modifier, subtitle, onBack, false, null, actions, composer, changed, defaults);
+    }
 }

@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import A1.D_2;
+import androidx.compose.ui.graphics.Shape;
 
 import C.StringBuilderHelper;
 
@@ -1762,7 +1762,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         } else {
             long background = Q3.a_2.i;
-            D_2 shape = e0.I_2.a;
+            Shape shape = e0.I_2.a;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.c, background, shape), Q3.d_2.g);
             MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
@@ -2213,7 +2213,7 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         } else {
             long background = Q3.a_2.i;
-            D_2 shape = e0.I_2.a;
+            Shape shape = e0.I_2.a;
             Modifier boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background,
                     shape);
             MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);

@@ -61,6 +61,11 @@ public final class DishDto {
     public final String sectionId;
     public final String sectionName;
     public final List<ModifierDto> modifiers;
+    // The names the screen holder app.ui.ComposeUtils reads: a id, b name, c price, l modifiers.
+    public final String a;
+    public final String b;
+    public final BigDecimal c;
+    public final List<ModifierDto> l;
 
     @SerializerMarker
     public static final class $serializer implements GeneratedTypeSerializer {
@@ -318,6 +323,10 @@ public final class DishDto {
         // An absent modifiers element becomes the shared empty list instead of null. serialize
         // compares against that same list to decide whether to omit it.
         this.modifiers = (seen & 2048) == 0 ? EmptyListHolder.LIST : modifiers;
+        this.a = this.id;
+        this.b = this.name;
+        this.c = this.price;
+        this.l = this.modifiers;
     }
 
     public final boolean equals(Object obj) {

@@ -36,6 +36,10 @@ public final class ModifierDto {
     public final String id;
     public final String name;
     public final BigDecimal price;
+    // The names the screen holder app.ui.ComposeUtils reads: a id, b name, c price.
+    public final String a;
+    public final String b;
+    public final BigDecimal c;
     public static final Companion Companion = new Companion();
 
     // Bits in mask tell which fields were present in the decoded input.
@@ -61,6 +65,9 @@ public final class ModifierDto {
             resolvedPrice = price;
         }
         this.price = resolvedPrice;
+        this.a = this.id;
+        this.b = this.name;
+        this.c = this.price;
     }
 
     @Override

@@ -40,6 +40,9 @@ public final class TableDto {
     public final CurrentOrderSummaryDto currentOrder;
     /** The table's name as the customer display and the semantics read it («Стол » + name): its number. */
     public final String name;
+    // The names the screen holder app.ui.ComposeUtils reads: a id, b number.
+    public final String a;
+    public final String b;
 
     // seen: bit mask of the properties read by the deserializer
     public TableDto(int seen, String id, String number, String zone, String status, double positionX, double positionY, int capacity, boolean isActive, boolean hasOrder, CurrentOrderSummaryDto currentOrder) {
@@ -51,6 +54,8 @@ public final class TableDto {
         this.id = id;
         this.number = number;
         this.name = number;
+        this.a = id;
+        this.b = number;
         this.zone = zone;
         this.status = status;
         this.positionX = positionX;

@@ -1,0 +1,34 @@
+package L1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.format.ComparisonUtils;
+
+/**
+ * Adapter for the R8 name L1.z_2 (L numbering), a merged static holder of icon getters and app composables:
+ * V the delete icon, T the contact row's person icon, b the search field (app.format.ComparisonUtils.searchField,
+ * as the readable app/cart/DishSearchBar calls it). Parts add the members their files call.
+ */
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static ImageVector V() {
+        return DeleteKt.getDelete(Icons.Outlined.INSTANCE);
+    }
+
+    public static ImageVector T() {
+        return PersonKt.getPerson(Icons.Outlined.INSTANCE);
+    }
+
+    /** The search field (value, onValueChange, modifier, placeholder); its height is left to the field. */
+    public static void b(String query, F2.c_2 onQueryChange, Modifier modifier, String placeholder, Composer composer,
+            int changed) {
+        ComparisonUtils.searchField(query, onQueryChange, modifier, placeholder, null, composer, changed, 16);
+    }
+}
