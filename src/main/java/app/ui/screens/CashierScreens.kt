@@ -84,7 +84,7 @@ import payment.DiscountContent
 import payment.OrderTotalsContent
 import payment.PaymentFormContent
 import app.cashier.ui.PaymentMethod
-import app.cashier.ui.PaymentResult
+import app.payment.PaymentResult
 import app.cashier.ui.PaymentSplit
 import payment.SplitBalanceContent
 import payment.finishPayment
@@ -111,10 +111,10 @@ import store.loadSupplierDetail
 import summary.ChangeSummaryContent
 import summary.PaymentMethodChipContent
 import summary.PrinterCardContent
-import theme.Colors
-import theme.Dimens
-import theme.Radii
-import theme.Sizes
+import app.ui.screens.tokens.Colors
+import app.ui.screens.tokens.Dimens
+import app.ui.screens.tokens.Radii
+import app.ui.screens.tokens.Sizes
 import widgets.ActionRowContent
 import widgets.ChoiceChipContent
 import java.io.ByteArrayInputStream
@@ -129,19 +129,19 @@ import kotlin.reflect.KClass
 
 abstract class CashierScreens {
 
-    fun enqueue(request: L1.u_2) {
+    fun enqueue(request: androidx.work.WorkRequest) {
         val list = listOf(request)
         // This instance must be an M1.t_2, or the cast throws ClassCastException.
-        val workManager = this as M1.t_2
+        val workManager = this as androidx.work.impl.WorkManagerImpl
         require(list.isNotEmpty()) { "enqueue needs at least one WorkRequest." }
-        val continuation = M1.o_2(workManager, list)
+        val continuation = androidx.work.impl.WorkContinuationImpl(workManager, list)
         // When continuation.n is false, the work is handed to U1.f.L under the
         // "EnqueueRunnable_KEEP" tag. Otherwise the ids in continuation.l are only logged, and
         // nothing is handed on from here.
-        if (!continuation.n) {
-            U1.f.L(workManager.i.m, "EnqueueRunnable_KEEP", workManager.k.d as A1.G_2, F3.p_2(1, continuation))
+        if (!continuation.isEnqueued) {
+            androidx.work.launchOperation(workManager.configuration.tracer, "EnqueueRunnable_KEEP", workManager.workTaskExecutor.serialTaskExecutor) { androidx.work.impl.utils.EnqueueRunnable.enqueue(continuation) }
         } else {
-            L1.t_2.d().g(M1.o_2.o, "Already enqueued work ids (" + TextUtils.join(", ", continuation.l) + ")")
+            androidx.work.Logger.get().warning("WorkContinuationImpl", "Already enqueued work ids (" + TextUtils.join(", ", continuation.ids) + ")")
         }
     }
 
