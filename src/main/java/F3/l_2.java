@@ -2,9 +2,9 @@ package F3;
 
 /**
  * Effects of ComposeUtils' store and table screens (L numbering): kind 3 follows the latest created
- * order for StoreViewModel (showCartScreen), kind 5 is the table screen's DisposableEffect keyed by
- * the table id on TableDetailViewModel (showTableDetail). Those view models are not in the build yet,
- * so running either throws until they are.
+ * order for StoreViewModel (showCartScreen): once an order was created, leaving the screen empties the
+ * cart; kind 5 is the table screen's DisposableEffect keyed by the table id on TableDetailViewModel
+ * (showTableDetail), which is not in the build yet, so running it throws until it is.
  */
 public final class l_2 implements F2.c_2 {
     public final Object a;
@@ -25,6 +25,13 @@ public final class l_2 implements F2.c_2 {
 
     @Override
     public Object invoke(Object scope) {
-        throw new IllegalStateException((kind == 3 ? "StoreViewModel" : "TableDetailViewModel") + " is not in the build yet");
+        if (kind == 3) {
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (((androidx.compose.runtime.State) a).getValue() != null) {
+                    ((ru.bravevio.cashier.features.store.StoreViewModel) b).getStore().clearCart();
+                }
+            };
+        }
+        throw new IllegalStateException("TableDetailViewModel is not in the build yet");
     }
 }

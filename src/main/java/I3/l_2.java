@@ -8,8 +8,7 @@ import app.ui.ScreenPartsKt;
  * Two composable contents (L numbering) under one name: the contact form inside
  * ComposeUtils.showLabeledRow's card (name, phone, comment with their change callbacks), and, kind 4,
  * the action buttons of ScreenHelpers.PurchaseOrderDetailsDialog (scope, store view model, marking
- * and error states, the order and the payment type), which act on StoreViewModel: that view model is
- * not in the build yet, so kind 4 throws until it is.
+ * and error states, the order and the payment type): receive the order on StoreViewModel.
  */
 public final class l_2 implements F2.e_2, F2.f {
     public final Object a;
@@ -43,7 +42,11 @@ public final class l_2 implements F2.e_2, F2.f {
     @Override
     public Object c(Object composerArg, Object changedArg) {
         if (kind == 4) {
-            throw new IllegalStateException("StoreViewModel (the purchase order actions) is not in the build yet");
+            app.store.screen.StoreCartPartsKt.ReceiveOrderAction((kotlinx.coroutines.CoroutineScope) a,
+                    (ru.bravevio.cashier.features.store.StoreViewModel) b, (androidx.compose.runtime.MutableState) c,
+                    (androidx.compose.runtime.MutableState) d, (androidx.compose.runtime.MutableState) e,
+                    (androidx.compose.runtime.MutableState) f, (Composer) composerArg, 0);
+            return kotlin.Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ScreenPartsKt.ContactFields((String) a, b, (String) c, d, (String) e, f, composer, 0);

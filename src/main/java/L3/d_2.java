@@ -3,8 +3,7 @@ package L3;
 /**
  * The submit button's action of ComposeUtils.showCartScreen (L numbering): in the screen's scope it
  * marks the form as submitting, clears the error and creates the purchase order on StoreViewModel
- * from the name, phone and comment, keeping the created order. StoreViewModel is not in the build
- * yet, so running it throws until it is.
+ * from the name (sent as the delivery address), phone and comment, keeping the created order.
  */
 public final class d_2 implements F2.a_2 {
     public final Object coroutineScope;
@@ -30,6 +29,11 @@ public final class d_2 implements F2.a_2 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("StoreViewModel (the purchase order submit) is not in the build yet");
+        app.store.screen.StoreCartPartsKt.submitCartOrder((kotlinx.coroutines.CoroutineScope) coroutineScope,
+                (ru.bravevio.cashier.features.store.StoreViewModel) viewModel, (androidx.compose.runtime.MutableState) submittingState,
+                (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) nameState,
+                (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) commentState,
+                (androidx.compose.runtime.MutableState) createdOrderState);
+        return kotlin.Unit.INSTANCE;
     }
 }

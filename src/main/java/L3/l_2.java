@@ -3,7 +3,7 @@ package L3;
 /**
  * The order form of ComposeUtils.showCartScreen (L numbering): the cart's items with the guest's
  * name, phone and comment and the error line, acting on StoreViewModel (the pending item, the
- * quantities). StoreViewModel is not in the build yet, so composing it throws until it is.
+ * quantities), the shortfall to the supplier's minimum order (pendingIdState: OrderStore.t).
  */
 public final class l_2 implements F2.e_2, F2.f {
     public final Object items;
@@ -32,6 +32,10 @@ public final class l_2 implements F2.e_2, F2.f {
 
     @Override
     public Object c(Object composer, Object changed) {
-        throw new IllegalStateException("StoreViewModel (the cart order form) is not in the build yet");
+        app.store.screen.StoreCartPartsKt.CartOrderForm((java.util.List) items, (ru.bravevio.cashier.features.store.StoreViewModel) viewModel,
+                (androidx.compose.runtime.State) pendingIdState, (androidx.compose.runtime.MutableState) phoneState,
+                (androidx.compose.runtime.MutableState) commentState, (androidx.compose.runtime.MutableState) nameState,
+                (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

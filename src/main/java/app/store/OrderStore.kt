@@ -73,6 +73,18 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
     val checkoutState: StateFlow<Any?> = combine(_cart, _supplierProfile) { cart, supplierProfile ->
         Triple(cart.values.toList(), supplierProfile, cart.values.sumOf { e -> (e.quantity * e.product.price).toLong() })
     }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** What the cart lacks to reach the supplier's minimum order (null when there is no minimum or it is reached). */
+    val minOrderShortfall: StateFlow<Long?> = combine(_supplierProfile, cartTotalPrice) { supplier, total ->
+        supplier?.minOrderAmount?.let { min -> if (total < min) min - total else null }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The cart, its supplier, its total and the shortfall under the letters ComposeUtils.showCartScreen reads them by. */
+    @JvmField val o = _cart
+    @JvmField val q = _supplierProfile
+    @JvmField val s = cartTotalPrice
+    @JvmField val t = minOrderShortfall
+
     suspend fun loadSuppliers() {
         // The error is cleared before the call, and the flag is reset in finally, so a failure
         // leaves the previous supplier list in place.
@@ -155,6 +167,12 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
         }
         // Removing the last entry also clears the supplier, so createOrder then fails.
         if (_supplierProfile.value != null && _cart.value.isEmpty()) _supplierProfile.value = null
+    }
+
+    /** Empties the cart and forgets its supplier (the cart screen does this once its order is created). */
+    fun clearCart() {
+        _cart.value = emptyMap()
+        _supplierProfile.value = null
     }
 
     fun incrementCartItem(productId: String) {

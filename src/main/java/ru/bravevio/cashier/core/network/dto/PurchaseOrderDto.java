@@ -75,6 +75,13 @@ public final class PurchaseOrderDto {
 
     public final PurchaseOrderSupplierDto supplier;
 
+    /** The fields under the letters the screen holders read them by (status, supplyId, createdAt, items, supplier). */
+    public final String b;
+    public final String l;
+    public final Instant m;
+    public final List p;
+    public final PurchaseOrderSupplierDto q;
+
     /**
      * Indexed by descriptor position. Only items (index 15) needs a stored element serializer. The
      * other slots are null because childSerializers supplies those serializers directly.
@@ -166,6 +173,11 @@ public final class PurchaseOrderDto {
             this.items = items;
         }
         this.supplier = supplier;
+        this.b = this.status;
+        this.l = this.supplyId;
+        this.m = this.createdAt;
+        this.p = this.items;
+        this.q = this.supplier;
     }
 
     @Override

@@ -47,6 +47,13 @@ public final class PurchaseOrderItemDto {
     public final double quantity;
     public final long lineTotal;
 
+    /** The fields under the letters the screen holders read them by (name, unit, price, quantity, lineTotal). */
+    public final String c;
+    public final String d;
+    public final long e;
+    public final double g;
+    public final long h;
+
     /**
      * Constructor used by deserialize. A field whose bit is clear gets its default instead of the
      * passed value. For example, seenMask 5 (only id and name seen) gives a null productId, unit
@@ -94,6 +101,11 @@ public final class PurchaseOrderItemDto {
         } else {
             this.lineTotal = lineTotal;
         }
+        this.c = this.name;
+        this.d = this.unit;
+        this.e = this.price;
+        this.g = this.quantity;
+        this.h = this.lineTotal;
     }
 
     @Override

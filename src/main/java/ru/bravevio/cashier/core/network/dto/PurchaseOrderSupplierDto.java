@@ -37,6 +37,9 @@ public final class PurchaseOrderSupplierDto {
     public final String logoUrl;
     public final String phone;
 
+    /** The name under the letter the screen holders read it by. */
+    public final String b;
+
     /**
      * Constructor used by deserialize. logoUrl and phone become null unless their bit is set, so a
      * field sent as explicit null and a field left out give equal instances.
@@ -61,6 +64,7 @@ public final class PurchaseOrderSupplierDto {
         } else {
             this.phone = phone;
         }
+        this.b = this.name;
     }
 
     @Override

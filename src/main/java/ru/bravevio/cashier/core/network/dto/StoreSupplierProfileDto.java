@@ -55,6 +55,9 @@ public final class StoreSupplierProfileDto {
     public final Long         freeDeliveryFrom;
     public final String       paymentTerms;
 
+    /** The name under the letter the screen holders read it by. */
+    public final String b;
+
     /**
      * Bit n of seen stands for element n. For example, id, name and paymentTerms give seen = 0x01
      * | 0x02 | 0x800 = 0x803, and paymentTerms keeps its decoded value.
@@ -104,6 +107,7 @@ public final class StoreSupplierProfileDto {
         // between the two classes needs the indexes rechecked.
         if ((seen & 0x800) != 0) this.paymentTerms = paymentTerms;
         else                     this.paymentTerms = "ON_DELIVERY";
+        this.b = this.name;
     }
 
     @Override
