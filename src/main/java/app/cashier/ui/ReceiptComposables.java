@@ -229,7 +229,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ActiveOrderRestart(order, branding, statusText, statusOk, maxWidth, changed));
+         scope.updateScope(new ScaledAction((app.display.CustomerDisplayState) order, (app.display.DisplayBrand) branding, statusText, statusOk, maxWidth, changed));
       }
    }
 
@@ -1114,7 +1114,7 @@ public abstract class ReceiptComposables {
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new ItemTitleRestart(title, subtitle, style, color, gapPx, changed, 0));
+               scope.updateScope(new StyledTextAction(title, subtitle, style, color, gapPx, changed, 0));
                return;
             }
             return;
@@ -1161,7 +1161,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ItemTitleRestart(title, subtitle, style, color, gapPx, changed, 1));
+         scope.updateScope(new StyledTextAction(title, subtitle, style, color, gapPx, changed, 1));
       }
    }
 
@@ -1200,7 +1200,7 @@ public abstract class ReceiptComposables {
          if (statusText == null || R2.k_2.s0(statusText)) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new StatusLabelRestart(statusText, statusOk, resolvedModifier, changed, defaults, 0));
+               scope.updateScope(new StatefulAction(statusText, statusOk, resolvedModifier, changed, defaults, 0));
             }
             return;
          }
@@ -1210,7 +1210,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new StatusLabelRestart(statusText, statusOk, resolvedModifier, changed, defaults, 1));
+         scope.updateScope(new StatefulAction(statusText, statusOk, resolvedModifier, changed, defaults, 1));
          return;
       }
    }
@@ -1223,6 +1223,23 @@ public abstract class ReceiptComposables {
       BigDecimal decimal = BigDecimal.valueOf(minorUnits, 2);
       J2.l_2.d(decimal, "valueOf(...)");
       return X3.J_2.d(decimal);
+   }
+
+   // The names the restart lambdas (ScaledAction, StatefulAction, StyledTextAction) call ActiveOrderLayout, StatusLabel
+   // and ItemTitle by.
+   public static final void ReceiptPanel(DisplayOrder order, DisplayBranding branding, String statusText, boolean statusOk,
+         float maxWidth, Composer composer, int changed) {
+      ActiveOrderLayout(order, branding, statusText, statusOk, maxWidth, composer, changed);
+   }
+
+   public static final void OptionalSubtitle(String statusText, boolean statusOk, Modifier modifier, Composer composer, int changed,
+         int defaults) {
+      StatusLabel(statusText, statusOk, modifier, composer, changed, defaults);
+   }
+
+   public static final void LabelValueText(String title, String subtitle, TextStyle style, long color, int gapPx, Composer composer,
+         int changed) {
+      ItemTitle(title, subtitle, style, color, gapPx, composer, changed);
    }
 
    // The name the presentation and the display-mode screen call CustomerDisplayScreen by.

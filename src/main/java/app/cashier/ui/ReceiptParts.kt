@@ -47,13 +47,6 @@ class DisplayScreenRestart(
         state, branding, modifier, statusText, statusOk, composer, restartFlags(changed), defaults)
 }
 
-class ActiveOrderRestart(
-    private val order: DisplayOrder, private val branding: DisplayBranding?, private val statusText: String?,
-    private val statusOk: Boolean, private val maxWidth: Float, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = ReceiptComposables.ActiveOrderLayout(
-        order, branding, statusText, statusOk, maxWidth, composer, restartFlags(changed))
-}
 
 class ReceiptRowRestart(
     private val title: String, private val amount: String, private val subtitle: String?, private val footnote: String?,
@@ -112,21 +105,7 @@ class TotalAmountRestart(private val changed: Int, kind: Int, private val amount
     override fun invoke(composer: Composer, ignored: Int) = ReceiptComposables.TotalAmount(amount, label, composer, restartFlags(changed))
 }
 
-class ItemTitleRestart(
-    private val title: String, private val subtitle: String?, private val style: TextStyle, private val color: Long,
-    private val gapPx: Int, private val changed: Int, kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ReceiptComposables.ItemTitle(title, subtitle, style, color, gapPx, composer, restartFlags(changed))
-}
 
-class StatusLabelRestart(
-    private val statusText: String?, private val statusOk: Boolean, private val modifier: Modifier?,
-    private val changed: Int, private val defaults: Int, kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ReceiptComposables.StatusLabel(statusText, statusOk, modifier, composer, restartFlags(changed), defaults)
-}
 
 /**
  * The content of CustomerDisplayScreen's BoxWithConstraints: the idle screen, the paid screen, or the order being

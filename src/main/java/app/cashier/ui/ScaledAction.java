@@ -27,7 +27,7 @@ public final class ScaledAction implements I2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        ReceiptComposables.ReceiptPanel(this.model, this.state, this.label, this.enabled, this.scale, (O.p_2) p1, O.d_2.T(1));
+        ReceiptComposables.ReceiptPanel(this.model, this.state, this.label, this.enabled, this.scale, (androidx.compose.runtime.Composer) p1, O.d_2.T(1));
         return Unit.INSTANCE;
     }
 }

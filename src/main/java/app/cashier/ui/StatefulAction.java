@@ -10,11 +10,11 @@ public final class StatefulAction implements I2.e_2 {
     public final int kind;
     public final String text;
     public final boolean flag;
-    public final a0.o_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final int mask;
     public final int flags;
 
-    public StatefulAction(String str, boolean z, a0.o_2 modifier, int i, int i2, int i3) {
+    public StatefulAction(String str, boolean z, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.flag = z;
@@ -30,11 +30,11 @@ public final class StatefulAction implements I2.e_2 {
             case 0:
                 ((Number) p2).getClass();
                 // mask is ORed with 1. flags is passed through unchanged as the last argument.
-                ReceiptComposables.OptionalSubtitle(this.text, this.flag, this.state, (O.p_2) p1, O.d_2.T(this.mask | 1), this.flags);
+                ReceiptComposables.OptionalSubtitle(this.text, this.flag, this.state, (androidx.compose.runtime.Composer) p1, O.d_2.T(this.mask | 1), this.flags);
                 break;
             default:
                 ((Number) p2).getClass();
-                ReceiptComposables.OptionalSubtitle(this.text, this.flag, this.state, (O.p_2) p1, O.d_2.T(this.mask | 1), this.flags);
+                ReceiptComposables.OptionalSubtitle(this.text, this.flag, this.state, (androidx.compose.runtime.Composer) p1, O.d_2.T(this.mask | 1), this.flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -10,12 +10,12 @@ public final class StyledTextAction implements I2.e_2 {
     public final int mode;
     public final String title;
     public final String subtitle;
-    public final I0.K_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final long lineHeight;
     public final int maxLines;
     public final int flags;
 
-    public StyledTextAction(String str, String str2, I0.K_2 textStyle, long j, int i, int i2, int i3) {
+    public StyledTextAction(String str, String str2, androidx.compose.ui.text.TextStyle textStyle, long j, int i, int i2, int i3) {
         this.mode = i3;
         this.title = str;
         this.subtitle = str2;
@@ -33,11 +33,11 @@ public final class StyledTextAction implements I2.e_2 {
                 ((Integer) p2).intValue();
                 // flags is ORed with 1 before being passed on. A p2 that is not an Integer throws
                 // ClassCastException.
-                ReceiptComposables.LabelValueText(this.title, this.subtitle, this.style, this.lineHeight, this.maxLines, (O.p_2) p1, O.d_2.T(1 | this.flags));
+                ReceiptComposables.LabelValueText(this.title, this.subtitle, this.style, this.lineHeight, this.maxLines, (androidx.compose.runtime.Composer) p1, O.d_2.T(1 | this.flags));
                 break;
             default:
                 ((Integer) p2).intValue();
-                ReceiptComposables.LabelValueText(this.title, this.subtitle, this.style, this.lineHeight, this.maxLines, (O.p_2) p1, O.d_2.T(1 | this.flags));
+                ReceiptComposables.LabelValueText(this.title, this.subtitle, this.style, this.lineHeight, this.maxLines, (androidx.compose.runtime.Composer) p1, O.d_2.T(1 | this.flags));
                 break;
         }
         return Unit.INSTANCE;
