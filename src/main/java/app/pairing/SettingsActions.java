@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.print.TextEncoding;
 
-import O.X_2;
+import androidx.compose.runtime.MutableState;
 
 import app.payment.PaymentScreenKt;
 
@@ -38,14 +38,14 @@ public final class SettingsActions implements I2.a {
     public final Object second;
     public final Object third;
 
-    public SettingsActions(Object obj, X_2 mutableState, X_2 mutableState2, int i) {
+    public SettingsActions(Object obj, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.first = obj;
         this.second = mutableState;
         this.third = mutableState2;
     }
 
-    public SettingsActions(Object obj, Object obj2, X_2 mutableState, int i) {
+    public SettingsActions(Object obj, Object obj2, MutableState mutableState, int i) {
         this.kind = i;
         this.first = obj;
         this.third = obj2;
@@ -72,16 +72,16 @@ public final class SettingsActions implements I2.a {
             // clears the flag first.
             case 0:
                 ((I2.c_2) obj3).invoke(((Instance) obj2).code);
-                ((X_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 break;
             case 1:
                 float f = PaymentScreenKt.qrSize;
-                ((X_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 ((I2.c_2) obj3).invoke((BigDecimal) obj2);
                 break;
             case 2:
-                X_2 mutableState = (X_2) obj;
-                X_2 mutableState2 = (X_2) obj2;
+                MutableState mutableState = (MutableState) obj;
+                MutableState mutableState2 = (MutableState) obj2;
                 String host = R2.k_2.N0((String) mutableState.getValue()).toString();
                 // When f0 returns null, the port falls back to 9100. Otherwise the parsed value is
                 // used with no range check.
@@ -95,13 +95,13 @@ public final class SettingsActions implements I2.a {
                 ((I2.c_2) obj3).invoke(new PrinterConfig(host, intValue, R2.k_2.N0((String) mutableState.getValue()).toString(), PrinterTransport.LAN, TextEncoding.PC866.codePage, false, 32));
                 break;
             case 3:
-                ((X_2) obj).setValue(null);
+                ((MutableState) obj).setValue(null);
                 ((SettingsViewModel) obj3).removeStuck(((StuckOpRow) obj2).opId);
                 break;
             case 4:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
                 c.i_2 permissionsState = (c.i_2) obj2;
-                X_2 discoveringState = (X_2) obj;
+                MutableState discoveringState = (MutableState) obj;
                 // Discovery starts and the flag is set to true before either branch below, so both
                 // paths begin from that state.
                 settingsViewModel.startDiscovery();
@@ -114,12 +114,12 @@ public final class SettingsActions implements I2.a {
                     e.d_2 launcher = permissionsState.a.a;
                     // A null launcher leaves unit null, which triggers the exception below.
                     if (launcher != null) {
-                        b.k_2 registry = launcher.a;
+                        b.l_2 registry = launcher.a;
                         LinkedHashMap keyToRequestCode = registry.b;
                         ArrayList launchedKeys = registry.d;
                         String key = launcher.b;
                         Object requestCode = keyToRequestCode.get(key);
-                        C1.e_2 contract = launcher.c;
+                        A1.D_2 contract = launcher.c;
                         // An unregistered key throws before it is added to the launched list.
                         if (requestCode == null) {
                             throw new IllegalStateException(("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + strArr + ". You must ensure the ActivityResultLauncher is registered before calling launch().").toString());
@@ -154,8 +154,8 @@ public final class SettingsActions implements I2.a {
                 break;
             case 6:
                 String str3 = (String) obj3;
-                X_2 mutableState3 = (X_2) obj;
-                X_2 mutableState4 = (X_2) obj2;
+                MutableState mutableState3 = (MutableState) obj;
+                MutableState mutableState4 = (MutableState) obj2;
                 float spacing = ScreenLayoutKt.spacing;
                 // first must be non-null. Only a different value is stored, and storing it also
                 // resets the second state to null.
@@ -167,7 +167,7 @@ public final class SettingsActions implements I2.a {
                 break;
             default:
                 ((I2.c_2) obj3).invoke((String) obj2);
-                ((X_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 break;
         }
         return unit2;

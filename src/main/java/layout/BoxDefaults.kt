@@ -1,0 +1,12 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Made-up holder layout.BoxDefaults (no class of that name in Compose): foundation's Arrangement constants and spacedBy. */
+object BoxDefaults {
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

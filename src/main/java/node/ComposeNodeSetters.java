@@ -1,0 +1,28 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Made-up holder node.ComposeNodeSetters: ComposeUiNode.Companion, the node factory and setters of every inlined
+ * Layout; each forwards to the library's own lambda.
+ */
+public final class ComposeNodeSetters {
+    private ComposeNodeSetters() {
+    }
+
+    public static final NodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final NodeSetter setMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setCompositionLocalMap = setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter setCompositeKey = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setModifier = setter(ComposeUiNode.Companion.getSetModifier());
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static NodeSetter setter(Function2 block) {
+        return (node, value) -> {
+            block.invoke(node, value);
+            return Unit.INSTANCE;
+        };
+    }
+}
