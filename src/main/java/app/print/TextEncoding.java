@@ -17,6 +17,9 @@ public final class TextEncoding {
     public static final TextEncoding PC866 =
             new TextEncoding(Integer.valueOf(17), "IBM866");
 
+    /** The name the printer setup UI (app.printer.ui) reads for the encoding of a new printer: PC866. */
+    public static final TextEncoding DEFAULT = PC866;
+
     public static final List codePages;
     public static final List pageCodes;
     public static final List pageCodesAll;
@@ -47,6 +50,11 @@ public final class TextEncoding {
     public TextEncoding(Integer n, String s) {
         this.codePage = n;
         this.charsetName = s;
+    }
+
+    /** The name the printer card (app.printer.ui.PrinterProfileContent) reads: {@link #describe()}. */
+    public final String label() {
+        return describe();
     }
 
     /** Human-readable label. */
@@ -98,4 +106,12 @@ public final class TextEncoding {
         return "TextEncoding(codePage=" + this.codePage + ", charsetName=" + this.charsetName + ")";
     }
 
+
+    /** The names the printer setup UI (app.printer.ui) reads for the code page lists, declared after they are filled. */
+    public static final List primaryCodes = codePages;
+    public static final List secondaryCodes = pageCodes;
+    public static final List primary = codePages;
+    public static final List secondary = pageCodes;
+    public static final List allCodes = pageCodesAll;
+    public static final List charCodeRange = codePageRange;
 }
