@@ -36,7 +36,7 @@ public final class DeferredActionRunner implements Function2 {
      * Which argument first and second hold depends on the constructor. invoke reads them back by
      * id, so a new id must match the assignment order of the constructor that creates it.
      */
-    public DeferredActionRunner(Object target, s2.e_2 first, Object second, int arg, int id) {
+    public DeferredActionRunner(Object target, kotlin.Function first, Object second, int arg, int id) {
         this.id = id;
         this.target = target;
         this.first = first;
