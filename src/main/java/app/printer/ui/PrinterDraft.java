@@ -1,11 +1,11 @@
 package app.printer.ui;
 
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 /**
  * One printer's editable state in the printer settings dialog.
  */
-public final class PrinterDraft {
+public class PrinterDraft {
     public final String host;
     public final int port;
     public final String name;
