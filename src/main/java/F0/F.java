@@ -45,4 +45,9 @@ public final class F {
             throw JvmNames.rethrow(t);
         }
     }
+
+    /** getParagraphDirection. */
+    public ResolvedTextDirection i(int offset) {
+        return result.getParagraphDirection(offset);
+    }
 }

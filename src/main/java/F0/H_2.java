@@ -14,4 +14,17 @@ public final class H_2 {
     public static int d(long range) {
         return Math.max((int) (range >> 32), (int) (range & 0xFFFFFFFFL));
     }
+
+    /** TextRange.Zero on its packed long. */
+    public static final long b = 0L;
+
+    /** getCollapsed: start equals end. */
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) (range & 0xFFFFFFFFL);
+    }
+
+    /** getLength: max minus min. */
+    public static int c(long range) {
+        return d(range) - e(range);
+    }
 }

@@ -8,6 +8,22 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * L are kotlinx.serialization's getNullable (the same function, reached from two call sites).
  */
 public final class v_2 {
+    /** The bitmap, canvas and draw scope the selection handle's mask is drawn with (CashierScreens.obtainMaskBitmap). */
+    public static androidx.compose.ui.graphics.ImageBitmap a;
+    public static androidx.compose.ui.graphics.Canvas b;
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope c;
+
+    /** The back arrow of the screens' top bars. */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The amount due: the total less the discount percent (money.minusPercent). */
+    public static java.math.BigDecimal c0(java.math.BigDecimal total, int discountPercent) {
+        return money.PercentKt.minusPercent(total, discountPercent);
+    }
+
     private v_2() {
     }
 

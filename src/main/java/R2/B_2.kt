@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package R2
 
 import kotlin.coroutines.CoroutineContext
@@ -12,12 +14,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.unboxState
 
 /**
  * R8 holder (L numbering) of kotlinx.coroutines builders: forwards to them. s is launch$default, its
  * mask marking the context (1) and the start (2) left to their defaults.
  */
 object B_2 {
+    /** JobSupport's COMPLETING_WAITING_CHILDREN: what makeCompletingOnce answers while children still run. */
+    @JvmField
+    val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+
+    /** JobSupport's unboxState: a completed state without its Incomplete wrapper. */
+    @JvmStatic
+    fun z(state: Any?): Any? = state.unboxState()
+
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * files call.
  */
 public final class a_2 {
+    /** TextRange(start, end) on its packed long (start in the high 32 bits, end in the low). */
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     private a_2() {
     }
 

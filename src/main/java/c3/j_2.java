@@ -22,6 +22,16 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
  * foundation statics). Each member forwards to the real library.
  */
 public final class j_2 {
+    /** IntSize(width, height) on its packed long (width high, height low). */
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height) on its packed long (the float bits of width high, of height low). */
+    public static long c(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     private j_2() {
     }
 

@@ -6,6 +6,14 @@ package n;
  * a folds one int into the running hash as (hash + value) * multiplier.
  */
 public final class h_2 {
+    /** The ordinal of an unboxed enum (R8 stores ordinal + 1; 0 is null). */
+    public static int b(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
+    }
+
     private h_2() {
     }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.screens
 
 import android.content.Context
@@ -63,6 +66,11 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.Sync
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cashier.DropdownFieldContent
 import cashier.PaymentResultContent
@@ -92,7 +100,7 @@ import payment.loadPayment
 import payment.submitPayment
 import price.formatKopecks
 import printer.Printer
-import app.printer.discovery.PrinterTransport
+import app.fiscal.shift.PrinterTransport
 import printers.BorderedTextFieldContent
 import printers.PrintSettingsActions
 import printers.PrintSettingsContent
@@ -374,7 +382,7 @@ abstract class CashierScreens {
             val products = remember(currentDetail, currentGroup) {
                 val groups = currentDetail?.groups ?: emptyList()
                 if (selectedGroup.value != "all") {
-                    groups.firstOrNull { it.id == selectedGroup.value }?.products ?: emptyList()
+                    groups.firstOrNull { it.id == selectedGroup.value }?.products ?: emptyList<Any?>()
                 } else {
                     groups.flatMap { it.products }
                 }
@@ -386,7 +394,7 @@ abstract class CashierScreens {
                 // No subtitle at all when the list is empty, rather than a zero count.
                 val countLabel = products.size.takeIf { it > 0 }?.let { "$it товаров" }
                 StoreHeader(title = title, onBack = onBack, subtitle = countLabel)
-                M1.v_2.j(t.x_2.a(), FormLayout.contentMaxWidth) {
+                ContentColumn(t.x_2.a(), FormLayout.contentMaxWidth) {
                     SupplierContent(currentDetail, selectedGroup, products, quantities, vm, loading, error)
                 }
                 if (showCartBar) {
@@ -706,7 +714,7 @@ abstract class CashierScreens {
          * by slop on every side. A null viewConfiguration means zero slop, so the hit test is
          * exact.
          */
-        fun lineIndexAt(paragraph: F0.n_2, position: d0.e_2, viewConfiguration: app.render2.K0_2?): Int {
+        fun lineIndexAt(paragraph: F0.n_2, position: Long, viewConfiguration: app.render2.K0_2?): Int {
             val slop = viewConfiguration?.f() ?: 0.0f
             val line = paragraph.c(d0.e_2.e(position))
             if (!(d0.e_2.e(position) < paragraph.d(line) - slop) &&
@@ -1274,7 +1282,7 @@ abstract class CashierScreens {
         fun pushIntArgument(operations: M.D_2, index: Int, value: Int) {
             val mask = 1 shl index
             val pushed = operations.r
-            if (pushed and mask != 0) {
+            if ((pushed and mask) != 0) {
                 L.d_2.Q("Already pushed argument " + operations.o0().b(index))
                 throw NullPointerException()
             }
@@ -1294,7 +1302,7 @@ abstract class CashierScreens {
         fun pushObjectArgument(operations: M.D_2, index: Int, value: Any?) {
             val mask = 1 shl index
             val pushed = operations.s
-            if (pushed and mask != 0) {
+            if ((pushed and mask) != 0) {
                 L.d_2.Q("Already pushed argument " + operations.o0().c(index))
                 throw NullPointerException()
             }
@@ -1600,8 +1608,8 @@ abstract class CashierScreens {
                 ),
             ) {
                 // Back is ignored while a payment is processing.
-                a.a_2.e("Оплата", null, "стол № $table", { if (!ui.value.processing) onClose() }, M1.v_2.O(), null)
-                M1.v_2.j(t.x_2.a()) {
+                TopBar("Оплата", null, "стол № $table", { if (!ui.value.processing) onClose() }, M1.v_2.O(), null)
+                ContentColumn(t.x_2.a()) {
                     PaymentFormContent(total, model, ui, settings)
                 }
                 HorizontalDivider(color = Colors.border)
@@ -1622,7 +1630,7 @@ abstract class CashierScreens {
                     // Paying needs no payment in progress, a non-empty cart, enough cash when
                     // paying in cash, and, for split methods, parts that balance against payable.
                     val canPay = !ui.value.processing && cart.value.items.isNotEmpty() && !cashShort &&
-                        (!ui.value.method.isSplit() || ui.value.split.isBalanced(payable))
+                        (!ui.value.method.isSplit || ui.value.split.isBalanced(payable))
                     if (ui.value.processing) {
                         // The spinner box takes the button's maximum width and height, so the
                         // layout does not jump while processing.
@@ -1717,5 +1725,326 @@ abstract class CashierScreens {
         }
 
         fun isSet(state: MutableState<Boolean>): Boolean = state.value
+
+        // The static entry points this version's Java screens call (CashierScreens.<name>(..., composer, changed)),
+        // under their names and in their argument order, each forwarding to the readable composable above.
+
+        /** Icons of the readable screens the callers cache in their own holders. */
+        @JvmField
+        var receiptLongIcon: ImageVector? = null
+
+        @JvmStatic
+        @Composable
+        fun textField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null,
+            placeholder: String? = null,
+            supportingText: String? = null,
+            singleLine: Boolean = true,
+            minLines: Int = 1,
+            maxLines: Int = if (singleLine) 1 else 4,
+            enabled: Boolean = true,
+            isError: Boolean = false,
+            keyboardType: Int = 1,
+            trailing: (@Composable () -> Unit)? = null,
+        ) {
+            FormTextField(
+                value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
+                enabled, isError, keyboardTypeOf(keyboardType), trailing,
+            )
+        }
+
+        @JvmStatic
+        @Composable
+        fun showOutlinedTextField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null,
+            placeholder: String? = null,
+            supportingText: String? = null,
+            singleLine: Boolean = true,
+            minLines: Int = 1,
+            maxLines: Int = if (singleLine) 1 else 4,
+            enabled: Boolean = true,
+            isError: Boolean = false,
+            keyboardType: Int = 1,
+            trailing: (@Composable () -> Unit)? = null,
+        ) {
+            FormTextField(
+                value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
+                enabled, isError, keyboardTypeOf(keyboardType), trailing,
+            )
+        }
+
+        /** KeyboardType by the value the Java callers pass (KeyboardType's own numbering: 3 Number, 4 Phone, 9 Decimal). */
+        fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+            2 -> KeyboardType.Ascii
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Text
+        }
+
+        @JvmStatic
+        @Composable
+        fun compactTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, placeholder: String?) {
+            BorderedTextField(value, onValueChange, modifier, placeholder)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showDropdownSelector(
+            value: String,
+            options: List<*>,
+            onSelect: (String) -> Unit,
+            modifier: Modifier,
+            label: String?,
+            placeholder: String?,
+            selectedKey: String?,
+            enabled: Boolean = true,
+            hint: String?,
+        ) {
+            DropdownField(value, options, onSelect, modifier, label, placeholder, hint, enabled, selectedKey)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showIpAndPortFields(host: String, port: String, onHostChange: (String) -> Unit, onPortChange: (String) -> Unit) {
+            IpAndPortFields(host, port, onHostChange, onPortChange)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showSmallText(text: String) {
+            HintText(text)
+        }
+
+        @JvmStatic
+        @Composable
+        fun note(text: String) {
+            HintText(text)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showBodyText(text: String) {
+            MutedText(text)
+        }
+
+        /** SearchStatus with the parameters in the order R8 left them (found, changed, composer, searching). */
+        @JvmStatic
+        fun showSearchStatus(found: Int, changed: Int, composer: androidx.compose.runtime.Composer, searching: Boolean) {
+            CashierScreenCalls.searchStatus(found, searching, composer, changed)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPrinterStatus(printer: Printer, onClick: () -> Unit) {
+            PrinterCard(printer, onClick)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPrinterSearch(discovered: List<*>, isSearching: Boolean, onRescan: () -> Unit, onDismiss: () -> Unit, onAdd: (PrinterDraft) -> Unit) {
+            PrinterDiscoveryDialog(discovered, isSearching, onRescan, onDismiss, onAdd)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPrinterConnectDialog(discovered: List<*>, isSearching: Boolean, onRescan: () -> Unit, onDismiss: () -> Unit, onSelect: (PrinterDraft) -> Unit) {
+            PrinterPickerDialog(discovered, isSearching, onRescan, onDismiss, onSelect)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPrintModeDialog(printer: PrinterDraft, onBack: () -> Unit, onAdd: (PrinterDraft) -> Unit) {
+            PrintSettingsDialog(printer, onBack, onAdd)
+        }
+
+        @JvmStatic
+        fun getDeleteIcon(): ImageVector = deleteOutline()
+
+        @JvmStatic
+        fun getChatBubbleOutlineIcon(): ImageVector = chatBubbleOutline()
+
+        @JvmStatic
+        fun getEmptyIcon(): ImageVector = storefrontOutline()
+
+        @JvmStatic
+        fun getRefreshIcon(): ImageVector = Icons.Outlined.Refresh
+
+        @JvmStatic
+        fun getSyncIcon(): ImageVector = Icons.Outlined.Sync
+
+        @JvmStatic
+        fun getLockIcon(): ImageVector = Icons.Outlined.Lock
+
+        @JvmStatic
+        fun getAutoMirroredReceiptLongIcon(): ImageVector = Icons.AutoMirrored.Outlined.ReceiptLong
+
+        @JvmStatic
+        @Composable
+        fun showQrCodeBlock(qrUrl: String?) {
+            SbpQrBlock(qrUrl)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showStoreScreen(vm: StoreViewModel, supplierId: String, fallbackName: String, onBack: () -> Unit, onOpenCart: () -> Unit, modifier: Modifier) {
+            StoreSupplierScreen(vm, supplierId, fallbackName, onBack, onOpenCart, modifier)
+        }
+
+        @JvmStatic
+        @Composable
+        fun productCard(product: StoreProductDto, quantity: Double, onAdd: () -> Unit, onRemove: () -> Unit, onOpen: () -> Unit) {
+            StoreProductRow(product, quantity, onAdd, onRemove, onOpen)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showProductCard(product: StoreProductDto, quantity: Double, onAdd: () -> Unit, onRemove: () -> Unit, onOpen: () -> Unit) {
+            StoreProductRow(product, quantity, onAdd, onRemove, onOpen)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showCategoryChips(categories: ArrayList<Pair<String, String>>, selectedId: String, onSelect: (String) -> Unit) {
+            CategoryChips(categories, selectedId, onSelect)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showSelectableRow(title: String, selected: Boolean, onClick: () -> Unit) {
+            SelectableRow(title, selected, onClick)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showDiscountChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+            ChoiceChip(label, selected, onClick, modifier)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showDimensionRow(discount: Int, maximum: Int, onDiscountChange: (Int) -> Unit) {
+            DiscountCard(discount, maximum, onDiscountChange)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showChangeOptions(total: BigDecimal, received: BigDecimal, onReceivedChange: (BigDecimal) -> Unit) {
+            CashChangePanel(total, received, onReceivedChange)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPaymentBreakdown(total: BigDecimal, split: PaymentSplit, onSplitChange: (PaymentSplit) -> Unit) {
+            SplitPaymentEditor(total, split, onSplitChange)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showReceiptSummaryCard(
+            method: PaymentMethod,
+            total: BigDecimal,
+            split: PaymentSplit,
+            received: BigDecimal,
+            qrUrl: String?,
+            onMethodChange: (PaymentMethod) -> Unit,
+            onReceivedChange: (BigDecimal) -> Unit,
+        ) {
+            CheckoutCard(method, total, split, received, qrUrl, onMethodChange, onReceivedChange)
+        }
+
+        /** The payment methods as chips, the chosen one marked; card only while [cardEnabled]. */
+        @JvmStatic
+        @Composable
+        fun PaymentMethodSelector(selected: PaymentMethod, cardEnabled: Boolean, onSelect: (PaymentMethod) -> Unit) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
+                for (method in PaymentMethod.values()) {
+                    if (method == PaymentMethod.CARD && !cardEnabled) continue
+                    PaymentMethodChip(method, method == selected, { onSelect(method) }, Modifier.weight(1f))
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun amountRow(count: Int, totalKopecks: Long, onOpenCart: () -> Unit, modifier: Modifier) {
+            CartBar(count, totalKopecks, onOpenCart, modifier)
+        }
+
+        /** A quantity between its minus and plus buttons. */
+        @JvmStatic
+        @Composable
+        fun quantityStepper(text: String, onDecrease: () -> Unit, onIncrease: () -> Unit) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.TextButton(onDecrease) { Text("−", color = Colors.accent) }
+                Text(text, color = Colors.text, style = MaterialTheme.typography.titleMedium)
+                androidx.compose.material3.TextButton(onIncrease) { Text("+", color = Colors.accent) }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun showSearchBar(query: String, onQueryChange: (String) -> Unit, modifier: Modifier, placeholder: String?) {
+            app.format.SearchBox(query, onQueryChange, modifier, placeholder, 0f)
+        }
+
+        @JvmStatic
+        @Composable
+        fun showSupplierLogo(profile: StoreSupplierProfileDto) {
+            SupplierProfileCard(profile)
+        }
+
+        /** The store's header: back, the title and subtitle, and the cart with its count (opens the cart). */
+        @JvmStatic
+        @Composable
+        fun storeHeader(vm: StoreViewModel, title: String, subtitle: String?, onBack: () -> Unit, onOpenCart: () -> Unit, modifier: Modifier) {
+            val cartCount = vm.store.cartCount.collectAsState()
+            app.format.AppTopBar(title, modifier, subtitle, onBack, null) {
+                androidx.compose.material3.TextButton(onOpenCart) {
+                    Icon(cartIcon(), null, Modifier.size(Sizes.icon), tint = Colors.text)
+                    if (cartCount.value > 0) {
+                        Text(" " + cartCount.value, color = Colors.accent, style = MaterialTheme.typography.titleSmall)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun isManualEntry(state: MutableState<Boolean>): Boolean = isSet(state)
+
+        /** Compose's precondition failure: an IllegalArgumentException with [message]. */
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun roundFloatToInt(value: Float): Int = value.roundToInt()
+
+        @JvmStatic
+        fun roundToLong(value: Double): Long = kotlin.math.round(value).toLong()
+
+        /** A channel of [capacity] (Int.MAX_VALUE: unlimited), as the Channel() factory builds it. */
+        @JvmStatic
+        fun newQueue(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): kotlinx.coroutines.channels.Channel<Any?> =
+            kotlinx.coroutines.channels.Channel(capacity, onUndeliveredElement = onUndeliveredElement)
+
+        /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) with the caller's composer. */
+        @JvmStatic
+        fun obtainViewModel(
+            modelClass: Class<out androidx.lifecycle.ViewModel>,
+            owner: androidx.lifecycle.ViewModelStoreOwner,
+            factory: androidx.lifecycle.ViewModelProvider.Factory?,
+            extras: androidx.lifecycle.viewmodel.CreationExtras,
+            composer: androidx.compose.runtime.Composer,
+        ): androidx.lifecycle.ViewModel = CashierScreenCalls.viewModel(modelClass, owner, factory, extras, composer)
     }
 }

@@ -13,4 +13,8 @@ object a_2 {
             shape = if (mask and 2048 != 0 || shape == null) RectangleShape else shape,
             clip = mask and 4096 == 0 && clip,
         )
+
+    /** graphicsLayer with a render effect (R8's $default call; the other properties at their defaults). */
+    @JvmStatic fun b(modifier: Modifier, first: Float, second: Float, renderEffect: androidx.compose.ui.graphics.RenderEffect, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(renderEffect = renderEffect, clip = clip)
 }

@@ -1,0 +1,4 @@
+package b0
+
+/** R8 name (L numbering) of CacheDrawScope. */
+typealias c_2 = androidx.compose.ui.draw.CacheDrawScope
