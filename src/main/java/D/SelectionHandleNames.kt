@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
 
 package D
 
@@ -11,6 +11,8 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 import androidx.compose.foundation.text.selection.SelectionHandleIcon
 import androidx.compose.foundation.text.selection.SelectionHandleInfo
 import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.text.selection.drawSelectionHandle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -64,3 +66,15 @@ class j_2(private val kind: Int, private val iconVisible: () -> Boolean, private
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         modifier.drawSelectionHandle(iconVisible, isLeft)
 }
+
+/** TextFieldSelectionManager: the text field's selection and its handles. */
+typealias S_2 = TextFieldSelectionManager
+
+/** The drag observer of a text field's selection handle. */
+fun P_2(manager: S_2, isStartHandle: Boolean): HandleDragObserver = HandleDragObserver(manager.handleDragObserver(isStartHandle))
+
+/** The library's handle drag observer under a type its callers can hold (remember) outside foundation. */
+class HandleDragObserver(private val observer: TextDragObserver) : TextDragObserver by observer
+
+/** Where a text field's selection handle points. */
+fun T_2(manager: S_2, isStartHandle: Boolean): n_2 = OffsetProvider { manager.getHandlePosition(isStartHandle) }

@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * cached material icons). Parts add the members their files call.
  */
 public final class a_2 {
+    /** The part of a layout's bounds that shows in its window (foundation's visibleBounds). */
+    public static androidx.compose.ui.geometry.Rect W(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(coordinates);
+    }
+
     /** Cache of the close button's Outlined.Stop icon, built on first use. */
     public static ImageVector f_2;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.support
 
 import android.content.Context
@@ -44,6 +46,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -84,9 +91,9 @@ import app.ui.settings.CodePageQuickPicks
 import app.ui.settings.CodePageTestButtons
 import app.ui.settings.PrinterCardContent
 import app.ui.settings.PrinterEditForm
-import app.ui.theme.Colors
-import app.ui.theme.Dimens
-import coil3.compose.SubcomposeAsyncImage
+import app.support.tokens.Colors
+import app.support.tokens.Dimens
+import coil.compose.SubcomposeAsyncImage
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -127,20 +134,28 @@ abstract class CommonUtils {
 
         var cachedDrawScope: g0.b_2? = null
 
+        @JvmField
         var arrowBackIcon: ImageVector? = null
 
+        @JvmField
         var closeIcon: ImageVector? = null
 
+        @JvmField
         var checkCircleIcon: ImageVector? = null
 
+        @JvmField
         var warningIcon: ImageVector? = null
 
+        @JvmField
         var inventoryIcon: ImageVector? = null
 
+        @JvmField
         var printIcon: ImageVector? = null
 
+        @JvmField
         var refreshIcon: ImageVector? = null
 
+        @JvmField
         var settingsIcon: ImageVector? = null
 
         fun clampWidth(width: Int, constraints: Long): Int {
@@ -156,6 +171,7 @@ abstract class CommonUtils {
         }
 
         // Packs the four bounds into one Long; the two low bits tell how the bits are split between width and height.
+        @JvmStatic
         fun createConstraints(
             minWidth: Int,
             maxWidth: Int,
@@ -453,6 +469,7 @@ abstract class CommonUtils {
             }.replace('.', ',')
         }
 
+        @JvmStatic
         fun getArrowBackIcon(): ImageVector {
             // Built on first use and kept in a plain var. Concurrent first calls may each build an
             // icon, and the last assignment wins.
@@ -484,6 +501,7 @@ abstract class CommonUtils {
             return icon
         }
 
+        @JvmStatic
         fun getCheckCircleIcon(): ImageVector {
             // Cached the same way as getArrowBackIcon.
             checkCircleIcon?.let { return it }
@@ -521,6 +539,7 @@ abstract class CommonUtils {
             return icon
         }
 
+        @JvmStatic
         fun getInventoryIcon(): ImageVector {
             inventoryIcon?.let { return it }
             val icon = ImageVector.Builder(
@@ -918,6 +937,7 @@ abstract class CommonUtils {
             return MapSerializer(keySerializer, valueSerializer)
         }
 
+        @JvmStatic
         @Composable
         fun CenteredIcon(
             imageVector: ImageVector,
@@ -1336,7 +1356,7 @@ abstract class CommonUtils {
          */
         fun combineConstraints(a: Long, b: Long): Long {
             val constraints = Constraints(a)
-            return L1.z_2.p(
+            return c3.j_2.c(
                 (b shr 32).toInt().coerceIn(constraints.minWidth, constraints.maxWidth),
                 (b and 0xffffffffL).toInt().coerceIn(constraints.minHeight, constraints.maxHeight)
             )
@@ -1358,6 +1378,122 @@ abstract class CommonUtils {
         fun clampHeight(height: Int, constraints: Long): Int {
             val source = Constraints(constraints)
             return height.coerceIn(source.minHeight, source.maxHeight)
+        }
+
+        // The static entry points this version's Java screens call (CommonUtils.<name>(..., composer, changed)),
+        // under their names and in their argument order, each forwarding to the readable member above.
+
+        /** Icons the callers build once and keep here. */
+        @JvmField
+        var searchIcon: ImageVector? = null
+
+        @JvmField
+        var syncIcon: ImageVector? = null
+
+        @JvmStatic
+        fun addIcon(): ImageVector = Icons.Filled.Add
+
+        @JvmStatic
+        fun checkIcon(): ImageVector = Icons.Filled.Check
+
+        /** The empty supplier list's icon: the inventory box. */
+        @JvmStatic
+        fun getEmptyListIcon(): ImageVector = getInventoryIcon()
+
+        @JvmStatic
+        fun applyDiscount(value: BigDecimal, percent: Int): BigDecimal = minusPercent(value, percent)
+
+        @JvmStatic
+        fun formatQuantity(value: Double): String = formatDecimal(value)
+
+        @JvmStatic
+        fun paymentTermsLabel(raw: String): String = localizePaymentType(raw)
+
+        @JvmStatic
+        @Composable
+        fun sectionTitle(title: String) {
+            SectionTitle(title)
+        }
+
+        @JvmStatic
+        @Composable
+        fun OrderStatusChip(status: String, modifier: Modifier?) {
+            OrderStatusBadge(status, modifier ?: Modifier)
+        }
+
+        @JvmStatic
+        @Composable
+        fun PrinterProfileCard(
+            profile: PrinterProfile,
+            isTesting: Boolean,
+            isManualTarget: Boolean,
+            onEdit: () -> Unit,
+            onTest: () -> Unit,
+            onMakeManualTarget: () -> Unit,
+            onDelete: () -> Unit,
+        ) {
+            PrinterCard(profile, isTesting, isManualTarget, onEdit, onTest, onMakeManualTarget, onDelete)
+        }
+
+        @JvmStatic
+        @Composable
+        fun PrinterSettingsDialog(
+            profile: PrinterProfile,
+            knownSections: List<String>,
+            onDismiss: () -> Unit,
+            onSave: (PrinterProfile) -> Unit,
+            onTest: (PrinterProfile) -> Unit,
+            onProbeCodePages: (PrinterProfile, Int) -> Unit,
+            onSelfTest: (PrinterProfile) -> Unit,
+        ) {
+            PrinterEditDialog(profile, knownSections, onDismiss, onSave, onTest, onProbeCodePages, onSelfTest)
+        }
+
+        @JvmStatic
+        @Composable
+        fun codePageSection(
+            draftProfile: PrinterProfile,
+            onCodePageChange: (PrinterProfile) -> Unit,
+            onEncodingChange: (PrinterProfile) -> Unit,
+            onError: () -> Unit,
+        ) {
+            PrinterCodePageSection(draftProfile, onCodePageChange, onEncodingChange, onError)
+        }
+
+        /** A product's image from its url, the placeholder [icon] while there is none or it fails. */
+        @JvmStatic
+        @Composable
+        fun productImage(imageUrl: String?, icon: ImageVector, modifier: Modifier, contentScale: ContentScale) {
+            RemoteImage(imageUrl, icon, modifier, contentScale)
+        }
+
+        /** A store image slot: the image from its url, the inventory icon while there is none. */
+        @JvmStatic
+        @Composable
+        fun imagePlaceholder(imageUrl: String?, modifier: Modifier) {
+            RemoteImage(imageUrl, getInventoryIcon(), modifier)
+        }
+
+        /** An icon before a label, the label on at most [maxLines] lines (0: no limit). */
+        @JvmStatic
+        @Composable
+        fun iconLabel(title: String, icon: ImageVector, modifier: Modifier = Modifier, maxLines: Int = 0) {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, null, Modifier.size(18.dp), tint = Colors.mutedText)
+                Spacer(Modifier.width(Dimens.spacingS))
+                Text(title, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+
+        /** A title after its icon, on at most [maxLines] lines (0: no limit). */
+        @JvmStatic
+        @Composable
+        fun titleRow(title: String, icon: Painter, modifier: Modifier = Modifier, maxLines: Int = 0) {
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, null, Modifier.size(20.dp), tint = Colors.mutedText)
+                Spacer(Modifier.width(Dimens.spacingS))
+                Text(title, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = MaterialTheme.typography.titleMedium)
+            }
         }
     }
 }
