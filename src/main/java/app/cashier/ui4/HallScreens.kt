@@ -4,6 +4,32 @@
 package app.cashier.ui4
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.tables.ConfirmDelete
+import app.tables.HallUiState
+import ru.bravevio.cashier.features.hall.HallViewModel
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -77,3 +103,81 @@ fun SectionHeader(title: String, startTime: Long, endTime: Long) {
         )
     }
 }
+
+/**
+ * The hall tab: the tables of the selected zone with their order state (app/tables' HallScreenContent restarts it).
+ * The top row has the zone chips, a spinner while the tables load, «Обновить» and «Добавить стол»; a tap on a table
+ * calls [onSelect] with its id, a long press asks to delete it. With no open shift a strip leads to the shift tab
+ * ([onGoToShift]; the holders' showShiftButton draws the same). The view model comes from the store owner unless
+ * one is passed.
+ */
+@Composable
+fun HallScreen(modifier: Modifier, onGoToShift: () -> Unit, onSelect: (String) -> Unit, hallViewModel: HallViewModel?) {
+    val viewModel = hallViewModel ?: hiltViewModel<HallViewModel>()
+    val state by viewModel.tables.collectAsState()
+    val dialog by viewModel.dialog.collectAsState()
+    val shift by viewModel.shiftStore.state.collectAsState()
+    val hall = state as HallUiState
+    Column(modifier) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (zone in hall.zones) {
+                    FilterChip(zone == hall.selectedZone, { viewModel.selectZone(zone) }, { Text(zoneLabel(zone)) })
+                }
+            }
+            if (hall.isLoading) CircularProgressIndicator(Modifier.padding(8.dp).width(18.dp).height(18.dp), strokeWidth = 2.dp)
+            IconButton({ viewModel.refresh() }) { Icon(Icons.Outlined.Refresh, "Обновить") }
+            IconButton({ viewModel.addTable() }) { Icon(Icons.Outlined.Add, "Добавить стол") }
+        }
+        if (shift.isLoaded && shift.shift == null) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Смена закрыта", Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                TextButton(onGoToShift) { Text("Открыть смену") }
+            }
+        }
+        val error = hall.errorMessage ?: hall.refreshError
+        if (error != null) {
+            Text(error, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
+        }
+        @Suppress("UNCHECKED_CAST")
+        TablesGrid(hall.tables, hall.localCarts as Map<String, LocalCart>, onSelect, viewModel::requestDelete)
+    }
+    val confirm = dialog as? ConfirmDelete
+    if (confirm != null) {
+        AlertDialog(
+            onDismissRequest = viewModel::dismissDialog,
+            title = { Text("Удалить стол ${confirm.table.number}?") },
+            confirmButton = { TextButton({ viewModel.confirmDelete(confirm.table) }) { Text("Удалить") } },
+            dismissButton = { TextButton(viewModel::dismissDialog) { Text("Отмена") } },
+        )
+    }
+}
+
+/**
+ * The main scaffold's first tab (app.fiscal.receipt.PaymentScreenContent): the hall. A tapped table goes up through
+ * [onOpenTable] (the scaffold keeps the open table's id and shows its table screen); [onGoToShift] switches to the
+ * shift tab.
+ */
+@Composable
+fun HomeScreen(modifier: Modifier, onGoToShift: () -> Unit, onOpenTable: (String) -> Unit, hallViewModel: HallViewModel?) {
+    HallScreen(modifier, onGoToShift, onOpenTable, hallViewModel)
+}
+
+/** The grid of [TableCard]s: [carts] holds the till's lines by table id; a tap gives the id, a long press the table. */
+@Composable
+fun TablesGrid(tables: List<TableDto>, carts: Map<String, LocalCart>, onSelect: (String) -> Unit, onLongPress: (TableDto) -> Unit) {
+    LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize().semantics { contentDescription = "Столы" },
+        contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(tables, key = { it.id }) { table ->
+            TableCard(table, carts[table.id], 160f, { onSelect(table.id) }, { onLongPress(table) })
+        }
+    }
+}
+
+private fun zoneLabel(zone: String): String = when (zone) {
+    "hall" -> "Зал"
+    "takeaway" -> "С собой"
+    else -> zone
+}
+

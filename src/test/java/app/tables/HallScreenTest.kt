@@ -1,0 +1,75 @@
+package app.tables
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import app.cashier.ui4.HomeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import ru.bravevio.cashier.features.hall.HallViewModel
+
+/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HallScreenTest {
+    private val rule = createComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val context = ApplicationProvider.getApplicationContext<Application>()
+                Shadows.shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }.around(rule)
+
+    @Test
+    fun aTappedTableOpensAndANewTableIsAdded() {
+        val bed = HallTestBed()
+        val vm = bed.hallViewModel()
+        // The scaffold passes no view model: the screen takes it from the store owner.
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[HallViewModel::class.java]
+        var opened: String? = null
+        rule.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                HomeScreen(Modifier, {}, { opened = it }, null)
+            }
+        }
+        vm.refresh()
+        bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.isNotEmpty() } }
+        rule.onNodeWithText("2").performClick()
+        assertEquals("table-2", opened)
+
+        rule.onNodeWithContentDescription("Добавить стол").performClick()
+        bed.await { bed.office.tables.singleOrNull { it.number == 7 } }
+        bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.size == 7 } }
+        rule.onNodeWithContentDescription("Столы").performScrollToNode(hasText("7"))
+        bed.close()
+    }
+}
