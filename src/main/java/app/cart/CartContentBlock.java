@@ -3,8 +3,8 @@ package app.cart;
 import app.ui.ComposeUtils;
 
 /** Обёртка [F2.e_2], вызывающая [ComposeUtils#showOrderDetails] с сохранёнными аргументами. */
-public final class CartContentBlock implements F2.e_2 {
-    public final X.o_2 modifier;
+public class CartContentBlock implements F2.e_2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final CartUiState cartState;
     public final F2.c_2 onCommentChange;
     public final F2.c_2 onPhoneChange;
@@ -18,7 +18,7 @@ public final class CartContentBlock implements F2.e_2 {
      * The fields are read only when c runs, so each call renders whatever cartState was captured
      * here.
      */
-    public CartContentBlock(X.o_2 modifier, CartUiState cartState, F2.c_2 onCommentChange,
+    public CartContentBlock(androidx.compose.ui.Modifier modifier, CartUiState cartState, F2.c_2 onCommentChange,
             F2.c_2 onPhoneChange, F2.c_2 onAddressChange, F2.a_2 onSave,
             F2.a_2 onCancel, F2.a_2 onSend, F2.a_2 onClose, int i) {
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class CartContentBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        L.p_2 composerImpl = (L.p_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The flags come from a fixed constant rather than from changed, so every call passes the
         // same value.
         int flags = L.d_2.R(113442881);

@@ -7,7 +7,7 @@ import app.ui.ComposeUtils;
  * ComposeUtils.showDishDetails. The flags are built from a fixed constant, and the changed
  * argument is not read.
  */
-public final class CartScreenBlock implements F2.e_2 {
+public class CartScreenBlock implements F2.e_2 {
     public final String title;
     public final String subtitle;
     public final String note;
@@ -24,7 +24,7 @@ public final class CartScreenBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        L.p_2 composerImpl = (L.p_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         int flags = L.d_2.R(3073);
         ComposeUtils.showDishDetails(this.title, this.subtitle, this.note, this.onDelete, this.onSave, composerImpl, flags);
         return s2.z_2.a;

@@ -6,7 +6,7 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
  * onExit is not called here. It is handed to flushAndExit, so when it runs, and whether it runs,
  * is decided by the view model.
  */
-public final class FlushAndExitAction implements F2.a_2 {
+public class FlushAndExitAction implements F2.a_2 {
     public final int mode;
     public final TableDetailViewModel viewModel;
     public final F2.a_2 onExit;

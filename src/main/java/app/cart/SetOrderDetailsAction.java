@@ -1,15 +1,15 @@
 package app.cart;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
 /** Сохраняет комментарий, телефон и адрес заказа и сбрасывает `loadingState`. */
-public final class SetOrderDetailsAction implements F2.f {
+public class SetOrderDetailsAction implements F2.f {
     public final TableDetailViewModel viewModel;
-    public final a0_2 loadingState;
+    public final MutableState loadingState;
 
-    public SetOrderDetailsAction(TableDetailViewModel viewModel, a0_2 loadingState) {
+    public SetOrderDetailsAction(TableDetailViewModel viewModel, MutableState loadingState) {
         this.viewModel = viewModel;
         this.loadingState = loadingState;
     }

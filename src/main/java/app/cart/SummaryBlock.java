@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.ui.ComposeUtils;
 
 /** [F2.e_2]-обёртка над [ComposeUtils#showCheckoutButtons]; `flags` — флаги изменений исходного вызова. */
-public final class SummaryBlock implements F2.e_2 {
+public class SummaryBlock implements F2.e_2 {
     public final BigDecimal total;
     public final boolean canPay;
     public final boolean canSplit;
@@ -31,7 +31,7 @@ public final class SummaryBlock implements F2.e_2 {
 
     @Override
     public final Object c(final Object composer, final Object changed) {
-        L.p_2 composerImpl = (L.p_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // Bit 1 is always set before L.d_2.R is applied, whatever the stored flags hold.
         int updatedFlags = L.d_2.R(this.flags | 1);
         ComposeUtils.showCheckoutButtons(this.total, this.canPay, this.canSplit, this.canPrint,

@@ -224,6 +224,9 @@ class TableDetailViewModel @Inject constructor(
         }
     }
 
+    /** The table screen's back action (app.cart.FlushAndExitAction): the cart goes to the table, then the screen closes. */
+    fun flushAndExit(onClosed: () -> Unit) = addToTableAndExit(onClosed)
+
     fun discardAndExit(onClosed: () -> Unit) {
         val id = _tableId.value ?: return onClosed()
         if (exitJob?.isActive == true) return
