@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -30,7 +33,7 @@ import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.shift.ShiftViewModel
 import app.cashier.ui3.CashierDialogs
 
-/** The «Смена» tab (the main scaffold's CashierDialogs.ShowShiftScreen): the cashier types a name and opens the shift from the screen; closing it asks to confirm. */
+/** The «Смена» tab (the main scaffold's CashierDialogs.ShowShiftScreen): the cashier types a name and opens the shift; the close asks to confirm, then prints the Z report and closes the shift. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShiftScreenTest {
@@ -48,7 +51,7 @@ class ShiftScreenTest {
     }.around(rule)
 
     @Test
-    fun theCashierOpensAShiftFromTheScreen() {
+    fun theCashierOpensAndClosesAShiftFromTheScreen() {
         val bed = ShiftTestBed()
         val vm = bed.viewModel()
         // The screen takes its view model from the store owner (its model argument is R8's dropped default).
@@ -65,6 +68,10 @@ class ShiftScreenTest {
         assertEquals("Анна", bed.serverShift()!!.cashierName)
         rule.onNodeWithText("Закрыть смену").performScrollTo().performClick()
         rule.onNodeWithText("Закрыть смену?").assertExists()
+        bed.online() // the close goes through the registrar: the Z report, then the shift closes on the server
+        rule.onAllNodesWithText("Закрыть смену").onLast().performClick()
+        bed.await { vm.form.value.zReport != null }
+        assertNull(bed.serverShift())
         bed.close()
     }
 }
