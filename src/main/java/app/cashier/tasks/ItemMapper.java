@@ -2,10 +2,9 @@ package app.cashier.tasks;
 
 import java.util.Map;
 
-import app.cart.OrderItemState;
-import app.orders.ui.OrderStatus;
-import app.printer.discovery.DescriptorFactory;
-import app.printer.discovery.DiscoveredPrinter;
+import app.cart.CartLine;
+import ru.bravevio.cashier.features.orders.OrderStatus;
+import app.fiscal.shift.DiscoveredPrinter;
 import app.store.CartItem;
 import ru.bravevio.cashier.core.network.dto.DishDto;
 import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
@@ -21,7 +20,7 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
  * Stateless selector: kind picks one mapping from a value to a key, label or derived value. Kinds
  * 0, 1, 18, 19 and 20 supply item keys to the list builders in this package.
  */
-public final class ItemMapper implements F2.c_2 {
+public class ItemMapper implements F2.c_2 {
     // Selects which lambda body this instance runs.
     public final int kind;
 
@@ -110,22 +109,19 @@ public final class ItemMapper implements F2.c_2 {
                 }
             case 11:
                 {
-                    G2.l_2.e((v.s_2) value, "$this$item");
+                    G2.l_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value, "$this$item");
                     // Kinds 11, 12 and 13 run the same body.
-                    long span = d0.c_2.b(v.s_2.b);
-                    return new v.b_2(span);
+                    return app.cashier.ui4.CashierScreensKt.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
                 }
             case 12:
                 {
-                    G2.l_2.e((v.s_2) value, "$this$item");
-                    long span = d0.c_2.b(v.s_2.b);
-                    return new v.b_2(span);
+                    G2.l_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value, "$this$item");
+                    return app.cashier.ui4.CashierScreensKt.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
                 }
             case 13:
                 {
-                    G2.l_2.e((v.s_2) value, "$this$item");
-                    long span = d0.c_2.b(v.s_2.b);
-                    return new v.b_2(span);
+                    G2.l_2.e((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value, "$this$item");
+                    return app.cashier.ui4.CashierScreensKt.fullLineSpan((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
                 }
             case 14:
                 {
@@ -155,11 +151,11 @@ public final class ItemMapper implements F2.c_2 {
                 {
                     DishDto dish = (DishDto) value;
                     G2.l_2.e(dish, "it");
-                    return dish.dishId;
+                    return dish.id;
                 }
             case 19:
                 {
-                    OrderItemState item = (OrderItemState) value;
+                    CartLine item = (CartLine) value;
                     G2.l_2.e(item, "it");
                     return item.getKey();
                 }
@@ -177,7 +173,7 @@ public final class ItemMapper implements F2.c_2 {
                 }
             case 22:
                 {
-                    OrderItemState item = (OrderItemState) value;
+                    CartLine item = (CartLine) value;
                     G2.l_2.e(item, "it");
                     // The key includes the quantity, so key "a1" with quantity 3 gives "a1x3", and
                     // the result changes whenever the quantity changes.
@@ -185,50 +181,14 @@ public final class ItemMapper implements F2.c_2 {
                 }
             case 23:
                 return s2.z_2.a;
-            case 24:
-                {
-                    w2.g_2 element = (w2.g_2) value;
-                    // Returns the element only when it is an R2.v_2. Any other value, including
-                    // null, gives null.
-                    return element instanceof R2.v_2 ? (R2.v_2) element : null;
-                }
             case 25:
                 return s2.z_2.a;
+            case 24:
             case 26:
-                return (Z1.f) value;
             case 27:
-                {
-                    c3.a_2 builder = (c3.a_2) value;
-                    G2.l_2.e(builder, "$this$buildSerialDescriptor");
-                    // Five elements are registered in this order, each name paired with
-                    // DescriptorFactory kinds 8 to 12. Changing a name or a kind without the other
-                    // breaks the pairing.
-                    DescriptorFactory primitive = new DescriptorFactory(8);
-                    c3.a_2.a(builder, "JsonPrimitive", new f3.o_2(primitive));
-                    DescriptorFactory jsonNull = new DescriptorFactory(9);
-                    c3.a_2.a(builder, "JsonNull", new f3.o_2(jsonNull));
-                    DescriptorFactory literal = new DescriptorFactory(10);
-                    c3.a_2.a(builder, "JsonLiteral", new f3.o_2(literal));
-                    DescriptorFactory object = new DescriptorFactory(11);
-                    c3.a_2.a(builder, "JsonObject", new f3.o_2(object));
-                    DescriptorFactory array = new DescriptorFactory(12);
-                    c3.a_2.a(builder, "JsonArray", new f3.o_2(array));
-                    return s2.z_2.a;
-                }
             case 28:
-                {
-                    Map.Entry entry = (Map.Entry) value;
-                    G2.l_2.e(entry, "<destruct>");
-                    String key = (String) entry.getKey();
-                    f3.l_2 element = (f3.l_2) entry.getValue();
-                    StringBuilder builder = new StringBuilder();
-                    g3.v_2.a(builder, key);
-                    // The result is the key as written by g3.v_2.a, then ':' and the element's
-                    // string form.
-                    String text = builder.append(':').append(element).toString();
-                    G2.l_2.d(text, "toString(...)");
-                    return text;
-                }
+                // Library lambdas R8 merged into this group (see ItemMapperLibraryKinds.java): the library runs its own.
+                throw new IllegalArgumentException("ItemMapper kind " + kind);
             default:
                 {
                     // Integer division truncates, and results below 16 are raised to 16. So 100
