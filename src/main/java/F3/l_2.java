@@ -32,6 +32,16 @@ public final class l_2 implements F2.c_2 {
                 }
             };
         }
-        throw new IllegalStateException("TableDetailViewModel is not in the build yet");
+        if (kind == 5) {
+            ru.bravevio.cashier.features.table.TableDetailViewModel viewModel = (ru.bravevio.cashier.features.table.TableDetailViewModel) b;
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                // The table bound when the screen leaves (the bind runs after this effect starts).
+                String tableId = viewModel.getTableId().getValue();
+                if (tableId != null) {
+                    viewModel.onScreenLeft(tableId);
+                }
+            };
+        }
+        throw new IllegalArgumentException("F3.l_2 kind " + kind);
     }
 }

@@ -2,8 +2,7 @@ package F3;
 
 /**
  * Actions (L numbering) by kind: kind 3 dismisses the table screen's error dialog by clearing the
- * error of TableDetailViewModel (ComposeUtils.showTableDetail). That view model is not in the build
- * yet, so running it throws until it is.
+ * error of TableDetailViewModel (ComposeUtils.showTableDetail). No other kind is built.
  */
 public final class p_2 implements F2.a_2 {
     public final int kind;
@@ -16,6 +15,10 @@ public final class p_2 implements F2.a_2 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("TableDetailViewModel.clearError is not in the build yet");
+        if (kind != 3) {
+            throw new IllegalArgumentException("F3.p_2 kind " + kind);
+        }
+        ((ru.bravevio.cashier.features.table.TableDetailViewModel) viewModel).clearError();
+        return kotlin.Unit.INSTANCE;
     }
 }
