@@ -192,7 +192,7 @@ public final class PrinterProfileContent implements F2.e_2 {
             if (printOnPayment) {
                 triggers.add("при оплате");
             }
-            u2.b_2 triggerList = c3.h_2.d(triggers);
+            java.util.List triggerList = c3.h_2.d(triggers);
             // An empty list reads "Только вручную". Otherwise the document kind comes first: with
             // both flags on and no kitchen format the text is "Чек при добавлении на стол и при
             // оплате".
