@@ -23,4 +23,12 @@ public final class a_2 {
         app.format.ConfirmDialog.confirmDialog(title, message, confirmText, onConfirm, onDismiss, enabled, null, composer,
                 changed, defaults | 0x40);
     }
+
+    /** roundToLong (I2 is kotlin.math in the L numbering): a cart line's total in kopecks. */
+    public static long S(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

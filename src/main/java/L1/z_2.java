@@ -31,4 +31,13 @@ public final class z_2 {
             int changed) {
         ComparisonUtils.searchField(query, onQueryChange, modifier, placeholder, null, composer, changed, 16);
     }
+
+    /**
+     * The printer search dialog of the settings screen (found printers, scanning, onRescan, onDismiss, onPick(the
+     * picked or typed printer)): CashierScreens.showPrinterSearch (PrinterDiscoveryDialog).
+     */
+    public static void x(java.util.List found, boolean scanning, kotlin.jvm.functions.Function0 onRescan,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        app.ui.screens.CashierScreens.showPrinterSearch(found, scanning, onRescan, onDismiss, onPick, composer, changed);
+    }
 }

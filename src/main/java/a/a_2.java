@@ -44,4 +44,9 @@ public final class a_2 {
             ImageVector backIcon, T.a_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.format.TopBars.topBar(title, modifier, subtitle, onBack, false, null, actions, composer, changed, defaults);
     }
+
+    /** The printer card's «Тест» button icon: Outlined.Print. */
+    public static ImageVector B() {
+        return androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }
