@@ -1,6 +1,6 @@
 package app.store.screen;
 
-import U2.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -10,21 +10,21 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
  * Branch 0 reloads orders. Any other branch loads suppliers, but only while the supplier list is
  * empty.
  */
-public final class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2 {
+public class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2<Object, Object, Object> {
     public final int branch;
     public final StoreViewModel viewModel;
 
-    public StoreLoadSuspendLambda(StoreViewModel storeviewmodel, w2.d_2 continuation, int i) {
+    public StoreLoadSuspendLambda(StoreViewModel storeviewmodel, kotlin.coroutines.Continuation continuation, int i) {
+        super(2, continuation);
         branch = i;
         viewModel = storeviewmodel;
-        super(2, continuation);
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
         int i = this.branch;
-        R2.z_2 scope = (R2.z_2) obj;
-        w2.d_2 continuation0 = (w2.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation0 = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -46,7 +46,7 @@ public final class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2 {
     }
 
     @Override
-    public final w2.d_2 j(Object obj, w2.d_2 continuation0) {
+    public final kotlin.coroutines.Continuation j(Object obj, kotlin.coroutines.Continuation continuation0) {
         // Any branch other than 0 becomes 1 in the copy, and m treats every non-zero branch the
         // same way.
         switch (branch) {
@@ -70,7 +70,7 @@ public final class StoreLoadSuspendLambda extends y2.i_2 implements F2.e_2 {
             default:
                 s2.a_2.e(obj0);
                 // Suppliers are only fetched once, while the list is still empty
-                if (((List) ((d0_2) viewModel.getStore().suppliers.items).getValue()).isEmpty()) {
+                if (((List) ((StateFlow) viewModel.getStore().getSuppliers()).getValue()).isEmpty()) {
                     // A fetch that returned nothing leaves the list empty, so the next run
                     // requests suppliers again.
                     viewModel.loadSuppliers();

@@ -58,6 +58,9 @@ public final class StoreProductDto {
 
     public final Integer stockQty;
 
+    /** The category under the name the store's cart comparator reads it by. */
+    public final String category;
+
     // Each bit of seen marks a field present in the input; absent optional fields take their defaults.
     public StoreProductDto(int seen, String id, String categoryId, String name,
             String description, String imageUrl, String unit, long price, int vatRate,
@@ -78,6 +81,7 @@ public final class StoreProductDto {
         } else {
             this.categoryId = categoryId;
         }
+        this.category = this.categoryId;
         this.name = name;
         if ((seen & 8) == 0) {
             this.description = null;

@@ -1,0 +1,27 @@
+package app.ui.support;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.format.TopBars;
+import app.store.supplier.OrderComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import ru.bravevio.cashier.features.store.StoreViewModel;
+
+/** Screen parts under the holder name the store screens call them by. */
+public final class UiUtilsKt {
+    private UiUtilsKt() {
+    }
+
+    /** A screen's top bar with a back arrow (the bar draws its own arrow icon). */
+    public static void TopBar(String title, Modifier modifier, String subtitle, Function0 onBack, ImageVector backIcon, Function3 actions,
+            Composer composer, int changed, int defaults) {
+        TopBars.topBar(title, modifier, subtitle, onBack, false, null, actions, composer, 0, 0);
+    }
+
+    /** The store's purchase orders (OrderComposables.OrdersScreen). */
+    public static void OrdersScreen(StoreViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        OrderComposables.OrdersScreen(viewModel, onBack::invoke, modifier, composer, changed);
+    }
+}
