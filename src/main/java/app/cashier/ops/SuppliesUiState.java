@@ -12,7 +12,7 @@ import ru.bravevio.cashier.core.network.dto.WriteOffItemDto;
  * Immutable state for the supplies screen: every field is final, so each change builds a new
  * instance, usually through copy$default.
  */
-public final class SuppliesUiState {
+public final class SuppliesUiState extends app.cashier.stock.MoveCallback {
 
     public final List<SupplyDto> supplies;
 
@@ -39,6 +39,7 @@ public final class SuppliesUiState {
     public final boolean expenseCategoriesLoaded;
 
     public SuppliesUiState(List supplies, List stockItems, boolean isLoading, String error, List writeOffs, long writeOffsTotal, List expenses, long expensesTotal, List expenseCategories, boolean expenseCategoriesLoaded) {
+        super(supplies, stockItems, isLoading, error);
         J2.l_2.e(supplies, "supplies");
         J2.l_2.e(stockItems, "stockItems");
         J2.l_2.e(writeOffs, "writeOffs");

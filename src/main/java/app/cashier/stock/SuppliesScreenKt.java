@@ -269,6 +269,16 @@ public abstract class SuppliesScreenKt {
      * Moves the point two places left before formatting: 12345 becomes 123.45 and -50 becomes
      * -0.50, then " ₽" is appended.
      */
+    /** SuppliesContent under the name the main scaffold's router (L3.C_2 kind 2) calls it by. */
+    public static final void SuppliesScreen(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
+        SuppliesContent(modifier, model, composer, changed);
+    }
+
+    /** A purchase order's time as the purchase order dialog shows it (dateTimeFormatter). */
+    public static final String formatDateTime(java.time.Instant instant) {
+        return dateTimeFormatter.format(instant);
+    }
+
     public static final String formatKopecks(long kopecks) {
         BigDecimal amount = BigDecimal.valueOf(kopecks).movePointLeft(2);
         Intrinsics.checkNotNullExpressionValue(amount, "movePointLeft(...)");
