@@ -69,4 +69,9 @@ public final class k0_2 {
     public static String l(String prefix, Object first, String middle, Object second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** prefix + value (an int in a label: "заказ № " + number). */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
 }

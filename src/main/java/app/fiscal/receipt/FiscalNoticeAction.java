@@ -1,8 +1,13 @@
 package app.fiscal.receipt;
+import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
-import O.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,73 +40,73 @@ public final class FiscalNoticeAction implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When the low two bits of the changed flags equal 2 and composer.x() returns
                     // true, only composer.K() runs and nothing is drawn.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = ((DoneNotice) notice).text;
-                        I0.K_2 style = AppTypography.body;
+                        TextStyle style = AppTypography.body;
                         F1_2.b(text, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String text = ((UnknownNotice) notice).text;
-                        I0.K_2 style = AppTypography.body;
+                        TextStyle style = AppTypography.body;
                         F1_2.b(text, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     }
                     return unit;
                 }
             default:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Колонка с текстом уведомления и пояснением под ним
-                        t.N_2 arrangement = t.k_2.a;
+                        Arrangement.Horizontal arrangement = t.k_2.a;
                         // AppDimens.spacing sets the gap between the notice text and the caption
                         // below it.
-                        t.t_2 measurePolicy = t.s_2.a(t.k_2.g(AppDimens.spacing), a0.b_2.p, composer, 0);
-                        int compoundKeyHash = composer.P_3;
-                        h0_2 localMap = composer.m();
-                        a0.o_2 modifier = a0.a.c(composer, a0.l_2.a);
+                        MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(AppDimens.spacing), a0.b_2.p, composer, 0);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = a0.a.c(composer, a0.l_2.a);
                         z0.k_2.c.getClass();
                         z0.i_2 nodeFactory = z0.j_2.b;
-                        composer.U();
+                        composer.startReusableNode();
                         // Everything from composer.U() to composer.p(true) forms one block. Both
                         // text calls must stay after the setup calls and before p(true) so they
                         // render inside the column.
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         O.d_2.P(z0.j_2.f, composer, measurePolicy);
                         O.d_2.P(z0.j_2.e, composer, localMap);
                         z0.h_2 setKeyHash = z0.j_2.g;
                         // The key hash is written only when composer.O_3 is set or the stored
                         // value differs from compoundKeyHash.
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                             k.r.l(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         O.d_2.P(z0.j_2.d, composer, modifier);
                         String text = ((FailedNotice) notice).text;
-                        I0.K_2 style = AppTypography.body;
+                        TextStyle style = AppTypography.body;
                         F1_2.b(text, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                        I0.K_2 captionStyle = AppTypography.caption;
+                        TextStyle captionStyle = AppTypography.caption;
                         // Only FailedNotice gets this fixed secondary-colour caption. The other
                         // variants draw a single text.
                         F1_2.b("Оплаты остались в списке: чек можно пробить позже.",
                                 null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.fiscal.receipt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
 import theme.AppTheme;
@@ -24,23 +26,23 @@ public final class NoticeTextContent implements I2.e_2 {
         // text.
         switch (this.kind) {
             case 0: {
-                O.p_2 $composer = (O.p_2) obj;
+                Composer $composer = (Composer) obj;
                 // Rendering is skipped under the same flag rule as the payment screen.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    I0.K_2 style = AppTypography.body;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    TextStyle style = AppTypography.body;
                     F1_2.b("Оплат без чека, которые ждут эту кассу, нет.", null, AppTheme.colors().text, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 6, 0, 65530);
                 } else {
-                    $composer.K();
+                    $composer.skipToGroupEnd();
                 }
                 return v2.z_2.a;
             }
             default: {
-                O.p_2 $composer = (O.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-                    I0.K_2 style = AppTypography.body;
+                Composer $composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                    TextStyle style = AppTypography.body;
                     F1_2.b("Возвратов, которые ждут эту кассу, нет.", null, AppTheme.colors().text, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, $composer, 6, 0, 65530);
                 } else {
-                    $composer.K();
+                    $composer.skipToGroupEnd();
                 }
                 return v2.z_2.a;
             }

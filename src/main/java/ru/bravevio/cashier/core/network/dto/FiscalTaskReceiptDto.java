@@ -39,6 +39,8 @@ public final class FiscalTaskReceiptDto {
     public final String printedAt;
     public final String serialNumber;
     public final String deviceName;
+    /** receiptNumber under the name the receipt tasks' labels read (app.fiscal.receipt.FiscalTaskFormat). */
+    public final Long number;
 
     // Each bit of seen marks a field present in the input; absent fields stay null.
     public FiscalTaskReceiptDto(int seen, String externalId, Long fdNumber, Long receiptNumber, Long shiftNumber, String printedAt, String serialNumber, String deviceName) {
@@ -85,6 +87,7 @@ public final class FiscalTaskReceiptDto {
         } else {
             this.deviceName = deviceName;
         }
+        this.number = this.receiptNumber;
 
     }
 
@@ -159,6 +162,7 @@ public final class FiscalTaskReceiptDto {
         this.printedAt = null;
         this.serialNumber = null;
         this.deviceName = null;
+        this.number = null;
     }
 
     @c_2
