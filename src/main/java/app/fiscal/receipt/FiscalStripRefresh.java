@@ -1,5 +1,6 @@
 package app.fiscal.receipt;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class FiscalStripRefresh implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = O.d_2.T(9);
                     // Every captured argument goes back to RefundScreen unchanged, so the
@@ -50,7 +51,7 @@ public final class FiscalStripRefresh implements Function2 {
                 }
             default:
                 {
-                    O.p_2 composer = (O.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = O.d_2.T(9);
                     RefundScreens.RefundScreen(state, onSelect, onConfirm, onRefresh, onDismiss, onBack, zoneId, composer, flags);

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShiftActionCallback implements Function2 {
    public final int variant;
-   public final PrintJob scope;
+   public final ReceiptTasksUiState scope;
    public final Function1 onResult;
    public final Function0 onSuccess;
    public final Function0 onFailure;
    public final Function0 onTimeout;
    public final ZoneId zone;
 
-   public ShiftActionCallback(PrintJob scope, Function1 onResult, Function0 onSuccess, Function0 onFailure, Function0 onTimeout, ZoneId zone, int changed, int variant) {
+   public ShiftActionCallback(ReceiptTasksUiState scope, Function1 onResult, Function0 onSuccess, Function0 onFailure, Function0 onTimeout, ZoneId zone, int changed, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.onResult = onResult;
