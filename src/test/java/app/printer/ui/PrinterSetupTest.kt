@@ -1,5 +1,6 @@
 package app.printer.ui
 
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.fiscal.shift.PrinterDiscovery
 import app.fiscal.shift.PrinterTransport
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.SettingsTestBed
@@ -48,6 +50,9 @@ class PrinterSetupTest {
     @After
     fun close() {
         printer.stop()
+        // The dialogs' states written here post Compose's apply notice to the main looper: run it, or the dispatcher
+        // stays marked busy for the next test's composition.
+        shadowOf(Looper.getMainLooper()).idle()
         runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() }
         bed.close()
     }
