@@ -12,4 +12,9 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    /** The minus icon of the quantity rows: Outlined.Remove. */
+    public static ImageVector J() {
+        return androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -30,4 +30,21 @@ public final class StringBuilderHelper {
     public static int hashCombine(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // Outlines app.cashier.CashierScreenLambda calls under these names.
+
+    /** Compose's "set the composite key hash" outline (C.StringBuilderHelper.v). */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        C.StringBuilderHelper.v(hash, composer, value, setter);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The prefix followed by the number. */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,5 +1,6 @@
 package app.cashier;
 
+import androidx.compose.runtime.Composer;
 import s2.z_2;
 
 /**
@@ -10,9 +11,9 @@ public final class CharLabelContent implements F2.e_2 {
     public CharLabelContent(char c){this.ch=c;}
 
     @Override public Object c(Object composer, Object changed) {
-        L.p_2 composer2 = (L.p_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-            composer2.L();
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             LoginScreenKt.drawHeaderText(String.valueOf(this.ch), composer2, 0);
         }

@@ -380,3 +380,41 @@ fun LoginStatus(state: LoginUiState) {
         }
     }
 }
+
+// The names the login screen's Java restart lambdas (app.cashier.MultiActionLambda, MixedStateLambda,
+// CashierScreenLambda, ValueActionLambda, TextRenderLambda, TextToggleLambda, CharLabelContent) call these
+// composables by. The four that R8 left with (changed, composer) run the composable through its lambda.
+
+@Composable
+fun drawStatusLine(state: LoginUiState) = LoginStatus(state)
+
+@Composable
+fun StatusText(state: LoginUiState) = LoginStatus(state)
+
+@Composable
+fun drawHeaderText(text: String) = KeyLabel(text)
+
+@Composable
+fun drawPinDigits(pin: String, submitting: Boolean) = PinCells(pin, submitting)
+
+@Composable
+fun CodeField(pin: String, submitting: Boolean) = PinCells(pin, submitting)
+
+@Composable
+fun drawKeypad(enabled: Boolean, onDigit: (Char) -> Unit, onDelete: () -> Unit) = Keypad(enabled, onDigit, onDelete)
+
+private val headerContent: @Composable () -> Unit = { LoginHeader() }
+private val hintContent: @Composable () -> Unit = { LoginHint() }
+
+@Suppress("UNCHECKED_CAST")
+private fun run(content: @Composable () -> Unit, changed: Int, composer: androidx.compose.runtime.Composer) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+fun drawLogo(changed: Int, composer: androidx.compose.runtime.Composer) = run(headerContent, changed, composer)
+
+fun Header(changed: Int, composer: androidx.compose.runtime.Composer) = run(headerContent, changed, composer)
+
+fun drawGenerateHint(changed: Int, composer: androidx.compose.runtime.Composer) = run(hintContent, changed, composer)
+
+fun Footer(changed: Int, composer: androidx.compose.runtime.Composer) = run(hintContent, changed, composer)

@@ -1,6 +1,7 @@
 package app.cashier;
 
-import R2.t0;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.ThreadContextElement;
 
 import app.ui.ComposeUtils;
 import app.ui.components.ComposableSingletons;
@@ -27,46 +28,46 @@ public final class MixedStateLambda implements F2.e_2 {
         switch (kind) {
         case 0:
           LoginScreenKt.drawGenerateHint(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 1:
           LoginScreenKt.drawLogo(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 2:
           ScreenHelpers.LoadingIndicator(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 3:
           ShiftScreenKt.loadingIndicator(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 4:
           ComposeUtils.showEmptyState(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 5:
           ComposeUtils.showLoading(L.d_2.R(1),
-                  (L.p_2) a);
+                  (Composer) a);
           return z_2.a;
         case 6:
           T.a_2 content = ComposableSingletons.content;
-          Icons.draw(L.d_2.R(49), (L.p_2) a);
+          Icons.draw(L.d_2.R(49), (Composer) a);
           return z_2.a;
         case 7:
           // Returns the argument unchanged; a non-Boolean throws ClassCastException.
           return (Boolean) a;
         case 8:
-          return ((w2.i_2) a).G((w2.g_2) b);
+          return ((kotlin.coroutines.CoroutineContext) a).plus((kotlin.coroutines.CoroutineContext.Element) b);
         case 9:
-          return ((w2.i_2) a).G((w2.g_2) b);
+          return ((kotlin.coroutines.CoroutineContext) a).plus((kotlin.coroutines.CoroutineContext.Element) b);
         case 10:
           // Counts every element whatever its value: starting at 0, three calls give 3.
           return Integer.valueOf(((Integer) a).intValue() + 1);
         case 11:
           // Counts t0 elements; a running count of zero is replaced by the element itself
-          w2.g_2 element = (w2.g_2) b;
-          if (element instanceof t0) {
+          kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) b;
+          if (element instanceof ThreadContextElement) {
             // A running value that is not an Integer counts as 1, so the next t0 gives 2.
             int count = (a instanceof Integer ? (Integer) a : null) != null ? ((Integer) a).intValue() : 1;
             return count == 0 ? element : Integer.valueOf(count + 1);
@@ -74,14 +75,14 @@ public final class MixedStateLambda implements F2.e_2 {
           return a;
         case 12:
           // Keeps the first t0 element found
-          t0 found = (t0) a;
-          w2.g_2 candidate = (w2.g_2) b;
+          ThreadContextElement found = (ThreadContextElement) a;
+          kotlin.coroutines.CoroutineContext.Element candidate = (kotlin.coroutines.CoroutineContext.Element) b;
           // Once found is non-null it is returned as is, so later t0 elements never replace it.
           return found != null
                   ? found
-                  : (candidate instanceof t0 ? (t0) candidate : null);
+                  : (candidate instanceof ThreadContextElement ? (ThreadContextElement) candidate : null);
         default:
-          return (W2.v_2) a;
+          return a;
         }
     }
 }

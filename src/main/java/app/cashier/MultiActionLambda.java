@@ -1,7 +1,8 @@
 package app.cashier;
 
-import R2.d0_2;
-import R2.k0_2;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import R2.w_2;
 
 import app.cashier.stock.SuppliesScreenKt;
@@ -38,10 +39,10 @@ public final class MultiActionLambda implements F2.e_2 {
     @Override public Object c(Object composer, Object changed) {
         switch (kind) {
         case 0:
-          LoginScreenKt.drawStatusLine((LoginUiState) payload, (L.p_2) composer, L.d_2.R(1));
+          LoginScreenKt.drawStatusLine((LoginUiState) payload, (Composer) composer, L.d_2.R(1));
           break;
         case 1:
-          OrderScreens.orderDetails((OrderDto) payload, (L.p_2) composer, L.d_2.R(9));
+          OrderScreens.orderDetails((OrderDto) payload, (Composer) composer, L.d_2.R(9));
           break;
         // This branch reads its two arguments as a PrinterProfile and a Boolean, not as a composer
         // and flags.
@@ -50,31 +51,31 @@ public final class MultiActionLambda implements F2.e_2 {
                   (Boolean) changed);
           break;
         case 3:
-          ShiftScreenKt.shiftTotals((ShiftTotalsDto) payload, (L.p_2) composer, L.d_2.R(9));
+          ShiftScreenKt.shiftTotals((ShiftTotalsDto) payload, (Composer) composer, L.d_2.R(9));
           break;
         case 4:
-          CashierScreens.showSupplierLogo((StoreSupplierProfileDto) payload, (L.p_2) composer, L.d_2.R(9));
+          CashierScreens.showSupplierLogo((StoreSupplierProfileDto) payload, (Composer) composer, L.d_2.R(9));
           break;
         case 5:
-          ScreenHelpers.PurchaseOrderItemRow((PurchaseOrderItemDto) payload, (L.p_2) composer, L.d_2.R(1));
+          ScreenHelpers.PurchaseOrderItemRow((PurchaseOrderItemDto) payload, (Composer) composer, L.d_2.R(1));
           break;
         case 6:
-          SuppliesScreenKt.SupplyItem((SupplyDto) payload, (L.p_2) composer, L.d_2.R(9));
+          SuppliesScreenKt.SupplyItem((SupplyDto) payload, (Composer) composer, L.d_2.R(9));
           break;
         case 7:
-          ComposeUtils.showAuthGate((AuthGateViewModel) payload, (L.p_2) composer, L.d_2.R(1));
+          ComposeUtils.showAuthGate((AuthGateViewModel) payload, (Composer) composer, L.d_2.R(1));
           break;
         default:
           // Counts the context elements and checks that an emission comes from the collecting coroutine
-          w2.g_2 element = (w2.g_2) changed;
-          w2.h_2 key = element.getKey();
-          w2.g_2 prev = ((V2.u_2) payload).h.O(key);
+          kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) changed;
+          kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+          kotlin.coroutines.CoroutineContext.Element prev = ((kotlinx.coroutines.flow.internal.SafeCollector) payload).collectContext.get(key);
           // For the w_2.e key, walk up from the incoming element through W2.q_2 parents until the
           // collector's own element is reached. The walk stops at null or at the first element
           // that is not a W2.q_2.
           if (key == w_2.e) {
-            d0_2 expectedChild = (d0_2) prev;
-            d0_2 effectiveChild = (d0_2) element;
+            kotlinx.coroutines.Job expectedChild = (kotlinx.coroutines.Job) prev;
+            kotlinx.coroutines.Job effectiveChild = (kotlinx.coroutines.Job) element;
             while (true) {
               if (effectiveChild == null) {
                 effectiveChild = null;
@@ -83,10 +84,10 @@ public final class MultiActionLambda implements F2.e_2 {
               if (effectiveChild == expectedChild) {
                 break;
               }
-              if (!(effectiveChild instanceof W2.q_2))
+              if (!(effectiveChild instanceof kotlinx.coroutines.internal.ScopeCoroutine))
                 break;
-              W2.q_2 coroutineChild = (W2.q_2) effectiveChild;
-              R2.o_2 rawParent = (R2.o_2) k0_2.e.get(coroutineChild);
+              kotlinx.coroutines.internal.ScopeCoroutine coroutineChild = (kotlinx.coroutines.internal.ScopeCoroutine) effectiveChild;
+              kotlinx.coroutines.ChildHandle rawParent = coroutineChild.getParentHandle$kotlinx_coroutines_core();
               effectiveChild = rawParent != null ? rawParent.getParent() : null;
             }
             // A walk ending at null passes only when the collector's element is also null. Any

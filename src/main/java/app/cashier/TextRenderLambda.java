@@ -1,5 +1,6 @@
 package app.cashier;
 
+import androidx.compose.runtime.Composer;
 import app.ui.screens.CashierScreens;
 
 import s2.z_2;
@@ -17,11 +18,11 @@ public final class TextRenderLambda implements F2.e_2 {
     @Override public Object c(Object composer, Object changed) {
         switch (kind) {
         case 0:
-          LoginScreenKt.drawHeaderText(text, (L.p_2) composer,
+          LoginScreenKt.drawHeaderText(text, (Composer) composer,
                   L.d_2.R(flags | 1));
           break;
         default:
-          CashierScreens.showSmallText(this.text, (L.p_2) composer,
+          CashierScreens.showSmallText(this.text, (Composer) composer,
                   L.d_2.R((this.flags | 1)));
           break;
         }

@@ -1,5 +1,6 @@
 package app.cashier;
 
+import androidx.compose.runtime.Composer;
 import s2.z_2;
 
 /**
@@ -12,7 +13,7 @@ public final class TextToggleLambda implements F2.e_2 {
 
     @Override public Object c(Object composer, Object changed) {
         LoginScreenKt.drawPinDigits(text, flag,
-                (L.p_2) composer,
+                (Composer) composer,
                 L.d_2.R(1));
         return z_2.a;
     }

@@ -1,5 +1,6 @@
 package app.cashier;
 
+import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 
 import app.orders.ui.OrderScreens;
@@ -40,27 +41,27 @@ public final class ValueActionLambda implements F2.e_2 {
         switch (kind) {
         case 0:
           LoginScreenKt.drawKeypad(flag, (F2.c_2) target, (F2.a_2) action,
-                  (L.p_2) composer,
+                  (Composer) composer,
                   L.d_2.R(1));
           break;
         case 1:
           OrderScreens.orderCard((OrderDto) target, flag, (F2.a_2) action,
-                  (L.p_2) composer,
+                  (Composer) composer,
                   L.d_2.R(9));
           break;
         case 2:
           ShiftScreenKt.cashAmountField((BigDecimal) action, (F2.c_2) target, flag,
-                  (L.p_2) composer,
+                  (Composer) composer,
                   L.d_2.R(7));
           break;
         case 3:
           ScreenHelpers.PaymentTypeSelector((String) action, flag, (F2.c_2) target,
-                  (L.p_2) composer,
+                  (Composer) composer,
                   L.d_2.R(385));
           break;
         default:
           CashierScreens.showSelectableRow((String) target, flag, (F2.a_2) action,
-                  (L.p_2) composer,
+                  (Composer) composer,
                   L.d_2.R(1));
           break;
         }

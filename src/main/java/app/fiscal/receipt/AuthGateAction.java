@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ru.bravevio.cashier.navigation.AuthGateViewModel;
 
-public final class AuthGateAction implements Function0 {
+public class AuthGateAction implements Function0 {
 
     public final int action;
     public final AuthGateViewModel model;

@@ -9,6 +9,8 @@ public final class OfflineStatus {
     public final String notice;
     public final boolean online;
     public final int pending;
+    /** The name the main scaffold's offline banner (app.cashier.CashierScreenLambda) reads: pending. */
+    public final int pendingCount;
     public final String rejection;
 
     /**
@@ -18,6 +20,7 @@ public final class OfflineStatus {
     public OfflineStatus(int pending, int failed, int moreNotices, String rejection, String notice, boolean online) {
         this.online = online;
         this.pending = pending;
+        this.pendingCount = pending;
         this.failed = failed;
         this.rejection = rejection;
         this.notice = notice;

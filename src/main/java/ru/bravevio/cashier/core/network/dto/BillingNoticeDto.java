@@ -37,6 +37,8 @@ public final class BillingNoticeDto {
     public final String endsAt;
     public final String status;
     public final String whatsappPhone;
+    /** The name the billing banner (app.cashier.CashierScreenLambda) reads: whatsappPhone. */
+    public final String contactPhone;
 
     @c_2
     public static final class $serializer implements y_2 {
@@ -181,6 +183,7 @@ public final class BillingNoticeDto {
         } else {
             this.whatsappPhone = whatsappPhone;
         }
+        this.contactPhone = this.whatsappPhone;
     }
 
     @Override
