@@ -13,7 +13,7 @@ import s2.z_2;
  * Wraps content in one node. kind 0 uses t.o_2.e with X.b_2.h; any other kind uses t.u_2.a with
  * t.i_2.c and X.b_2.p.
  */
-public final class ButtonContent implements F2.e_2 {
+public class ButtonContent implements F2.e_2 {
     public final int kind;
     public final T.a_2 content;
     public ButtonContent(T.a_2 contentSlot,int i){this.kind=i;this.content=contentSlot;}

@@ -69,7 +69,7 @@ import util.StringBuilderHelper;
  * banner column. Each branch casts the captures to fixed types, so the argument order at
  * construction must match the branch.
  */
-public final class CashierScreenLambda implements Function2 {
+public class CashierScreenLambda implements Function2 {
     public final int id;
     public final Object capture2;
     public final Object capture0;

@@ -15,7 +15,7 @@ import s2.z_2;
  * Holds no state besides kind. Cases 0 to 6 draw and return z_2.a; the remaining cases fold or
  * pass through a value.
  */
-public final class MixedStateLambda implements F2.e_2 {
+public class MixedStateLambda implements F2.e_2 {
     public final int kind;
     public MixedStateLambda(byte p,int k){this.kind=k;}
     /**

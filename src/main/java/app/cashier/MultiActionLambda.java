@@ -27,7 +27,7 @@ import s2.z_2;
  * One implementation shared by several call sites. kind picks the branch, and payload is cast to
  * the type that branch expects, so a kind paired with the wrong payload throws ClassCastException.
  */
-public final class MultiActionLambda implements F2.e_2 {
+public class MultiActionLambda implements F2.e_2 {
     public final int kind;
     public final Object payload;
     public MultiActionLambda(int k,Object p){this.kind=k;this.payload=p;}

@@ -5,7 +5,7 @@ import app.ui.screens.CashierScreens;
 
 import s2.z_2;
 
-public final class TextRenderLambda implements F2.e_2 {
+public class TextRenderLambda implements F2.e_2 {
     public final int kind;
     public final String text;
     public final int flags;

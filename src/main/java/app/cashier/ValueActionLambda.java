@@ -16,7 +16,7 @@ import s2.z_2;
  * kind selects the screen function. target and action hold different types per kind, so each
  * constructor must pair kind with matching argument types.
  */
-public final class ValueActionLambda implements F2.e_2 {
+public class ValueActionLambda implements F2.e_2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
