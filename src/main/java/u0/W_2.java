@@ -7,7 +7,7 @@ public final class W_2 {
     private W_2() {
     }
 
-    public static androidx.compose.ui.geometry.Rect e(r coordinates) {
-        return LayoutCoordinatesKt.boundsInWindow(coordinates.coordinates);
+    public static d0.g_2 e(r coordinates) {
+        return new d0.g_2(LayoutCoordinatesKt.boundsInWindow(coordinates.coordinates));
     }
 }

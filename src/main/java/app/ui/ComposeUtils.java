@@ -93,7 +93,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
 
 import d0.b_2;
-import androidx.compose.ui.geometry.Rect;
+import d0.g_2;
 
 import e0.O_2;
 
@@ -776,11 +776,11 @@ public abstract class ComposeUtils {
      * Maps only the top-left and bottom-right corners of the local bounds through coordinates.e.
      * The rect is built from them in that order, and the edges are not reordered.
      */
-    public static final Rect getBoundsRect(r coordinates) {
-        Rect localBounds = W_2.e(coordinates);
-        long topLeft = coordinates.e(d0.f.e(localBounds.getLeft(), localBounds.getTop()));
-        long bottomRight = coordinates.e(d0.f.e(localBounds.getRight(), localBounds.getBottom()));
-        return new Rect(d0.e_2.d(topLeft), d0.e_2.e(topLeft), d0.e_2.d(bottomRight), d0.e_2.e(bottomRight));
+    public static final g_2 getBoundsRect(r coordinates) {
+        g_2 localBounds = W_2.e(coordinates);
+        long topLeft = coordinates.e(d0.f.e(localBounds.a, localBounds.b));
+        long bottomRight = coordinates.e(d0.f.e(localBounds.c, localBounds.d));
+        return new g_2(d0.e_2.d(topLeft), d0.e_2.e(topLeft), d0.e_2.d(bottomRight), d0.e_2.e(bottomRight));
     }
 
     // Depth-first walk that reports visible semantics nodes which can be scrolled.
@@ -810,13 +810,13 @@ public abstract class ComposeUtils {
                         b_2.W("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Rect bounds = W_2.e(childCoordinator);
+                    g_2 bounds = W_2.e(childCoordinator);
                     int left;
                     int top;
                     int right;
                     int bottom;
-                    R0.i_2 intBounds = new R0.i_2(left = Math.round(bounds.getLeft()), top = Math.round(bounds.getTop()),
-                            right = Math.round(bounds.getRight()), bottom = Math.round(bounds.getBottom()));
+                    R0.i_2 intBounds = new R0.i_2(left = Math.round(bounds.a), top = Math.round(bounds.b),
+                            right = Math.round(bounds.c), bottom = Math.round(bounds.d));
                     // Bounds are rounded to whole pixels first. A node with zero or negative width
                     // or height after rounding is skipped along with its subtree. Example: left
                     // 10.2 and right 10.4 both round to 10, so the node is skipped.
