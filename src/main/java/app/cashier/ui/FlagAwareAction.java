@@ -1,18 +1,20 @@
 package app.cashier.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
+
+import app.payment.PaymentUiState;
 
 /**
  * Runs action with a guard chosen by variant. State holds a PaymentUiState for variant 0 and a
  * Boolean otherwise.
  */
-public final class FlagAwareAction implements F2.a_2 {
+public class FlagAwareAction implements F2.a_2 {
 
     public final int variant;
     public final F2.a_2 action;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public FlagAwareAction(F2.a_2 action, a0_2 state, int variant) {
+    public FlagAwareAction(F2.a_2 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;
