@@ -148,7 +148,7 @@ class TextLayoutView(@JvmField val a: ParagraphView)
 class ParagraphView(@JvmField val b: MultiParagraph)
 fun LayoutCoordinates.C(offset: Long): Offset =
     windowToLocal(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
-fun Rect.h(offset: Offset): Rect = translate(offset)
+fun d0.g_2.h(offset: Offset): Rect = rect().translate(offset)
 
 // kotlinx-coroutines: the undispatched start's completion (startUndispatched).
 val CompletedExceptionally.a: Throwable get() = cause

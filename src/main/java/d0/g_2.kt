@@ -1,4 +1,0 @@
-package d0
-
-/** R8 name (L numbering) of Rect. */
-typealias g_2 = androidx.compose.ui.geometry.Rect
