@@ -1877,6 +1877,10 @@ abstract class CashierScreens {
         @JvmStatic
         fun getEmptyIcon(): ImageVector = storefrontOutline()
 
+        /** The store's icon as a Painter (the storefront outline). */
+        @JvmStatic
+        fun storeIcon(): androidx.compose.ui.graphics.painter.Painter = OutlineIconPainter(storefrontOutline())
+
         @JvmStatic
         fun getRefreshIcon(): ImageVector = Icons.Outlined.Refresh
 

@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.vector.toPath
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasurePolicy
@@ -168,3 +170,35 @@ object K_2 {
 // Windows-1251 (the print settings dialog's two advanced settings).
 val app.printer.ui.PrinterDraft.encoding: Int? get() = codePage
 val app.printer.ui.PrinterDraft.role: Boolean get() = win1251
+
+/**
+ * An outlined icon as a Painter outside composition (CashierScreens.storeIcon): the vector's paths filled to the
+ * size it is drawn at, in black or the tint an Icon gives it.
+ */
+class OutlineIconPainter(private val vector: ImageVector) : androidx.compose.ui.graphics.painter.Painter() {
+    private val paths: List<androidx.compose.ui.graphics.Path> = buildList {
+        fun collect(group: androidx.compose.ui.graphics.vector.VectorGroup) {
+            for (node in group) {
+                when (node) {
+                    is androidx.compose.ui.graphics.vector.VectorPath -> add(node.pathData.toPath())
+                    is androidx.compose.ui.graphics.vector.VectorGroup -> collect(node)
+                }
+            }
+        }
+        collect(vector.root)
+    }
+    private var colorFilter: androidx.compose.ui.graphics.ColorFilter? = null
+
+    override val intrinsicSize: Size get() = Size.Unspecified
+
+    override fun applyColorFilter(colorFilter: androidx.compose.ui.graphics.ColorFilter?): Boolean {
+        this.colorFilter = colorFilter
+        return true
+    }
+
+    override fun androidx.compose.ui.graphics.drawscope.DrawScope.onDraw() {
+        scale(size.width / vector.viewportWidth, size.height / vector.viewportHeight, Offset.Zero) {
+            for (path in paths) drawPath(path, androidx.compose.ui.graphics.Color.Black, colorFilter = colorFilter)
+        }
+    }
+}
