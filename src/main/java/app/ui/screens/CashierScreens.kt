@@ -1877,6 +1877,63 @@ abstract class CashierScreens {
         @JvmStatic
         fun getEmptyIcon(): ImageVector = storefrontOutline()
 
+        /**
+         * The status strip over the screens: the subscription notice (with a contact button), the last print's
+         * failure (with a retry), the fiscal tasks to act on, and the offline queue (retry, hide).
+         */
+        @JvmStatic
+        @Composable
+        fun SyncStatusCard(
+            billingNotice: ru.bravevio.cashier.core.network.dto.BillingNoticeDto?,
+            printNotice: app.fiscal.receipt.PrintNotice?,
+            strips: List<*>,
+            offline: app.fiscal.receipt.OfflineStatus?,
+            onStrip: (app.fiscal.receipt.FiscalStrip) -> Unit,
+            onContact: (ru.bravevio.cashier.core.network.dto.BillingNoticeDto) -> Unit,
+            onRetryPrint: () -> Unit,
+            onRetry: () -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
+                if (billingNotice != null) {
+                    val text = if (billingNotice.daysLeft > 0) {
+                        "Подписка заканчивается через ${billingNotice.daysLeft} дн." + (billingNotice.endsAt?.let { " ($it)" } ?: "")
+                    } else {
+                        "Подписка закончилась"
+                    }
+                    StatusLine(text, true, "Написать") { onContact(billingNotice) }
+                }
+                if (printNotice != null) {
+                    StatusLine(printNotice.text, printNotice.urgent, "Повторить", onRetryPrint)
+                }
+                for (item in strips) {
+                    val strip = item as app.fiscal.receipt.FiscalStrip
+                    StatusLine(strip.text, strip.urgent, strip.actionTitle) { onStrip(strip) }
+                }
+                if (offline != null && (!offline.online || offline.notice != null || offline.rejection != null)) {
+                    val text = offline.rejection ?: offline.notice
+                        ?: "Нет связи с сервером: в очереди ${offline.pending}, с ошибкой ${offline.failed}"
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) { StatusLine(text, offline.failed > 0, "Повторить", onRetry) }
+                        androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                    }
+                }
+            }
+        }
+
+        /** One line of the status strip: its text (in the error colour when [urgent]) and its action. */
+        @Composable
+        private fun StatusLine(text: String, urgent: Boolean, action: String?, onAction: () -> Unit) {
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(Radii.medium), color = if (urgent) Colors.errorSoft else Colors.accentSoft) {
+                Row(Modifier.padding(horizontal = Dimens.medium, vertical = Dimens.small), verticalAlignment = Alignment.CenterVertically) {
+                    Text(text, Modifier.weight(1f), color = if (urgent) Colors.error else Colors.text, style = MaterialTheme.typography.bodyMedium)
+                    if (action != null) {
+                        androidx.compose.material3.TextButton(onAction) { Text(action, color = Colors.accent) }
+                    }
+                }
+            }
+        }
+
         /** The store's icon as a Painter (the storefront outline). */
         @JvmStatic
         fun storeIcon(): androidx.compose.ui.graphics.painter.Painter = OutlineIconPainter(storefrontOutline())
