@@ -1733,22 +1733,24 @@ abstract class CashierScreens {
         @JvmField
         var receiptLongIcon: ImageVector? = null
 
+        // label, placeholder, supportingText and trailing take what the caller passes even where its default bit
+        // is set (the callers pass null there, and a trailing lambda with the bit set: StockItemEditor's unit label).
         @JvmStatic
         @Composable
         fun textField(
             value: String,
             onValueChange: (String) -> Unit,
             modifier: Modifier = Modifier,
-            label: String? = null,
-            placeholder: String? = null,
-            supportingText: String? = null,
+            label: String?,
+            placeholder: String?,
+            supportingText: String?,
             singleLine: Boolean = true,
             minLines: Int = 1,
             maxLines: Int = if (singleLine) 1 else 4,
             enabled: Boolean = true,
             isError: Boolean = false,
             keyboardType: Int = 1,
-            trailing: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)?,
         ) {
             FormTextField(
                 value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
@@ -1762,16 +1764,16 @@ abstract class CashierScreens {
             value: String,
             onValueChange: (String) -> Unit,
             modifier: Modifier = Modifier,
-            label: String? = null,
-            placeholder: String? = null,
-            supportingText: String? = null,
+            label: String?,
+            placeholder: String?,
+            supportingText: String?,
             singleLine: Boolean = true,
             minLines: Int = 1,
             maxLines: Int = if (singleLine) 1 else 4,
             enabled: Boolean = true,
             isError: Boolean = false,
             keyboardType: Int = 1,
-            trailing: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)?,
         ) {
             FormTextField(
                 value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
