@@ -19,6 +19,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.cashier.ui4.HomeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,7 +31,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.hall.HallViewModel
 
-/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one. */
+/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one; with the shift closed it leads to the shift tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HallScreenTest {
@@ -46,21 +48,23 @@ class HallScreenTest {
         }
     }.around(rule)
 
-    @Test
-    fun aTappedTableOpensAndANewTableIsAdded() {
-        val bed = HallTestBed()
-        val vm = bed.hallViewModel()
-        // The scaffold passes no view model: the screen takes it from the store owner.
+    /** The scaffold passes no view model: the screen takes it from the store owner. */
+    private fun show(vm: HallViewModel, onGoToShift: () -> Unit = {}, onOpenTable: (String) -> Unit = {}) {
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
         })[HallViewModel::class.java]
-        var opened: String? = null
         rule.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                HomeScreen(Modifier, {}, { opened = it }, null)
-            }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { HomeScreen(Modifier, onGoToShift, onOpenTable, null) }
         }
+    }
+
+    @Test
+    fun aTappedTableOpensAndANewTableIsAdded() {
+        val bed = HallTestBed()
+        val vm = bed.hallViewModel()
+        var opened: String? = null
+        show(vm, onOpenTable = { opened = it })
         vm.refresh()
         bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.isNotEmpty() } }
         rule.onNodeWithText("2").performClick()
@@ -70,6 +74,18 @@ class HallScreenTest {
         bed.await { bed.office.tables.singleOrNull { it.number == 7 } }
         bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.size == 7 } }
         rule.onNodeWithContentDescription("Столы").performScrollToNode(hasText("7"))
+        bed.close()
+    }
+
+    @Test
+    fun withTheShiftClosedTheHallLeadsToTheShiftTab() {
+        val bed = HallTestBed()
+        val vm = bed.hallViewModel()
+        runBlocking { vm.shiftStore.refresh() } // no shift is open on the back office
+        var toShift = false
+        show(vm, onGoToShift = { toShift = true })
+        rule.onNodeWithText("Перейти к смене").performClick()
+        assertTrue(toShift)
         bed.close()
     }
 }

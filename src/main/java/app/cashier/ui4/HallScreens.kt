@@ -24,6 +24,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import app.cashier.tasks.ShiftClosedScreen
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.contentDescription
@@ -109,9 +113,9 @@ fun SectionHeader(title: String, startTime: Long, endTime: Long) {
 /**
  * The hall tab: the tables of the selected zone with their order state (app/tables' HallScreenContent restarts it).
  * The top row has the zone chips, a spinner while the tables load, «Обновить» and «Добавить стол»; a tap on a table
- * calls [onSelect] with its id, a long press asks to delete it. With no open shift a strip leads to the shift tab
- * ([onGoToShift]; the holders' showShiftButton draws the same). The view model comes from the store owner unless
- * one is passed.
+ * calls [onSelect] with its id, a long press asks to delete it. With no open shift the hall gives way to the
+ * shift-closed screen, whose button leads to the shift tab ([onGoToShift]). The view model comes from the store
+ * owner unless one is passed.
  */
 @Composable
 fun HallScreen(modifier: Modifier, onGoToShift: () -> Unit, onSelect: (String) -> Unit, hallViewModel: HallViewModel?) {
@@ -120,6 +124,12 @@ fun HallScreen(modifier: Modifier, onGoToShift: () -> Unit, onSelect: (String) -
     val dialog by viewModel.dialog.collectAsState()
     val shift by viewModel.shiftStore.state.collectAsState()
     val hall = state as HallUiState
+    if (shift.isLoaded && shift.shift == null) {
+        // The holders' shift-closed screen (ShiftClosedScreen kind 0): «Смена закрыта» and «Перейти к смене».
+        val closed = remember(onGoToShift) { ShiftClosedScreen(object : F2.a_2<Unit> { override fun invoke() = onGoToShift() }, 0) }
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { closed.c(currentComposer, 0) }
+        return
+    }
     Column(modifier) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -130,12 +140,6 @@ fun HallScreen(modifier: Modifier, onGoToShift: () -> Unit, onSelect: (String) -
             if (hall.isLoading) CircularProgressIndicator(Modifier.padding(8.dp).width(18.dp).height(18.dp), strokeWidth = 2.dp)
             IconButton({ viewModel.refresh() }) { Icon(Icons.Outlined.Refresh, "Обновить") }
             IconButton({ viewModel.addTable() }) { Icon(Icons.Outlined.Add, "Добавить стол") }
-        }
-        if (shift.isLoaded && shift.shift == null) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("Смена закрыта", Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                TextButton(onGoToShift) { Text("Открыть смену") }
-            }
         }
         val error = hall.errorMessage ?: hall.refreshError
         if (error != null) {
