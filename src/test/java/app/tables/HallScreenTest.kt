@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +33,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.hall.HallViewModel
 
-/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one; with the shift closed it leads to the shift tab. */
+/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one, a long press removes it; with the shift closed it leads to the shift tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HallScreenTest {
@@ -60,7 +62,7 @@ class HallScreenTest {
     }
 
     @Test
-    fun aTappedTableOpensAndANewTableIsAdded() {
+    fun aTappedTableOpensAndATableIsAddedAndRemoved() {
         val bed = HallTestBed()
         val vm = bed.hallViewModel()
         var opened: String? = null
@@ -74,6 +76,10 @@ class HallScreenTest {
         bed.await { bed.office.tables.singleOrNull { it.number == 7 } }
         bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.size == 7 } }
         rule.onNodeWithContentDescription("Столы").performScrollToNode(hasText("7"))
+        // A long press asks to delete the table; confirmed, it goes off the back office.
+        rule.onNodeWithText("7").performTouchInput { longClick() }
+        rule.onNodeWithText("Удалить").performClick()
+        bed.await { bed.office.tables.single { it.number == 7 }.takeIf { !it.active } }
         bed.close()
     }
 
