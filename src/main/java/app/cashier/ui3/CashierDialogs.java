@@ -82,4 +82,19 @@ public final class CashierDialogs {
             ru.bravevio.cashier.features.shift.ShiftViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         shift.ShiftScreenKt.shiftScreen(modifier, model, composer, changed);
     }
+
+    /**
+     * The typed amount cleaned for {@link #parseDecimal} (app.payment.AmountInputHandler): a comma becomes a point,
+     * everything but digits and points is dropped ("1 500,5" -> "1500.5").
+     */
+    public static String normalizeVersion(String raw) {
+        StringBuilder out = new StringBuilder(raw.length());
+        for (int i = 0; i < raw.length(); i++) {
+            char c = raw.charAt(i) == ',' ? '.' : raw.charAt(i);
+            if ((c >= '0' && c <= '9') || c == '.') {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
 }
