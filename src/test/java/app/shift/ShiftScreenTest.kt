@@ -72,6 +72,7 @@ class ShiftScreenTest {
         rule.onAllNodesWithText("Закрыть смену").onLast().performClick()
         bed.await { vm.form.value.zReport != null }
         assertNull(bed.serverShift())
+        owner.viewModelStore.clear() // ends the view model's flows before the bed's database closes
         bed.close()
     }
 }

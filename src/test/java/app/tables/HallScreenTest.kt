@@ -50,9 +50,10 @@ class HallScreenTest {
         }
     }.around(rule)
 
+    private val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+
     /** The scaffold passes no view model: the screen takes it from the store owner. */
     private fun show(vm: HallViewModel, onGoToShift: () -> Unit = {}, onOpenTable: (String) -> Unit = {}) {
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
         })[HallViewModel::class.java]
@@ -80,6 +81,7 @@ class HallScreenTest {
         rule.onNodeWithText("7").performTouchInput { longClick() }
         rule.onNodeWithText("Удалить").performClick()
         bed.await { bed.office.tables.single { it.number == 7 }.takeIf { !it.active } }
+        owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
         bed.close()
     }
 
@@ -92,6 +94,7 @@ class HallScreenTest {
         show(vm, onGoToShift = { toShift = true })
         rule.onNodeWithText("Перейти к смене").performClick()
         assertTrue(toShift)
+        owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
         bed.close()
     }
 }

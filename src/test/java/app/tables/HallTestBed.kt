@@ -19,6 +19,8 @@ import app.sync.OutboxSync
 import devices.LanPrinter
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import ru.bravevio.cashier.features.hall.HallViewModel
 import ru.bravevio.cashier.features.settings.PrinterProfile
@@ -107,6 +109,8 @@ class HallTestBed : AutoCloseable {
 
     override fun close() {
         printers.forEach { it.stop() }
+        // The stores' flows watch the database closed below: stopped and waited for first.
+        runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin(); orderStore.scope.coroutineContext.job.cancelAndJoin() }
         database.close()
         net.close()
     }
