@@ -38,6 +38,10 @@ public final class SuppliesUiState extends app.cashier.stock.MoveCallback {
 
     public final boolean expenseCategoriesLoaded;
 
+    /** The loading flags under the names the supplies screen reads them by. */
+    public final boolean loading;
+    public final boolean expenseCategoriesLoading;
+
     public SuppliesUiState(List supplies, List stockItems, boolean isLoading, String error, List writeOffs, long writeOffsTotal, List expenses, long expensesTotal, List expenseCategories, boolean expenseCategoriesLoaded) {
         super(supplies, stockItems, isLoading, error);
         J2.l_2.e(supplies, "supplies");
@@ -55,6 +59,8 @@ public final class SuppliesUiState extends app.cashier.stock.MoveCallback {
         this.expensesTotal = expensesTotal;
         this.expenseCategories = expenseCategories;
         this.expenseCategoriesLoaded = expenseCategoriesLoaded;
+        this.loading = isLoading;
+        this.expenseCategoriesLoading = !expenseCategoriesLoaded;
     }
 
     // Fields whose bit is set in the mask are taken from the given state; the loaded flag is otherwise always true.

@@ -269,9 +269,13 @@ public abstract class SuppliesScreenKt {
      * Moves the point two places left before formatting: 12345 becomes 123.45 and -50 becomes
      * -0.50, then " ₽" is appended.
      */
-    /** SuppliesContent under the name the main scaffold's router (L3.C_2 kind 2) calls it by. */
+    /**
+     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: the supplies route
+     * of app.cashier.ops.SuppliesComposables (the store, and the supplies with the shift's write-offs and till
+     * expenses); SuppliesContent above is the older supplies-only copy.
+     */
     public static final void SuppliesScreen(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
-        SuppliesContent(modifier, model, composer, changed);
+        app.cashier.ops.SuppliesComposables.suppliesRoute(modifier, model, composer, changed);
     }
 
     /** A purchase order's time as the purchase order dialog shows it (dateTimeFormatter). */

@@ -58,6 +58,9 @@ public final class SupplyDto {
     public final long totalCost;
     public final String paymentSource;
 
+    /** The total under the name the supplies list sums it by. */
+    public final long amount;
+
     public final List items;
     public final int itemsCount;
     public final String shiftId;
@@ -312,6 +315,7 @@ public final class SupplyDto {
         }
         this.totalCost = totalCost;
         this.paymentSource = paymentSource;
+        this.amount = totalCost;
         if ((i & 32) == 0) {
             this.paidAmount = 0L;
         } else {
