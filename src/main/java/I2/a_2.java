@@ -7,9 +7,33 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * cached material icons). Parts add the members their files call.
  */
 public final class a_2 {
+    /** The part of a layout's bounds that shows in its window (foundation's visibleBounds). */
+    public static androidx.compose.ui.geometry.Rect W(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.foundation.text.selection.SelectionManagerKt.visibleBounds(coordinates);
+    }
+
     /** Cache of the close button's Outlined.Stop icon, built on first use. */
     public static ImageVector f_2;
 
     private a_2() {
+    }
+
+    /**
+     * A confirmation dialog: title, message, confirm text, onConfirm, onDismiss, and whether the confirm button is
+     * enabled (true unless given: defaults bit 0x20); the other button reads «Отмена».
+     */
+    public static void j(String title, String message, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, boolean enabled, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.format.ConfirmDialog.confirmDialog(title, message, confirmText, onConfirm, onDismiss, enabled, null, composer,
+                changed, defaults | 0x40);
+    }
+
+    /** roundToLong (I2 is kotlin.math in the L numbering): a cart line's total in kopecks. */
+    public static long S(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

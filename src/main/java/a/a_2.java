@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * files call.
  */
 public final class a_2 {
+    /** TextRange(start, end) on its packed long (start in the high 32 bits, end in the low). */
+    public static long i(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     private a_2() {
     }
 
@@ -25,5 +30,23 @@ public final class a_2 {
     public static Object J(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
             kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return P1.v_2.L(inputs, saver, init, composer, changed, defaults);
+    }
+    /** The trailing chevron of a tappable row: Outlined.ChevronRight. */
+    public static ImageVector y() {
+        return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE);
+    }
+
+    /**
+     * A screen's top bar (title, modifier, subtitle, onBack, the back icon, the actions row): app.format.TopBars'
+     * bar, which draws its own back arrow when onBack is given.
+     */
+    public static void e(String title, androidx.compose.ui.Modifier modifier, String subtitle, F2.a_2 onBack,
+            ImageVector backIcon, T.a_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.format.TopBars.topBar(title, modifier, subtitle, onBack, false, null, actions, composer, changed, defaults);
+    }
+
+    /** The printer card's «Тест» button icon: Outlined.Print. */
+    public static ImageVector B() {
+        return androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -11,6 +11,9 @@ public final class MixedSplit {
     public final BigDecimal card;
     public final BigDecimal transfer;
     public final BigDecimal qrcode;
+    /** qrcode under the names the payment screens read. */
+    public final BigDecimal qr;
+    public final BigDecimal qrCode;
 
     public MixedSplit(BigDecimal cash, BigDecimal card, BigDecimal transfer, BigDecimal qrcode) {
         l_2.e(cash, "cash");
@@ -21,6 +24,8 @@ public final class MixedSplit {
         this.card = card;
         this.transfer = transfer;
         this.qrcode = qrcode;
+        this.qr = qrcode;
+        this.qrCode = qrcode;
     }
 
     /**
@@ -66,6 +71,11 @@ public final class MixedSplit {
      * Uses compareTo, so scale is ignored, and the 0.01 tolerance is inclusive: a total of 100.00
      * matches 99.99 and 100.01 but not 99.98.
      */
+    /** matchesTotal under the name the payment screen calls: the parts add up to the amount due. */
+    public final boolean covers(BigDecimal amount) {
+        return matchesTotal(amount);
+    }
+
     public final boolean matchesTotal(BigDecimal amount) {
         BigDecimal bigDecimalSubtract = total().subtract(amount);
         l_2.d(bigDecimalSubtract, "subtract(...)");
