@@ -243,4 +243,19 @@ public final class LogFormatter {
         sb.append(third);
         sb.append(fourth);
     }
+
+    /** Closes the groups an inlined layout left open: a node for each true flag, then a replace group when the last is false. */
+    public static void endScope(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
+        if (firstNode) {
+            composer.endNode();
+        }
+        if (secondNode) {
+            composer.endNode();
+        }
+        if (thirdNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.text;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * R8 outline of the hashCode and toString that Kotlin generates for data classes (static helpers that
  * R8 cut out of repeated code):
@@ -62,5 +65,10 @@ public final class MessageFormatter {
     public static app.inject.InstanceProvider createProvider(app.di.ApplicationComponent component, int id) {
         dagger.internal.Provider provider = dagger.internal.DoubleCheck.provider(new app.di.SwitchingProvider(component, id, 0));
         return provider::get;
+    }
+
+    /** Sets a node's composite key hash (the inlined Layout's outline, as k.r.l). */
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        k.r.l(hash, composer, value, setter);
     }
 }

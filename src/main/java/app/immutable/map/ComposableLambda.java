@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function5;
  */
 public final class ComposableLambda implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
         Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object>,
-        functions.ComposableContent<Composer, Integer, Object>, functions.ComposableAction<Object, Composer, Integer, Object> {
+        functions.ComposableContent<Composer, Integer, Object>, functions.ComposableAction<Object, Composer, Integer, Object>,
+        app.immutable.map.ComposableContent {
     public final ComposableLambdaImpl impl;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
