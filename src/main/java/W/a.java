@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function5;
  * overloads under their R8 names, which the Function adapters of this numbering (I2.*) also declare.
  */
 public final class a implements I2.e_2<Composer, Integer, Object>, I2.f<Object, Composer, Integer, Object>,
-        I2.g_2<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object> {
+        I2.g_2<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object>,
+        lambdas.ContentLambda {
     public final ComposableLambdaImpl impl;
 
     public a(Object block, boolean tracked, int key) {
