@@ -18,6 +18,19 @@ public final class m0_2 {
     private m0_2() {
     }
 
+    // The customer display's receipt (app.cashier.ui.ReceiptComposables), forwarded to app.cashier.ui.ReceiptWidgets.
+
+    /** One line of text that shrinks to fit, down to minScale of its size. */
+    public static void z(String text, androidx.compose.ui.text.TextStyle style, long color, Modifier modifier, float minScale,
+            Composer composer, int changed, int defaults) {
+        app.cashier.ui.ReceiptWidgets.FitText(text, style, color, modifier, minScale, composer, 0);
+    }
+
+    /** The dotted leader between a receipt row's title and its amount. */
+    public static void p(Modifier modifier, Composer composer, int changed) {
+        app.cashier.ui.ReceiptWidgets.DottedLeader(modifier, composer, 0);
+    }
+
     /** Preconditions.checkNotNullFromProvides: a @Provides method of the graph returned its value, never null. */
     public static <T> T K(T value) {
         return Preconditions.checkNotNullFromProvides(value);

@@ -17,6 +17,13 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** Crossfade(targetState, modifier, animationSpec, label, content). */
+    public static void H(boolean targetState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.core.FiniteAnimationSpec animationSpec, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
+
     public static CoroutineContext g0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
