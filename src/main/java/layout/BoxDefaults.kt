@@ -9,4 +9,10 @@ object BoxDefaults {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start (the payment sheets' rows). */
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** spacedBy under the name the payment sheets call it by. */
+    @JvmStatic fun spaced(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

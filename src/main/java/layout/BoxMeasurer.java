@@ -15,4 +15,9 @@ public final class BoxMeasurer {
     public static MeasurePolicy boxMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** boxMeasurePolicy under the name the payment sheets call it by (a Column's policy). */
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return boxMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

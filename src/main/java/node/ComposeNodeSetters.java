@@ -18,6 +18,11 @@ public final class ComposeNodeSetters {
     public static final NodeSetter setCompositeKey = setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setModifier = setter(ComposeUiNode.Companion.getSetModifier());
 
+    // The same setters under the names and type (ComposeNodeUpdater) the payment sheets use.
+    public static final ComposeNodeUpdater setPolicy = setMeasurePolicy::invoke;
+    public static final ComposeNodeUpdater setLocals = setCompositionLocalMap::invoke;
+    public static final ComposeNodeUpdater setKeyHash = setCompositeKey::invoke;
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static NodeSetter setter(Function2 block) {
         return (node, value) -> {
