@@ -11,6 +11,8 @@ public final class FiscalPending {
     public final String externalId;
     public final Long receiptNumber;
     public final Long sum;
+    /** sum under the name the payment panel reads (the amount the receipt was printed for, kopecks). */
+    public final Long amount;
     public final FiscalPayParams params;
 
     public FiscalPending(String externalId, Long receiptNumber, Long sum, FiscalPayParams fiscalPayParams) {
@@ -18,6 +20,7 @@ public final class FiscalPending {
         this.externalId = externalId;
         this.receiptNumber = receiptNumber;
         this.sum = sum;
+        this.amount = sum;
         this.params = fiscalPayParams;
     }
 

@@ -71,4 +71,9 @@ public final class MessageFormatter {
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
         k.r.l(hash, composer, value, setter);
     }
+
+    /** prefix + a number ("Чек № " + receipt number). */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }
