@@ -10,4 +10,7 @@ import androidx.compose.ui.graphics.SolidColor
  */
 class O_2(color: Long) {
     internal val brush: Brush = SolidColor(Color(color.toULong()))
+
+    /** The real brush, for Java adapters (z.h_2's cursor brush). */
+    fun toBrush(): Brush = brush
 }

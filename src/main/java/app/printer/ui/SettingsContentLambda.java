@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import H.j0_2;
 import H.l0_2;
 import androidx.compose.material3.Typography;
@@ -444,7 +445,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 					// The row total is product.price * quantity, passed through I2.a_2.S before
 					// formatting. Example: price 12990 and quantity 3 give 38970. The
 					// multiplication happens before any rounding S applies.
-					l0_2.b(PosScreenKt.formatKopecks(I2.a_2.S(item.product.price * item.quantity)), androidx.compose.foundation.layout.a_2.t(X.l_2.a, 84), Colors.textPrimary, 0L, null, 0L, null, new Q0.g_2(6), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, (int) 432, 0, 65016);
+					l0_2.b(PosScreenKt.formatKopecks(I2.a_2.S(item.product.price * item.quantity)), androidx.compose.foundation.layout.a_2.t(X.l_2.a, 84), Colors.textPrimary, 0L, null, 0L, null, (TextAlign) new Q0.g_2(6).boxed(), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, (int) 432, 0, 65016);
 					// firstCapture is the remove action of this row.
 					CashierUiUtils.IconActionButton(CashierScreens.getDeleteIcon(), ((F2.a_2) firstCapture), "Убрать из корзины", null, Colors.textSecondary, Spacing.controlHeight, Spacing.iconSize, false, false, composer, (int) 1794432, 392);
 					composer.endNode();
