@@ -2,9 +2,12 @@ package app.printer.discovery;
 
 import L.U_2;
 
-import app.orders.OrderType;
+import O3.g_2;
 
-import e3.S_2;
+import app.fiscal.shift.PrinterTransport;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.media.ToneGenerator;
 
@@ -13,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import okhttp3.OkHttpClient;
 
 // Shared no-argument factory; kind selects the value produced.
-public final class ServiceFactory implements F2.a_2 {
+public class ServiceFactory implements F2.a_2 {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -23,7 +26,7 @@ public final class ServiceFactory implements F2.a_2 {
     /**
      * The serializer argument is ignored, so this constructor always produces kind 7.
      */
-    public ServiceFactory(S_2 serializer) {
+    public ServiceFactory(ObjectSerializer serializer) {
         this.kind = 7;
     }
 
@@ -50,7 +53,7 @@ public final class ServiceFactory implements F2.a_2 {
             case 2:
                 return L.d_2.H(0, U_2.i);
             case 3:
-                return L.d_2.H(OrderType.HALL, U_2.i);
+                return L.d_2.H(g_2.HALL, U_2.i);
             case 4:
                 return L.d_2.H(null, U_2.i);
             case 5:
@@ -70,8 +73,8 @@ public final class ServiceFactory implements F2.a_2 {
                     throw new IllegalArgumentException(
                             "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                c3.a_2 builder = new c3.a_2("kotlin.Unit");
-                return new c3.g_2("kotlin.Unit", structureKind, builder.b.size(), t2.l_2.O(serialDescriptorArr), builder);
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                return new SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), t2.l_2.O(serialDescriptorArr), builder);
             case 8:
                 return f3.B_2.b;
             case 9:
