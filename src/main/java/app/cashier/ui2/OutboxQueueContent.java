@@ -1,6 +1,5 @@
 package app.cashier.ui2;
 
-import androidx.compose.ui.text.TextStyle;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposeHelpersKt;
@@ -16,6 +15,7 @@ import app.sync.SyncReport;
 import app.trigger.CashierUtils;
 import app.ui.screens.CashierScreens;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import core.PairValue;
@@ -48,6 +48,7 @@ import strings.MessageFormatter;
 import theme.AppTheme;
 import theme.Spacing;
 import theme.TextStyles;
+import typography.AppTextStyle;
 import ui.animation.effects.BasicText;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -104,8 +105,8 @@ public final class OutboxQueueContent implements ComposableAction {
                 composer2.startReplaceableGroup(-1190838065);
                 Modifier modifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, Spacing.SpacingMedium, 1);
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(BoxDefaults.Top, verticalAlignment, composer2, 0);
-                int i3 = composer2.getCompoundKeyHash();
-                CompositionLocal currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                int i3 = composer2.compoundKeyHash;
+                CompositionLocal currentCompositionLocalScope = composer2.currentCompositionLocalScope();
                 Modifier materialize = ModifierKt.materialize(composer2, modifier);
                 ComposeNodeKt.Node.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
@@ -113,7 +114,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 // the existing one is reused otherwise; the setters must follow this call so they
                 // act on that node.
                 composer2.startReusableNode();
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(composeNodeFactory);
                 } else {
                     composer2.useNode();
@@ -123,26 +124,26 @@ public final class OutboxQueueContent implements ComposableAction {
                 ComposeNodeUpdater composeNodeUpdater = ComposeNodeSetters.UpdateCompositeKeyHash;
                 // The composite key hash is written only on insert or when the stored hash
                 // differs, which avoids touching the node on every recomposition.
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                     MessageFormatter.setCompositeKeyHash(i3, composer2, i3, composeNodeUpdater);
                 }
                 ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize);
                 CashierComposables.LabelText("Всё отправлено", null, AppTheme.colors().success, 0L, composer2, 6, 10);
                 // The first endGroup closes the row node; the second closes the replaceable group
                 // opened for this branch.
-                composer2.endNode();
-                composer2.endReplaceGroup();
+                composer2.endGroup(true);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-1190667100);
-                Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                 ColumnMeasurePolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(BoxDefaults.Center, horizontalAlignment, composer2, 0);
-                int i4 = composer2.getCompoundKeyHash();
-                CompositionLocal currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
+                int i4 = composer2.compoundKeyHash;
+                CompositionLocal currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
                 Modifier materialize4 = ModifierKt.materialize(composer2, fillElement);
                 ComposeNodeKt.Node.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.Constructor;
                 composer2.startReusableNode();
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(composeNodeFactory2);
                 } else {
                     composer2.useNode();
@@ -150,7 +151,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, columnMeasurePolicy);
                 ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope4);
                 ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeSetters.UpdateCompositeKeyHash;
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                     MessageFormatter.setCompositeKeyHash(i4, composer2, i4, composeNodeUpdater2);
                 }
                 ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize4);
@@ -170,7 +171,7 @@ public final class OutboxQueueContent implements ComposableAction {
                     CashierComposables.Divider(null, 0L, composer2, 0, 3);
                     CashierComposables.KeyValueRow("Не удалось дослать", String.valueOf(i), null, AppTheme.colors().error, composer2, 6, 4);
                 }
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 composer2.startReplaceableGroup(1464135016);
                 // Rows are emitted in list order without per-item keys, so items are matched to
                 // slots by position.
@@ -183,21 +184,21 @@ public final class OutboxQueueContent implements ComposableAction {
                     VerticalAlignment verticalAlignment2 = Alignment.CenterVertically;
                     VerticalArrangement BoxMeasure = BoxDefaults.spacedBy(Spacing.SpacingMedium);
                     RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(BoxMeasure, verticalAlignment2, composer2, 48);
-                    int i5 = composer2.getCompoundKeyHash();
-                    CompositionLocal currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                    int i5 = composer2.compoundKeyHash;
+                    CompositionLocal currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                     Modifier materialize2 = ModifierKt.materialize(composer2, modifier2);
                     ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeSetters.UpdateCompositeKeyHash;
                     ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.Constructor;
                     ComposeNodeKt.Node.getClass();
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, rowMeasurePolicy2);
                     ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope2);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
                         MessageFormatter.setCompositeKeyHash(i5, composer2, i5, composeNodeUpdater3);
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize2);
@@ -209,36 +210,36 @@ public final class OutboxQueueContent implements ComposableAction {
                     // its natural size after it.
                     Modifier modifier3 = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0f, true), 0.0f, spacingSmall, 1);
                     ColumnMeasurePolicy columnMeasurePolicy2 = BoxMeasurer.columnMeasurePolicy(BoxDefaults.spacedBy(2), horizontalAlignment, composer2, 6);
-                    int i9 = composer2.getCompoundKeyHash();
-                    CompositionLocal currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
+                    int i9 = composer2.compoundKeyHash;
+                    CompositionLocal currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
                     Modifier materialize5 = ModifierKt.materialize(composer2, modifier3);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, columnMeasurePolicy2);
                     ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope5);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
                         MessageFormatter.setCompositeKeyHash(i9, composer2, i9, composeNodeUpdater3);
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize5);
                     String str2 = stuckOpRow.title;
-                    TextStyle appTextStyle = TextStyles.body;
+                    AppTextStyle appTextStyle = TextStyles.body;
                     BasicText.render(str2, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle, composer2, 0, 0, 65530);
                     String str3 = stuckOpRow.reason;
                     composer2.startReplaceableGroup(-1647272117);
                     // A null reason draws nothing; the surrounding group keeps the slot layout
                     // stable either way.
                     if (str3 != null) {
-                        TextStyle appTextStyle2 = TextStyles.label;
+                        AppTextStyle appTextStyle2 = TextStyles.label;
                         BasicText.render(str3, null, AppTheme.colors().iconTint, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle2, composer2, 0, 0, 65530);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // Closes the text column. The row itself stays open until after the remove
                     // link.
-                    composer2.endNode();
+                    composer2.endGroup(true);
                     composer2.startReplaceableGroup(-1468328893);
                     // The remove action is rebuilt when either the callback or this row's item
                     // changes instance, so each link removes its own item.
@@ -248,10 +249,10 @@ public final class OutboxQueueContent implements ComposableAction {
                         nextSlotForCache = new ActionDispatcher(this.onRemoveItem, 12, stuckOpRow);
                         composer2.updateRememberedValue(nextSlotForCache);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     HttpSupport.renderLinkText(6, 52, AppTheme.colors().error, (ActionCallback) nextSlotForCache, composer2, null, "Убрать", null, false);
                     // Closes the row for this item.
-                    composer2.endNode();
+                    composer2.endGroup(true);
                 }
                 LogFormatter.endCompositionNode(composer2, false, true, false);
             }
@@ -260,13 +261,13 @@ public final class OutboxQueueContent implements ComposableAction {
             VerticalArrangement verticalArrangement = BoxDefaults.spacedBy(Spacing.SpacingMedium);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, Spacing.SpacingSmall, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy3 = RowPolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer2, 0);
-            int i6 = composer2.getCompoundKeyHash();
-            CompositionLocal currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
+            int i6 = composer2.compoundKeyHash;
+            CompositionLocal currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
             Modifier materialize3 = ModifierKt.materialize(composer2, rowModifier);
             ComposeNodeKt.Node.getClass();
             ComposeNodeFactory composeNodeFactory4 = ComposeNodeSetters.Constructor;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(composeNodeFactory4);
             } else {
                 composer2.useNode();
@@ -274,7 +275,7 @@ public final class OutboxQueueContent implements ComposableAction {
             ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, rowMeasurePolicy3);
             ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope3);
             ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeSetters.UpdateCompositeKeyHash;
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
                 MessageFormatter.setCompositeKeyHash(i6, composer2, i6, composeNodeUpdater4);
             }
             ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize3);
@@ -297,8 +298,8 @@ public final class OutboxQueueContent implements ComposableAction {
             if (i2 > 0) {
                 HttpSupport.renderTonalButton("Очистить очередь", this.onClearQueue, null, AppTheme.colors().error, false, 0.0f, composer, 6, 244);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
             composer.startReplaceableGroup(-1978009786);
             SyncReport syncReport = this.syncStatus;
             // With no report yet, no status line is drawn.
@@ -336,7 +337,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 // success and error colours were equal, the check icon would win.
                 CashierComposables.IconText(0, 2, j, composer, null, str6, ColorSet.sameColor(j, AppTheme.colors().success) ? CashierUtils.getCheckCircleIcon() : ColorSet.sameColor(j, AppTheme.colors().error) ? RequestExecutor.getErrorIcon() : CashierScreensKt.getWarningAmberIcon());
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // This hint is drawn in every state, including the all-sent one.
             CashierDialogs.ShiftLabel("Офлайн-операции досылаются автоматически при появлении связи.", composer, 6);
         }

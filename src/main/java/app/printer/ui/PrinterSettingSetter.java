@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import kotlin.jvm.functions.Function1;
 import G2.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import L.MutableState;
 import kotlin.Unit;
 import u.LazyListScope;
 import app.background2.ResultCallbacks;
