@@ -116,6 +116,9 @@ fun LoadingIndicator() {
     CircularProgressIndicator(Modifier.padding(24.dp))
 }
 
+/** [LoadingIndicator] in the (changed, composer) order its Java caller passes (app.cashier.ui.DispatchFunction). */
+fun LoadingIndicator(changed: Int, composer: androidx.compose.runtime.Composer) = MenuBoardScreenCalls.loadingIndicator(composer, changed)
+
 @Composable
 private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
