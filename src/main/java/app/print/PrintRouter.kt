@@ -237,6 +237,9 @@ class PrintRouter(
         return submitted
     }
 
+    /** [printWaiterPrechecks] under the name its Java continuation (PrintPreCheckContinuation) re-enters. */
+    suspend fun printPreCheck(order: OrderDto, printedOn: Set<String>): List<PrintJob> = printWaiterPrechecks(order, printedOn)
+
     /** Предчек официанта: каждому целевому принтеру, кроме уже напечатавших из [printedOn]. */
     suspend fun printWaiterPrechecks(order: OrderDto, printedOn: Set<String>): List<PrintJob> {
         val profiles = settings.settingFlow.first()
