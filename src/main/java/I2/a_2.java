@@ -31,4 +31,9 @@ public final class a_2 {
         }
         return Math.round(value);
     }
+
+    /** The minus icon of the quantity rows: Outlined.Remove. */
+    public static ImageVector J() {
+        return androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }
