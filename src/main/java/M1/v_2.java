@@ -40,4 +40,16 @@ public final class v_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         M1.CommonUtils.j(modifier, spacing, content, composer, changed, defaults);
     }
+
+    /**
+     * The settings screen's printer edit dialog (profile, the menu sections it may print, onDismiss, onSave, onTest,
+     * onProbeCodePages, onSelfTest): CommonUtils.PrinterSettingsDialog.
+     */
+    public static void i(ru.bravevio.cashier.features.settings.PrinterProfile profile, java.util.List knownSections,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function1 onTest,
+            kotlin.jvm.functions.Function2 onProbeCodePages, kotlin.jvm.functions.Function1 onSelfTest,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.support.CommonUtils.PrinterSettingsDialog(profile, knownSections, onDismiss, onSave, onTest, onProbeCodePages,
+                onSelfTest, composer, changed);
+    }
 }

@@ -1,10 +1,10 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import L.d_2;
-import L.p_2;
 
 import app.support.CommonUtils;
 
@@ -57,7 +57,7 @@ public final class ProfileSettingsContent implements Function2 {
             onRemovePrinter,
             onEditPrinter,
             onDone,
-            (p_2) obj,
+            (Composer) obj,
             d_2.R(9)
         );
         return Unit.INSTANCE;
