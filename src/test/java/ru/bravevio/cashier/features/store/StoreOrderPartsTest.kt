@@ -77,6 +77,8 @@ class StoreOrderPartsTest {
         val error = mutableStateOf<Any?>(null)
         val submitting = mutableStateOf<Any?>(false)
         val created = mutableStateOf<Any?>(null)
+        // Frames are advanced by hand: an earlier test class can leave the shared clock busy for good.
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             val scope = rememberCoroutineScope()
             val items = vm.store.o.collectAsState().value.values.toList()
@@ -88,6 +90,8 @@ class StoreOrderPartsTest {
         compose.onNodeWithText("До минимального заказа не хватает", substring = true).assertExists()
         vm.store.updateCartQuantity("p-cream", 7.0)
         compose.onNodeWithText("+").performClick()
+        bed.await { vm.store.t.value == null }
+        compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("До минимального заказа не хватает", substring = true).assertDoesNotExist()
         compose.onNodeWithText("Оформить").performClick()
         bed.await { created.value != null }
@@ -106,6 +110,7 @@ class StoreOrderPartsTest {
         bed.openShift(5000_00L)
         val marking = mutableStateOf<Any?>(false)
         val error = mutableStateOf<Any?>(null)
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             I3.l_2(rememberCoroutineScope(), vm, marking, error, order, mutableStateOf("KASSA_CASH"), 4).c(currentComposer, 0)
         }
