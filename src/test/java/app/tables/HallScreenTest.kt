@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +21,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.cashier.ui4.HomeScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,7 +33,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.hall.HallViewModel
 
-/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one. */
+/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one, a long press removes it; with the shift closed it leads to the shift tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HallScreenTest {
@@ -46,21 +50,24 @@ class HallScreenTest {
         }
     }.around(rule)
 
-    @Test
-    fun aTappedTableOpensAndANewTableIsAdded() {
-        val bed = HallTestBed()
-        val vm = bed.hallViewModel()
-        // The scaffold passes no view model: the screen takes it from the store owner.
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+    private val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+
+    /** The scaffold passes no view model: the screen takes it from the store owner. */
+    private fun show(vm: HallViewModel, onGoToShift: () -> Unit = {}, onOpenTable: (String) -> Unit = {}) {
         ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
         })[HallViewModel::class.java]
-        var opened: String? = null
         rule.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                HomeScreen(Modifier, {}, { opened = it }, null)
-            }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { HomeScreen(Modifier, onGoToShift, onOpenTable, null) }
         }
+    }
+
+    @Test
+    fun aTappedTableOpensAndATableIsAddedAndRemoved() {
+        val bed = HallTestBed()
+        val vm = bed.hallViewModel()
+        var opened: String? = null
+        show(vm, onOpenTable = { opened = it })
         vm.refresh()
         bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.isNotEmpty() } }
         rule.onNodeWithText("2").performClick()
@@ -70,6 +77,24 @@ class HallScreenTest {
         bed.await { bed.office.tables.singleOrNull { it.number == 7 } }
         bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.size == 7 } }
         rule.onNodeWithContentDescription("Столы").performScrollToNode(hasText("7"))
+        // A long press asks to delete the table; confirmed, it goes off the back office.
+        rule.onNodeWithText("7").performTouchInput { longClick() }
+        rule.onNodeWithText("Удалить").performClick()
+        bed.await { bed.office.tables.single { it.number == 7 }.takeIf { !it.active } }
+        owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
+        bed.close()
+    }
+
+    @Test
+    fun withTheShiftClosedTheHallLeadsToTheShiftTab() {
+        val bed = HallTestBed()
+        val vm = bed.hallViewModel()
+        runBlocking { vm.shiftStore.refresh() } // no shift is open on the back office
+        var toShift = false
+        show(vm, onGoToShift = { toShift = true })
+        rule.onNodeWithText("Перейти к смене").performClick()
+        assertTrue(toShift)
+        owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
         bed.close()
     }
 }

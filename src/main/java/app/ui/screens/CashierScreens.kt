@@ -1733,22 +1733,24 @@ abstract class CashierScreens {
         @JvmField
         var receiptLongIcon: ImageVector? = null
 
+        // label, placeholder, supportingText and trailing take what the caller passes even where its default bit
+        // is set (the callers pass null there, and a trailing lambda with the bit set: StockItemEditor's unit label).
         @JvmStatic
         @Composable
         fun textField(
             value: String,
             onValueChange: (String) -> Unit,
             modifier: Modifier = Modifier,
-            label: String? = null,
-            placeholder: String? = null,
-            supportingText: String? = null,
+            label: String?,
+            placeholder: String?,
+            supportingText: String?,
             singleLine: Boolean = true,
             minLines: Int = 1,
             maxLines: Int = if (singleLine) 1 else 4,
             enabled: Boolean = true,
             isError: Boolean = false,
             keyboardType: Int = 1,
-            trailing: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)?,
         ) {
             FormTextField(
                 value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
@@ -1762,16 +1764,16 @@ abstract class CashierScreens {
             value: String,
             onValueChange: (String) -> Unit,
             modifier: Modifier = Modifier,
-            label: String? = null,
-            placeholder: String? = null,
-            supportingText: String? = null,
+            label: String?,
+            placeholder: String?,
+            supportingText: String?,
             singleLine: Boolean = true,
             minLines: Int = 1,
             maxLines: Int = if (singleLine) 1 else 4,
             enabled: Boolean = true,
             isError: Boolean = false,
             keyboardType: Int = 1,
-            trailing: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)?,
         ) {
             FormTextField(
                 value, onValueChange, modifier, label, placeholder, supportingText, singleLine, minLines, maxLines,
@@ -1876,6 +1878,67 @@ abstract class CashierScreens {
 
         @JvmStatic
         fun getEmptyIcon(): ImageVector = storefrontOutline()
+
+        /**
+         * The status strip over the screens: the subscription notice (with a contact button), the last print's
+         * failure (with a retry), the fiscal tasks to act on, and the offline queue (retry, hide).
+         */
+        @JvmStatic
+        @Composable
+        fun SyncStatusCard(
+            billingNotice: ru.bravevio.cashier.core.network.dto.BillingNoticeDto?,
+            printNotice: app.fiscal.receipt.PrintNotice?,
+            strips: List<*>,
+            offline: app.fiscal.receipt.OfflineStatus?,
+            onStrip: (app.fiscal.receipt.FiscalStrip) -> Unit,
+            onContact: (ru.bravevio.cashier.core.network.dto.BillingNoticeDto) -> Unit,
+            onRetryPrint: () -> Unit,
+            onRetry: () -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
+                if (billingNotice != null) {
+                    val text = if (billingNotice.daysLeft > 0) {
+                        "Подписка заканчивается через ${billingNotice.daysLeft} дн." + (billingNotice.endsAt?.let { " ($it)" } ?: "")
+                    } else {
+                        "Подписка закончилась"
+                    }
+                    StatusLine(text, true, "Написать") { onContact(billingNotice) }
+                }
+                if (printNotice != null) {
+                    StatusLine(printNotice.text, printNotice.urgent, "Повторить", onRetryPrint)
+                }
+                for (item in strips) {
+                    val strip = item as app.fiscal.receipt.FiscalStrip
+                    StatusLine(strip.text, strip.urgent, strip.actionTitle) { onStrip(strip) }
+                }
+                if (offline != null && (!offline.online || offline.notice != null || offline.rejection != null)) {
+                    val text = offline.rejection ?: offline.notice
+                        ?: "Нет связи с сервером: в очереди ${offline.pending}, с ошибкой ${offline.failed}"
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Box(Modifier.weight(1f)) { StatusLine(text, offline.failed > 0, "Повторить", onRetry) }
+                        androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                    }
+                }
+            }
+        }
+
+        /** One line of the status strip: its text (in the error colour when [urgent]) and its action. */
+        @Composable
+        private fun StatusLine(text: String, urgent: Boolean, action: String?, onAction: () -> Unit) {
+            Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(Radii.medium), color = if (urgent) Colors.errorSoft else Colors.accentSoft) {
+                Row(Modifier.padding(horizontal = Dimens.medium, vertical = Dimens.small), verticalAlignment = Alignment.CenterVertically) {
+                    Text(text, Modifier.weight(1f), color = if (urgent) Colors.error else Colors.text, style = MaterialTheme.typography.bodyMedium)
+                    if (action != null) {
+                        androidx.compose.material3.TextButton(onAction) { Text(action, color = Colors.accent) }
+                    }
+                }
+            }
+        }
+
+        /** The store's icon as a Painter (the storefront outline). */
+        @JvmStatic
+        fun storeIcon(): androidx.compose.ui.graphics.painter.Painter = OutlineIconPainter(storefrontOutline())
 
         @JvmStatic
         fun getRefreshIcon(): ImageVector = Icons.Outlined.Refresh
