@@ -38,21 +38,12 @@ class StoreJobsTest {
         return store.createOrder("К утру", null, null).id
     }
 
+    /** Ordering and receiving through the screens' parts: StoreOrderPartsTest. */
     @Test
-    fun goodsOrderedFromASupplierArriveInStockPaidFromTheTill() = runBlocking {
+    fun theSuppliersAreListed() = runBlocking {
         vm.loadSuppliers()
         bed.await { store.suppliers.value.isNotEmpty() }
         assertEquals(listOf("dairy", "roaster"), store.suppliers.value.map { it.id })
-
-        val orderId = orderCream(8.0)
-        assertEquals(orderId, store.orders.value.first().id)
-        bed.openShift(5000_00L)
-        val received = vm.receive(orderId, "KASSA_CASH").getOrThrow()
-
-        assertEquals("DELIVERED", received.status)
-        assertEquals(received, store.orders.value.single { it.id == orderId })
-        assertEquals(8.0, bed.office.stock.single { it.name == "Сливки 33%" }.quantity, 0.0)
-        bed.await { bed.registrarCash() == 5000_00L - received.totalCost }
     }
 
     @Test
