@@ -15,7 +15,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 /**
  * Restart block for the cart screen (kind 0) and the orders screen (any other kind).
  */
-public class StoreScreenPreviewLambda implements Function2 {
+public final class StoreScreenPreviewLambda implements Function2 {
     public final int kind;
     public final StoreViewModel viewModel;
     public final Function0 onClick;
