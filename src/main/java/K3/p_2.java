@@ -3,7 +3,7 @@ package K3;
 import java.util.List;
 
 /** The content type of a lazy list's item at an index (O numbering, kind 5): none, as items() gives by default. */
-public final class p_2 implements I2.c_2 {
+public class p_2 implements I2.c_2 {
     public final int kind;
     public final List items;
 
