@@ -15,7 +15,11 @@ import app.tables.TableStore
 import app.tables.TablesRepository
 import devices.LanPrinter
 import java.nio.file.Files
+import androidx.lifecycle.viewModelScope
+import android.os.Looper
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.SettingsTestBed
 import ru.bravevio.cashier.features.settings.SettingsViewModel
@@ -39,8 +45,9 @@ class PrinterSetupTest {
     private val bed = SettingsTestBed()
     private val outbox = OutboxSync(bed.db.outboxDao(), SettingsRemoteSource(bed.api), bed.net.connectivity,
         HybridLogicalClock(bed.net.dataStore), ApiJson.json)
+    private val spooler = PrintSpooler(BluetoothPrinter(bed.net.context))
     private val model = SettingsViewModel(bed.settings, bed.net.prefs, PrinterDiscovery(bed.net.context),
-        ReceiptPrinter(bed.settings, bed.net.prefs, PrintSpooler(BluetoothPrinter(bed.net.context)), bed.menu),
+        ReceiptPrinter(bed.settings, bed.net.prefs, spooler, bed.menu),
         outbox, bed.menu, TableStore(TablesRepository(bed.api), bed.cache))
     private val printed = Files.createTempDirectory("printer").toFile()
     private val printer = LanPrinter(0, printed).start()
@@ -48,7 +55,12 @@ class PrinterSetupTest {
     @After
     fun close() {
         printer.stop()
-        runBlocking { outbox.scope.coroutineContext.job.cancelAndJoin() }
+        model.viewModelScope.cancel() // its coroutines run on the main looper: cancelled, not joined
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking {
+            spooler.scope.coroutineContext.job.cancelAndJoin()
+            outbox.scope.coroutineContext.job.cancelAndJoin()
+        }
         bed.close()
     }
 
@@ -68,6 +80,8 @@ class PrinterSetupTest {
 
     @Test
     fun theConfirmedClearActionsEmptyTheQueueAndTheLogs() {
+        // Offline, so the operation stays queued (online, the outbox would send it at once).
+        bed.net.connectivity.networkCallback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), ShadowNetworkCapabilities.newInstance())
         runBlocking { outbox.enqueueCancelOrder("order-1", "table-1", emptyList()) }
         bed.await("queued") { outbox.pendingCount.value == 1 }
         val dialog = mutableStateOf(true)
