@@ -18,6 +18,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The minus icon of the quantity rows: Outlined.Remove. */
+    public static ImageVector J() {
+        return androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     /**
      * A confirmation dialog: title, message, confirm text, onConfirm, onDismiss, and whether the confirm button is
      * enabled (true unless given: defaults bit 0x20); the other button reads «Отмена».
@@ -35,10 +40,5 @@ public final class a_2 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
-    }
-
-    /** The minus icon of the quantity rows: Outlined.Remove. */
-    public static ImageVector J() {
-        return androidx.compose.material.icons.outlined.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }
