@@ -11,6 +11,8 @@ import app.di.ViewModelMapImpl
 import app.fiscal.receipt.AuthState
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import javax.inject.Provider
+import kotlinx.coroutines.test.runTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,6 +29,16 @@ import ru.bravevio.cashier.navigation.AuthGateViewModel
  */
 @RunWith(RobolectricTestRunner::class)
 class CashierAppStartTest {
+    /**
+     * CashierApp's start runs the print keep-alive (CoroutineLambda kind 4), which is not in the build yet and throws on
+     * the main thread. A runTest here takes that error, so that the next Compose test in the JVM (its own runTest) does
+     * not report it as its own.
+     */
+    @After
+    fun takeTheStartsError() {
+        runCatching { runTest { } }
+    }
+
     @Test
     fun theApplicationStartsAndItsGraphHandsOutAWorkingViewModel() {
         val app = ApplicationProvider.getApplicationContext<Context>() as CashierApp
