@@ -40,4 +40,9 @@ public final class z_2 {
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
         app.ui.screens.CashierScreens.showPrinterSearch(found, scanning, onRescan, onDismiss, onPick, composer, changed);
     }
+
+    /** Modifier.clip(shape) (supplies4: app.store.screen.OrderDetailsContent's banner and error box). */
+    public static Modifier O(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }
