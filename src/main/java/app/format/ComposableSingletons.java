@@ -8,6 +8,8 @@ public abstract class ComposableSingletons {
     public static final W.a buttonLambda;
     public static final W.a iconLambda;
     public static final W.a switchLambda;
+    /** The close button's icon content under the name the payment panel uses (the same lambda as StoreComposables.closeIcon). */
+    public static final W.a closeIcon = app.store.supplier.StoreComposables.closeIcon;
 
     static {
         ColorSwatchContent rowSlot = ColorSwatchContent.EMPTY_ROW_SLOT;

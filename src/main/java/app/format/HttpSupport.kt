@@ -455,6 +455,19 @@ abstract class HttpSupport {
             icon: ImageVector? = null,
         ) = OutlinedActionButton(text, onClick, modifier, color, enabled, icon)
 
+        /** The outlined button as the payment panel's shift-close button calls it (its stroke width is the app's own). */
+        @Composable
+        @JvmStatic
+        @JvmName("outlinedButton")
+        fun outlinedButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            color: Color = AppTheme.colors().accent,
+            enabled: Boolean = true,
+            strokeWidth: Float,
+        ) = OutlinedActionButton(text, onClick, modifier, color, enabled, null)
+
         @Composable
         @JvmStatic
         fun renderCard(

@@ -37,7 +37,6 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -150,7 +149,8 @@ class PaymentJobsTest {
         assertEquals("DONE", receipt.state)
         assertEquals(700_00L, receipt.totalMinor)
         // the receipt is the registrar's; the printer gets the terminal's slip
-        assertTrue(bed.await { printed.listFiles()?.firstOrNull() }.readText(charset("CP866")).contains("RRN"))
+        // (the stand-in writes a job as it arrives: wait until the slip's text is in)
+        bed.await { printed.listFiles()?.firstOrNull { it.readText(charset("CP866")).contains("RRN") } }
         assertNull(vm.pendingTerminal)
     }
 
