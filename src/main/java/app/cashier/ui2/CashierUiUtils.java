@@ -162,4 +162,10 @@ public final class CashierUiUtils {
     public static ImageVector getCloseIcon() {
         return androidx.compose.material.icons.outlined.CloseKt.getClose(Icons.Outlined.INSTANCE);
     }
+
+    /** The hall tab as the store scaffold's body router (app.store.screen.StoreContentLambda kind 2) calls it. */
+    public static void HallScreen(Modifier modifier, Function0 onGoToShift, Function1 onSelect,
+            ru.bravevio.cashier.features.hall.HallViewModel hallViewModel, Composer composer, int changed) {
+        app.cashier.ui4.CashierScreensKt.HallScreen(modifier, onGoToShift, onSelect, hallViewModel, composer, changed);
+    }
 }
