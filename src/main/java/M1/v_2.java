@@ -19,6 +19,11 @@ public final class v_2 {
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
+    /** The success check mark (a placed order, a done step): the outlined check circle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector P() {
+        return app.support.CommonUtils.getCheckCircleIcon();
+    }
+
     /** The amount due: the total less the discount percent (money.minusPercent). */
     public static java.math.BigDecimal c0(java.math.BigDecimal total, int discountPercent) {
         return money.PercentKt.minusPercent(total, discountPercent);
