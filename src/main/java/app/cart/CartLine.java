@@ -216,4 +216,9 @@ public final class CartLine {
     public final String key() {
         return getKey();
     }
+
+    /** The line key (getKey) under the name the cart list's row actions call. */
+    public final String itemKey() {
+        return getKey();
+    }
 }

@@ -8,9 +8,9 @@ package app.cart;
 public final class SelectItemAction implements F2.a_2 {
     public final int mode;
     public final F2.c_2 onSelect;
-    public final OrderItemState item;
+    public final CartLine item;
 
-    public SelectItemAction(F2.c_2 onSelect, OrderItemState item, int i) {
+    public SelectItemAction(F2.c_2 onSelect, CartLine item, int i) {
         this.mode = i;
         this.onSelect = onSelect;
         this.item = item;
