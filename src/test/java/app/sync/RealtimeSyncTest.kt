@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.bravevio.cashier.CashierApp
+import ru.bravevio.cashier.stopStartedWork
 
 /**
  * The realtime sync as the manifest's CashierApp starts it: once the till holds a device key, the sync coordinator
@@ -33,8 +34,7 @@ class RealtimeSyncTest {
 
     @After
     fun close() {
-        sync.scope.cancel()
-        sync.socket.scope.cancel()
+        app.stopStartedWork()
         office.close()
         runCatching { runTest { } } // the start's keep-alive error (CoroutineLambda kind 4, not in the build yet): see CashierAppStartTest
     }

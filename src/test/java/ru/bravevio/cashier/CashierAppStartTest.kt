@@ -11,6 +11,7 @@ import app.di.ViewModelMapImpl
 import app.fiscal.receipt.AuthState
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import javax.inject.Provider
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class CashierAppStartTest {
      */
     @After
     fun takeTheStartsError() {
+        app().stopStartedWork()
         runCatching { runTest { } }
     }
 
@@ -60,4 +62,12 @@ class CashierAppStartTest {
         }
         assertEquals(AuthState.Unauthorized, state)
     }
+}
+
+private fun app() = ApplicationProvider.getApplicationContext<Context>() as CashierApp
+
+/** Stops the background work CashierApp's start launched, so that it does not run on into the next tests of the JVM. */
+fun CashierApp.stopStartedWork() {
+    listOf(appScope, sync.scope, sync.socket.scope, sync.outbox.scope, sync.heartbeat.scope, intentSync.scope, pruner.scope,
+        printKeepAlive.scope).forEach { it.cancel() }
 }
