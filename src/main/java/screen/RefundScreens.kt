@@ -1,19 +1,11 @@
 package screen
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.fiscal.receipt.DoneOutcome
 import app.fiscal.receipt.FailedOutcome
@@ -21,11 +13,11 @@ import app.fiscal.receipt.FiscalRefundNoticeAction
 import app.fiscal.receipt.NotEnoughOutcome
 import app.fiscal.receipt.RefundNoticeComposables
 import app.fiscal.receipt.RefundUiState
+import app.fiscal.ui.FiscalTaskColumn
 import app.fiscal.ui.FiscalTaskRow
 import app.fiscal.ui.Slot
 import java.time.ZoneId
 import ru.bravevio.cashier.core.network.dto.FiscalTaskDto
-import theme.Palette
 
 /** The refunds screen (FiscalRefundViewModel's state); FiscalStripRefresh is its restart lambda. */
 object RefundScreens {
@@ -49,16 +41,7 @@ object RefundScreens {
         zoneId: ZoneId,
     ) {
         if (!state.open) return
-        val palette = Palette.current()
-        Column(
-            Modifier
-                .fillMaxSize()
-                .background(Color(palette.background.toULong()))
-                .verticalScroll(rememberScrollState())
-                .padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text("Возвраты", color = Color(palette.textPrimary.toULong()))
+        FiscalTaskColumn("Возвраты") {
             val notice = state.notice
             val busy = state.busy
             if (notice != null) {

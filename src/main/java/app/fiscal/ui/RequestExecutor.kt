@@ -1,20 +1,13 @@
 package app.fiscal.ui
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.fiscal.receipt.DoneNotice
 import app.fiscal.receipt.FiscalNoticeAction
@@ -23,7 +16,6 @@ import app.fiscal.receipt.ReceiptTasksUiState
 import app.fiscal.receipt.UnknownNotice
 import java.time.ZoneId
 import ru.bravevio.cashier.core.network.dto.FiscalTaskDto
-import theme.Palette
 
 /** The screen of receipts the back office asks this till to print (FiscalReceiptTasksViewModel's state); ShiftActionCallback is its restart lambda. */
 object RequestExecutor {
@@ -45,16 +37,7 @@ object RequestExecutor {
         zone: ZoneId,
     ) {
         if (!state.open) return
-        val palette = Palette.current()
-        Column(
-            Modifier
-                .fillMaxSize()
-                .background(Color(palette.background.toULong()))
-                .verticalScroll(rememberScrollState())
-                .padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text("Чеки без оплаты", color = Color(palette.textPrimary.toULong()))
+        FiscalTaskColumn("Чеки без оплаты") {
             val notice = state.notice
             val busy = state.busy
             if (notice != null) {
