@@ -8,7 +8,7 @@ package D3;
  * Kind 11: SuppliesScreenKt.SuppliesContent(modifier a, model b).
  * Kind 12: ComposeUtils.showDeviceUnlinked(onRetry a, onRelink b).
  * Kind 13: ComposeUtils.showStatusBanners(offline a, billing b).
- * SuppliesScreenKt.java, ComposeUtils.java, ScreenHelpers.java are not in the build yet
+ * SuppliesScreenKt.java and ScreenHelpers.java are not in the build yet
  * (they wait on view models that are not either), so a restart throws until they are.
  */
 public final class c_2 implements F2.e_2 {
@@ -34,9 +34,14 @@ public final class c_2 implements F2.e_2 {
             case 11:
                 throw notInBuild("SuppliesScreenKt.SuppliesContent");
             case 12:
-                throw notInBuild("ComposeUtils.showDeviceUnlinked");
+                app.ui.ComposeUtils.showDeviceUnlinked((F2.a_2) a, (F2.a_2) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 13:
-                throw notInBuild("ComposeUtils.showStatusBanners");
+                app.ui.ComposeUtils.showStatusBanners((ru.bravevio.cashier.navigation.OfflineStatusViewModel) a,
+                        (ru.bravevio.cashier.navigation.BillingNoticeViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart lambda of kind " + kind);
         }

@@ -45,4 +45,16 @@ public final class z_2 {
     public static Modifier O(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /**
+     * The table screen's close-table dialog (ComposeUtils.showTableDetail): the payment screen for the table
+     * (app.payment.PaymentScreenKt.PaymentScreen: tableId, table number, onClose, onPaid, intro text; its view model
+     * looked up), as the other version calls it under TableDialogs.closeTableDialog.
+     */
+    public static void v(String tableId, String tableNumber, F2.a_2 onDismiss, F2.a_2 onPaid, String introText,
+            Composer composer, int changed) {
+        I2.a close = onDismiss::invoke;
+        I2.a paid = onPaid::invoke;
+        app.payment.PaymentScreenKt.PaymentScreen(tableId, tableNumber, close, paid, introText, null, composer, changed);
+    }
 }

@@ -26,6 +26,9 @@ public final class a_2 {
     /** The icon cache field ComposeUtils' status banners fill on first use. */
     public static ImageVector g;
 
+    /** The logout icon's cache (app.cashier.tasks.ScreenContent 3, the settings screen's session section). */
+    public static ImageVector a;
+
     /** rememberSaveable(inputs, saver, init), as P1.v_2.L (the overload that returns init's value; key dropped). */
     public static Object J(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
             kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {

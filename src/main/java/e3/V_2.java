@@ -9,6 +9,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * addElement R8 renamed to l and getElementDescriptor to j.
  */
 public class V_2 extends PluginGeneratedSerialDescriptor {
+    /** An enum descriptor's element names (e3.t_2 fills them; app.printer.ui.SelectionSetter kind 1 reads them). */
+    public String[] e;
+
     public V_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -12,9 +12,12 @@ import kotlinx.serialization.internal.EnumSerializer;
  */
 public final class u_2 implements KSerializer {
     private final KSerializer serializer;
+    /** The enum's constants, as the app's lambda group reads them to build the descriptor. */
+    public final Enum[] a;
 
     public u_2(String serialName, Enum[] values) {
         this.serializer = new EnumSerializer(serialName, values);
+        this.a = values;
     }
 
     @Override

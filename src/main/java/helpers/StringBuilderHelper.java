@@ -103,4 +103,16 @@ public final class StringBuilderHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The inlined layouts' composite-key update (util.StringBuilderHelper.applyCompositeKeyHash) under the settings section's name. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        util.StringBuilderHelper.applyCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** The R8 outline prefix + number + suffix. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -23,6 +23,13 @@ public final class ComposeNodeSetters {
     public static final ComposeNodeUpdater setLocals = setCompositionLocalMap::invoke;
     public static final ComposeNodeUpdater setKeyHash = setCompositeKey::invoke;
 
+    // The same setters under the names the outbox panel uses.
+    public static final ComposeNodeFactory Constructor = constructor::invoke;
+    public static final ComposeNodeUpdater SetMeasurePolicy = setMeasurePolicy::invoke;
+    public static final ComposeNodeUpdater SetLocalMap = setCompositionLocalMap::invoke;
+    public static final ComposeNodeUpdater UpdateCompositeKeyHash = setCompositeKey::invoke;
+    public static final ComposeNodeUpdater SetModifier = setModifier::invoke;
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static NodeSetter setter(Function2 block) {
         return (node, value) -> {

@@ -1,6 +1,6 @@
 package app.cart;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,9 +15,9 @@ import app.navigation.Destination;
  */
 public final class CartInputHandler implements F2.c_2 {
     public final int mode;
-    public final a0_2 state;
+    public final MutableState state;
 
-    public CartInputHandler(a0_2 state, int mode) {
+    public CartInputHandler(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -45,7 +45,7 @@ public final class CartInputHandler implements F2.c_2 {
                     Iterable items = ((CartUiState) state.getValue()).items;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : items) {
-                        if (Objects.equals(((OrderItemState) item).dishId, text)) {
+                        if (Objects.equals(((CartLine) item).dishId, text)) {
                             matching.add(item);
                         }
                     }
@@ -55,7 +55,7 @@ public final class CartInputHandler implements F2.c_2 {
                     while (position < size) {
                         Object item = matching.get(position);
                         position++;
-                        total += ((OrderItemState) item).quantity;
+                        total += ((CartLine) item).quantity;
                     }
                     // Only this mode returns a boxed Integer. The others return the unit value.
                     return total;
@@ -64,7 +64,7 @@ public final class CartInputHandler implements F2.c_2 {
                 {
                     // This finds the first Destination whose route equals text. With no match,
                     // including a null text, state is left unchanged.
-                    Iterator iterator = Destination.entries.iterator();
+                    Iterator iterator = g_2.i.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -72,7 +72,7 @@ public final class CartInputHandler implements F2.c_2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!((Destination) candidate).route.equals(text));
+                    } while (!((O3.g_2) candidate).d.equals(text));
                     Destination destination = (Destination) candidate;
                     if (destination != null) {
                         state.setValue(destination);

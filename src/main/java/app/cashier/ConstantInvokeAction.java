@@ -9,6 +9,11 @@ public final class ConstantInvokeAction implements F2.a_2 {
     public final int kind;
     public final F2.c_2 callback;
     public ConstantInvokeAction(F2.c_2 a,int k){this.kind=k;this.callback=a;}
+    /** For callers holding the callback as a Function1 (app.printer.ui.PrinterPanelContent's pick and scan handlers). */
+    @SuppressWarnings("unchecked")
+    public ConstantInvokeAction(kotlin.jvm.functions.Function1 a, int k) {
+        this((F2.c_2) a::invoke, k);
+    }
 
     @Override public Object invoke(){
         switch (kind) {

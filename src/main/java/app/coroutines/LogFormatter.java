@@ -258,4 +258,9 @@ public final class LogFormatter {
             composer.endReplaceGroup();
         }
     }
+
+    /** {@link #endScope} under the name the outbox panel calls it by. */
+    public static void endCompositionNode(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
+        endScope(composer, firstNode, secondNode, thirdNode);
+    }
 }

@@ -18,7 +18,8 @@ import app.inject.ClassKeyMap;
  * build and a builder of their view-model component.
  */
 public final class OpenShiftContinuation implements ActivityComponent, GeneratedComponent,
-        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        MainActivityEntryPoint {
     public final ApplicationComponent applicationComponent;
     public final EnsureScheduledContinuation retainedComponent;
 

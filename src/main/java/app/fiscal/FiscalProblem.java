@@ -10,6 +10,8 @@ public final class FiscalProblem {
     public final String returnCode;
     public final boolean canRetry;
     public final boolean canSkip;
+    /** canSkip under the name the fiscal problem sheet (app.pairing.LoginScreenLambda) reads. */
+    public final boolean canProceedWithoutReceipt;
 
     /**
      * A null message throws and returnCode may be null. kind is not checked, but hashCode
@@ -23,6 +25,7 @@ public final class FiscalProblem {
         // canRetry and canSkip are independent, so both may be true or both false.
         this.canRetry = z;
         this.canSkip = z2;
+        this.canProceedWithoutReceipt = z2;
     }
 
     @Override

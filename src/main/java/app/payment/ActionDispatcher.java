@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
 import app.cashier.ui4.CashierScreensKt;
 import app.cashier.ui2.MenuBoardScreenKt;
 import app.trigger.CashierUtils;
@@ -23,7 +24,7 @@ public final class ActionDispatcher implements I2.e_2 {
     public final Object g(Object obj1, Object obj2) {
         switch (kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).intValue();
                 // Every branch sets bit 0 in the forwarded flags. The Integer argument is only
                 // unboxed or touched, so a null there throws.
@@ -32,28 +33,28 @@ public final class ActionDispatcher implements I2.e_2 {
                 break;
             }
             case 1: {
-                O.p_2 composer = (O.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).intValue();
                 int changed = O.d_2.T(flags | 1);
                 PaymentScreenKt.showQrCode(text, composer, changed);
                 break;
             }
             case 2: {
-                O.p_2 composer = (O.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.T(flags | 1);
                 CashierScreensKt.ErrorText(text, composer, changed);
                 break;
             }
             case 3: {
-                O.p_2 composer = (O.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.T(flags | 1);
                 MenuBoardScreenKt.ShowMessage(text, composer, changed);
                 break;
             }
             default: {
-                O.p_2 composer = (O.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 int changed = O.d_2.T(flags | 1);
                 CashierUtils.ScreenTitle(text, composer, changed);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.compose.runtime.MutableState;
 import app.cashier.ui3.CashierDialogs;
 
 import java.math.BigDecimal;
@@ -11,9 +12,9 @@ import java.math.BigDecimal;
 public final class AmountInputHandler implements I2.c_2 {
     public final int kind;
     public final I2.c_2 onValue;
-    public final O.X_2 amountState;
+    public final MutableState amountState;
 
-    public AmountInputHandler(I2.c_2 function1, O.X_2 mutableState, int kind) {
+    public AmountInputHandler(I2.c_2 function1, MutableState mutableState, int kind) {
         this.kind = kind;
         this.onValue = function1;
         this.amountState = mutableState;

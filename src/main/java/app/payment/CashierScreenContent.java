@@ -1,6 +1,12 @@
 package app.payment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.math.BigDecimal;
@@ -13,10 +19,6 @@ import app.compose.node.ComposeNodeKt;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposeNodeUpdater;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.ComposeStateReader;
-import app.compose.runtime.LocalValueMap;
-import app.compose.runtime.UiComposer;
-import app.compose.runtime.WritableState;
 import app.format.CashierComposables;
 import app.format.ComparisonUtils;
 import app.format.GuestScreenLayoutsKt;
@@ -25,12 +27,9 @@ import app.immutable.map.ComposableContent;
 import app.immutable.map.ComposableLambdas;
 import app.internal.ParamChecks;
 import app.layout.Arrangements;
-import app.layout.ColumnArrangement;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
 import app.layout.ContentScope;
 import app.layout.RowPolicies;
-import app.layout.RowPolicy;
 import app.layout.Spacers;
 import app.pairing.LoginScreenLambda;
 import app.tables.ComposeBlock;
@@ -38,10 +37,8 @@ import app.cashier.ui.CashierScreenLambda2;
 import app.text.MessageFormatter;
 import app.theme.Dimens;
 import app.theme.Spacing;
-import app.ui.AlignmentValue;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.ModifierChain;
 import app.ui.ModifierKt;
 
 import ru.bravevio.cashier.features.payment.PaymentViewModel;
@@ -55,17 +52,17 @@ public final class CashierScreenContent implements ComposableAction {
     public final BigDecimal paidAmount;
     public final BigDecimal totalAmount;
     public final boolean expanded;
-    public final ComposeStateReader stateSource;
+    public final State stateSource;
     public final BigDecimal changeAmount;
     public final PaymentViewModel paymentModel;
-    public final WritableState stateHolder;
+    public final State stateHolder;
     public final String title;
 
     /**
      * Argument order differs from field order: the second argument is the total, the third is the
      * change amount and the last is the paid amount.
      */
-    public CashierScreenContent(List items, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str, WritableState stateHolder, PaymentViewModel paymentModel, WritableState stateSource, boolean z, BigDecimal bigDecimal3) {
+    public CashierScreenContent(List items, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str, State stateHolder, PaymentViewModel paymentModel, State stateSource, boolean z, BigDecimal bigDecimal3) {
         this.items = items;
         this.totalAmount = bigDecimal;
         this.changeAmount = bigDecimal2;
@@ -80,10 +77,10 @@ public final class CashierScreenContent implements ComposableAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        AlignmentValue topStart2 = Alignments.topStart;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Alignment.Horizontal topStart2 = Alignments.topStart;
+        Modifier modifier = EmptyModifier.INSTANCE;
         Integer integer = 48;
         Integer integer1 = 54;
         ParamChecks.checkParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -93,7 +90,7 @@ public final class CashierScreenContent implements ComposableAction {
         if ((intValue & 6) == 0) {
             i = intValue | (composer.changed(BoxWithConstraints) ? 4 : 2);
         }
-        if ((i & 19) == 18 && composer.isSkipping()) {
+        if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String str = this.title;
@@ -104,22 +101,22 @@ public final class CashierScreenContent implements ComposableAction {
             ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new ComposeBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource, 2), composer);
             ComposableContent rememberComposableLambda4 = ComposableLambdas.rememberLambda(-899856875, new PaymentShiftContent(this.changeAmount, this.expanded, this.paymentModel, this.paidAmount, this.stateHolder), composer);
             // Picks the layout from the available size minus both edge paddings.
-            if (Float.compare(BoxWithConstraints.c() - Dimens.edgePadding * 2, Dimens.wideLayoutWidth) >= 0) {
+            if (Float.compare(BoxScopes.maxWidth(BoxWithConstraints) - Dimens.edgePadding * 2, Dimens.wideLayoutWidth) >= 0) {
                 // Worked example: with c() at 900 and edgePadding at 16, the value 868 is
                 // compared. A result equal to wideLayoutWidth still takes this wide branch.
                 composer.startReplaceGroup(-1815726345);
-                UiComposer composer2 = composer;
-                ModifierChain modifier2 = GuestScreenLayoutsKt.screenModifier(androidx.compose.foundation.layout.d_2.c);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composer2, 0);
-                int compositeKeyHash = composer2.compositeKeyHash;
-                LocalValueMap h0 = composer2.currentLocalMap();
-                ModifierChain modifier3 = ModifierKt.materialize(composer2, modifier2);
+                Composer composer2 = composer;
+                Modifier modifier2 = GuestScreenLayoutsKt.screenModifier(androidx.compose.foundation.layout.d_2.c);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composer2, 0);
+                int compositeKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap h0 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ModifierKt.materialize(composer2, modifier2);
                 ComposeNodeKt.companion.getClass();
                 ComposeNodeFactory b = ComposeNodeSetters.factory;
                 // Every node below repeats the same steps in order: start, create on insert or
                 // reuse, then set measure policy, local map, key hash and modifier.
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(b);
                 } else {
                     composer2.useNode();
@@ -131,7 +128,7 @@ public final class CashierScreenContent implements ComposableAction {
                 ComposeNodeUpdater g = ComposeNodeSetters.setKeyHash;
                 // The key hash is written only on insert or when the remembered value differs, so
                 // an unchanged node is left alone.
-                if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, g);
                 }
                 ComposeNodeUpdater d = ComposeNodeSetters.setModifier;
@@ -141,95 +138,95 @@ public final class CashierScreenContent implements ComposableAction {
                 }
                 // Weight 1 with fill true makes the left column take all row width not used by the
                 // spacer and the right column.
-                ModifierChain modifier4 = new LayoutWeightElement(1.0F, true);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
+                Modifier modifier4 = new LayoutWeightElement(1.0F, true);
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
                 // The left column scrolls on its own. The right side gets a separate scroll state
                 // below.
-                ModifierChain modifier5 = ComparisonUtils.withScroll(modifier4.then(fillElement), ComparisonUtils.rememberScroll(composer2));
-                ColumnArrangement top = Arrangements.top;
-                ColumnPolicy t_ = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
-                int compositeKeyHash2 = composer2.compositeKeyHash;
-                LocalValueMap h02 = composer2.currentLocalMap();
-                ModifierChain modifier6 = ModifierKt.materialize(composer2, modifier5);
+                Modifier modifier5 = ComparisonUtils.withScroll(modifier4.then(fillElement), ComparisonUtils.rememberScroll(composer2));
+                Arrangement.Vertical top = Arrangements.top;
+                MeasurePolicy t_ = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
+                int compositeKeyHash2 = composer2.getCompoundKeyHash();
+                CompositionLocalMap h02 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier6 = ModifierKt.materialize(composer2, modifier5);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(b);
                 } else {
                     composer2.useNode();
                 }
                 ComposeHelpersKt.set(f, composer2, t_);
                 ComposeHelpersKt.set(e, composer2, h02);
-                if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, g);
                 }
                 ComposeHelpersKt.set(d, composer2, modifier6);
-                ModifierChain modifier7 = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, Dimens.blockHeight, 1);
+                Modifier modifier7 = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, Dimens.blockHeight, 1);
                 float f2 = Spacing.sectionTop;
                 float f3 = Spacing.sectionGap;
                 // 48 leaves the modifier's change bits clear (48 & 6 = 0), so the callee asks the
                 // composer whether the padded modifier changed.
                 rememberComposableLambda2.invoke(androidx.compose.foundation.layout.c_2.l(modifier7, 0.0f, f2, 0.0f, f3, 5), composer2, integer);
                 // Closes the left column node.
-                composer2.endGroup(true);
+                composer2.endNode();
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.d_2.k(modifier, f3));
-                ModifierChain modifier8 = androidx.compose.foundation.layout.d_2.k(modifier, Dimens.panelSize).then(fillElement);
-                ColumnPolicy t_1 = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
-                int compositeKeyHash3 = composer2.compositeKeyHash;
-                LocalValueMap h03 = composer2.currentLocalMap();
-                ModifierChain modifier9 = ModifierKt.materialize(composer2, modifier8);
+                Modifier modifier8 = androidx.compose.foundation.layout.d_2.k(modifier, Dimens.panelSize).then(fillElement);
+                MeasurePolicy t_1 = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
+                int compositeKeyHash3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap h03 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier9 = ModifierKt.materialize(composer2, modifier8);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(b);
                 } else {
                     composer2.useNode();
                 }
                 ComposeHelpersKt.set(f, composer2, t_1);
                 ComposeHelpersKt.set(e, composer2, h03);
-                if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
+                if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, g);
                 }
                 ComposeHelpersKt.set(d, composer2, modifier9);
                 // Only the middle block scrolls here. The divider and the last block sit below it,
                 // outside this scroll.
-                ModifierChain modifier10 = ComparisonUtils.withScroll(ContentScope.defaultModifier().then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.rememberScroll(composer2));
-                ColumnPolicy t_2 = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
-                int compositeKeyHash4 = composer2.compositeKeyHash;
-                LocalValueMap h04 = composer2.currentLocalMap();
-                ModifierChain modifier11 = ModifierKt.materialize(composer2, modifier10);
+                Modifier modifier10 = ComparisonUtils.withScroll(ContentScope.defaultModifier().then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.rememberScroll(composer2));
+                MeasurePolicy t_2 = ColumnPolicies.columnMeasurePolicy(top, topStart2, composer2, 0);
+                int compositeKeyHash4 = composer2.getCompoundKeyHash();
+                CompositionLocalMap h04 = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier11 = ModifierKt.materialize(composer2, modifier10);
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(b);
                 } else {
                     composer2.useNode();
                 }
                 ComposeHelpersKt.set(f, composer2, t_2);
                 ComposeHelpersKt.set(e, composer2, h04);
-                if (composer2.inserting || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
+                if (composer2.getInserting() || !ParamChecks.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, g);
                 }
                 ComposeHelpersKt.set(d, composer2, modifier11);
                 rememberComposableLambda3.invoke(androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, f2, 0.0f, Spacing.blockBottom, 5), composer2, integer);
                 // Closes the inner scrolling column, so the divider and the last block go into the
                 // right column.
-                composer2.endGroup(true);
+                composer2.endNode();
                 CashierComposables.divider(null, 0L, composer2, 0, 3);
                 rememberComposableLambda4.invoke(androidx.compose.foundation.layout.c_2.l(modifier, 0.0f, Spacing.blockTop, 0.0f, f2, 5), composer2, integer);
                 // Still open at this point: the right column, the row and the wide-branch replace
                 // group.
                 LogFormatter.endScope(composer2, true, true, false);
             } else {
-                UiComposer composer3 = composer;
+                Composer composer3 = composer;
                 composer3.startReplaceGroup(-1814571967);
-                FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
-                ColumnArrangement top2 = Arrangements.top;
-                ColumnPolicy t_3 = ColumnPolicies.columnMeasurePolicy(top2, topStart2, composer3, 0);
-                int compositeKeyHash5 = composer3.compositeKeyHash;
-                LocalValueMap h05 = composer3.currentLocalMap();
-                ModifierChain modifier12 = ModifierKt.materialize(composer3, fillElement2);
+                Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                Arrangement.Vertical top2 = Arrangements.top;
+                MeasurePolicy t_3 = ColumnPolicies.columnMeasurePolicy(top2, topStart2, composer3, 0);
+                int compositeKeyHash5 = composer3.getCompoundKeyHash();
+                CompositionLocalMap h05 = composer3.getCurrentCompositionLocalMap();
+                Modifier modifier12 = ModifierKt.materialize(composer3, fillElement2);
                 ComposeNodeKt.companion.getClass();
                 ComposeNodeFactory b2 = ComposeNodeSetters.factory;
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(b2);
                 } else {
                     composer3.useNode();
@@ -239,44 +236,44 @@ public final class CashierScreenContent implements ComposableAction {
                 ComposeNodeUpdater e2 = ComposeNodeSetters.setLocalMap;
                 ComposeHelpersKt.set(e2, composer3, h05);
                 ComposeNodeUpdater g2 = ComposeNodeSetters.setKeyHash;
-                if (composer3.inserting || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash5)) {
+                if (composer3.getInserting() || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash5)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash5, composer3, compositeKeyHash5, g2);
                 }
                 ComposeNodeUpdater d2 = ComposeNodeSetters.setModifier;
                 ComposeHelpersKt.set(d2, composer3, modifier12);
                 // The scrolling column gets sectionTop above and sectionGap below.
-                ModifierChain modifier13 = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenModifier(ComparisonUtils.withScroll(ContentScope.defaultModifier()
+                Modifier modifier13 = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenModifier(ComparisonUtils.withScroll(ContentScope.defaultModifier()
                         .then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.rememberScroll(composer3))), 0.0f, Spacing.sectionTop, 0.0f, Spacing.sectionGap, 5);
-                ColumnPolicy t_4 = ColumnPolicies.columnMeasurePolicy(top2, topStart2, composer3, 0);
-                int compositeKeyHash6 = composer3.compositeKeyHash;
-                LocalValueMap h06 = composer3.currentLocalMap();
-                ModifierChain modifier14 = ModifierKt.materialize(composer3, modifier13);
+                MeasurePolicy t_4 = ColumnPolicies.columnMeasurePolicy(top2, topStart2, composer3, 0);
+                int compositeKeyHash6 = composer3.getCompoundKeyHash();
+                CompositionLocalMap h06 = composer3.getCurrentCompositionLocalMap();
+                Modifier modifier14 = ModifierKt.materialize(composer3, modifier13);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(b2);
                 } else {
                     composer3.useNode();
                 }
                 ComposeHelpersKt.set(f4, composer3, t_4);
                 ComposeHelpersKt.set(e2, composer3, h06);
-                if (composer3.inserting || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash6)) {
+                if (composer3.getInserting() || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash6)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash6, composer3, compositeKeyHash6, g2);
                 }
                 ComposeHelpersKt.set(d2, composer3, modifier14);
-                ModifierChain modifier15 = GuestScreenLayoutsKt.rowModifier(modifier);
-                ColumnPolicy t_5 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemGap), topStart2, composer3, 0);
-                int compositeKeyHash7 = composer3.compositeKeyHash;
-                LocalValueMap h07 = composer3.currentLocalMap();
-                ModifierChain modifier16 = ModifierKt.materialize(composer3, modifier15);
+                Modifier modifier15 = GuestScreenLayoutsKt.rowModifier(modifier);
+                MeasurePolicy t_5 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemGap), topStart2, composer3, 0);
+                int compositeKeyHash7 = composer3.getCompoundKeyHash();
+                CompositionLocalMap h07 = composer3.getCurrentCompositionLocalMap();
+                Modifier modifier16 = ModifierKt.materialize(composer3, modifier15);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(b2);
                 } else {
                     composer3.useNode();
                 }
                 ComposeHelpersKt.set(f4, composer3, t_5);
                 ComposeHelpersKt.set(e2, composer3, h07);
-                if (composer3.inserting || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash7)) {
+                if (composer3.getInserting() || !ParamChecks.areEqual(composer3.rememberedValue(), compositeKeyHash7)) {
                     MessageFormatter.updateKeyHash(compositeKeyHash7, composer3, compositeKeyHash7, g2);
                 }
                 ComposeHelpersKt.set(d2, composer3, modifier16);
@@ -286,14 +283,14 @@ public final class CashierScreenContent implements ComposableAction {
                 rememberComposableLambda3.invoke(modifier, composer3, integer1);
                 // The first call closes the spaced column and the second closes the scrolling
                 // column, so the panel goes into the outer fill column.
-                composer3.endGroup(true);
-                composer3.endGroup(true);
+                composer3.endNode();
+                composer3.endNode();
                 // 384 = 6 << 6 flags the third argument, the remembered content that wraps the
                 // last block.
                 GuestScreenLayoutsKt.panel(null, null, ComposableLambdas.rememberLambda(1511303855, new CashierScreenLambda2(2, rememberComposableLambda4), composer), composer, 384, 3);
                 // Closes the outer column node, then the narrow-branch replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.payment;
 
+
+import androidx.compose.runtime.Composer;
 /**
  * Restart lambda that re-invokes {@link PaymentScreenKt#showDiscount} with updated changed flags.
  */
@@ -18,7 +20,7 @@ public final class ComposeCallWrapper implements I2.e_2 {
 
     @Override
     public final Object g(Object obj1, Object obj2) {
-        O.p_2 composer = (O.p_2) obj1;
+        Composer composer = (Composer) obj1;
         ((Integer) obj2).intValue();
         // Bit 0 is always set in the flags passed on to showDiscount. The Integer argument is only
         // unboxed, so a null there throws.

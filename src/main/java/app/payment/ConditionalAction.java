@@ -1,11 +1,14 @@
 package app.payment;
 
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 public final class ConditionalAction implements I2.a {
     public final int kind;
     public final I2.a onAction;
-    public final O.X_2 state;
+    public final State state;
 
-    public ConditionalAction(I2.a actionCallback, O.X_2 mutableState, int kind) {
+    public ConditionalAction(I2.a actionCallback, State mutableState, int kind) {
         this.kind = kind;
         this.onAction = actionCallback;
         this.state = mutableState;
@@ -24,7 +27,7 @@ public final class ConditionalAction implements I2.a {
             }
             default: {
                 // Other kinds reset the Boolean state to false before the callback runs.
-                state.setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 onAction.invoke();
                 return v2.z_2.a;
             }

@@ -1,5 +1,9 @@
 package app.payment;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.runtime.Composer;
 import app.format.ComparisonUtils;
 import app.theme.Spacing;
 
@@ -24,12 +28,12 @@ public final class DiscountChipsRow implements I2.f {
     public final Object f(Object obj1, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                t.O_2 FlowRow = (t.O_2) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                FlowRowScope FlowRow = (FlowRowScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 J2.l_2.e(FlowRow, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return v2.z_2.a;
                 } else {
                     float f = PaymentScreenKt.qrSize;
@@ -60,17 +64,17 @@ public final class DiscountChipsRow implements I2.f {
                         // the percent sign so the number and sign never wrap apart.
                         String str = percent == 0 ? "Без скидки" : percent + "\u00a0%";
                         boolean selected = selectedPercent == percent;
-                        composer.Q(1112636677);
+                        composer.startReplaceGroup(1112636677);
                         // The chip callback is rebuilt only when onSelect or this chip's percent
                         // changes. Otherwise the remembered one is reused.
-                        boolean inputsChanged = composer.f(onSelect) | composer.d(percent);
-                        Object remembered = composer.G();
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(percent);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == O.l_2.a) {
                             remembered = new DiscountChipAction(percent, 0, onSelect);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         I2.a actionCallback = (I2.a) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComparisonUtils.OptionChip(str, selected, actionCallback, null, null, false, composer, 0, 56);
                     }
                 }
@@ -78,14 +82,14 @@ public final class DiscountChipsRow implements I2.f {
             }
 
             default: {
-                t.u_2 Block = (t.u_2) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                ColumnScope Block = (ColumnScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 J2.l_2.e(Block, "$this$Block");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    t.N_2 boxMeasure = t.k_2.a;
+                    Arrangement.Horizontal boxMeasure = t.k_2.a;
                     // Other kinds wrap the chips in a row spaced by Spacing.small and render them
                     // through a kind 0 instance with the same inputs.
                     t.H.a(null, t.k_2.g(Spacing.small), null, 0, 0, null,

@@ -1,5 +1,7 @@
 package app.payment;
 
+import coil.compose.AsyncImagePainter;
+
 import java.math.BigDecimal;
 
 import J2.l_2;
@@ -55,7 +57,7 @@ public final class InputSanitizer implements I2.c_2 {
                 } catch (Throwable th) {
                     parsed = v2.a.b(th);
                 }
-                BigDecimal bigDecimal = (BigDecimal) (parsed instanceof v2.l_2 ? null : parsed);
+                BigDecimal bigDecimal = (BigDecimal) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (bigDecimal == null) {
                     bigDecimal = BigDecimal.ZERO;
                 }
@@ -86,21 +88,21 @@ public final class InputSanitizer implements I2.c_2 {
                 this.next.invoke(R2.k_2.M0(5, string2));
                 break;
             default:
-                c2.f state = (c2.f) obj;
+                AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
                 // Only c2.c_2 states are forwarded; c2.d_2, c2.e_2 and c2.b_2 are dropped, and any
                 // other c2.f throws.
-                if (!(state instanceof c2.d_2)) {
-                    if (state instanceof c2.e_2) {
+                if (!(state instanceof AsyncImagePainter.State.Loading)) {
+                    if (state instanceof AsyncImagePainter.State.Success) {
                         break;
                     }
-                    if (state instanceof c2.c_2) {
+                    if (state instanceof AsyncImagePainter.State.Error) {
                         I2.c_2 callback = this.next;
                         if (callback != null) {
                             callback.invoke(state);
                         }
                         break;
                     } else {
-                        if (!(state instanceof c2.b_2)) {
+                        if (!(state instanceof AsyncImagePainter.State.Empty)) {
                             throw new E0.e_2();
                         }
                         break;

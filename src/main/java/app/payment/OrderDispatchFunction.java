@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -22,13 +25,13 @@ public final class OrderDispatchFunction implements Function2 {
     public final Object items;
     public final Object tag;
     public final Object callback;
-    public final a0.o_2 scope;
+    public final Modifier scope;
 
     /**
      * Always kind 2 (SortedList). The list goes in items, the sort key in tag and the function in
      * callback.
      */
-    public OrderDispatchFunction(List list, Object obj, I2.c_2 suspendFunction1, a0.o_2 modifier, t.b0_2 sortKey, int codeA, int codeB) {
+    public OrderDispatchFunction(List list, Object obj, I2.c_2 suspendFunction1, Modifier modifier, t.b0_2 sortKey, int codeA, int codeB) {
         this.kind = 2;
         this.items = list;
         this.extra = obj;
@@ -42,7 +45,7 @@ public final class OrderDispatchFunction implements Function2 {
     /**
      * The caller sets kind, so it must match the order of fields this constructor fills.
      */
-    public OrderDispatchFunction(String str, a0.o_2 modifier2, Object obj, String str2, Function2 suspendFunction, int codeA, int codeB, int kind) {
+    public OrderDispatchFunction(String str, Modifier modifier2, Object obj, String str2, Function2 suspendFunction, int codeA, int codeB, int kind) {
         this.kind = kind;
         this.tag = str;
         this.scope = modifier2;
@@ -56,7 +59,7 @@ public final class OrderDispatchFunction implements Function2 {
     /**
      * Same as the constructor above, but the action goes in items and obj in callback.
      */
-    public OrderDispatchFunction(String str, v2.e_2 action, a0.o_2 modifier2, String str2, Object obj, int codeA, int codeB, int kind) {
+    public OrderDispatchFunction(String str, kotlin.Function action, Modifier modifier2, String str2, Object obj, int codeA, int codeB, int kind) {
         this.kind = kind;
         this.tag = str;
         this.items = action;
@@ -71,7 +74,7 @@ public final class OrderDispatchFunction implements Function2 {
      * Always kind 0 (showOrderSummary). The BigDecimals go in extra and callback, and the String
      * goes in tag.
      */
-    public OrderDispatchFunction(List list, BigDecimal bigDecimal, int codeA, BigDecimal bigDecimal2, String str, a0.o_2 modifier2, int codeB) {
+    public OrderDispatchFunction(List list, BigDecimal bigDecimal, int codeA, BigDecimal bigDecimal2, String str, Modifier modifier2, int codeB) {
         this.kind = 0;
         this.items = list;
         this.extra = bigDecimal;
@@ -86,13 +89,13 @@ public final class OrderDispatchFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                O.p_2 composer = (O.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 List list = (List) this.items;
                 BigDecimal bigDecimal = (BigDecimal) this.extra;
                 BigDecimal bigDecimal2 = (BigDecimal) this.callback;
                 String str = (String) this.tag;
-                a0.o_2 modifier2 = this.scope;
+                Modifier modifier2 = this.scope;
                 int codeA = this.codeA;
                 int codeB = this.codeB;
                 // Only in kind 0 is codeB the value given the low bit. codeA is passed unchanged,
@@ -100,11 +103,11 @@ public final class OrderDispatchFunction implements Function2 {
                 PaymentScreenKt.showOrderSummary(list, bigDecimal, codeA, bigDecimal2, str, modifier2, composer, O.d_2.T(codeB | 1));
                 return Unit.INSTANCE;
             case 1:
-                O.p_2 composer2 = (O.p_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 String str2 = (String) this.tag;
                 I2.a actionCallback = (I2.a) this.items;
-                a0.o_2 modifier22 = this.scope;
+                Modifier modifier22 = this.scope;
                 String str3 = (String) this.extra;
                 I2.f composableAction = (I2.f) this.callback;
                 int codeA2 = this.codeA;
@@ -114,23 +117,23 @@ public final class OrderDispatchFunction implements Function2 {
                 CashierUtils.ScreenTopBar(str2, actionCallback, modifier22, str3, composableAction, composer2, O.d_2.T(codeA2 | 1), codeB2);
                 return Unit.INSTANCE;
             case 2:
-                O.p_2 composer3 = (O.p_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 List list2 = (List) this.items;
                 Object obj2 = this.extra;
                 I2.c_2 suspendFunction1 = (I2.c_2) this.callback;
-                a0.o_2 modifier23 = this.scope;
+                Modifier modifier23 = this.scope;
                 t.b0_2 sortKey = (t.b0_2) this.tag;
                 int codeA3 = this.codeA;
                 int codeB3 = this.codeB;
                 ComparisonUtils.SortedList(list2, obj2, suspendFunction1, modifier23, sortKey, composer3, O.d_2.T(codeA3 | 1), codeB3);
                 return Unit.INSTANCE;
             case 3:
-                O.p_2 composer4 = (O.p_2) p1;
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 String str4 = (String) this.tag;
                 I2.c_2 suspendFunction12 = (I2.c_2) this.items;
-                a0.o_2 modifier24 = this.scope;
+                Modifier modifier24 = this.scope;
                 String str5 = (String) this.extra;
                 U0.e_2 actionLabel = (U0.e_2) this.callback;
                 int codeA4 = this.codeA;
@@ -138,10 +141,10 @@ public final class OrderDispatchFunction implements Function2 {
                 ComparisonUtils.LabeledBlock(str4, suspendFunction12, modifier24, str5, actionLabel, composer4, O.d_2.T(codeA4 | 1), codeB4);
                 return Unit.INSTANCE;
             case 4:
-                O.p_2 composer5 = (O.p_2) p1;
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 String str6 = (String) this.tag;
-                a0.o_2 modifier25 = this.scope;
+                Modifier modifier25 = this.scope;
                 String str7 = (String) this.items;
                 String str8 = (String) this.extra;
                 W.a composableLambda = (W.a) this.callback;
@@ -151,11 +154,11 @@ public final class OrderDispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             // Any kind of 5 or more, or a negative one, falls through to IconLabelRow.
             default:
-                O.p_2 composer6 = (O.p_2) p1;
+                Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 String str9 = (String) this.tag;
-                n0.f imageVector = (n0.f) this.items;
-                a0.o_2 modifier26 = this.scope;
+                ImageVector imageVector = (ImageVector) this.items;
+                Modifier modifier26 = this.scope;
                 String str10 = (String) this.extra;
                 Function2 suspendFunction = (Function2) this.callback;
                 int codeA6 = this.codeA;

@@ -1,5 +1,11 @@
 package app.payment;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import checks.Checks;
 import core.UnitResult;
 import functions.SuspendFunction;
@@ -7,23 +13,17 @@ import keys.NodeKeys;
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 import layout.BoxDefaults;
-import layout.BoxMeasure;
 import layout.BoxMeasurer;
-import layout.ColumnPolicy;
 import layout.ContentScope;
 import material.Panels;
 import modifier.Alignments;
-import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import panels.PanelBody;
-import runtime.LocalsMap;
-import runtime.UiComposer;
 import runtime.Updaters;
-import shape.CornerShape;
 import shape.Shapes;
 import theme.AppTheme;
 import theme.Colors;
@@ -47,22 +47,22 @@ public final class PanelContent implements SuspendFunction {
     }
 
     @Override
-    public final Object compose(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int variant = this.variant;
         kotlin.Unit unit = UnitResult.INSTANCE;
         ContentLambda content = this.content;
         float maxHeight = this.maxHeight;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Rounded by Colors.cornerRadius. Both elevation arguments are 0, so the
                         // surface is flat.
-                        CornerShape shape = Shapes.rounded(Colors.cornerRadius);
+                        RoundedCornerShape shape = Shapes.rounded(Colors.cornerRadius);
                         long surfaceColor = AppTheme.colors().surface;
                         long contentColor = AppTheme.colors().onSurface;
                         float elevation = 0;
@@ -78,24 +78,24 @@ public final class PanelContent implements SuspendFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same maxHeight bound as variant 0, but with no padding and no surface.
-                        Modifier2 panelModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0F,
+                        Modifier panelModifier = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0F,
                                 maxHeight, 1).then(androidx.compose.foundation.layout.d_2.a);
-                        BoxMeasure arrangement = BoxDefaults.start;
+                        Arrangement.Horizontal arrangement = BoxDefaults.start;
                         // Items are spaced by Spacing.extraLarge, and 6 is passed as the change
                         // bits.
-                        ColumnPolicy policy = BoxMeasurer.measurePolicy(BoxDefaults.spaced(Spacing.extraLarge),
+                        MeasurePolicy policy = BoxMeasurer.measurePolicy(BoxDefaults.spaced(Spacing.extraLarge),
                                 Alignments.start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier2 modifier = ModifierKt.materialize(composer, panelModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierKt.materialize(composer, panelModifier);
                         ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -103,7 +103,7 @@ public final class PanelContent implements SuspendFunction {
                         Updaters.set(ComposeNodeSetters.setPolicy, composer, policy);
                         Updaters.set(ComposeNodeSetters.setLocals, composer, locals);
                         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updaters.set(ComposeNodeSetters.setModifier, composer, modifier);
@@ -111,7 +111,7 @@ public final class PanelContent implements SuspendFunction {
                         // 6.
                         content.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the node opened by startNode above.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ru.bravevio.cashier.features.payment.PaymentViewModel;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 import app.store.supplier.StoreSupplierScreensKt;
@@ -19,7 +21,7 @@ public final class PayCallback implements I2.e_2 {
     public final String f$0;
     public final String f$1;
 
-    public PayCallback(StoreViewModel storeViewModel, String supplierId, String title, I2.a onBack, I2.a onCheckout, a0.o_2 modifier, int changed) {
+    public PayCallback(StoreViewModel storeViewModel, String supplierId, String title, I2.a onBack, I2.a onCheckout, Modifier modifier, int changed) {
         this.$r8$classId = 1;
         // For the supplier screen f$4 is the StoreViewModel and f$5 the modifier; the payment
         // constructor uses them for subtitle and view model.
@@ -52,13 +54,13 @@ public final class PayCallback implements I2.e_2 {
                 String str = (String) this.f$4;
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.f$5;
                 ((Integer) obj2).getClass();
-                PaymentScreenKt.PaymentScreen(this.f$0, this.f$1, this.f$2, this.f$3, str, paymentViewModel, (O.p_2) obj, O.d_2.T(this.f$6 | 1));
+                PaymentScreenKt.PaymentScreen(this.f$0, this.f$1, this.f$2, this.f$3, str, paymentViewModel, (Composer) obj, O.d_2.T(this.f$6 | 1));
                 break;
             default:
                 StoreViewModel storeViewModel = (StoreViewModel) this.f$4;
-                a0.o_2 modifier2 = (a0.o_2) this.f$5;
+                Modifier modifier2 = (Modifier) this.f$5;
                 ((Integer) obj2).getClass();
-                StoreSupplierScreensKt.SupplierScreen(storeViewModel, this.f$0, this.f$1, this.f$2, this.f$3, modifier2, (O.p_2) obj, O.d_2.T(this.f$6 | 1));
+                StoreSupplierScreensKt.SupplierScreen(storeViewModel, this.f$0, this.f$1, this.f$2, this.f$3, modifier2, (Composer) obj, O.d_2.T(this.f$6 | 1));
                 break;
         }
         return v2.z_2.a;

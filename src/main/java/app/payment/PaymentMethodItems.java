@@ -1,5 +1,8 @@
 package app.payment;
+import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.format.CashierComposables;
@@ -36,35 +39,35 @@ public final class PaymentMethodItems implements I2.f {
         switch (kind) {
             case 0: {
                 PaymentMethod method = (PaymentMethod) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 J2.l_2.e(method, "m");
                 // When bits 1 and 2 are both clear, the method's state is recorded: 4 if
                 // composer.f reports a change, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(method) ? 4 : 2;
+                    changed |= composer.changed(method) ? 4 : 2;
                 }
                 // Under mask 19, a value of 18 means the method is unchanged and bit 0 is clear.
                 // With a skippable composer, the chip is then skipped.
-                if ((changed & 19) == 18 && composer.x()) {
-                    composer.K();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     unit = v2.z_2.a;
                 } else {
                     boolean selected = method == state.selectedMethod;
-                    composer.Q(360603132);
+                    composer.startReplaceGroup(360603132);
                     // (changed & 14) == 4 holds when the method changed, so the callback is
                     // rebuilt for a new method or a new onSelect.
-                    boolean inputsChanged = (changed & 14) == 4 | composer.f(onSelect);
-                    Object methodNameId = composer.G();
+                    boolean inputsChanged = (changed & 14) == 4 | composer.changed(onSelect);
+                    Object methodNameId = composer.rememberedValue();
                     if (inputsChanged || methodNameId == O.l_2.a) {
                         methodNameId = new ValueCallback(onSelect, 6, method);
-                        composer.a0(methodNameId);
+                        composer.updateRememberedValue(methodNameId);
                     }
                     I2.a actionCallback = (I2.a) methodNameId;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     float f = PaymentScreenKt.qrSize;
                     int iOrdinal = method.ordinal();
-                    n0.f imageVector;
+                    ImageVector imageVector;
                     // Icons follow PaymentMethod declaration order, and any ordinal past 4 throws.
                     // Adding or reordering entries requires updating this chain.
                     if (iOrdinal == 0) {
@@ -87,16 +90,16 @@ public final class PaymentMethodItems implements I2.f {
             }
 
             default: {
-                t.u_2 Block = (t.u_2) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                ColumnScope Block = (ColumnScope) obj1;
+                Composer composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 J2.l_2.e(Block, "$this$Block");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     unit = v2.z_2.a;
                 } else {
                     boolean z = state.cardEnabled;
-                    w2.d_2 entries = PaymentMethod.entries;
+                    List entries = PaymentMethod.entries;
                     List ItemList;
                     // With cardEnabled false, only CARD is dropped, and the other methods keep
                     // their declared order.

@@ -12,6 +12,8 @@ public final class PaymentResult {
     public final int orderNumber;
     /** total under the name the success dialog reads. */
     public final BigDecimal amount;
+    /** orderNumber under the name the paid-receipt sheet reads (its receipt number row). */
+    public final int receiptNumber;
 
     public PaymentResult(PaymentMethod paymentMethod, BigDecimal total, int orderNumber) {
         l_2.e(paymentMethod, "method");
@@ -20,6 +22,7 @@ public final class PaymentResult {
         this.total = total;
         this.amount = total;
         this.orderNumber = orderNumber;
+        this.receiptNumber = orderNumber;
     }
 
     /**

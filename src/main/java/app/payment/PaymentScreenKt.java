@@ -1,13 +1,36 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import D3.T0_2;
 
 import K.F1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cart.CartLine;
-import cart.CartState;
+import app.cart.CartUiState;
 import currency.CurrencyHolder;
 import app.fiscal.FiscalProblem;
 
@@ -29,42 +52,45 @@ public abstract class PaymentScreenKt {
      */
     public static final float qrSize = 220;
 
-    public static final void showMessage(String text, O.p_2 composer, int changed) {
-        composer.S(1821424221);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.K();
+    /** The app's standard spacing, as the payment summary (app.pairing.LoginScreenLambda kind 2) reads it. */
+    public static final float spacing = theme.Dimens.spacing;
+
+    public static final void showMessage(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1821424221);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            t.N_2 arrangement = t.k_2.a;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.g(Y3.e_2.a), a0.b_2.p, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fillElement);
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(Y3.e_2.a), a0.b_2.p, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
             X3.m0_2.B("\u0421\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u0441 \u043a\u0430\u0440\u0442\u044b \u043f\u0440\u043e\u0448\u043b\u043e",
                     null, Y3.g_2.b().r, 0L, composer, 6, 10);
-            I0.K_2 style = Y3.i_2.t;
+            TextStyle style = Y3.i_2.t;
             F1_2.b(text, null, Y3.g_2.b().g, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new C_2(text, changed, 0);
+            scope.updateScope(new PaymentScreenRestart(0, changed, text));
         }
     }
 
@@ -75,56 +101,56 @@ public abstract class PaymentScreenKt {
      * (4, 32, 256, ...) when it returns true.
      */
     public static final void showOrderSummary(List list, BigDecimal total, int discount, BigDecimal paid, String text,
-            a0.o_2 modifier, O.p_2 composer, int changed) {
-        composer.S(1127835713);
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1127835713);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(total) ? 32 : 16;
+            dirty |= composer.changedInstance(total) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(discount) ? 256 : 128;
+            dirty |= composer.changed(discount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(paid) ? 2048 : 1024;
+            dirty |= composer.changedInstance(paid) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(text) ? 16384 : 8192;
+            dirty |= composer.changed(text) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // Mask 0x12493 keeps bit 0 and the low bit of all six slots. 74898 is 0x12492, so the
         // short branch is reachable only when every slot holds its low value and bit 0 of changed
         // is clear. Adding a parameter means widening both the mask and the constant.
-        if ((0x12493 & dirty) != 74898 || !composer.x()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            a0.o_2 filledModifier = modifier.e(fillElement);
-            t.N_2 arrangement = t.k_2.a;
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Modifier filledModifier = modifier.then(fillElement);
+            Arrangement.Horizontal arrangement = t.k_2.a;
             t.h_2 spacing = t.k_2.g(Y3.e_2.d);
-            a0.e_2 alignment = a0.b_2.p;
-            t.t_2 measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, filledModifier);
+            Alignment.Horizontal alignment = a0.b_2.p;
+            MeasurePolicy measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, filledModifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -133,23 +159,23 @@ public abstract class PaymentScreenKt {
             // dirty >> 9 & 0x70 moves the text slot (0xe000) into the second slot (0x70), which is
             // where text sits in this call.
             X3.m0_2.m(X3.J_2.d(paid), text, null, null, composer, dirty >> 9 & 0x70);
-            t.t_2 linesPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
-            int linesKey = composer.P_3;
-            O.h0_2 linesLocalMap = composer.m();
-            a0.o_2 linesMaterialized = a0.a.c(composer, fillElement);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy linesPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
+            int linesKey = composer.getCompoundKeyHash();
+            CompositionLocalMap linesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier linesMaterialized = a0.a.c(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, linesPolicy);
             O.d_2.P(setLocalMap, composer, linesLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), linesKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), linesKey)) {
                 k.r.l(linesKey, composer, linesKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, linesMaterialized);
-            composer.Q(-53707842);
+            composer.startReplaceGroup(-53707842);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 String details = null;
@@ -165,7 +191,7 @@ public abstract class PaymentScreenKt {
                     parts.add(quantity + "\u00a0\u00d7\u00a0" + X3.J_2.d(line.price));
                 }
                 if (!line.modifiers.isEmpty()) {
-                    parts.add(w2.l_2.H0(line.modifiers, ", ", null, null, new A3.a(18), 30));
+                    parts.add(w2.l_2.H0(line.modifiers, ", ", null, null, new app.kassa.SemanticsMapper(18), 30));
                 }
                 x2.b_2 builtParts = X3.u_2.O(parts);
                 // With no parts, details stays null rather than an empty string, so the row gets
@@ -178,8 +204,8 @@ public abstract class PaymentScreenKt {
                 }
                 X3.m0_2.b(name, price, null, details, null, false, composer, 0, 52);
             }
-            composer.p(false);
-            composer.Q(-53702520);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-53702520);
             // The order sum and discount rows appear only for a positive discount. At 0 % the
             // summary goes straight from the lines to the final row.
             if (discount > 0) {
@@ -193,119 +219,119 @@ public abstract class PaymentScreenKt {
                 BigDecimal discountAmount = X1.f.j0(total, discount).negate();
                 X3.m0_2.b(discountLabel, X3.J_2.d(discountAmount), null, null, X3.a.Negative, false, composer, 24576, 44);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             X3.m0_2.c(null, composer, 0, 1);
             DateTimeFormatter totalFormatter = X3.J_2.a_2;
             // The final row shows paid, not total. The pre-discount total is shown only in the
             // discount block above.
             X3.m0_2.b("\u0418\u0442\u043e\u0433\u043e", X3.J_2.d(paid), null, null, null, true, composer, 196614, 28);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         // The restart block captures the original changed, not dirty, and must list the parameters
         // in the same order as the signature.
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x_2(list, total, discount, paid, text, modifier, changed);
+            scope.updateScope(new OrderDispatchFunction(list, total, discount, paid, text, modifier, changed));
         }
     }
 
-    public static final void showCashChange(BigDecimal total, BigDecimal paid, I2.c_2 onChange, O.p_2 composer, int changed) {
-        composer.S(-1480762884);
+    public static final void showCashChange(BigDecimal total, BigDecimal paid, I2.c_2 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1480762884);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.h(total) ? 4 : 2) | changed;
+            partialDirty = (composer.changedInstance(total) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.h(paid) ? 32 : 16;
+            partialDirty |= composer.changedInstance(paid) ? 32 : 16;
         }
-        int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.h(onChange) ? 256 : 128) : partialDirty;
+        int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onChange) ? 256 : 128) : partialDirty;
         // Mask 0x93 covers bit 0 and the low bits of the three slots; 146 is 0x92, meaning all
         // three slots hold their low value.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(231212604);
-            Object requesterValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            composer.startReplaceGroup(231212604);
+            Object requesterValue = composer.rememberedValue();
+            Object empty = O.l_2.a;
             // The requester is created once and kept across recompositions. The summary column
             // below and the effect further down share this same instance.
             if (requesterValue == empty) {
-                requesterValue = new x.c_2();
-                composer.a0(requesterValue);
+                requesterValue = BringIntoViewRequesterKt.BringIntoViewRequester();
+                composer.updateRememberedValue(requesterValue);
             }
-            x.c_2 requester = (x.c_2) requesterValue;
+            BringIntoViewRequester requester = (BringIntoViewRequester) requesterValue;
             Object expandedValue = A.k0_2.f(composer, false, 231216185);
             if (expandedValue == empty) {
                 // The expanded flag starts as false on first composition only; later
                 // recompositions keep whatever value it holds.
                 expandedValue = O.d_2.I(Boolean.FALSE, O.Q_2.i);
-                composer.a0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            O.X_2 expanded = (O.X_2) expandedValue;
-            composer.p(false);
-            composer.Q(231218487);
+            MutableState expanded = (MutableState) expandedValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(231218487);
             // The effect object is rebuilt when paid or the requester changes. It is also keyed on
             // paid, so each new received amount restarts it.
-            boolean invalidateEffect = composer.h(paid) | composer.h(requester);
-            Object effectValue = composer.G();
+            boolean invalidateEffect = composer.changedInstance(paid) | composer.changedInstance(requester);
+            Object effectValue = composer.rememberedValue();
             if (invalidateEffect || effectValue == empty) {
                 effectValue = new A.f0_2(paid, requester, expanded, null, 19);
-                composer.a0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             I2.e_2 effect = (I2.e_2) effectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.f(effect, composer, paid);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            t.N_2 arrangement = t.k_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
             float spacing = Y3.e_2.b;
             t.h_2 verticalSpacing = t.k_2.g(spacing);
-            a0.e_2 alignment = a0.b_2.p;
-            t.t_2 measurePolicy = t.s_2.a(verticalSpacing, alignment, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fillElement);
+            Alignment.Horizontal alignment = a0.b_2.p;
+            MeasurePolicy measurePolicy = t.s_2.a(verticalSpacing, alignment, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materialized);
             String label = "\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e, " + CurrencyHolder.currencyHolder();
-            composer.Q(1249277155);
+            composer.startReplaceGroup(1249277155);
             // The callback wrapper is rebuilt only when the onChange slot reads 256, its high
             // value, or when nothing is cached yet.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onChangeValue = composer.G();
+            Object onChangeValue = composer.rememberedValue();
             if (callbackChanged != 0 || onChangeValue == empty) {
-                onChangeValue = new I(onChange, expanded, 0);
-                composer.a0(onChangeValue);
+                onChangeValue = new AmountInputHandler(onChange, expanded, 0);
+                composer.updateRememberedValue(onChangeValue);
             }
             I2.c_2 onAmountChange = (I2.c_2) onChangeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0x70 passes the paid slot unchanged, since the amount sits in the second
             // slot of both methods. 0x6000 fills the compact slot, and changed_2 = 8 makes
             // amountField use its default modifier in place of the null.
             amountField(label, paid, onAmountChange, null, true, composer, dirty & 0x70 | 0x6000, 8);
             t.H.a(null, t.k_2.g(spacing), null, 0, 0, null,
-                    W.b_2.b(-1731179561, new K3.r(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
-            composer.Q(1249302264);
+                    W.b_2.b(-1731179561, new app.tables.ComposeBlock(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
+            composer.startReplaceGroup(1249302264);
             // The summary block appears only once a positive amount has been entered. Zero or a
             // negative value shows just the input field.
             if (paid.signum() > 0) {
@@ -314,20 +340,20 @@ public abstract class PaymentScreenKt {
                 // the warning below is added.
                 BigDecimal difference = paid.subtract(total);
                 boolean enough = difference.signum() >= 0;
-                a0.o_2 summaryModifier = androidx.compose.foundation.relocation.a.a(fillElement, requester);
-                t.t_2 summaryPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
-                int summaryKey = composer.P_3;
-                O.h0_2 summaryLocalMap = composer.m();
-                a0.o_2 summaryMaterialized = a0.a.c(composer, summaryModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                Modifier summaryModifier = androidx.compose.foundation.relocation.a.a(fillElement, requester);
+                MeasurePolicy summaryPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
+                int summaryKey = composer.getCompoundKeyHash();
+                CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier summaryMaterialized = a0.a.c(composer, summaryModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 O.d_2.P(setMeasurePolicy, composer, summaryPolicy);
                 O.d_2.P(setLocalMap, composer, summaryLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), summaryKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), summaryKey)) {
                     k.r.l(summaryKey, composer, summaryKey, setCompositeKey);
                 }
                 O.d_2.P(setModifier, composer, summaryMaterialized);
@@ -344,111 +370,111 @@ public abstract class PaymentScreenKt {
                 BigDecimal absDifference = difference.abs();
                 X3.m0_2.b(resultLabel, X3.J_2.d(absDifference), null, null, enough ? X3.a.Plain : X3.a.Negative, true,
                         composer, 196608, 12);
-                composer.p(true);
+                composer.endNode();
                 if (!enough) {
                     X3.m0_2.f(6, 6, Y3.g_2.b().s, composer, null,
                             "\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u043c\u0435\u043d\u044c\u0448\u0435, \u0447\u0435\u043c \u043a \u043e\u043f\u043b\u0430\u0442\u0435 \u2014 \u043f\u0440\u043e\u0431\u0438\u0442\u044c \u043d\u0435\u043b\u044c\u0437\u044f",
                             null);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new N3.v_2(total, paid, onChange, changed, 1);
+            scope.updateScope(new app.orders.ui.DeferredScreenAction(total, paid, onChange, changed, 1));
         }
     }
 
-    public static final void showNotice(String text, StatusMessage banner, boolean actionRequired, String actionLabel,
-            boolean showWhy, I2.a onAction, a0.o_2 modifier, O.p_2 composer, int changed) {
-        composer.S(1468027826);
+    public static final void showNotice(String text, FiscalPendingBanner banner, boolean actionRequired, String actionLabel,
+            boolean showWhy, I2.a onAction, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1468027826);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.f(text) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.f(banner) ? 32 : 16;
+            partialDirty |= composer.changed(banner) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.g(actionRequired) ? 256 : 128;
+            partialDirty |= composer.changed(actionRequired) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialDirty |= composer.f(actionLabel) ? 2048 : 1024;
+            partialDirty |= composer.changed(actionLabel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            partialDirty |= composer.g(showWhy) ? 16384 : 8192;
+            partialDirty |= composer.changed(showWhy) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            partialDirty |= composer.h(onAction) ? 131072 : 65536;
+            partialDirty |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
-        int dirty = (0x180000 & changed) == 0 ? partialDirty | (composer.f(modifier) ? 1048576 : 524288) : partialDirty;
+        int dirty = (0x180000 & changed) == 0 ? partialDirty | (composer.changed(modifier) ? 1048576 : 524288) : partialDirty;
         // Seven slots: mask 0x92493 against 599186 (0x92492), the same low-bit rule as in the
         // other methods.
-        if ((dirty & 0x92493) == 599186 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            a0.o_2 filledModifier = modifier.e(fillElement);
-            t.N_2 arrangement = t.k_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Modifier filledModifier = modifier.then(fillElement);
+            Arrangement.Horizontal arrangement = t.k_2.a;
             float spacing = Y3.e_2.b;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, filledModifier);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, filledModifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materialized);
-            composer.Q(1949557976);
-            a0.l_2 baseModifier = a0.l_2.a;
-            O.Q_2 empty = O.l_2.a;
+            composer.startReplaceGroup(1949557976);
+            Modifier baseModifier = a0.l_2.a;
+            Object empty = O.l_2.a;
             // A non-null text wins over the banner. The banner below is drawn only when text is
             // null, so both never appear together.
             if (text != null) {
-                composer.Q(1949561019);
-                Object semanticsValue = composer.G();
+                composer.startReplaceGroup(1949561019);
+                Object semanticsValue = composer.rememberedValue();
                 if (semanticsValue == empty) {
-                    semanticsValue = new A3.a(19);
-                    composer.a0(semanticsValue);
+                    semanticsValue = new app.kassa.SemanticsMapper(19);
+                    composer.updateRememberedValue(semanticsValue);
                 }
                 I2.c_2 semanticsBlock = (I2.c_2) semanticsValue;
-                composer.p(false);
-                a0.o_2 rowModifier = G0.l_2.b(fillElement, true, semanticsBlock);
-                t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(spacing), a0.b_2.m, composer, 0);
-                int rowKey = composer.P_3;
-                O.h0_2 rowLocalMap = composer.m();
-                a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                composer.endReplaceGroup();
+                Modifier rowModifier = G0.l_2.b(fillElement, true, semanticsBlock);
+                MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(spacing), a0.b_2.m, composer, 0);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = a0.a.c(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 O.d_2.P(setMeasurePolicy, composer, rowPolicy);
                 O.d_2.P(setLocalMap, composer, rowLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
                     k.r.l(rowKey, composer, rowKey, setCompositeKey);
                 }
                 O.d_2.P(setModifier, composer, rowMaterialized);
                 // Builds the "Filled.Error" vector icon once and caches it.
-                n0.f errorIcon = O1.z_2.a_2;
+                ImageVector errorIcon = O1.z_2.a_2;
                 // The icon is built on first use and stored in the static field. Every later call,
                 // from any screen, reuses that one instance.
                 if (errorIcon == null) {
@@ -481,243 +507,243 @@ public abstract class PaymentScreenKt {
                 K.g0_2.a(432, 0, Y3.g_2.b().s, composer,
                         androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.c_2.l(baseModifier, 0.0F, 1,
                         0.0F, 0.0F, 13), 18), null, errorIcon);
-                I0.K_2 textStyle = I0.K_2.a(Y3.i_2.r, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle textStyle = I0.K_2.a(Y3.i_2.r, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 F1_2.b(text, null, Y3.g_2.b().s, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe, 0, 65530);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.Q(1949579063);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1949579063);
             // The banner colour follows banner.positive. Its text is passed with flags 0, so it is
             // not tracked by a slot of its own.
             if (banner != null && text == null) {
                 String bannerText = banner.text;
-                I0.K_2 bannerStyle = I0.K_2.a(Y3.i_2.r, 0L, 0L, null, null, 0L, 0L, null, 16777151);
+                TextStyle bannerStyle = I0.K_2.a(Y3.i_2.r, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                 F1_2.b(bannerText, null, banner.positive ? Y3.g_2.b().g : Y3.g_2.b().t, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         bannerStyle, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // When an action is required, a fixed indicator box takes the place of the action
             // button. actionLabel, showWhy and onAction are then not drawn.
             if (actionRequired) {
-                composer.Q(307696522);
-                a0.o_2 indicatorBackground = androidx.compose.foundation.a.a(X3.u_2.R(androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.layout.a.b(baseModifier,
+                composer.startReplaceGroup(307696522);
+                Modifier indicatorBackground = androidx.compose.foundation.a.a(X3.u_2.R(androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.layout.a.b(baseModifier,
                         new N3.x_2(1)), Y3.b_2.b), z.e_2.a(Y3.d_2.b)), Y3.g_2.b().m, h0.H.a);
-                composer.Q(1949599043);
-                Object boxSemanticsValue = composer.G();
+                composer.startReplaceGroup(1949599043);
+                Object boxSemanticsValue = composer.rememberedValue();
                 if (boxSemanticsValue == empty) {
-                    boxSemanticsValue = new A3.a(20);
-                    composer.a0(boxSemanticsValue);
+                    boxSemanticsValue = new app.kassa.SemanticsMapper(20);
+                    composer.updateRememberedValue(boxSemanticsValue);
                 }
                 I2.c_2 boxSemantics = (I2.c_2) boxSemanticsValue;
-                composer.p(false);
-                a0.o_2 boxModifier = G0.l_2.b(indicatorBackground, false, boxSemantics);
-                x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
-                int boxKey = composer.P_3;
-                O.h0_2 boxLocalMap = composer.m();
-                a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                composer.endReplaceGroup();
+                Modifier boxModifier = G0.l_2.b(indicatorBackground, false, boxSemantics);
+                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = a0.a.c(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 O.d_2.P(setMeasurePolicy, composer, boxPolicy);
                 O.d_2.P(setLocalMap, composer, boxLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), boxKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxKey)) {
                     k.r.l(boxKey, composer, boxKey, setCompositeKey);
                 }
                 O.d_2.P(setModifier, composer, boxMaterialized);
                 long indicatorColor = Y3.g_2.b().o;
                 K.z0_2.a(androidx.compose.foundation.layout.d_2.h(baseModifier, 20), indicatorColor, 2, 0L, 0, composer, 390);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(308289025);
+                composer.startReplaceGroup(308289025);
                 // Slot moves: actionLabel 0x1c00 >> 9 gives 0xe, onAction 0x70000 >> 12 gives
                 // 0x70, and showWhy 0xe000 >> 3 gives 0x1c00. 0x30000 fills the slot of the
                 // literal true.
                 X3.i_2.g(actionLabel, onAction, null, showWhy, null, true, 0.0F, composer,
                         dirty >> 9 & 0xe | 0x30000 | dirty >> 12 & 0x70 | dirty >> 3 & 0x1c00, 84);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new F(text, banner, actionRequired, actionLabel, showWhy, onAction, modifier, changed);
+            scope.updateScope(new PaymentScreenRestart(1, changed, text, banner, actionRequired, actionLabel, showWhy, onAction, modifier));
         }
     }
 
-    public static final void showActionButton(int changed, long color, I2.a onClick, O.p_2 composer, String text,
+    public static final void showActionButton(int changed, long color, I2.a onClick, Composer composer, String text,
             boolean enabled) {
-        composer.S(-460246125);
+        composer.startRestartGroup(-460246125);
         // Only the color (0x70) and onClick (0x1c00) slots are filled here. Slots 0xe and 0x380
         // come solely from the caller's changed, so with changed = 0 the check below fails and the
         // body always runs.
-        int dirty = (composer.e(color) ? 32 : 16) | changed | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        int dirty = (composer.changed(color) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 9 & 0xe moves the onClick slot (0x1c00) into the first slot, matching
             // onClick's position as the first argument.
             K.B0.g(onClick, null, false, z.e_2.a(Y3.d_2.b), K.v_2.a(color, 0L, composer, 13), null,
-                    W.b_2.b(-1450873994, new M_2(0, text, enabled), composer), composer, dirty >> 9 & 0xe | 0x30000000, 486);
+                    W.b_2.b(-1450873994, new TextButtonContent(0, text, enabled), composer), composer, dirty >> 9 & 0xe | 0x30000000, 486);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new E_2(text, color, enabled, onClick, changed);
+            scope.updateScope(new PaymentScreenRestart(2, changed, text, color, enabled, onClick));
         }
     }
 
-    public static final void showDiscount(int percent, int availableCount, I2.c_2 onSelect, O.p_2 composer, int changed) {
-        composer.S(-574734198);
+    public static final void showDiscount(int percent, int availableCount, I2.c_2 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-574734198);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(percent) ? 4 : 2) | changed;
+            dirty = (composer.changed(percent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(availableCount) ? 32 : 16;
+            dirty |= composer.changed(availableCount) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.K();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSelect) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A percent of 0 or less passes null, so the row shows no value text.
             X3.m0_2.d("\u0421\u043a\u0438\u0434\u043a\u0430", null, percent > 0 ? percent + "\u00a0%" : null, 0L, null,
-                    W.b_2.b(2076279869, new O_2(availableCount, percent, onSelect, 1), composer), composer, 196614, 26);
+                    W.b_2.b(2076279869, new DiscountChipsRow(availableCount, percent, onSelect, 1), composer), composer, 196614, 26);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new G(percent, availableCount, onSelect, changed);
+            scope.updateScope(new ComposeCallWrapper(percent, availableCount, onSelect, changed));
         }
     }
 
     public static final void showFiscalProblem(FiscalProblem problem, I2.a pay, I2.a payPartially, I2.a pay2,
-            I2.a dismiss, O.p_2 composer, int changed) {
-        composer.S(1967850235);
+            I2.a dismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1967850235);
         // The slots are computed straight from the comparisons and ORed with changed. Mask 0x2493
         // against 9362 (0x2492) requires all five low bits.
-        if ((((composer.f(problem) ? 4 : 2) | changed | (composer.h(pay) ? 32 : 16) | (composer.h(payPartially) ? 256 : 128)
-                | (composer.h(pay2) ? 2048 : 1024) | (composer.h(dismiss) ? 16384 : 8192)) & 0x2493) == 9362 && composer.x()) {
-            composer.K();
+        if ((((composer.changed(problem) ? 4 : 2) | changed | (composer.changedInstance(pay) ? 32 : 16) | (composer.changedInstance(payPartially) ? 256 : 128)
+                | (composer.changedInstance(pay2) ? 2048 : 1024) | (composer.changedInstance(dismiss) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The content receives the callbacks as problem, pay2, dismiss, payPartially, pay,
             // which is not the parameter order. Keep this order matched to L3.j_2's constructor
             // when editing either side.
-            paymentDialog(440, W.b_2.b(951657328, new L3.j_2(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
+            paymentDialog(440, W.b_2.b(951657328, new app.pairing.LoginScreenLambda(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w_2(problem, pay, payPartially, pay2, dismiss, changed);
+            scope.updateScope(new PayStepAction(problem, pay, payPartially, pay2, dismiss, changed));
         }
     }
 
-    public static final void showCountdown(FiscalWaitState state, O.p_2 composer, int changed) {
-        composer.S(-1036090400);
-        if ((((composer.h(state) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.K();
+    public static final void showCountdown(FiscalWaitState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1036090400);
+        if ((((composer.changedInstance(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1689995819);
-            Object startValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            composer.startReplaceGroup(1689995819);
+            Object startValue = composer.rememberedValue();
+            Object empty = O.l_2.a;
             // The start time is captured on first composition only. A new state passed in later
             // does not reset it, so the countdown keeps running from when the dialog first
             // appeared.
             if (startValue == empty) {
                 startValue = System.currentTimeMillis();
-                composer.a0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             long start = ((Number) startValue).longValue();
-            composer.p(false);
-            composer.Q(1689997582);
-            Object clockValue = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1689997582);
+            Object clockValue = composer.rememberedValue();
             if (clockValue == empty) {
                 int stateFlag = O.b_2.b;
-                clockValue = new O.c0_2(start);
-                composer.a0(clockValue);
+                clockValue = SnapshotLongStateKt.mutableLongStateOf(start);
+                composer.updateRememberedValue(clockValue);
             }
-            O.c0_2 clock = (O.c0_2) clockValue;
-            composer.p(false);
-            composer.Q(1689999826);
-            Object tickerValue = composer.G();
+            MutableLongState clock = (MutableLongState) clockValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1689999826);
+            Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
                 tickerValue = new P_2(clock, null, 0);
-                composer.a0(tickerValue);
+                composer.updateRememberedValue(tickerValue);
             }
             I2.e_2 ticker = (I2.e_2) tickerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The ticker is keyed on a fixed value, so it is launched once per dialog lifetime and
             // not restarted when state changes.
             O.d_2.f(ticker, composer, v2.z_2.a);
-            paymentDialog(400, W.b_2.b(590181397, new Q_2(state, start, clock), composer), composer, 54);
+            paymentDialog(400, W.b_2.b(590181397, new ReceiptSheetContent(state, start, clock), composer), composer, 54);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z_2(changed, 0, state);
+            scope.updateScope(new ActionDispatchFunction(changed, 0, state));
         }
     }
 
-    public static final void showIconHint(n0.f icon, String text, O.p_2 composer, int changed) {
-        composer.S(-1402728947);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+    public static final void showIconHint(ImageVector icon, String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1402728947);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         // Two slots: mask 0x13 against 18 (0x12).
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves the text slot into the first slot. dirty << 6 & 0x380 moves
             // the icon slot (0xe) to 0x380, following the positions of text and icon in this call.
             X3.m0_2.f(dirty >> 3 & 0xe | dirty << 6 & 0x380, 2, Y3.g_2.b().h, composer, null, text, icon);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J3.h_2(changed, 2, icon, text);
+            scope.updateScope(new app.cashier.ui.DispatchRenderLambda(changed, 2, icon, text));
         }
     }
 
     public static final void showPaymentState(PaymentUiState state, BigDecimal total, String qrCode, I2.c_2 onCashCommit,
-            I2.c_2 onSplitCommit, O.p_2 composer, int changed) {
-        composer.S(-1610943130);
+            I2.c_2 onSplitCommit, Composer composer, int changed) {
+        composer.startRestartGroup(-1610943130);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(total) ? 32 : 16;
+            dirty |= composer.changedInstance(total) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(qrCode) ? 256 : 128;
+            dirty |= composer.changed(qrCode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onCashCommit) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCashCommit) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSplitCommit) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSplitCommit) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The branches follow the ordinal of state.method: 0 cash, 1 card, 2 a hint with a
             // fixed text, 3 QR, 4 split. Reordering the enum constants changes which section is
             // shown.
             int ordinal = state.method.ordinal();
             if (ordinal == 0) {
-                composer.Q(46441791);
+                composer.startReplaceGroup(46441791);
                 // dirty >> 3 & 0x38e maps total (0x70) to 0xe and onCashCommit (0x1c00) to 0x380.
                 // The cash amount is a field read, so its slot stays 0 and is compared inside.
                 showCashChange(total, state.cashReceived, onCashCommit, composer, dirty >> 3 & 0x38e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.Q(1439940423);
+                composer.startReplaceGroup(1439940423);
                 // Once cardChargedMessage is set, the card branch draws nothing here. The message
                 // itself is shown by paymentMethodSection.
                 if (state.cardChargedMessage == null) {
-                    n0.f terminalIcon = O1.z_2.x();
+                    ImageVector terminalIcon = O1.z_2.x();
                     String hint;
                     if (state.terminalEnabled) {
                         String terminalName = state.terminalName;
@@ -735,237 +761,237 @@ public abstract class PaymentScreenKt {
                     }
                     showIconHint(terminalIcon, hint, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.Q(46466532);
+                composer.startReplaceGroup(46466532);
                 showIconHint(r0.c_2.N(),
                         "\u0413\u043e\u0441\u0442\u044c \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0438\u0442 \u0441\u0443\u043c\u043c\u0443 \u043d\u0430 \u0441\u0447\u0451\u0442 \u0437\u0430\u0432\u0435\u0434\u0435\u043d\u0438\u044f. \u041f\u043e\u0441\u043b\u0435 \u0437\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u044f \u043d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041f\u0440\u043e\u0431\u0438\u0442\u044c\u00bb.",
                         composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 3) {
-                composer.Q(46472537);
+                composer.startReplaceGroup(46472537);
                 // dirty >> 6 & 0xe moves the qrCode slot (0x380) into the first slot.
                 qrPaymentSection(qrCode, composer, dirty >> 6 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 4) {
-                composer.Q(1440704604);
+                composer.startReplaceGroup(1440704604);
                 // total is moved from 0x70 to 0xe, and onSplitCommit from 0xe000 to 0x380. 0x40
                 // makes splitPaymentSection use its second comparison for split in place of the
                 // first.
                 splitPaymentSection(total, state.split, onSplitCommit, state.cardEnabled, composer,
                         dirty >> 6 & 0x380 | (dirty >> 3 & 0xe | 0x40));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(46441364);
-                composer.p(false);
+                composer.startReplaceGroup(46441364);
+                composer.endReplaceGroup();
                 // Any ordinal above 4 ends composition with an exception, so a new PaymentMethod
                 // constant needs its own branch.
                 throw new E0.e_2();
             }
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new B_2(state, total, qrCode, onCashCommit, onSplitCommit, changed, 0);
+            scope.updateScope(new PaymentScreenRestart(3, changed, state, total, qrCode, onCashCommit, onSplitCommit));
         }
     }
 
-    public static final void splitPaymentSection(BigDecimal total, SplitAmounts split, I2.c_2 onSplitChange,
-            boolean bankingAvailable, O.p_2 composer, int changed) {
-        composer.S(414776298);
+    public static final void splitPaymentSection(BigDecimal total, MixedSplit split, I2.c_2 onSplitChange,
+            boolean bankingAvailable, Composer composer, int changed) {
+        composer.startRestartGroup(414776298);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(total) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(total) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed chooses which comparison is applied to split. It lies outside
             // the 0x30 test, so the comparison still runs when the caller sets only 0x40.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(split) : composer.h(split)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(split) : composer.changedInstance(split)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSplitChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onSplitChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(bankingAvailable) ? 2048 : 1024;
+            dirty |= composer.changed(bankingAvailable) ? 2048 : 1024;
         }
         // Four slots: mask 0x493 against 1170 (0x492).
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            t.N_2 arrangement = t.k_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
             t.h_2 spacing = t.k_2.g(Y3.e_2.b);
-            a0.e_2 alignment = a0.b_2.p;
-            t.t_2 measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fillElement);
+            Alignment.Horizontal alignment = a0.b_2.p;
+            MeasurePolicy measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materialized);
             float fieldSpacing = Y3.e_2.c;
-            t.t_2 fieldsPolicy = t.s_2.a(t.k_2.g(fieldSpacing), alignment, composer, 0);
-            int fieldsKey = composer.P_3;
-            O.h0_2 fieldsLocalMap = composer.m();
-            a0.l_2 baseModifier = a0.l_2.a;
-            a0.o_2 fieldsMaterialized = a0.a.c(composer, baseModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy fieldsPolicy = t.s_2.a(t.k_2.g(fieldSpacing), alignment, composer, 0);
+            int fieldsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = a0.l_2.a;
+            Modifier fieldsMaterialized = a0.a.c(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, fieldsPolicy);
             O.d_2.P(setLocalMap, composer, fieldsLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), fieldsKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), fieldsKey)) {
                 k.r.l(fieldsKey, composer, fieldsKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, fieldsMaterialized);
             t.h_2 rowSpacing = t.k_2.g(fieldSpacing);
-            a0.f rowAlignment = a0.b_2.m;
-            t.h0_2 firstRowPolicy = t.f0_2.b(rowSpacing, rowAlignment, composer, 0);
-            int firstRowKey = composer.P_3;
-            O.h0_2 firstRowLocalMap = composer.m();
-            a0.o_2 firstRowMaterialized = a0.a.c(composer, baseModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Alignment.Vertical rowAlignment = a0.b_2.m;
+            MeasurePolicy firstRowPolicy = t.f0_2.b(rowSpacing, rowAlignment, composer, 0);
+            int firstRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = a0.a.c(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, firstRowPolicy);
             O.d_2.P(setLocalMap, composer, firstRowLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), firstRowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), firstRowKey)) {
                 k.r.l(firstRowKey, composer, firstRowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, firstRowMaterialized);
             String cashLabel = A.k0_2.w("\u041d\u0430\u043b\u0438\u0447\u043d\u044b\u0435, ", CurrencyHolder.currencyHolder());
             BigDecimal cashAmount = split.cash;
-            composer.Q(-59889515);
+            composer.startReplaceGroup(-59889515);
             int callbackFlags = dirty & 0x380;
             int splitFlags = dirty & 0x70;
             // Each field callback is rebuilt when onSplitChange reads its high value (256), when
             // split reads 32, or when 0x40 is set and the second comparison on split returns true.
             int invalidateCash = (callbackFlags == 256 ? 1 : 0)
-                    | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(split)) ? 0 : 1);
-            Object cashValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+                    | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1);
+            Object cashValue = composer.rememberedValue();
+            Object empty = O.l_2.a;
             if (invalidateCash != 0 || cashValue == empty) {
                 // The last H argument picks the field: 0 cash, 1 card, 2 transfer, 3 QR. The same
                 // index must be kept in the matching block below.
-                cashValue = new H(onSplitChange, split, 0);
-                composer.a0(cashValue);
+                cashValue = new SplitAmountUpdater(onSplitChange, split, 0);
+                composer.updateRememberedValue(cashValue);
             }
             I2.c_2 onCashChange = (I2.c_2) cashValue;
-            composer.p(false);
-            t.j0_2 rowScope = t.j0_2.a;
-            amountField(cashLabel, cashAmount, onCashChange, rowScope.b(baseModifier, true), false, composer, 0, 16);
+            composer.endReplaceGroup();
+            RowScope rowScope = t.j0_2.a;
+            amountField(cashLabel, cashAmount, onCashChange, rowScope.weight(baseModifier, 1f, true), false, composer, 0, 16);
             // Without banking, a placeholder with the same row modifier takes the card field's
             // place. The cash field therefore keeps the same layout, and no card callback is
             // cached.
             if (bankingAvailable) {
-                composer.Q(-1856388746);
+                composer.startReplaceGroup(-1856388746);
                 String cardLabel = A.k0_2.w("\u041a\u0430\u0440\u0442\u0430, ", CurrencyHolder.currencyHolder());
                 BigDecimal cardAmount = split.card;
-                composer.Q(-59881099);
+                composer.startReplaceGroup(-59881099);
                 int cardCallbackChanged = callbackFlags == 256 ? 1 : 0;
-                int invalidateCard = (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(split)) ? 0 : 1)
+                int invalidateCard = (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1)
                         | cardCallbackChanged;
-                Object cardValue = composer.G();
+                Object cardValue = composer.rememberedValue();
                 if (invalidateCard != 0 || cardValue == empty) {
-                    cardValue = new H(onSplitChange, split, 1);
-                    composer.a0(cardValue);
+                    cardValue = new SplitAmountUpdater(onSplitChange, split, 1);
+                    composer.updateRememberedValue(cardValue);
                 }
                 I2.c_2 onCardChange = (I2.c_2) cardValue;
-                composer.p(false);
-                amountField(cardLabel, cardAmount, onCardChange, rowScope.b(baseModifier, true), false, composer, 0, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
+                amountField(cardLabel, cardAmount, onCardChange, rowScope.weight(baseModifier, 1f, true), false, composer, 0, 16);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1856232723);
-                t.d_2.b(composer, rowScope.b(baseModifier, true));
-                composer.p(false);
+                composer.startReplaceGroup(-1856232723);
+                t.d_2.b(composer, rowScope.weight(baseModifier, 1f, true));
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            t.h0_2 secondRowPolicy = t.f0_2.b(t.k_2.g(fieldSpacing), rowAlignment, composer, 0);
-            int secondRowKey = composer.P_3;
-            O.h0_2 secondRowLocalMap = composer.m();
-            a0.o_2 secondRowMaterialized = a0.a.c(composer, baseModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            MeasurePolicy secondRowPolicy = t.f0_2.b(t.k_2.g(fieldSpacing), rowAlignment, composer, 0);
+            int secondRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = a0.a.c(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, secondRowPolicy);
             O.d_2.P(setLocalMap, composer, secondRowLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), secondRowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), secondRowKey)) {
                 k.r.l(secondRowKey, composer, secondRowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, secondRowMaterialized);
             String transferLabel = A.k0_2.w("\u041f\u0435\u0440\u0435\u0432\u043e\u0434, ", CurrencyHolder.currencyHolder());
             BigDecimal transferAmount = split.transfer;
-            composer.Q(-59870951);
+            composer.startReplaceGroup(-59870951);
             int invalidateTransfer = (callbackFlags == 256 ? 1 : 0)
-                    | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(split)) ? 0 : 1);
-            Object transferValue = composer.G();
+                    | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1);
+            Object transferValue = composer.rememberedValue();
             if (invalidateTransfer != 0 || transferValue == empty) {
-                transferValue = new H(onSplitChange, split, 2);
-                composer.a0(transferValue);
+                transferValue = new SplitAmountUpdater(onSplitChange, split, 2);
+                composer.updateRememberedValue(transferValue);
             }
             I2.c_2 onTransferChange = (I2.c_2) transferValue;
-            composer.p(false);
-            amountField(transferLabel, transferAmount, onTransferChange, rowScope.b(baseModifier, true), false, composer, 0, 16);
+            composer.endReplaceGroup();
+            amountField(transferLabel, transferAmount, onTransferChange, rowScope.weight(baseModifier, 1f, true), false, composer, 0, 16);
             String qrLabel = A.k0_2.w("QR-\u043a\u043e\u0434, ", CurrencyHolder.currencyHolder());
             BigDecimal qrAmount = split.qr;
-            composer.Q(-59866537);
+            composer.startReplaceGroup(-59866537);
             int qrCallbackChanged = callbackFlags == 256 ? 1 : 0;
-            int invalidateQr = (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(split)) ? 0 : 1)
+            int invalidateQr = (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1)
                     | qrCallbackChanged;
-            Object qrValue = composer.G();
+            Object qrValue = composer.rememberedValue();
             if (invalidateQr != 0 || qrValue == empty) {
-                qrValue = new H(onSplitChange, split, 3);
-                composer.a0(qrValue);
+                qrValue = new SplitAmountUpdater(onSplitChange, split, 3);
+                composer.updateRememberedValue(qrValue);
             }
             I2.c_2 onQrChange = (I2.c_2) qrValue;
-            composer.p(false);
-            amountField(qrLabel, qrAmount, onQrChange, rowScope.b(baseModifier, true), false, composer, 0, 16);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            amountField(qrLabel, qrAmount, onQrChange, rowScope.weight(baseModifier, 1f, true), false, composer, 0, 16);
+            composer.endNode();
+            composer.endNode();
             // remaining = total − sum of all four amounts. For total 1000 with 600 cash and 300
             // transfer it is 100, shown with the Plain tone. Entering 1200 gives −200, shown as
             // 200 with the Negative tone. An exact 1000 gives 0 and the Positive tone.
             BigDecimal remaining = total.subtract(split.total());
             boolean exact = remaining.signum() == 0;
             boolean over = remaining.signum() < 0;
-            t.t_2 summaryPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
-            int summaryKey = composer.P_3;
-            O.h0_2 summaryLocalMap = composer.m();
-            a0.o_2 summaryMaterialized = a0.a.c(composer, fillElement);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy summaryPolicy = t.s_2.a(t.k_2.c, alignment, composer, 0);
+            int summaryKey = composer.getCompoundKeyHash();
+            CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier summaryMaterialized = a0.a.c(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, summaryPolicy);
             O.d_2.P(setLocalMap, composer, summaryLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), summaryKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), summaryKey)) {
                 k.r.l(summaryKey, composer, summaryKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, summaryMaterialized);
@@ -983,44 +1009,44 @@ public abstract class PaymentScreenKt {
             BigDecimal absRemaining = remaining.abs();
             X3.m0_2.b(resultLabel, X3.J_2.d(absRemaining), null, null,
                     exact ? X3.a.Positive : over ? X3.a.Negative : X3.a.Plain, true, composer, 196608, 12);
-            composer.p(true);
-            n0.f hintIcon = X1.f.q0();
+            composer.endNode();
+            ImageVector hintIcon = X1.f.q0();
             X3.m0_2.f(6, 2, Y3.g_2.b().h, composer, null,
                     "\u0417\u0430\u043f\u043e\u043b\u043d\u0438\u0442\u0435 \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0443\u0436\u043d\u044b\u0435 \u0441\u043f\u043e\u0441\u043e\u0431\u044b",
                     hintIcon);
-            composer.p(true);
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J3.q_2(total, split, onSplitChange, bankingAvailable, changed, 1);
+            scope.updateScope(new app.cashier.ui.MultiAction(total, split, onSplitChange, bankingAvailable, changed, 1));
         }
     }
 
-    public static final void amountField(String label, BigDecimal bigDecimal, I2.c_2 onValue, a0.o_2 modifier,
-            boolean compact, O.p_2 composer, int changed, int changed_2) {
-        composer.S(1713474393);
+    public static final void amountField(String label, BigDecimal bigDecimal, I2.c_2 onValue, Modifier modifier,
+            boolean compact, Composer composer, int changed, int changed_2) {
+        composer.startRestartGroup(1713474393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(bigDecimal) ? 32 : 16;
+            dirty |= composer.changedInstance(bigDecimal) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValue) ? 256 : 128;
+            dirty |= composer.changedInstance(onValue) ? 256 : 128;
         }
         // changed_2 bit 8 means the caller left modifier at its default. Its slot is then marked
         // 0xc00, which includes the low bit, so a default never forces the body to run.
         int modifierDefault = changed_2 & 8;
-        a0.o_2 fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             fieldModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             fieldModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             fieldModifier = modifier;
         }
@@ -1030,11 +1056,11 @@ public abstract class PaymentScreenKt {
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         // Five slots: mask 0x2493 against 9362 (0x2492).
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 fieldModifier = a0.l_2.a;
@@ -1052,121 +1078,121 @@ public abstract class PaymentScreenKt {
                 text = (bigDecimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : bigDecimal.stripTrailingZeros())
                         .toPlainString();
             }
-            A.v0_2 keyboardOptions = new A.v0_2(0, 9, 0, 123);
-            composer.Q(70296892);
+            KeyboardOptions keyboardOptions = A.v0_2.create(0, 9, 0, 123);
+            composer.startReplaceGroup(70296892);
             // The trailing slot is shown only in compact mode and only for a positive amount. Zero
             // and negative values get no trailing content.
             W.a trailingContent = compact && bigDecimal.signum() > 0
-                    ? W.b_2.b(179580151, new K3.j_2(2, onValue), composer) : null;
-            composer.p(false);
-            composer.Q(70284474);
+                    ? W.b_2.b(179580151, new app.tables.OrderContent(2, onValue), composer) : null;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(70284474);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object changeValue = composer.G();
+            Object changeValue = composer.rememberedValue();
             if (callbackChanged != 0 || changeValue == O.l_2.a) {
-                changeValue = new u_2(onValue, 0);
-                composer.a0(changeValue);
+                changeValue = new InputSanitizer(onValue, 0);
+                composer.updateRememberedValue(changeValue);
             }
             I2.c_2 onTextChange = (I2.c_2) changeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0x380 moves the modifier slot (0x1c00) to 0x380. dirty << 9 & 0x1c00
             // moves the label slot (0xe) to 0x1c00, matching the positions of modifier and label
             // in this call.
             X3.I.f(text, onTextChange, fieldModifier, label, "0", null, null, false, false, 0, 0, false, keyboardOptions, null,
                     X3.b_2.a, trailingContent, composer, dirty >> 3 & 0x380 | 0x6000 | dirty << 9 & 0x1c00, 24960, 45024);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes changed_2 again, so a restart re-applies the same defaults
             // rather than treating the stored modifier as caller-supplied.
-            scope.d = new J3.g_2(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2);
+            scope.updateScope(new app.cashier.ui.ContentRenderLambda(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
         }
     }
 
     public static final void paymentMethodSection(PaymentUiState state, BigDecimal total, String qrCode,
             I2.c_2 onMethodSelected, I2.c_2 onCashCommit, I2.c_2 onSplitCommit, I2.c_2 onDiscountSelected,
-            a0.o_2 modifier, O.p_2 composer, int changed) {
-        composer.S(-1008221793);
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1008221793);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(total) ? 32 : 16;
+            dirty |= composer.changedInstance(total) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(qrCode) ? 256 : 128;
+            dirty |= composer.changed(qrCode) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onMethodSelected) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onMethodSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onCashCommit) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCashCommit) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSplitCommit) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSplitCommit) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onDiscountSelected) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDiscountSelected) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         // Eight slots: mask 0x492493 against 4793490 (0x492492).
-        if ((0x492493 & dirty) == 4793490 && composer.x()) {
-            composer.K();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0.o_2 filledModifier = modifier.e(androidx.compose.foundation.layout.d_2.a);
-            t.N_2 arrangement = t.k_2.a;
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.d_2.a);
+            Arrangement.Horizontal arrangement = t.k_2.a;
             t.h_2 spacing = t.k_2.g(Y3.e_2.g);
-            a0.e_2 alignment = a0.b_2.p;
-            t.t_2 measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, filledModifier);
+            Alignment.Horizontal alignment = a0.b_2.p;
+            MeasurePolicy measurePolicy = t.s_2.a(spacing, alignment, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, filledModifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materialized);
-            t.t_2 innerPolicy = t.s_2.a(t.k_2.g(Y3.e_2.b), alignment, composer, 0);
-            int innerKey = composer.P_3;
-            O.h0_2 innerLocalMap = composer.m();
-            a0.o_2 innerMaterialized = a0.a.c(composer, a0.l_2.a);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy innerPolicy = t.s_2.a(t.k_2.g(Y3.e_2.b), alignment, composer, 0);
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = a0.a.c(composer, a0.l_2.a);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, innerPolicy);
             O.d_2.P(setLocalMap, composer, innerLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), innerKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), innerKey)) {
                 k.r.l(innerKey, composer, innerKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, innerMaterialized);
             X3.m0_2.d("\u0421\u043f\u043e\u0441\u043e\u0431 \u043e\u043f\u043b\u0430\u0442\u044b", null, null, 0L, null,
-                    W.b_2.b(-1516315290, new S_2(state, onMethodSelected, 1), composer), composer, 196614, 30);
+                    W.b_2.b(-1516315290, new PaymentMethodItems(state, onMethodSelected, 1), composer), composer, 196614, 30);
             String chargedMessage = state.cardChargedMessage;
-            composer.Q(707586563);
+            composer.startReplaceGroup(707586563);
             if (chargedMessage != null) {
                 showMessage(chargedMessage, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0x3fe keeps the state, total and qrCode slots as they are. shifted & 0x1c00
             // is onCashCommit (from 0xe000), and shifted & 0xe000 is onSplitCommit (from 0x70000).
             // The onMethodSelected slot is dropped.
@@ -1177,16 +1203,16 @@ public abstract class PaymentScreenKt {
             // The acquiring note is shown for card payment, or for a mixed payment whose card part
             // is positive. A mixed payment with no card amount shows no note.
             boolean showAcquiring = method == PaymentMethod.CARD || method.isMixed() && state.split.card.signum() > 0;
-            composer.Q(707600871);
+            composer.startReplaceGroup(707600871);
             if (showAcquiring) {
                 String acquiring = state.acquiringNote;
                 if (acquiring != null) {
                     X3.m0_2.f(0, 14, 0L, composer, null, acquiring, null);
                 }
             }
-            composer.p(false);
-            composer.p(true);
-            composer.Q(-977531833);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-977531833);
             int maxDiscount = state.maxDiscount;
             // The discount row appears only when some discount is available; maxDiscount of 0
             // hides it even if discountPercent is set.
@@ -1195,38 +1221,38 @@ public abstract class PaymentScreenKt {
                 // slot, matching onSelect in showDiscount.
                 showDiscount(state.discountPercent, maxDiscount, onDiscountSelected, composer, dirty >> 12 & 0x380);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y_2(state, total, qrCode, onMethodSelected, onCashCommit, onSplitCommit, onDiscountSelected,
-                    modifier, changed);
+            scope.updateScope(new PaymentStepFunction(state, total, qrCode, onMethodSelected, onCashCommit, onSplitCommit, onDiscountSelected,
+                    modifier, changed));
         }
     }
 
     public static final void PaymentScreen(String paymentTitle, String tableName, I2.a onClose, I2.a onPaid,
-            String introText, PaymentViewModel model, O.p_2 composer, int changed) {
+            String introText, PaymentViewModel model, Composer composer, int changed) {
         String tableLabel = tableName;
         String paidLabel = introText;
-        composer.S(-991485326);
+        composer.startRestartGroup(-991485326);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(paymentTitle) ? 4 : 2) | changed;
+            dirty = (composer.changed(paymentTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tableName) ? 32 : 16;
+            dirty |= composer.changed(tableName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClose) ? 256 : 128;
+            dirty |= composer.changedInstance(onClose) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPaid) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPaid) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(introText) ? 16384 : 8192;
+            dirty |= composer.changed(introText) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // The model slot is always marked with its low bit, as if the default were used. Both
@@ -1235,107 +1261,107 @@ public abstract class PaymentScreenKt {
             dirty |= 0x10000;
         }
         PaymentViewModel viewModel;
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.K();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = model;
         } else {
-            composer.M();
+            composer.startDefaults();
             int resolvedDirty;
             PaymentViewModel resolvedModel;
             // Bit 0 of changed together with a false composer.w() keeps the model that was passed
             // in. Otherwise the model is resolved from the current owner.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0x70000;
                 resolvedModel = model;
             } else {
-                composer.R(1890788296);
-                androidx.lifecycle.Y_2 owner = A1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = A1.b_2.a(composer);
                 // Composition fails outright when no owner is present; there is no fallback model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.U_2 factory = X3.m0_2.P(owner, composer);
-                composer.R(1729797275);
-                z1.c_2 extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
-                androidx.lifecycle.S_2 created = L2.a.L(PaymentViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                ViewModelProvider.Factory factory = X3.m0_2.P(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
+                ViewModel created = L2.a.L(PaymentViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 resolvedModel = (PaymentViewModel) created;
                 resolvedDirty = dirty & ~0x70000;
             }
-            composer.q();
-            composer.Q(2081672828);
-            boolean modelChanged = composer.h(resolvedModel);
+            composer.endDefaults();
+            composer.startReplaceGroup(2081672828);
+            boolean modelChanged = composer.changedInstance(resolvedModel);
             int titleFlags = resolvedDirty & 0xe;
             // titleFlags == 4 means the title slot holds its high value. The load block is rebuilt
             // for a new model or title and is keyed on the title, so a title change runs it again.
             boolean invalidateLoad = modelChanged | titleFlags == 4;
-            Object loadValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object loadValue = composer.rememberedValue();
+            Object empty = O.l_2.a;
             if (invalidateLoad || loadValue == empty) {
                 loadValue = new C.j_2(resolvedModel, paymentTitle, null, 8);
-                composer.a0(loadValue);
+                composer.updateRememberedValue(loadValue);
             }
             I2.e_2 loadEffect = (I2.e_2) loadValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.f(loadEffect, composer, paymentTitle);
-            composer.Q(2081677618);
+            composer.startReplaceGroup(2081677618);
             // The dispose block follows the same rule and is keyed on the title, so the cleanup
             // for the old title runs before the new one is set up.
-            boolean invalidateDispose = titleFlags == 4 | composer.h(resolvedModel);
-            Object disposeValue = composer.G();
+            boolean invalidateDispose = titleFlags == 4 | composer.changedInstance(resolvedModel);
+            Object disposeValue = composer.rememberedValue();
             if (invalidateDispose || disposeValue == empty) {
                 disposeValue = new T0_2(resolvedModel, 2, paymentTitle);
-                composer.a0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
             I2.c_2 disposeEffect = (I2.c_2) disposeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.c(paymentTitle, disposeEffect, composer);
-            O.X_2 uiState = X3.x_2.j(resolvedModel.getUi(), composer);
-            O.X_2 cartState = X3.x_2.j(resolvedModel.getCart(), composer);
-            O.X_2 settingsState = X3.x_2.j(resolvedModel.getSettings(), composer);
-            composer.Q(2081694914);
-            boolean uiChanged = composer.f(uiState);
+            State uiState = X3.x_2.j(resolvedModel.getUi(), composer);
+            State cartState = X3.x_2.j(resolvedModel.getCart(), composer);
+            State settingsState = X3.x_2.j(resolvedModel.getSettings(), composer);
+            composer.startReplaceGroup(2081694914);
+            boolean uiChanged = composer.changed(uiState);
             int closeFlags = resolvedDirty & 0x380;
             boolean invalidateBack = closeFlags == 256 | uiChanged;
-            Object backValue = composer.G();
+            Object backValue = composer.rememberedValue();
             if (invalidateBack || backValue == empty) {
                 backValue = new D3.d_2(onClose, 4, uiState);
-                composer.a0(backValue);
+                composer.updateRememberedValue(backValue);
             }
             I2.a onBack = (I2.a) backValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             X3.x_2.b(false, onBack, composer, 0, 1);
-            BigDecimal cartTotal = ((CartState) cartState.getValue()).total();
-            composer.Q(2081697433);
-            composer.p(false);
-            composer.Q(2081717990);
-            Object snapshotValue = composer.G();
+            BigDecimal cartTotal = ((CartUiState) cartState.getValue()).total();
+            composer.startReplaceGroup(2081697433);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2081717990);
+            Object snapshotValue = composer.rememberedValue();
             // The snapshot starts with the cart items seen on first composition. After that it is
             // only updated by the effect below, which is keyed on the live item list.
             if (snapshotValue == empty) {
-                snapshotValue = O.d_2.I(((CartState) cartState.getValue()).items, O.Q_2.i);
-                composer.a0(snapshotValue);
+                snapshotValue = O.d_2.I(((CartUiState) cartState.getValue()).items, O.Q_2.i);
+                composer.updateRememberedValue(snapshotValue);
             }
-            O.X_2 itemsSnapshot = (O.X_2) snapshotValue;
-            composer.p(false);
-            List items = ((CartState) cartState.getValue()).items;
-            composer.Q(2081720278);
-            boolean cartChanged = composer.f(cartState);
-            Object snapshotEffectValue = composer.G();
+            MutableState itemsSnapshot = (MutableState) snapshotValue;
+            composer.endReplaceGroup();
+            List items = ((CartUiState) cartState.getValue()).items;
+            composer.startReplaceGroup(2081720278);
+            boolean cartChanged = composer.changed(cartState);
+            Object snapshotEffectValue = composer.rememberedValue();
             if (cartChanged || snapshotEffectValue == empty) {
                 snapshotEffectValue = new T_2(cartState, itemsSnapshot, null, 0);
-                composer.a0(snapshotEffectValue);
+                composer.updateRememberedValue(snapshotEffectValue);
             }
             I2.e_2 snapshotEffect = (I2.e_2) snapshotEffectValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.f(snapshotEffect, composer, items);
             // While a payment is running or finished and the cart is already cleared, the last cart contents stay shown.
-            boolean useSnapshot = ((CartState) cartState.getValue()).items.isEmpty()
+            boolean useSnapshot = ((CartUiState) cartState.getValue()).items.isEmpty()
                     && (((PaymentUiState) uiState.getValue()).processing || ((PaymentUiState) uiState.getValue()).result != null);
-            List shownItems = useSnapshot ? (List) itemsSnapshot.getValue() : ((CartState) cartState.getValue()).items;
+            List shownItems = useSnapshot ? (List) itemsSnapshot.getValue() : ((CartUiState) cartState.getValue()).items;
             BigDecimal shownTotal;
             if (useSnapshot) {
                 Iterable snapshotItems = (List) itemsSnapshot.getValue();
@@ -1366,46 +1392,46 @@ public abstract class PaymentScreenKt {
             // Payment is allowed only when nothing is processing, the live cart has lines and cash
             // is not short. A mixed method additionally needs split.covers(amountDue).
             boolean canPay = !((PaymentUiState) uiState.getValue()).processing
-                    && !((CartState) cartState.getValue()).items.isEmpty() && !cashShort
+                    && !((CartUiState) cartState.getValue()).items.isEmpty() && !cashShort
                     && (!((PaymentUiState) uiState.getValue()).method.isMixed()
                     || ((PaymentUiState) uiState.getValue()).split.covers(amountDue));
-            a0.o_2 screenModifier = a0.a.a(a0.a.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d_2.c,
+            Modifier screenModifier = a0.a.a(a0.a.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d_2.c,
                     Y3.g_2.b().a, h0.H.a), new t.L_2(3, 4)), new t.L_2(3, 3));
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, screenModifier);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, screenModifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            composer.Q(1490319041);
+            composer.startReplaceGroup(1490319041);
             // Both the back handler and the close button wrap onClose with the current ui state.
             // Each is rebuilt when either onClose (slot value 256) or that state object changes.
-            boolean invalidateClose = composer.f(uiState) | closeFlags == 256;
-            Object closeValue = composer.G();
+            boolean invalidateClose = composer.changed(uiState) | closeFlags == 256;
+            Object closeValue = composer.rememberedValue();
             if (invalidateClose || closeValue == empty) {
-                closeValue = new K_2(onClose, uiState, 0);
-                composer.a0(closeValue);
+                closeValue = new ConditionalAction(onClose, uiState, 0);
+                composer.updateRememberedValue(closeValue);
             }
             I2.a onCloseClick = (I2.a) closeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             X3.o0_2.d("\u041e\u043f\u043b\u0430\u0442\u0430", null, null, onCloseClick, false, null, null, composer, 6, 118);
-            t.d_2.a(t.u_2.b().e(androidx.compose.foundation.layout.d_2.a), null, false,
-                    W.b_2.b(945008678, new V_2(shownItems, shownTotal, payableTotal, caption, uiState, resolvedModel,
+            t.d_2.a(t.u_2.b().then(androidx.compose.foundation.layout.d_2.a), null, false,
+                    W.b_2.b(945008678, new CashierScreenContent(shownItems, shownTotal, payableTotal, caption, uiState, resolvedModel,
                     settingsState, canPay, cartTotal), composer), composer, 3072, 6);
-            composer.p(true);
+            composer.endNode();
             PaymentResult status = ((PaymentUiState) uiState.getValue()).result;
             TerminalWaitState terminal = ((PaymentUiState) uiState.getValue()).terminalWait;
             TerminalQuestionState question = ((PaymentUiState) uiState.getValue()).terminalQuestion;
@@ -1415,9 +1441,9 @@ public abstract class PaymentScreenKt {
             // question, fiscal wait, fiscal problem. A result hides any terminal or fiscal dialog
             // that is still set.
             if (status != null) {
-                composer.Q(2081894667);
+                composer.startReplaceGroup(2081894667);
                 BigDecimal cash = ((PaymentUiState) uiState.getValue()).cashReceived;
-                SplitAmounts split = ((PaymentUiState) uiState.getValue()).split;
+                MixedSplit split = ((PaymentUiState) uiState.getValue()).split;
                 // A non-null introText is used unchanged as the label. Otherwise the label comes
                 // from the table name, and a table name equal to the literal compared here gives
                 // no label at all.
@@ -1427,132 +1453,132 @@ public abstract class PaymentScreenKt {
                     }
                     paidLabel = tableLabel != null ? "\u0421\u0442\u043e\u043b ".concat(tableLabel) : null;
                 }
-                composer.Q(2081902065);
-                boolean invalidateDone = composer.h(resolvedModel) | (resolvedDirty & 0x1c00) == 2048;
-                Object doneValue = composer.G();
+                composer.startReplaceGroup(2081902065);
+                boolean invalidateDone = composer.changedInstance(resolvedModel) | (resolvedDirty & 0x1c00) == 2048;
+                Object doneValue = composer.rememberedValue();
                 if (invalidateDone || doneValue == empty) {
                     doneValue = new D3.d_2(resolvedModel, 5, onPaid);
-                    composer.a0(doneValue);
+                    composer.updateRememberedValue(doneValue);
                 }
                 I2.a onDone = (I2.a) doneValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The cash received is passed as total, so the dialog's change is computed from
                 // it. 512 puts the high value into the split slot.
                 paymentSuccessDialog(status, cash, split, paidLabel, onDone, composer, 512);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = resolvedModel;
             } else if (terminal != null) {
-                composer.Q(2081908456);
-                composer.Q(2081909912);
-                boolean invalidateCancel = composer.h(resolvedModel);
-                Object cancelValue = composer.G();
+                composer.startReplaceGroup(2081908456);
+                composer.startReplaceGroup(2081909912);
+                boolean invalidateCancel = composer.changedInstance(resolvedModel);
+                Object cancelValue = composer.rememberedValue();
                 if (invalidateCancel || cancelValue == empty) {
-                    cancelValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
-                    composer.a0(cancelValue);
+                    cancelValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
+                    composer.updateRememberedValue(cancelValue);
                 }
                 J2.j_2 cancelTerminal = (J2.j_2) cancelValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 terminalWaitDialog(terminal, (I2.a) cancelTerminal, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = resolvedModel;
             } else if (question != null) {
-                composer.Q(2081914462);
-                composer.Q(2081916810);
+                composer.startReplaceGroup(2081914462);
+                composer.startReplaceGroup(2081916810);
                 // Confirm and the three fiscal actions capture cartTotal, so they are rebuilt when
                 // the live total or the model changes.
-                boolean invalidateConfirm = composer.h(resolvedModel) | composer.h(cartTotal);
-                Object confirmValue = composer.G();
+                boolean invalidateConfirm = composer.changedInstance(resolvedModel) | composer.changedInstance(cartTotal);
+                Object confirmValue = composer.rememberedValue();
                 if (invalidateConfirm || confirmValue == empty) {
                     confirmValue = new L_2(resolvedModel, cartTotal, 0);
-                    composer.a0(confirmValue);
+                    composer.updateRememberedValue(confirmValue);
                 }
                 I2.a onConfirm = (I2.a) confirmValue;
-                composer.p(false);
-                composer.Q(2081919101);
-                boolean invalidateDeny = composer.h(resolvedModel);
-                Object denyValue = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2081919101);
+                boolean invalidateDeny = composer.changedInstance(resolvedModel);
+                Object denyValue = composer.rememberedValue();
                 if (invalidateDeny || denyValue == empty) {
-                    denyValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
+                    denyValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
                             0, 0, 12);
-                    composer.a0(denyValue);
+                    composer.updateRememberedValue(denyValue);
                 }
                 J2.j_2 denyTerminalCharged = (J2.j_2) denyValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 terminalQuestionDialog(question, onConfirm, (I2.a) denyTerminalCharged, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = resolvedModel;
             } else if (fiscalWait == null) {
                 if (fiscalProblem != null) {
-                    composer.Q(2081929229);
-                    composer.Q(2081931519);
-                    boolean invalidatePay = composer.h(resolvedModel) | composer.h(cartTotal);
-                    Object payValue = composer.G();
+                    composer.startReplaceGroup(2081929229);
+                    composer.startReplaceGroup(2081931519);
+                    boolean invalidatePay = composer.changedInstance(resolvedModel) | composer.changedInstance(cartTotal);
+                    Object payValue = composer.rememberedValue();
                     if (invalidatePay || payValue == empty) {
                         payValue = new L_2(resolvedModel, cartTotal, 1);
-                        composer.a0(payValue);
+                        composer.updateRememberedValue(payValue);
                     }
                     I2.a pay = (I2.a) payValue;
-                    composer.p(false);
-                    composer.Q(2081933542);
-                    boolean invalidatePartial = composer.h(resolvedModel) | composer.h(cartTotal);
-                    Object partialValue = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2081933542);
+                    boolean invalidatePartial = composer.changedInstance(resolvedModel) | composer.changedInstance(cartTotal);
+                    Object partialValue = composer.rememberedValue();
                     if (invalidatePartial || partialValue == empty) {
                         partialValue = new L_2(resolvedModel, cartTotal, 2);
-                        composer.a0(partialValue);
+                        composer.updateRememberedValue(partialValue);
                     }
                     I2.a payPartially = (I2.a) partialValue;
-                    composer.p(false);
-                    composer.Q(2081935518);
-                    boolean invalidatePay2 = composer.h(resolvedModel) | composer.h(cartTotal);
-                    Object pay2Value = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2081935518);
+                    boolean invalidatePay2 = composer.changedInstance(resolvedModel) | composer.changedInstance(cartTotal);
+                    Object pay2Value = composer.rememberedValue();
                     if (invalidatePay2 || pay2Value == empty) {
                         pay2Value = new L_2(resolvedModel, cartTotal, 3);
-                        composer.a0(pay2Value);
+                        composer.updateRememberedValue(pay2Value);
                     }
                     I2.a pay2 = (I2.a) pay2Value;
-                    composer.p(false);
-                    composer.Q(2081937278);
-                    boolean invalidateDismiss = composer.h(resolvedModel);
-                    Object dismissValue = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2081937278);
+                    boolean invalidateDismiss = composer.changedInstance(resolvedModel);
+                    Object dismissValue = composer.rememberedValue();
                     viewModel = resolvedModel;
                     if (invalidateDismiss || dismissValue == empty) {
-                        dismissValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
+                        dismissValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
                                 "dismissFiscalProblem()V", 0, 0, 13);
-                        composer.a0(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                     }
                     J2.j_2 dismissFiscalProblem = (J2.j_2) dismissValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     showFiscalProblem(fiscalProblem, pay, payPartially, pay2, (I2.a) dismissFiscalProblem, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     viewModel = resolvedModel;
-                    composer.Q(115592835);
-                    composer.p(false);
+                    composer.startReplaceGroup(115592835);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Q(2081924006);
+                composer.startReplaceGroup(2081924006);
                 showCountdown(fiscalWait, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = resolvedModel;
             }
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v_2(paymentTitle, tableName, onClose, onPaid, introText, viewModel, changed);
+            scope.updateScope(new PayCallback(paymentTitle, tableName, onClose, onPaid, introText, viewModel, changed));
         }
     }
 
-    public static final void paymentSuccessDialog(PaymentResult state, BigDecimal total, SplitAmounts split,
-            String tableLabel, I2.a onClose, O.p_2 composer, int changed) {
-        composer.S(-548066094);
-        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(total) ? 32 : 16) | (composer.h(split) ? 256 : 128)
-                | (composer.f(tableLabel) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192)) & 0x2493) == 9362
-                && composer.x()) {
-            composer.K();
+    public static final void paymentSuccessDialog(PaymentResult state, BigDecimal total, MixedSplit split,
+            String tableLabel, I2.a onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-548066094);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(total) ? 32 : 16) | (composer.changedInstance(split) ? 256 : 128)
+                | (composer.changed(tableLabel) ? 2048 : 1024) | (composer.changedInstance(onClose) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1820695659);
-            boolean resultChanged = composer.f(state);
-            Object timeValue = composer.G();
+            composer.startReplaceGroup(1820695659);
+            boolean resultChanged = composer.changed(state);
+            Object timeValue = composer.rememberedValue();
             // The timestamp is taken when a result first appears and is kept while that result
             // stays the same. Recomposition therefore does not move the shown time.
             if (resultChanged || timeValue == O.l_2.a) {
@@ -1560,10 +1586,10 @@ public abstract class PaymentScreenKt {
                 Instant now = Instant.now();
                 ZoneId zone = ZoneId.systemDefault();
                 timeValue = X3.J_2.a_2.format(now.atZone(zone));
-                composer.a0(timeValue);
+                composer.updateRememberedValue(timeValue);
             }
             String paidAt = (String) timeValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             PaymentMethod method = state.method;
             BigDecimal amount = state.amount;
             BigDecimal change;
@@ -1575,65 +1601,65 @@ public abstract class PaymentScreenKt {
             } else {
                 change = null;
             }
-            paymentDialog(420, W.b_2.b(-1564259001, new W_2(onClose, state, tableLabel, split, paidAt, change), composer),
+            paymentDialog(420, W.b_2.b(-1564259001, new SheetContent(onClose, state, tableLabel, split, paidAt, change), composer),
                     composer, 54);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w_2(state, total, split, tableLabel, onClose, changed, 0);
+            scope.updateScope(new PayStepAction(state, total, split, tableLabel, onClose, changed, 0));
         }
     }
 
-    public static final void qrPaymentSection(String qrCode, O.p_2 composer, int changed) {
-        composer.S(-1075724826);
+    public static final void qrPaymentSection(String qrCode, Composer composer, int changed) {
+        composer.startRestartGroup(-1075724826);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(qrCode) ? 4 : 2);
+            dirty = changed | (composer.changed(qrCode) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(954500944);
+            composer.startReplaceGroup(954500944);
             // A null or rejected code shows only the notice and returns before any QR layout is
             // emitted.
             if (qrCode == null || R2.k_2.s0(qrCode)) {
                 X3.m0_2.f(6, 10, 0L, composer, null,
                         "QR-\u043a\u043e\u0434 \u043d\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d \u0432 \u0430\u0434\u043c\u0438\u043d\u043a\u0435. \u0414\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0435\u0433\u043e \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u041e\u043f\u043b\u0430\u0442\u0430\u00bb.",
                         Q2.m_2.t());
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The early return skips the shared restart registration at the end of the method.
                 // This branch therefore registers its own, with the same arguments and a different
                 // last index.
-                O.m0_2 scope = composer.r();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new J_2(qrCode, changed, 0);
+                    scope.updateScope(new ActionDispatcher(qrCode, changed, 0));
                 }
                 return;
             }
-            composer.p(false);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-            t.N_2 arrangement = t.k_2.a;
+            composer.endReplaceGroup();
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
             float spacing = Y3.e_2.b;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fillElement);
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1641,146 +1667,188 @@ public abstract class PaymentScreenKt {
             // The QR box is a fixed square of qrSize on each side. The code inside is inset by the
             // standard spacing, so its drawn size is smaller than the box.
             float qrBoxSize = PaymentScreenKt.qrSize;
-            a0.o_2 qrBox = androidx.compose.foundation.a.a(X3.u_2.R(androidx.compose.foundation.layout.d_2.h(a0.l_2.a,
+            Modifier qrBox = androidx.compose.foundation.a.a(X3.u_2.R(androidx.compose.foundation.layout.d_2.h(a0.l_2.a,
                     qrBoxSize), z.e_2.a(Y3.d_2.b)), Y3.g_2.b().v, h0.H.a);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKey = composer.P_3;
-            O.h0_2 boxLocalMap = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, qrBox);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = a0.a.c(composer, qrBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocalMap, composer, boxLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxKey)) {
                 k.r.l(boxKey, composer, boxKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
             c2.q_2.b(qrCode, "QR \u0434\u043b\u044f \u043e\u043f\u043b\u0430\u0442\u044b",
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.c, spacing), composer,
                     dirty & 0xe | 0x180030);
-            composer.p(true);
-            I0.K_2 captionStyle = Y3.i_2.u;
+            composer.endNode();
+            TextStyle captionStyle = Y3.i_2.u;
             F1_2.b("\u041f\u043e\u043a\u0430\u0436\u0438\u0442\u0435 \u0433\u043e\u0441\u0442\u044e QR \u0434\u043b\u044f \u043e\u043f\u043b\u0430\u0442\u044b \u0447\u0435\u0440\u0435\u0437 \u0421\u0411\u041f",
                     null, Y3.g_2.b().h, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
-            composer.p(true);
+            composer.endNode();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J_2(qrCode, changed, 1);
+            scope.updateScope(new ActionDispatcher(qrCode, changed, 1));
         }
     }
 
-    public static final void paymentDialog(float cornerRadius, W.a content, O.p_2 composer, int changed) {
-        composer.S(1665123556);
+    public static final void paymentDialog(float cornerRadius, W.a content, Composer composer, int changed) {
+        composer.startRestartGroup(1665123556);
         // Only the content slot (0x70) is checked, through mask 0x13 against 18. cornerRadius is
         // never compared.
-        if ((changed & 0x13) == 18 && composer.x()) {
-            composer.K();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-375881066);
-            Object dismissValue = composer.G();
+            composer.startReplaceGroup(-375881066);
+            Object dismissValue = composer.rememberedValue();
             // The dismiss handler is created once and reused. The dialog content receives
             // cornerRadius and content unchanged on every recomposition.
             if (dismissValue == O.l_2.a) {
-                dismissValue = new A3.m_2(2);
-                composer.a0(dismissValue);
+                dismissValue = new app.kassa.DefaultValueSupplier(2);
+                composer.updateRememberedValue(dismissValue);
             }
             I2.a onDismissRequest = (I2.a) dismissValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             X1.f.q(onDismissRequest, new X0.q_2(false, false, false),
-                    W.b_2.b(-821474053, new X_2(cornerRadius, content, 0), composer), composer, 438);
+                    W.b_2.b(-821474053, new PanelContent(cornerRadius, content, 0), composer), composer, 438);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D_2(cornerRadius, content, changed);
+            scope.updateScope(new PaymentScreenRestart(4, changed, cornerRadius, content));
         }
     }
 
     public static final void terminalQuestionDialog(TerminalQuestionState state, I2.a onCommit, I2.a onDeny,
-            O.p_2 composer, int changed) {
-        composer.S(-165276696);
-        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(onCommit) ? 32 : 16) | (composer.h(onDeny) ? 256 : 128))
-                & 0x93) == 146 && composer.x()) {
-            composer.K();
+            Composer composer, int changed) {
+        composer.startRestartGroup(-165276696);
+        if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onCommit) ? 32 : 16) | (composer.changedInstance(onDeny) ? 256 : 128))
+                & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X0.q_2 properties = new X0.q_2(4, false);
-            z.d_2 shape = z.e_2.a(Y3.d_2.c);
+            RoundedCornerShape shape = z.e_2.a(Y3.d_2.c);
             long containerColor = Y3.g_2.b().b;
             long titleColor = Y3.g_2.b().g;
             long textColor = Y3.g_2.b().h;
             float elevation = 0;
             float maxWidth = Y3.b_2.y;
-            a0.o_2 dialogModifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, maxWidth, 1);
-            composer.Q(-2119822145);
-            Object dismissValue = composer.G();
+            Modifier dialogModifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, maxWidth, 1);
+            composer.startReplaceGroup(-2119822145);
+            Object dismissValue = composer.rememberedValue();
             if (dismissValue == O.l_2.a) {
-                dismissValue = new A3.m_2(2);
-                composer.a0(dismissValue);
+                dismissValue = new app.kassa.DefaultValueSupplier(2);
+                composer.updateRememberedValue(dismissValue);
             }
             I2.a onDismiss = (I2.a) dismissValue;
-            composer.p(false);
-            K.B0.a(onDismiss, W.b_2.b(-1763408224, new Y_2(onCommit, 0), composer), dialogModifier,
-                    W.b_2.b(1920290014, new Y_2(onDeny, 1), composer), b_2.b,
-                    W.b_2.b(1003386427, new K3.j_2(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
+            composer.endReplaceGroup();
+            K.B0.a(onDismiss, W.b_2.b(-1763408224, new PrintQueue(onCommit, 0), composer), dialogModifier,
+                    W.b_2.b(1920290014, new PrintQueue(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
+                    W.b_2.b(1003386427, new app.tables.OrderContent(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new A_2((Object) state, (Object) onCommit, (Object) onDeny, changed, 0);
+            scope.updateScope(new PaymentScreenRestart(5, changed, state, onCommit, onDeny));
         }
     }
 
-    public static final void terminalWaitDialog(TerminalWaitState state, I2.a onCancel, O.p_2 composer, int changed) {
-        composer.S(1853338960);
-        if ((((composer.h(state) ? 4 : 2) | changed | (composer.h(onCancel) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
-            composer.K();
+    public static final void terminalWaitDialog(TerminalWaitState state, I2.a onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(1853338960);
+        if ((((composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onCancel) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1287929837);
-            Object startValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            composer.startReplaceGroup(1287929837);
+            Object startValue = composer.rememberedValue();
+            Object empty = O.l_2.a;
             // As in showCountdown, the start time and clock are created once per dialog. A new
             // state with a different amount keeps the elapsed time running.
             if (startValue == empty) {
                 startValue = System.currentTimeMillis();
-                composer.a0(startValue);
+                composer.updateRememberedValue(startValue);
             }
             long start = ((Number) startValue).longValue();
-            composer.p(false);
-            composer.Q(1287931600);
-            Object clockValue = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1287931600);
+            Object clockValue = composer.rememberedValue();
             if (clockValue == empty) {
                 int stateFlag = O.b_2.b;
-                clockValue = new O.c0_2(start);
-                composer.a0(clockValue);
+                clockValue = SnapshotLongStateKt.mutableLongStateOf(start);
+                composer.updateRememberedValue(clockValue);
             }
-            O.c0_2 clock = (O.c0_2) clockValue;
-            composer.p(false);
-            composer.Q(1287933844);
-            Object tickerValue = composer.G();
+            MutableLongState clock = (MutableLongState) clockValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1287933844);
+            Object tickerValue = composer.rememberedValue();
             if (tickerValue == empty) {
                 tickerValue = new P_2(clock, null, 1);
-                composer.a0(tickerValue);
+                composer.updateRememberedValue(tickerValue);
             }
             I2.e_2 ticker = (I2.e_2) tickerValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             O.d_2.f(ticker, composer, v2.z_2.a);
             DateTimeFormatter formatter = X3.J_2.a_2;
             // The amount is formatted on every pass through the body, so a changed state.amount
             // shows at once even though the timer continues.
             String amount = X3.J_2.d(state.amount);
-            paymentDialog(400, W.b_2.b(-454056763, new Z_2(state, amount, start, onCancel, clock), composer), composer, 54);
+            paymentDialog(400, W.b_2.b(-454056763, new TerminalWaitSheet(state, amount, start, onCancel, clock), composer), composer, 54);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new J3.r(changed, 7, state, onCancel);
+            scope.updateScope(new app.cashier.ui.NavigationAction(changed, 7, state, onCancel));
         }
     }
 
     // Formats a duration in milliseconds as m:ss; negative values count as zero.
+    // The names other holders of this version call these composables by (restart lambdas and content blocks).
+
+    public static final void showQrCode(String qrCode, Composer composer, int changed) {
+        qrPaymentSection(qrCode, composer, changed);
+    }
+
+    public static final void showCashPayment(PaymentResult state, BigDecimal total, MixedSplit split, String tableLabel,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        paymentSuccessDialog(state, total, split, tableLabel, (I2.a) onClose, composer, changed);
+    }
+
+    public static final void showPaymentDetails(PaymentUiState state, BigDecimal total, String qrCode, kotlin.jvm.functions.Function1 onMethodSelected,
+            kotlin.jvm.functions.Function1 onCashCommit, kotlin.jvm.functions.Function1 onSplitCommit,
+            kotlin.jvm.functions.Function1 onDiscountSelected, Modifier modifier, Composer composer, int changed) {
+        paymentMethodSection(state, total, qrCode, (I2.c_2) onMethodSelected, (I2.c_2) onCashCommit, (I2.c_2) onSplitCommit,
+                (I2.c_2) onDiscountSelected, modifier, composer, changed);
+    }
+
+    public static final void PaymentSummary(List list, BigDecimal total, int discount, BigDecimal paid, String text,
+            Modifier modifier, Composer composer, int changed) {
+        showOrderSummary(list, total, discount, paid, text, modifier, composer, changed);
+    }
+
+    public static final void showAmountField(String label, BigDecimal amount, kotlin.jvm.functions.Function1 onValue, Modifier modifier,
+            boolean compact, Composer composer, int changed, int changed_2) {
+        amountField(label, amount, (I2.c_2) onValue, modifier, compact, composer, changed, changed_2);
+    }
+
+    public static final void showPaymentBreakdown(BigDecimal total, MixedSplit split, kotlin.jvm.functions.Function1 onSplitChange,
+            boolean bankingAvailable, Composer composer, int changed) {
+        splitPaymentSection(total, split, (I2.c_2) onSplitChange, bankingAvailable, composer, changed);
+    }
+
+    public static final void showTerminalWaiting(TerminalWaitState state, kotlin.jvm.functions.Function0 onCancel, Composer composer, int changed) {
+        terminalWaitDialog(state, (I2.a) onCancel, composer, changed);
+    }
+
+    public static final void resultButton(int changed, long color, kotlin.jvm.functions.Function0 onClick, Composer composer, String text,
+            boolean enabled) {
+        showActionButton(changed, color, (I2.a) onClick, composer, text, enabled);
+    }
+
     public static final String formatDuration(long ms) {
         long totalSeconds = ms / 1000;
         if (totalSeconds < 0L) {

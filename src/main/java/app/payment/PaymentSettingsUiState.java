@@ -45,6 +45,11 @@ public final class PaymentSettingsUiState {
         return str;
     }
 
+    /** The QR code's image URL (findQrCodeUrl) under the name the table screen's payment panel reads. */
+    public final String getTitle() {
+        return findQrCodeUrl();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.math.BigDecimal;
 
 import kotlin.Unit;
@@ -16,10 +18,10 @@ public final class PaymentStepFunction implements Function2 {
     public final I2.c_2 sourceB;
     public final I2.c_2 sourceC;
     public final I2.c_2 sourceD;
-    public final a0.o_2 scope;
+    public final Modifier scope;
     public final int flags;
 
-    public PaymentStepFunction(PaymentUiState owner, BigDecimal amount, String paymentId, I2.c_2 sourceA, I2.c_2 sourceB, I2.c_2 sourceC, I2.c_2 sourceD, a0.o_2 scope, int flags) {
+    public PaymentStepFunction(PaymentUiState owner, BigDecimal amount, String paymentId, I2.c_2 sourceA, I2.c_2 sourceB, I2.c_2 sourceC, I2.c_2 sourceD, Modifier scope, int flags) {
         this.owner = owner;
         this.amount = amount;
         this.paymentId = paymentId;
@@ -33,7 +35,7 @@ public final class PaymentStepFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        O.p_2 composer = (O.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int flags = this.flags;
         // flags gets its low bit set, for example 4 becomes 5, and an odd value is unchanged.

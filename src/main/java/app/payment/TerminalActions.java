@@ -1,9 +1,9 @@
 package app.payment;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.d_2;
 
 import app.common.functions.ComposableBlock;
-import app.compose.graphics.VectorIcon;
 import androidx.compose.runtime.Composer;
 import app.compose.ui.ModifierCompanion;
 import app.icons.FiscalComposables;
@@ -36,8 +36,8 @@ public final class TerminalActions implements ComposableBlock {
                 Composer composer = (Composer) $composer;
                 // Skipped only when the low changed bits report no change and the composer is
                 // skipping.
-                if (!((((Number) changed).intValue() & 3) == 2 && composer.isSkipping())) {
-                    VectorIcon icon = FiscalComposables.cancelIcon();
+                if (!((((Number) changed).intValue() & 3) == 2 && composer.getSkipping())) {
+                    ImageVector icon = FiscalComposables.cancelIcon();
                     IconButton.render(432, 0, AppTheme.colors().accent, composer, d_2.h(ModifierCompanion.INSTANCE, 20),
                             "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", icon);
                 } else {
@@ -48,7 +48,7 @@ public final class TerminalActions implements ComposableBlock {
             default: {
                 Composer composer2 = (Composer) $composer;
                 // Same skip rule as the clear button.
-                if (!((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping())) {
+                if (!((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping())) {
                     BasicText.text("\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0442\u0435\u0440\u043c\u0438\u043d\u0430\u043b",
                             null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.titleStyle, composer2, 6, 0, 65534);
                 } else {

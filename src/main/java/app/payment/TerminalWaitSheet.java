@@ -1,25 +1,25 @@
 package app.payment;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.d_2;
 
 import app.common.functions.ActionCallback;
 import app.common.functions.ComposableAction;
 import app.common.functions.ValueCallback;
-import app.compose.layout.ArrangementSpec;
 import app.compose.layout.BoxDefaults;
-import androidx.compose.foundation.layout.BoxKt;
-import app.compose.layout.ContentScope;
+import app.compose.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.SpacerKt;
-import app.compose.runtime.ClockSource;
+import app.compose.layout.SpacerKt;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import androidx.compose.runtime.CompositionLocal;
 import app.compose.semantics.SemanticsModifiers;
 import androidx.compose.ui.text.TextStyle;
-import app.compose.ui.Alignment;
 import app.compose.ui.Alignments;
 import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
@@ -56,9 +56,9 @@ public final class TerminalWaitSheet implements ComposableAction {
     public final String operationId;
     public final long startedAt;
     public final ActionCallback onCancel;
-    public final ClockSource clock;
+    public final MutableLongState clock;
 
-    public TerminalWaitSheet(TerminalWaitState terminalInfo, String operationId, long startedAt, ActionCallback onCancel, ClockSource clock) {
+    public TerminalWaitSheet(TerminalWaitState terminalInfo, String operationId, long startedAt, ActionCallback onCancel, MutableLongState clock) {
         this.terminalInfo = terminalInfo;
         this.operationId = operationId;
         this.startedAt = startedAt;
@@ -68,20 +68,20 @@ public final class TerminalWaitSheet implements ComposableAction {
 
     @Override
     public final Object invoke(Object $this$SheetDialog, Object $composer, Object changed) {
-        ContentScope contentScope = (ContentScope) $this$SheetDialog;
+        ColumnScope contentScope = (ColumnScope) $this$SheetDialog;
         Composer composer = (Composer) $composer;
         int $changed = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$SheetDialog");
         // Skips recomposition only when the changed bits say no input changed and the composer
         // allows skipping; otherwise the whole sheet is emitted again.
-        if (!(($changed & 17) == 16 && composer.isSkipping())) {
-            Alignment alignment2 = Alignments.center;
-            ArrangementSpec arrangement = BoxDefaults.defaultArrangement;
+        if (!(($changed & 17) == 16 && composer.getSkipping())) {
+            Alignment.Vertical alignment2 = Alignments.center;
+            Arrangement.Horizontal arrangement = BoxDefaults.defaultArrangement;
             // Measure policy for the box that holds the title and the spinner.
             MeasurePolicy measurePolicy = BoxKt.Box(BoxDefaults.measurePolicy(AppSpacing.contentAlignment), alignment2, composer, 48);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocal density = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ModifierKt.materialize(composer, companion);
             ComposeNodeKt.emitter.getClass();
             ComposeNodeFactory factory2 = ComposeNodeSetters.constructor;
@@ -90,7 +90,7 @@ public final class TerminalWaitSheet implements ComposableAction {
             composer.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory2);
             } else {
                 composer.useNode();
@@ -100,7 +100,7 @@ public final class TerminalWaitSheet implements ComposableAction {
             ComposeNodeUpdater updater = ComposeNodeSetters.setCompoundHash;
             // The compound hash is pushed only on insertion or when it differs from the remembered
             // one, avoiding a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 MessageFormatter.updateCompoundHash(compoundKeyHash, composer, compoundKeyHash, updater);
             }
             ComposeHelpersKt.set(ComposeNodeSetters.setModifier, composer, materialize);
@@ -132,13 +132,13 @@ public final class TerminalWaitSheet implements ComposableAction {
             ValueCallback semanticsBlock = (ValueCallback) remembered;
             // Closes the replaceable group opened just above; the group key must stay unchanged
             // for the remembered value to be found again.
-            composer.end(false);
+            composer.endReplaceGroup();
             BasicText.text(string, SemanticsModifiers.semantics(element, false, semanticsBlock), primaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             long accent = AppTheme.colors().accent;
             Surface.spinner(d_2.h(companion, 22), accent, 2, 0L, 0, composer, 390);
             // Closes the box node. The spacers, status text, timer and button below are emitted
             // after the box, not inside it.
-            composer.end(true);
+            composer.endNode();
             float gap = AppSpacing.gap;
             SpacerKt.Spacer(composer, d_2.b(companion, gap));
             // The status text always ends with providerTitle and operationId; only the lead-in
@@ -153,10 +153,10 @@ public final class TerminalWaitSheet implements ComposableAction {
             TextStyle bodyStyle = AppTypography.bodyStyle;
             BasicText.text(string3, null, AppTheme.colors().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(composer, d_2.b(companion, gap));
-            // Elapsed time is clock.getNow() - startedAt in the clock's units, e.g. now 65000 and
+            // Elapsed time is clock.getLongValue() - startedAt in the clock's units, e.g. now 65000 and
             // startedAt 5000 give 60000, passed to formatDuration. The value is recomputed only
             // when the sheet recomposes.
-            CashierComposables.LabelText("\u0416\u0434\u0451\u043c \u043e\u0442\u0432\u0435\u0442\u0430 \u00b7 ".concat(PaymentScreenKt.formatDuration(clock.getNow() - startedAt)),
+            CashierComposables.LabelText("\u0416\u0434\u0451\u043c \u043e\u0442\u0432\u0435\u0442\u0430 \u00b7 ".concat(PaymentScreenKt.formatDuration(clock.getLongValue() - startedAt)),
                     null, AppTheme.colors().tertiaryText, 0L, composer, 0, 10);
             SpacerKt.Spacer(composer, d_2.b(companion, AppSpacing.large));
             float cancelSpacing = Dimens.cancelSpacing;

@@ -1,5 +1,7 @@
 package app.payment;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
 import K.F1_2;
 
 import app.theme.AppTypography;
@@ -23,14 +25,14 @@ public final class TextButtonContent implements I2.f {
     public final Object f(Object obj1, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                t.i0_2 TextButton = (t.i0_2) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                RowScope TextButton = (RowScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 J2.l_2.e(TextButton, "$this$TextButton");
                 // Under mask 17, a value of 16 together with a composer that allows skipping skips
                 // the label. Any other combination draws it again.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The style depends only on enabled: buttonEnabled when true, buttonDisabled
                     // when false.
@@ -40,12 +42,12 @@ public final class TextButtonContent implements I2.f {
             }
 
             default: {
-                t.i0_2 TextButton = (t.i0_2) obj1;
-                O.p_2 composer = (O.p_2) obj2;
+                RowScope TextButton = (RowScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 J2.l_2.e(TextButton, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     F1_2.b(text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                             enabled ? AppTypography.buttonEnabled : AppTypography.buttonDisabled, composer, 0, 0, 65534);

@@ -25,6 +25,9 @@ data class ShiftFormState(
     @JvmField val openingNotes: String? = nameError
 
     @JvmField val showStatus: Boolean = confirmingClose
+
+    /** The opening cash as the payment screen's shift form shows it. */
+    @JvmField val openingCashText: String = openingCash.toPlainString()
 }
 
 /** The copy under the field names of the close (ShiftCloseSteps.startWork): dialog, phase, notice, cashAmount. */

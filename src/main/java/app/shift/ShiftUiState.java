@@ -11,6 +11,8 @@ public final class ShiftUiState {
     public final boolean isMutating;
     public final boolean isLoaded;
     public final boolean isLoading;
+    /** isLoading under the name the payment screen's shift form reads. */
+    public final boolean loading;
     public final String errorMessage;
 
     /**
@@ -21,6 +23,7 @@ public final class ShiftUiState {
         this.shift = shift;
         this.lastClosed = lastClosed;
         this.isLoading = isLoading;
+        this.loading = isLoading;
         this.isMutating = isMutating;
         this.isLoaded = isLoaded;
         this.errorMessage = errorMessage;

@@ -2517,7 +2517,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new L3.f(total, enabled, submitting, onSubmit, usedModifier, changed));
+            scope.updateScope(new app.store.screen.StatusChipLambda(total, enabled, submitting, onSubmit, usedModifier, changed));
         }
     }
 
@@ -3289,5 +3289,17 @@ public abstract class ComposeUtils {
     public static final void showOrderTotal(long total, boolean enabled, boolean submitting,
             kotlin.jvm.functions.Function0 onSubmit, Modifier modifier, Composer composer, int changed) {
         showCartFooter(total, enabled, submitting, onSubmit::invoke, modifier, composer, changed);
+    }
+
+    /** showDishItem for the callers holding its callbacks as Function0 (app.printer.ui.DeferredActionRunner kind 4). */
+    public static final void showDishItem(DishDto dish, int quantity, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onDecrease, Composer composer, int changed) {
+        showDishItem(dish, quantity, (F2.a_2) onClick::invoke, (F2.a_2) onDecrease::invoke, composer, changed);
+    }
+
+    /** showCartOrder for the callers holding onBack as Function0 (app.printer.ui.DeferredActionRunner kind 1). */
+    public static final void showCartOrder(PurchaseOrderDto order, kotlin.jvm.functions.Function0 onBack, Modifier modifier,
+            Composer composer, int changed) {
+        showCartOrder(order, (F2.a_2) onBack::invoke, modifier, composer, changed);
     }
 }

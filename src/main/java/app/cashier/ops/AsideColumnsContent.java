@@ -1,11 +1,12 @@
 package app.cashier.ops;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Draws the primary and secondary item blocks, each with its own total.
  */
-public final class AsideColumnsContent implements I2.f {
+public class AsideColumnsContent implements I2.f {
 
     public final List primaryItems;
 
@@ -24,21 +25,21 @@ public final class AsideColumnsContent implements I2.f {
     @Override // I2.f
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         t.u_2 asideColumns = (t.u_2) scopeArg;
-        O.p_2 composer = (O.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(asideColumns, "$this$AsideColumns");
         // Skipped only when the changed mask has bit 16 set and bit 1 clear and composer.x()
         // returns true.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.K();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-687223609);
+            composer.startReplaceGroup(-687223609);
             List list = this.primaryItems;
             // An empty list draws nothing for its block, so both empty means an empty body.
             if (!list.isEmpty()) {
                 SupplyComponents.PrimaryItems(list, this.primaryTotal, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             List secondList = this.secondaryItems;
             if (!secondList.isEmpty()) {
                 SupplyComponents.SecondaryItems(secondList, this.secondaryTotal, composer, 0);

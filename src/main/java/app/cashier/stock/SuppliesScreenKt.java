@@ -1,10 +1,13 @@
 package app.cashier.stock;
 
-import L.N0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import L.U_2;
-import L.a0_2;
-import L.l0_2;
-import L.r0_2;
 
 import L3.C_2;
 import L3.J_2;
@@ -13,10 +16,11 @@ import M1.v_2;
 
 import P3.y_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.math.BigDecimal;
 import java.time.ZoneId;
@@ -33,9 +37,7 @@ import s2.z_2;
 
 import t.Z_2;
 import t.u_2;
-import t.w_2;
 
-import u0.G_2;
 
 public abstract class SuppliesScreenKt {
     /**
@@ -45,72 +47,72 @@ public abstract class SuppliesScreenKt {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("d MMM, HH:mm", new Locale("ru"))
             .withZone(ZoneId.systemDefault());
 
-    public static final void SuppliesScreen(SuppliesViewModel model, F2.e_2 actions, X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.S(-692745110);
+    public static final void SuppliesScreen(SuppliesViewModel model, F2.e_2 actions, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-692745110);
         int dirty;
         // A parameter is compared only when the caller's bits for it are 0. For model, bit 8 of
         // changed chooses composer.h over composer.f.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 covers the three parameters plus bit 0; 146 means all are unchanged, so the body
         // may be skipped.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a0_2 state = d0.h_2.j(model.getState(), composer);
-            N0_2 shiftOpen = d0.h_2.j(model.isShiftOpen(), composer);
-            composer.Q(339780952);
-            Object showFormSlot = composer.G();
-            U_2 empty = L.l_2.a;
+            State state = d0.h_2.j(model.getState(), composer);
+            State shiftOpen = d0.h_2.j(model.isShiftOpen(), composer);
+            composer.startReplaceGroup(339780952);
+            Object showFormSlot = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (showFormSlot == empty) {
                 showFormSlot = L.d_2.H(Boolean.FALSE, U_2.i);
-                composer.a0(showFormSlot);
+                composer.updateRememberedValue(showFormSlot);
             }
-            a0_2 showForm = (a0_2) showFormSlot;
-            composer.p(false);
-            composer.Q(339782893);
+            MutableState showForm = (MutableState) showFormSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(339782893);
             int modelBits = dirty & 0xe;
             // The load effect is rebuilt when model changes. The dismiss and submit callbacks
             // below use the same test, so all three stay bound to the current model.
-            boolean loadInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.h(model));
-            Object loadSlot = composer.G();
+            boolean loadInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(model));
+            Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
                 loadSlot = new A1.e_2(2, model, null);
-                composer.a0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             F2.e_2 loadEffect = (F2.e_2) loadSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.d_2.e(loadEffect, composer, z_2.a);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            X.o_2 columnModifier = modifier.e(fillMaxSize);
-            w_2 measurePolicy = u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P;
-            l0_2 localMap = composer.m();
-            X.o_2 materializedModifier = X.a_2.c(composer, columnModifier);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier columnModifier = modifier.then(fillMaxSize);
+            MeasurePolicy measurePolicy = u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(composer, columnModifier);
             w0.i_2 nodeConstructor = w0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             // composer.O true means the column node is being inserted and must be created;
             // otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, measurePolicy);
             L.d_2.O(w0.j_2.e, composer, localMap);
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.O(w0.j_2.d, composer, materializedModifier);
@@ -124,144 +126,144 @@ public abstract class SuppliesScreenKt {
             T.a_2 listContent = T.b_2.b(-1389621663, new C_2(state, showForm, 1), composer);
             v_2.j(fillMaxSize, spacing, listContent, composer, 390, 0);
             // Closes the column node opened above; the dialog is composed outside it.
-            composer.p(true);
+            composer.endNode();
             // The dialog is composed only while showForm is true. Leaving composition drops its
             // remembered state, so each opening starts with a blank form.
             if ((Boolean) showForm.getValue()) {
                 List stockItems = ((MoveCallback) state.getValue()).stockItems;
                 boolean isShiftOpen = (Boolean) shiftOpen.getValue();
-                composer.Q(339860972);
-                boolean dismissInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.h(model));
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(339860972);
+                boolean dismissInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(model));
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissInvalid || dismissSlot == empty) {
                     dismissSlot = new C3.s_2(model, 10, showForm);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 F2.a_2 onDismiss = (F2.a_2) dismissSlot;
-                composer.p(false);
-                composer.Q(339864455);
-                boolean submitInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.h(model));
-                Object submitSlot = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(339864455);
+                boolean submitInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(model));
+                Object submitSlot = composer.rememberedValue();
                 if (submitInvalid || submitSlot == empty) {
                     SupplyCreateReference createReference = new SupplyCreateReference(2, model, SuppliesViewModel.class, "create",
                             "create-gIAlu-s(Lru/bravevio/cashier/core/network/dto/CreateSupplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0, 0);
-                    composer.a0(createReference);
+                    composer.updateRememberedValue(createReference);
                     submitSlot = createReference;
                 }
                 G2.j_2 onSubmit = (G2.j_2) submitSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // changed is 0, so the dialog compares every argument itself.
                 SupplyFormKt.SupplyFormDialog(stockItems, isShiftOpen, onDismiss, (F2.e_2) onSubmit, composer, 0);
             }
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new I3.g_2(model, actions, modifier, changed, 3);
+            scope.updateScope(new I3.g_2(model, actions, modifier, changed, 3));
         }
     }
 
-    public static final void SuppliesContent(X.o_2 modifier, SuppliesViewModel model, L.p_2 composer, int changed) {
-        composer.S(339699070);
+    public static final void SuppliesContent(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(339699070);
         // 0x10 marks model as unchanged, so skipping depends only on modifier.
-        if ((((composer.f(modifier) ? 4 : 2) | changed | 0x10) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((composer.changed(modifier) ? 4 : 2) | changed | 0x10) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             // Unless composition is skipped here, the model argument is replaced by the one from
             // the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Default view model from the current ViewModelStoreOwner.
-                composer.R(1890788296);
-                X_2 owner = x1.b_2.a(composer);
+                composer.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = x1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                T_2 factory = d0.c_2.i(owner, composer);
-                composer.R(1729797275);
-                w1.c_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((b.m_2) (androidx.lifecycle.i_2) owner).e() : w1.a_2.b;
-                Q_2 viewModel = c3.j_2.p(SuppliesViewModel.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                ViewModelProvider.Factory factory = d0.c_2.i(owner, composer);
+                composer.startReplaceableGroup(1729797275);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                ViewModel viewModel = c3.j_2.p(SuppliesViewModel.class, owner, factory, extras, composer);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 model = (SuppliesViewModel) viewModel;
             }
-            composer.q();
-            N0_2 storeEnabled = d0.h_2.j(model.getSupplierStoreEnabled(), composer);
+            composer.endDefaults();
+            State storeEnabled = d0.h_2.j(model.getSupplierStoreEnabled(), composer);
             Object[] inputs = new Object[0];
-            composer.Q(859516900);
-            Object initSlot = composer.G();
+            composer.startReplaceGroup(859516900);
+            Object initSlot = composer.rememberedValue();
             if (initSlot == L.l_2.a) {
                 initSlot = new H3.v_2(2);
-                composer.a0(initSlot);
+                composer.updateRememberedValue(initSlot);
             }
             F2.a_2 initialTab = (F2.a_2) initSlot;
-            composer.p(false);
-            a0_2 selectedTab = (a0_2) a.a_2.J(inputs, null, initialTab, composer, 3072, 6);
+            composer.endReplaceGroup();
+            MutableState selectedTab = (MutableState) a.a_2.J(inputs, null, initialTab, composer, 3072, 6);
             // With the supplier store disabled, tab is forced to 1 and no tab actions are passed;
             // selectedTab keeps its value for when the store is enabled again.
             int tab = ((Boolean) storeEnabled.getValue()).booleanValue() ? ((Number) selectedTab.getValue()).intValue() : 1;
-            composer.Q(859521284);
+            composer.startReplaceGroup(859521284);
             T.a_2 actions;
             if ((Boolean) storeEnabled.getValue()) {
                 actions = T.b_2.b(1599213032, new L3.z_2(selectedTab, 3), composer);
             } else {
                 actions = null;
             }
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            X.o_2 boxModifier = modifier.e(fillMaxSize);
-            G_2 measurePolicy = t.o_2.e(X.b_2.d, false);
-            int compositeKeyHash = composer.P;
-            l0_2 localMap = composer.m();
-            X.o_2 materializedModifier = X.a_2.c(composer, boxModifier);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier boxModifier = modifier.then(fillMaxSize);
+            MeasurePolicy measurePolicy = t.o_2.e(X.b_2.d, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = X.a_2.c(composer, boxModifier);
             w0.i_2 nodeConstructor = w0.j_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(w0.j_2.f, composer, measurePolicy);
             L.d_2.O(w0.j_2.e, composer, localMap);
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             L.d_2.O(w0.j_2.d, composer, materializedModifier);
             // Tab 0 shows J_2.a; any other value shows the supplies list.
             if (tab == 0) {
-                composer.Q(-401425286);
+                composer.startReplaceGroup(-401425286);
                 J_2.a(fillMaxSize, null, actions, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-401327295);
+                composer.startReplaceGroup(-401327295);
                 SuppliesScreen(model, actions, fillMaxSize, composer, SuppliesViewModel.$stable | 0x180);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.c_2(changed, 11, modifier, model);
+            scope.updateScope(new D3.c_2(changed, 11, modifier, model));
         }
     }
 
-    public static final void SupplyItem(SupplyDto supplyDto, L.p_2 composer, int changed) {
-        composer.S(-1205654612);
+    public static final void SupplyItem(SupplyDto supplyDto, Composer composer, int changed) {
+        composer.startRestartGroup(-1205654612);
         // Skipped only when supplyDto is unchanged and composer.x() allows it.
-        if ((((composer.h(supplyDto) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((composer.changedInstance(supplyDto) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = Q3.d_2.d;
             Z_2 contentPadding = new Z_2(padding, padding, padding, padding);
             o0.c_2.b(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F), contentPadding, false, null, null,
                     T.b_2.b(1076140461, new C3.u_2(5, supplyDto), composer), composer, 196662, 28);
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D3.g_2(supplyDto, changed, 6);
+            scope.updateScope(new D3.g_2(supplyDto, changed, 6));
         }
     }
 
@@ -273,5 +275,28 @@ public abstract class SuppliesScreenKt {
         BigDecimal amount = BigDecimal.valueOf(kopecks).movePointLeft(2);
         Intrinsics.checkNotNullExpressionValue(amount, "movePointLeft(...)");
         return J3.m_2.i(amount).concat(" ₽");
+    }
+
+    /**
+     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: the supplies route
+     * of app.cashier.ops.SuppliesComposables (the store, and the supplies with the shift's write-offs and till
+     * expenses); SuppliesContent above is the older supplies-only copy.
+     */
+    public static final void SuppliesScreen(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
+        app.cashier.ops.SuppliesComposables.suppliesRoute(modifier, model, composer, changed);
+    }
+
+    /** A purchase order's time as the purchase order dialog shows it (dateTimeFormatter). */
+    public static final String formatDateTime(java.time.Instant instant) {
+        return dateTimeFormatter.format(instant);
+    }
+
+    /** dateTimeFormatter under the name app.printer.ui's DefaultValueSetter (15, 16) and PrinterSettingSetter (27) read. */
+    public static final DateTimeFormatter DATE_FORMATTER = dateTimeFormatter;
+
+    /** SuppliesScreen for the callers holding its actions as Function2 (app.printer.ui.DeferredActionRunner kind 3). */
+    public static final void SuppliesScreen(SuppliesViewModel model, kotlin.jvm.functions.Function2 actions, Modifier modifier,
+            Composer composer, int changed) {
+        SuppliesScreen(model, (F2.e_2) actions::invoke, modifier, composer, changed);
     }
 }

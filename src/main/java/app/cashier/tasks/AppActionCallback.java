@@ -1,14 +1,14 @@
 package app.cashier.tasks;
 
-import L.a0_2;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.printer.discovery.DiscoveredPrinter;
+import app.fiscal.shift.DiscoveredPrinter;
 
-import app.printer.TextEncoding;
+import app.print.TextEncoding;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -19,9 +19,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import options.SelectableOption;
 
-import app.cashier.ui.PaymentMethod;
+import app.payment.PaymentMethod;
 
 import app.printer.ui.PrinterDraft;
+import app.tables.ConfirmDelete;
 
 import ru.bravevio.cashier.core.network.dto.BillingNoticeDto;
 import ru.bravevio.cashier.features.hall.HallViewModel;
@@ -30,7 +31,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 
-public final class AppActionCallback implements F2.a_2 {
+public class AppActionCallback implements F2.a_2 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -47,15 +48,15 @@ public final class AppActionCallback implements F2.a_2 {
 
     @Override
     public final Object invoke() {
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         switch (this.kind) {
             case 0:
                 ((ru.bravevio.cashier.features.hall.HallViewModel) this.target).confirmDelete(((ConfirmDelete) this.argument).table);
                 return unit;
             case 1: {
-                m0.a_2 feedback = (m0.a_2) this.target;
+                androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) this.target;
                 F2.a_2 action = (F2.a_2) this.argument;
-                ((m0.b_2) feedback).a(0);
+                m0.b_2.a(feedback, 0);
                 action.invoke();
                 return unit;
             }
@@ -88,7 +89,7 @@ public final class AppActionCallback implements F2.a_2 {
                 return unit;
             case 8: {
                 PrinterProfile profile = (PrinterProfile) this.target;
-                ((a0_2) this.argument).setValue(profile);
+                ((MutableState) this.argument).setValue(profile);
                 return unit;
             }
             case 9: {
@@ -106,7 +107,7 @@ public final class AppActionCallback implements F2.a_2 {
             }
             case 10: {
                 SuppliesViewModel viewModel = (SuppliesViewModel) this.target;
-                ((a0_2) this.argument).setValue(Boolean.FALSE);
+                ((MutableState) this.argument).setValue(Boolean.FALSE);
                 viewModel.refresh();
                 return unit;
             }
@@ -148,45 +149,45 @@ public final class AppActionCallback implements F2.a_2 {
                 // This case returns a descriptor instead of unit, adding one non-optional element
                 // per enum constant name in array order.
                 Enum[] values = ((e3.u_2) this.target).a;
-                e3.t_2 descriptor = new e3.t_2((String) this.argument, values.length);
+                kotlinx.serialization.internal.EnumDescriptor descriptor = new kotlinx.serialization.internal.EnumDescriptor((String) this.argument, values.length);
                 for (Enum value : values) {
-                    descriptor.l(value.name(), false);
+                    descriptor.addElement(value.name(), false);
                 }
                 return descriptor;
             }
             default:
                 // This case returns the name-to-index map.
-                return buildAlternativeNames((SerialDescriptor) this.target, (f3.c_2) this.argument);
+                return buildAlternativeNames((SerialDescriptor) this.target, (kotlinx.serialization.json.Json) this.argument);
         }
     }
 
     // Maps every alternative JSON name of the descriptor's elements to the element index
-    public static final Map buildAlternativeNames(SerialDescriptor serialDescriptor, f3.c_2 json) {
+    public static final Map buildAlternativeNames(SerialDescriptor serialDescriptor, kotlinx.serialization.json.Json json) {
         LinkedHashMap names = new LinkedHashMap();
-        f3.i_2 configuration = json.a;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
         g3.k_2.m(json, serialDescriptor);
-        int count = serialDescriptor.d();
+        int count = serialDescriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            Iterable annotations = serialDescriptor.i(i);
+            Iterable annotations = serialDescriptor.getElementAnnotations(i);
             ArrayList matches = new ArrayList();
             for (Object annotation : annotations) {
-                if (annotation instanceof f3.s_2) {
+                if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                     matches.add(annotation);
                 }
             }
             // An element's names are used only when exactly one f3.s_2 annotation is present. With
             // none, or with several, the element contributes nothing.
-            f3.s_2 jsonNames = (f3.s_2) (matches.size() == 1 ? matches.get(0) : null);
+            kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matches.size() == 1 ? matches.get(0) : null);
             if (jsonNames != null) {
                 String[] values = jsonNames.names();
                 if (values != null) {
                     for (String str : values) {
                         // The kind name only affects the wording of the error message.
-                        String kindName = G2.l_2.a(serialDescriptor.c(), c3.i_2.d) ? "enum value" : "property";
+                        String kindName = G2.l_2.a(serialDescriptor.getKind(), c3.i_2.d) ? "enum value" : "property";
                         // A name reused across elements, or repeated within one, throws a3.f
                         // naming both elements instead of silently overwriting the index.
                         if (names.containsKey(str)) {
-                            String message = "The suggested name '" + str + "' for " + kindName + " " + serialDescriptor.e(i) + " is already one of the names for " + kindName + " " + serialDescriptor.e(((Number) t2.z_2.q(str, names)).intValue()) + " in " + serialDescriptor;
+                            String message = "The suggested name '" + str + "' for " + kindName + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + kindName + " " + serialDescriptor.getElementName(((Number) t2.z_2.q(str, names)).intValue()) + " in " + serialDescriptor;
                             G2.l_2.e(message, "message");
                             throw new a3.f(message);
                         }

@@ -1,10 +1,20 @@
 package app.cashier.tasks;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import H.l0_2;
-import H.m0_2;
+import androidx.compose.material3.Typography;
 import H.n0_2;
 
-import L.O0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -20,7 +30,6 @@ import ru.bravevio.cashier.core.network.dto.SupplyDto;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 
 // Composable card contents, selected by `kind`.
@@ -41,145 +50,145 @@ public final class CardContent implements F2.e_2 {
 
     @Override
     public final Object c(Object p1, Object p2) {
-        L.p_2 composer = (L.p_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        X.l_2 modifier = X.l_2.a;
+        Modifier modifier = X.l_2.a;
         switch (kind) {
             case 0: {
-            // Every branch starts with this test. The body is replaced by composer.L() only when
-            // the low two bits of changed equal 2 and composer.x() returns true. For example,
+            // Every branch starts with this test. The body is replaced by composer.skipToGroupEnd() only when
+            // the low two bits of changed equal 2 and composer.getSkipping() returns true. For example,
             // changed 6 gives 6 & 3 = 2 and may be skipped, while changed 7 gives 3 and always
             // draws.
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // target must be a SettingsCallback. The table name from its tableState is placed
                 // inside the question text, so a null tableState throws.
-                l0_2.b(b0_2.d("Удалить стол ", ((SettingsCallback) target).tableState.name, "?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(n0_2.a)).g, composer, 0, 0, 65534);
+                l0_2.b(b0_2.d("Удалить стол ", ((app.tables.ConfirmDelete) target).table.name, "?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(n0_2.a)).getTitleLarge(), composer, 0, 0, 65534);
             }
             return s2.z_2.a;
         }
     
             case 1: {
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                X.g_2 boxAlignment = X.b_2.h;
+                Alignment boxAlignment = X.b_2.h;
                 PrinterProfile p = (PrinterProfile) target;
-                u0.G_2 measurePolicy = t.o_2.e(boxAlignment, false);
-                int compositeKeyHash = composer.P;
-                L.l0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.c(composer, modifier);
+                MeasurePolicy measurePolicy = t.o_2.e(boxAlignment, false);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = X.a_2.c(composer, modifier);
                 w0.k_2.c.getClass();
                 w0.i_2 nodeFactory = w0.j_2.b;
-                composer.U();
-                // Whenever composer.O is true, a new node is created through nodeFactory.
-                // Otherwise composer.d0() is called. The setters below run on either path, in a
+                composer.startReusableNode();
+                // Whenever composer.getInserting() is true, a new node is created through nodeFactory.
+                // Otherwise composer.useNode() is called. The setters below run on either path, in a
                 // fixed order: measure policy, local map, key hash, then modifier.
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 w0.h_2 setMeasurePolicy = w0.j_2.f;
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy);
                 w0.h_2 setLocalMap = w0.j_2.e;
                 L.d_2.O(setLocalMap, composer, localMap);
                 w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                // The key hash setter runs when composer.O is true or when G2.l_2.a returns false
-                // for composer.G() and the current hash. Otherwise it is not called.
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                // The key hash setter runs when composer.getInserting() is true or when G2.l_2.a returns false
+                // for composer.rememberedValue() and the current hash. Otherwise it is not called.
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.O(setModifier, composer, materialized);
                 // Only ConnectionType.BT gets the Bluetooth icon. Every other connection type
                 // shows the generic printer icon.
-                k0.f icon = p.connectionType == printing.ConnectionType.BT ? icons.PrinterIcons.bluetooth() : widgets.Widgets.printerIcon();
+                ImageVector icon = p.connectionType == printing.ConnectionType.BT ? icons.PrinterIcons.bluetooth() : widgets.Widgets.printerIcon();
                 // A connected printer is tinted with the accent color. A disconnected one uses
                 // textSecondary, whatever its connection type.
                 long color = p.connected ? theme.AppColors.accent : theme.AppColors.textSecondary;
-                X.o_2 modifier2 = androidx.compose.foundation.layout.a_2.p(modifier, theme.IconSizes.medium);
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.p(modifier, theme.IconSizes.medium);
                 H.I_2.b(icon, null, modifier2, color, composer, 432);
                 // This closes the single node opened for the icon. No other child is added.
-                composer.p(true);
+                composer.endNode();
             }
             return s2.z_2.a;
         }
     
             case 2: {
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     StoreSupplierProfileDto supplier = (StoreSupplierProfileDto) target;
-                    t.c_2 arrangement = t.i_2.c;
-                    X.e_2 alignment = X.b_2.p;
-                    t.w_2 rowMeasurePolicy = t.u_2.a(arrangement, alignment, composer, 0);
-                    int compositeKeyHash = composer.P;
-                    L.l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, modifier);
+                    Arrangement.Vertical arrangement = t.i_2.c;
+                    Alignment.Horizontal alignment = X.b_2.p;
+                    MeasurePolicy rowMeasurePolicy = t.u_2.a(arrangement, alignment, composer, 0);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = X.a_2.c(composer, modifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     w0.h_2 setMeasurePolicy = w0.j_2.f;
                     L.d_2.O(setMeasurePolicy, composer, rowMeasurePolicy);
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                         C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    X.f vertical = X.b_2.n;
-                    t.P_2 horizontal = t.i_2.a;
-                    e0_2 alignmentAndArrangement = d0_2.b(horizontal, vertical, composer, 48);
-                    int compositeKeyHash2 = composer.P;
-                    L.l0_2 localMap2 = composer.m();
-                    X.o_2 materialized2 = X.a_2.c(composer, modifier);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Alignment.Vertical vertical = X.b_2.n;
+                    Arrangement.Horizontal horizontal = t.i_2.a;
+                    MeasurePolicy alignmentAndArrangement = d0_2.b(horizontal, vertical, composer, 48);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = X.a_2.c(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     L.d_2.O(setMeasurePolicy, composer, alignmentAndArrangement);
                     L.d_2.O(setLocalMap, composer, localMap2);
-                    if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                         C.e_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     L.d_2.O(setModifier, composer, materialized2);
-                    X.o_2 modifier2 = androidx.compose.foundation.layout.a_2.p(modifier, 56);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.p(modifier, 56);
                     // The supplier logo is always drawn, even when logoUrl is null. What appears
                     // in that case is decided by logoImage.
                     widgets.Widgets.logoImage(supplier.logoUrl, chips.Chips.shape(), modifier2, 0, composer, 384, 8);
-                    X.o_2 modifier3 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
+                    Modifier modifier3 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                     t.b_2.b(composer, modifier3);
-                    X.o_2 fillMaxWidth = f0_2.a(1.0F);
-                    t.w_2 measurePolicy2 = t.u_2.a(arrangement, alignment, composer, 0);
-                    int compositeKeyHash3 = composer.P;
-                    L.l0_2 localMap3 = composer.m();
-                    X.o_2 materialized3 = X.a_2.c(composer, fillMaxWidth);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier fillMaxWidth = f0_2.a(1.0F);
+                    MeasurePolicy measurePolicy2 = t.u_2.a(arrangement, alignment, composer, 0);
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = X.a_2.c(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     L.d_2.O(setMeasurePolicy, composer, measurePolicy2);
                     L.d_2.O(setLocalMap, composer, localMap3);
-                    if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash3)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash3)) {
                         C.e_2.v(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
                     L.d_2.O(setModifier, composer, materialized3);
                     String name = supplier.name;
-                    O0_2 themeLocal = n0_2.a;
-                    F0.I_2 textStyle = ((m0_2) composer.k(themeLocal)).g;
+                    ProvidableCompositionLocal themeLocal = n0_2.a;
+                    TextStyle textStyle = ((Typography) composer.consume(themeLocal)).getTitleLarge();
                     l0_2.b(name, null, theme.AppColors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
                     String city = supplier.city;
                     // City is dropped when it is null or when O2.j_2.l0 returns true for it. In
@@ -187,46 +196,46 @@ public final class CardContent implements F2.e_2 {
                     if (city == null || O2.j_2.l0(city)) {
                         city = null;
                     }
-                    // The composer.Q / composer.p(false) pair runs whether or not city is present.
+                    // The composer.Q / composer.endReplaceGroup() pair runs whether or not city is present.
                     // Only the text inside it is conditional. Moving the if outside the pair
                     // changes the call sequence between present and absent cities. The other
                     // constant keys in this class follow the same pattern.
-                    composer.Q(958307693);
+                    composer.startReplaceGroup(958307693);
                     if (city != null) {
-                        F0.I_2 textStyle2 = ((m0_2) composer.k(themeLocal)).l;
+                        TextStyle textStyle2 = ((Typography) composer.consume(themeLocal)).getBodySmall();
                         l0_2.b(city, null, theme.AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
-                    // Each composer.p(true) pairs with the most recent composer.U() that is still
+                    composer.endReplaceGroup();
+                    // Each composer.endNode() pairs with the most recent composer.startReusableNode() that is still
                     // open. This call closes the node holding the name and city. The spacer and
                     // payment-terms chip that follow therefore sit beside the logo, not under the
                     // name. The call after the chip closes the node holding the logo. The
                     // description and details then go into the outermost node, which the last
-                    // composer.p(true) closes. Adding or removing a p(true) shifts every later
+                    // composer.endNode() closes. Adding or removing a p(true) shifts every later
                     // child into a different parent.
-                    composer.p(true);
+                    composer.endNode();
                     float spacing = theme.Spacing.medium;
-                    X.o_2 modifier4 = androidx.compose.foundation.layout.a_2.t(modifier, spacing);
+                    Modifier modifier4 = androidx.compose.foundation.layout.a_2.t(modifier, spacing);
                     t.b_2.b(composer, modifier4);
                     chips.Chips.chip(widgets.Widgets.paymentTermsText(supplier.paymentTerms), null, theme.AppColors.accent, theme.AppColors.accentBackground, composer, 3456, 2);
-                    composer.p(true);
+                    composer.endNode();
                     String description = supplier.description;
                     // Description follows the same rule as city. When it is dropped, its leading
                     // spacer is skipped too, so no gap is left.
                     if (description == null || O2.j_2.l0(description)) {
                         description = null;
                     }
-                    composer.Q(896735634);
+                    composer.startReplaceGroup(896735634);
                     if (description != null) {
-                        X.o_2 modifier5 = androidx.compose.foundation.layout.a_2.f(modifier, spacing);
+                        Modifier modifier5 = androidx.compose.foundation.layout.a_2.f(modifier, spacing);
                         t.b_2.b(composer, modifier5);
-                        F0.I_2 textStyle3 = ((m0_2) composer.k(themeLocal)).k;
+                        TextStyle textStyle3 = ((Typography) composer.consume(themeLocal)).getBodyMedium();
                         l0_2.b(description, null, theme.AppColors.textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Details are added in a fixed order: minimum order, free delivery threshold,
                     // then delivery schedule. The joined text keeps that order.
-                    u2.b_2 details = c3.h_2.k();
+                    java.util.List details = c3.h_2.k();
                     Number minOrderAmount = supplier.minOrderAmount;
                     // Amounts are read through longValue(), so any fractional part is dropped
                     // before the sign check. For example, a Double 99.9 shows as money(99), and
@@ -262,83 +271,83 @@ public final class CardContent implements F2.e_2 {
                             details.add("Доставка: ".concat(deliverySchedule));
                         }
                     }
-                    u2.b_2 builtDetails = c3.h_2.d(details);
-                    composer.Q(896753234);
+                    java.util.List builtDetails = c3.h_2.d(details);
+                    composer.startReplaceGroup(896753234);
                     // When no detail survives the filters, neither the spacer nor the text is
                     // emitted, so the card ends right after the description.
                     if (!builtDetails.isEmpty()) {
-                        X.o_2 modifier6 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.small);
+                        Modifier modifier6 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.small);
                         t.b_2.b(composer, modifier6);
                         // The entries are joined with two spaces on each side of the dot. For
                         // example, ["Мин. заказ X", "Доставка: Y"] becomes "Мин. заказ X  ·
                         // Доставка: Y". A single entry is shown without any separator.
                         String joined = t2.n_2.O(builtDetails, "  ·  ", null, null, null, 62);
-                        F0.I_2 textStyle4 = ((m0_2) composer.k(themeLocal)).l;
+                        TextStyle textStyle4 = ((Typography) composer.consume(themeLocal)).getBodySmall();
                         l0_2.b(joined, null, theme.AppColors.textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 384, 0, 65530);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return s2.z_2.a;
             }
     
             case 3: {
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                X.f vertical2 = X.b_2.n;
+                Alignment.Vertical vertical2 = X.b_2.n;
                 PurchaseOrderDto order = (PurchaseOrderDto) target;
-                t.P_2 horizontal = t.i_2.a;
-                e0_2 rowMeasurePolicy3 = d0_2.b(horizontal, vertical2, composer, 48);
-                int compositeKeyHash = composer.P;
-                L.l0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.c(composer, modifier);
+                Arrangement.Horizontal horizontal = t.i_2.a;
+                MeasurePolicy rowMeasurePolicy3 = d0_2.b(horizontal, vertical2, composer, 48);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = X.a_2.c(composer, modifier);
                 w0.k_2.c.getClass();
                 w0.i_2 nodeFactory = w0.j_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 w0.h_2 setMeasurePolicy = w0.j_2.f;
                 L.d_2.O(setMeasurePolicy, composer, rowMeasurePolicy3);
                 w0.h_2 setLocalMap = w0.j_2.e;
                 L.d_2.O(setLocalMap, composer, localMap);
                 w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.O(setModifier, composer, materialized);
-                X.o_2 modifier7 = androidx.compose.foundation.layout.a_2.p(modifier, 40);
+                Modifier modifier7 = androidx.compose.foundation.layout.a_2.p(modifier, 40);
                 // The (int) cast drops any fractional part of cornerRadius before it is passed on.
                 widgets.Widgets.logoImage(order.supplier.logoUrl, shapes.LogoShapes.rounded(), modifier7, (int) theme.AppShapes.cornerRadius, composer, 384, 0);
-                X.o_2 modifier8 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
+                Modifier modifier8 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                 t.b_2.b(composer, modifier8);
-                X.o_2 fillMaxWidth2 = f0_2.a(1.0F);
-                t.c_2 arrangement2 = t.i_2.c;
-                t.w_2 measurePolicy3 = t.u_2.a(arrangement2, X.b_2.p, composer, 0);
-                int compositeKeyHash2 = composer.P;
-                L.l0_2 localMap2 = composer.m();
-                X.o_2 materialized2 = X.a_2.c(composer, fillMaxWidth2);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Modifier fillMaxWidth2 = f0_2.a(1.0F);
+                Arrangement.Vertical arrangement2 = t.i_2.c;
+                MeasurePolicy measurePolicy3 = t.u_2.a(arrangement2, X.b_2.p, composer, 0);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = X.a_2.c(composer, fillMaxWidth2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy3);
                 L.d_2.O(setLocalMap, composer, localMap2);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash2)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                     C.e_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized2);
                 // order.supplier is dereferenced here and for the logo without a null check. A
                 // null supplier throws NullPointerException.
                 String name2 = order.supplier.name;
-                O0_2 themeLocal2 = n0_2.a;
-                F0.I_2 textStyle5 = ((m0_2) composer.k(themeLocal2)).i;
+                ProvidableCompositionLocal themeLocal2 = n0_2.a;
+                TextStyle textStyle5 = ((Typography) composer.consume(themeLocal2)).getTitleSmall();
                 l0_2.b(name2, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle5, composer, 0, 3120, 55294);
                 // The count is the size of order.items, so a null items list throws here. For
                 // example, 3 items gives "3 поз. · " followed by the formatted date.
@@ -351,114 +360,114 @@ public final class CardContent implements F2.e_2 {
                 String formatted = dates.DateFormats.date.format(createdAt);
                 G2.l_2.d(formatted, "format(...)");
                 String string = size + " поз. · " + formatted;
-                F0.I_2 textStyle6 = ((m0_2) composer.k(themeLocal2)).n;
+                TextStyle textStyle6 = ((Typography) composer.consume(themeLocal2)).getLabelMedium();
                 l0_2.b(string, null, theme.AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer, 384, 0, 65530);
                 // This closes the node holding the name and count/date lines. The spacer and the
                 // total/status node after it are placed beside that text, not under it. The last
-                // two composer.p(true) calls close the total/status node and then the outer node.
-                composer.p(true);
+                // two composer.endNode() calls close the total/status node and then the outer node.
+                composer.endNode();
                 float f2 = theme.Spacing.medium;
-                X.o_2 modifier9 = androidx.compose.foundation.layout.a_2.t(modifier, f2);
+                Modifier modifier9 = androidx.compose.foundation.layout.a_2.t(modifier, f2);
                 t.b_2.b(composer, modifier9);
-                X.e_2 alignment2 = X.b_2.r;
-                t.w_2 measurePolicy4 = t.u_2.a(arrangement2, alignment2, composer, 48);
-                int compositeKeyHash3 = composer.P;
-                L.l0_2 localMap3 = composer.m();
-                X.o_2 materialized3 = X.a_2.c(composer, modifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Alignment.Horizontal alignment2 = X.b_2.r;
+                MeasurePolicy measurePolicy4 = t.u_2.a(arrangement2, alignment2, composer, 48);
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = X.a_2.c(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy4);
                 L.d_2.O(setLocalMap, composer, localMap3);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash3)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash3)) {
                     C.e_2.v(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized3);
                 String totalText = formatting.Formats.money(order.totalCost);
-                F0.I_2 textStyle7 = ((m0_2) composer.k(themeLocal2)).i;
+                TextStyle textStyle7 = ((Typography) composer.consume(themeLocal2)).getTitleSmall();
                 l0_2.b(totalText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 65534);
-                X.o_2 modifier10 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.extraSmall);
+                Modifier modifier10 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.extraSmall);
                 t.b_2.b(composer, modifier10);
                 widgets.Widgets.statusBadge(order.status, null, composer, 0);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
             return s2.z_2.a;
         }
     
             case 4: {
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                X.f vertical3 = X.b_2.n;
+                Alignment.Vertical vertical3 = X.b_2.n;
                 StoreSupplierDto supplier = (StoreSupplierDto) target;
-                t.P_2 horizontal3 = t.i_2.a;
-                e0_2 rowMeasurePolicy5 = d0_2.b(horizontal3, vertical3, composer, 48);
-                int compositeKeyHash = composer.P;
-                L.l0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.c(composer, modifier);
+                Arrangement.Horizontal horizontal3 = t.i_2.a;
+                MeasurePolicy rowMeasurePolicy5 = d0_2.b(horizontal3, vertical3, composer, 48);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = X.a_2.c(composer, modifier);
                 w0.k_2.c.getClass();
                 w0.i_2 nodeFactory = w0.j_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 w0.h_2 setMeasurePolicy = w0.j_2.f;
                 L.d_2.O(setMeasurePolicy, composer, rowMeasurePolicy5);
                 w0.h_2 setLocalMap = w0.j_2.e;
                 L.d_2.O(setLocalMap, composer, localMap);
                 w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.O(setModifier, composer, materialized);
-                X.o_2 modifier11 = androidx.compose.foundation.layout.a_2.p(modifier, 52);
+                Modifier modifier11 = androidx.compose.foundation.layout.a_2.p(modifier, 52);
                 String str = supplier.logoUrl;
                 widgets.Widgets.logoImage(str, shapes.LogoShapes.rounded(), modifier11, 0, composer, 384, 8);
-                X.o_2 modifier12 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
+                Modifier modifier12 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                 t.b_2.b(composer, modifier12);
-                X.o_2 fillMaxWidth3 = f0_2.a(1.0F);
-                t.c_2 arrangement2 = t.i_2.c;
-                X.e_2 alignment3 = X.b_2.p;
-                t.w_2 measurePolicy5 = t.u_2.a(arrangement2, alignment3, composer, 0);
-                int compositeKeyHash2 = composer.P;
-                L.l0_2 localMap2 = composer.m();
-                X.o_2 materialized2 = X.a_2.c(composer, fillMaxWidth3);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Modifier fillMaxWidth3 = f0_2.a(1.0F);
+                Arrangement.Vertical arrangement2 = t.i_2.c;
+                Alignment.Horizontal alignment3 = X.b_2.p;
+                MeasurePolicy measurePolicy5 = t.u_2.a(arrangement2, alignment3, composer, 0);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = X.a_2.c(composer, fillMaxWidth3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy5);
                 L.d_2.O(setLocalMap, composer, localMap2);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash2)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                     C.e_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized2);
                 String name3 = supplier.name;
-                O0_2 themeLocal3 = n0_2.a;
-                F0.I_2 textStyle8 = ((m0_2) composer.k(themeLocal3)).i;
+                ProvidableCompositionLocal themeLocal3 = n0_2.a;
+                TextStyle textStyle8 = ((Typography) composer.consume(themeLocal3)).getTitleSmall();
                 l0_2.b(name3, null, theme.AppColors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle8, composer, 384, 3120, 55290);
-                e0_2 innerRowMeasurePolicy = d0_2.b(horizontal3, vertical3, composer, 48);
-                int compositeKeyHash3 = composer.P;
-                L.l0_2 localMap3 = composer.m();
-                X.o_2 materialized3 = X.a_2.c(composer, modifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy innerRowMeasurePolicy = d0_2.b(horizontal3, vertical3, composer, 48);
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = X.a_2.c(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, innerRowMeasurePolicy);
                 L.d_2.O(setLocalMap, composer, localMap3);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash3)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash3)) {
                     C.e_2.v(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized3);
@@ -466,13 +475,13 @@ public final class CardContent implements F2.e_2 {
                 if (city2 == null || O2.j_2.l0(city2)) {
                     city2 = null;
                 }
-                composer.Q(1219116901);
+                composer.startReplaceGroup(1219116901);
                 // The location icon, its spacers and the city text are all emitted only when a
                 // city remains, so a supplier without one has no leading gap before the products
                 // count.
                 if (city2 != null) {
                     // Location icon, built once and cached
-                    k0.f location = U1.f.h;
+                    ImageVector location = U1.f.h;
                     if (location == null) {
                         k0.e_2 builder = new k0.e_2("Outlined.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = k0.G_2.a;
@@ -505,93 +514,93 @@ public final class CardContent implements F2.e_2 {
                         U1.f.h = location;
                     }
                     long color7 = theme.AppColors.textSecondary;
-                    X.o_2 modifier13 = androidx.compose.foundation.layout.a_2.p(modifier, theme.IconSizes.small);
+                    Modifier modifier13 = androidx.compose.foundation.layout.a_2.p(modifier, theme.IconSizes.small);
                     H.I_2.b(location, null, modifier13, color7, composer, 3504);
-                    X.o_2 modifier14 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.extraSmall);
+                    Modifier modifier14 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.extraSmall);
                     t.b_2.b(composer, modifier14);
-                    F0.I_2 textStyle9 = ((m0_2) composer.k(themeLocal3)).l;
+                    TextStyle textStyle9 = ((Typography) composer.consume(themeLocal3)).getBodySmall();
                     l0_2.b(city2, null, color7, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle9, composer, 384, 3120, 55290);
-                    X.o_2 modifier15 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.medium);
+                    Modifier modifier15 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.medium);
                     t.b_2.b(composer, modifier15);
                 }
                 // This closes the conditional city block. The products count below is always
                 // drawn, so a supplier without a city shows only "N тов.". For example,
                 // productsCount 12 gives "12 тов.".
-                composer.p(false);
+                composer.endReplaceGroup();
                 String productsText = supplier.productsCount + " тов.";
-                F0.I_2 textStyle10 = ((m0_2) composer.k(themeLocal3)).l;
+                TextStyle textStyle10 = ((Typography) composer.consume(themeLocal3)).getBodySmall();
                 l0_2.b(productsText, null, theme.AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle10, composer, 384, 3072, 57338);
                 // This closes the node holding the city and products count. The minimum-order chip
                 // after it is stacked under that line, next to the name. The two calls that follow
                 // the chip close the name node and then the outer node holding the logo.
-                composer.p(true);
+                composer.endNode();
                 Number minOrderAmount = supplier.minOrderAmount;
                 // Null, zero and negative minimum amounts all hide the chip and its spacer. The
                 // amount is truncated through longValue() first, so 0.9 is hidden as well.
                 if (minOrderAmount == null || minOrderAmount.longValue() <= 0L) {
                     minOrderAmount = null;
                 }
-                composer.Q(-995781792);
+                composer.startReplaceGroup(-995781792);
                 if (minOrderAmount != null) {
                     long minOrder = minOrderAmount.longValue();
-                    X.o_2 modifier16 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.small);
+                    Modifier modifier16 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.small);
                     t.b_2.b(composer, modifier16);
                     String minOrderText = C.e_2.l("Мин. ", formatting.Formats.money(minOrder));
                     chips.Chips.chip(minOrderText, null, theme.AppColors.accent, theme.AppColors.accentBackground, composer, 3456, 2);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
             }
             return s2.z_2.a;
         }
     
             default: {
-            if ((changed & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((changed & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                X.o_2 fillMaxWidth4 = androidx.compose.foundation.layout.a_2.e(modifier, 1.0F);
-                X.f vertical5 = X.b_2.n;
+                Modifier fillMaxWidth4 = androidx.compose.foundation.layout.a_2.e(modifier, 1.0F);
+                Alignment.Vertical vertical5 = X.b_2.n;
                 SupplyDto supply = (SupplyDto) target;
-                t.P_2 horizontal2 = t.i_2.a;
-                e0_2 rowMeasurePolicy6 = d0_2.b(horizontal2, vertical5, composer, 48);
-                int compositeKeyHash = composer.P;
-                L.l0_2 localMap = composer.m();
-                X.o_2 materialized = X.a_2.c(composer, fillMaxWidth4);
+                Arrangement.Horizontal horizontal2 = t.i_2.a;
+                MeasurePolicy rowMeasurePolicy6 = d0_2.b(horizontal2, vertical5, composer, 48);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = X.a_2.c(composer, fillMaxWidth4);
                 w0.k_2.c.getClass();
                 w0.i_2 nodeFactory = w0.j_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 w0.h_2 setMeasurePolicy = w0.j_2.f;
                 L.d_2.O(setMeasurePolicy, composer, rowMeasurePolicy6);
                 w0.h_2 setLocalMap = w0.j_2.e;
                 L.d_2.O(setLocalMap, composer, localMap);
                 w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.O(setModifier, composer, materialized);
-                X.o_2 fillMaxWidth5 = f0_2.a(1.0F);
-                t.c_2 arrangement3 = t.i_2.c;
-                X.e_2 alignment4 = X.b_2.p;
-                t.w_2 measurePolicy6 = t.u_2.a(arrangement3, alignment4, composer, 0);
-                int compositeKeyHash2 = composer.P;
-                L.l0_2 localMap2 = composer.m();
-                X.o_2 materialized2 = X.a_2.c(composer, fillMaxWidth5);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Modifier fillMaxWidth5 = f0_2.a(1.0F);
+                Arrangement.Vertical arrangement3 = t.i_2.c;
+                Alignment.Horizontal alignment4 = X.b_2.p;
+                MeasurePolicy measurePolicy6 = t.u_2.a(arrangement3, alignment4, composer, 0);
+                int compositeKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = X.a_2.c(composer, fillMaxWidth5);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy6);
                 L.d_2.O(setLocalMap, composer, localMap2);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash2)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash2)) {
                     C.e_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized2);
@@ -608,8 +617,8 @@ public final class CardContent implements F2.e_2 {
                 } else {
                     supplierName = "Без поставщика";
                 }
-                O0_2 themeLocal4 = n0_2.a;
-                F0.I_2 textStyle11 = ((m0_2) composer.k(themeLocal4)).h;
+                ProvidableCompositionLocal themeLocal4 = n0_2.a;
+                TextStyle textStyle11 = ((Typography) composer.consume(themeLocal4)).getTitleMedium();
                 long primaryColor = theme.AppColors.textPrimary;
                 l0_2.b(supplierName, null, primaryColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle11, composer, 384, 3120, 55290);
                 int itemsCount = supply.itemsCount;
@@ -622,7 +631,7 @@ public final class CardContent implements F2.e_2 {
                 // The item count comes from supply.itemsCount, not from a list. For example, 5
                 // items gives "5 поз. · " followed by the formatted date and time.
                 String string2 = itemsCount + " поз. · " + df;
-                F0.I_2 textStyle12 = ((m0_2) composer.k(themeLocal4)).l;
+                TextStyle textStyle12 = ((Typography) composer.consume(themeLocal4)).getBodySmall();
                 long secondaryColor = theme.AppColors.textSecondary;
                 l0_2.b(string2, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle12, composer, 384, 0, 65530);
                 String comment2 = supply.comment;
@@ -631,41 +640,41 @@ public final class CardContent implements F2.e_2 {
                 if (comment2 == null || O2.j_2.l0(comment2)) {
                     comment2 = null;
                 }
-                composer.Q(1905993000);
+                composer.startReplaceGroup(1905993000);
                 if (comment2 != null) {
-                    F0.I_2 textStyle13 = ((m0_2) composer.k(themeLocal4)).l;
+                    TextStyle textStyle13 = ((Typography) composer.consume(themeLocal4)).getBodySmall();
                     l0_2.b(comment2, null, theme.AppColors.textTertiary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle13, composer, 384, 3120, 55290);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This closes the node holding the name, count and comment. The spacer and the
-                // total/payment node that follow sit beside it. The final composer.p(true) closes
+                // total/payment node that follow sit beside it. The final composer.endNode() closes
                 // the outer node.
-                composer.p(true);
-                X.o_2 modifier17 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
+                composer.endNode();
+                Modifier modifier17 = androidx.compose.foundation.layout.a_2.t(modifier, theme.Spacing.large);
                 t.b_2.b(composer, modifier17);
-                X.e_2 alignment5 = X.b_2.r;
-                t.w_2 measurePolicy7 = t.u_2.a(arrangement3, alignment5, composer, 48);
-                int compositeKeyHash3 = composer.P;
-                L.l0_2 localMap3 = composer.m();
-                X.o_2 materialized3 = X.a_2.c(composer, modifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Alignment.Horizontal alignment5 = X.b_2.r;
+                MeasurePolicy measurePolicy7 = t.u_2.a(arrangement3, alignment5, composer, 48);
+                int compositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = X.a_2.c(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 L.d_2.O(setMeasurePolicy, composer, measurePolicy7);
                 L.d_2.O(setLocalMap, composer, localMap3);
-                if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash3)) {
+                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), compositeKeyHash3)) {
                     C.e_2.v(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                 }
                 L.d_2.O(setModifier, composer, materialized3);
                 // supply.total is passed to money as is. Unlike the supplier minimums, zero or
                 // negative totals are still shown.
                 String totalText = formatting.Formats.money(supply.total);
-                F0.I_2 textStyle14 = ((m0_2) composer.k(themeLocal4)).h;
+                TextStyle textStyle14 = ((Typography) composer.consume(themeLocal4)).getTitleMedium();
                 l0_2.b(totalText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle14, composer, 384, 0, 65530);
-                X.o_2 modifier18 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.extraSmall);
+                Modifier modifier18 = androidx.compose.foundation.layout.a_2.f(modifier, theme.Spacing.extraSmall);
                 t.b_2.b(composer, modifier18);
                 // A null paymentType throws NullPointerException on the next line. Only the exact
                 // upper-cased values "KASSA_CASH" and "EXTERNAL" get their own label and colors.
@@ -683,8 +692,8 @@ public final class CardContent implements F2.e_2 {
                 long textColor = ((e0.u_2) entries.e).a;
                 long backgroundColor = ((e0.u_2) entries.f).a;
                 chips.Chips.chip(str2, null, textColor, backgroundColor, composer, 0, 2);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
             return s2.z_2.a;
         }

@@ -148,6 +148,12 @@ public final class CashierUiUtils {
                 composer, 0);
     }
 
+    /** segmentedTabs under the name its restart (app.printer.ui.DeferredActionRunner kind 5) calls. */
+    public static void TabRow(List titles, int selected, Function1 onSelect, Modifier modifier, Composer composer,
+            int changed) {
+        segmentedTabs(titles, selected, onSelect, modifier, composer, changed);
+    }
+
     /** "позиция / позиции / позиций" for a count. */
     public static String pluralForm(int count, String one, String few, String many) {
         return V3.Formatting.plural(count, one, few, many);
@@ -163,9 +169,21 @@ public final class CashierUiUtils {
         return androidx.compose.material.icons.outlined.CloseKt.getClose(Icons.Outlined.INSTANCE);
     }
 
+    /** The drop-down mark at the end of a picker row (app.cashier.tasks.ScreenContent's value/placeholder row). */
+    public static ImageVector trailingIcon() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+    }
+
     /** The hall tab as the store scaffold's body router (app.store.screen.StoreContentLambda kind 2) calls it. */
     public static void HallScreen(Modifier modifier, Function0 onGoToShift, Function1 onSelect,
             ru.bravevio.cashier.features.hall.HallViewModel hallViewModel, Composer composer, int changed) {
         app.cashier.ui4.CashierScreensKt.HallScreen(modifier, onGoToShift, onSelect, hallViewModel, composer, changed);
+    }
+
+    /** The store tab's supplier screen as app.store.screen.StoreScreenKt calls it: SupplierScreenContent.SupplierScreen. */
+    public static void StoreScreen(ru.bravevio.cashier.features.store.StoreViewModel viewModel, Function1 onOpenSupplier,
+            Function0 onOpenOrders, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        app.store.supplier.SupplierScreenContent.SupplierScreen(viewModel, onOpenSupplier::invoke, onOpenOrders::invoke, modifier,
+                content::invoke, composer, changed);
     }
 }

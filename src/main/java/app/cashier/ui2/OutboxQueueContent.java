@@ -1,11 +1,12 @@
 package app.cashier.ui2;
 
+import androidx.compose.ui.text.TextStyle;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.coroutines.LogFormatter;
 import app.fiscal.shift.StuckOpRow;
 import app.format.CashierComposables;
@@ -15,7 +16,6 @@ import app.sync.SyncReport;
 import app.trigger.CashierUtils;
 import app.ui.screens.CashierScreens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import core.PairValue;
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import foundation.BoxDefaults;
 import foundation.BoxMeasurer;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import foundation.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import foundation.RowPolicies;
@@ -48,7 +48,6 @@ import strings.MessageFormatter;
 import theme.AppTheme;
 import theme.Spacing;
 import theme.TextStyles;
-import typography.AppTextStyle;
 import ui.animation.effects.BasicText;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -84,7 +83,7 @@ public final class OutboxQueueContent implements ComposableAction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         String str;
-        ContentScope Block = (ContentScope) obj;
+        ColumnScope Block = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         HorizontalAlignment horizontalAlignment = Alignment.CenterHorizontally;
@@ -95,7 +94,7 @@ public final class OutboxQueueContent implements ComposableAction {
         if ((intValue & 17) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             int i = this.failedCount;
             List list = this.queueItems;
             int i2 = this.queueCount;
@@ -105,8 +104,8 @@ public final class OutboxQueueContent implements ComposableAction {
                 composer2.startReplaceableGroup(-1190838065);
                 Modifier modifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, Spacing.SpacingMedium, 1);
                 RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(BoxDefaults.Top, verticalAlignment, composer2, 0);
-                int i3 = composer2.compoundKeyHash;
-                CompositionLocal currentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                int i3 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize = ModifierKt.materialize(composer2, modifier);
                 ComposeNodeKt.Node.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
@@ -114,7 +113,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 // the existing one is reused otherwise; the setters must follow this call so they
                 // act on that node.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(composeNodeFactory);
                 } else {
                     composer2.useNode();
@@ -124,26 +123,26 @@ public final class OutboxQueueContent implements ComposableAction {
                 ComposeNodeUpdater composeNodeUpdater = ComposeNodeSetters.UpdateCompositeKeyHash;
                 // The composite key hash is written only on insert or when the stored hash
                 // differs, which avoids touching the node on every recomposition.
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                     MessageFormatter.setCompositeKeyHash(i3, composer2, i3, composeNodeUpdater);
                 }
                 ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize);
                 CashierComposables.LabelText("Всё отправлено", null, AppTheme.colors().success, 0L, composer2, 6, 10);
                 // The first endGroup closes the row node; the second closes the replaceable group
                 // opened for this branch.
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1190667100);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 ColumnMeasurePolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(BoxDefaults.Center, horizontalAlignment, composer2, 0);
-                int i4 = composer2.compoundKeyHash;
-                CompositionLocal currentCompositionLocalScope4 = composer2.currentCompositionLocalScope();
+                int i4 = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize4 = ModifierKt.materialize(composer2, fillElement);
                 ComposeNodeKt.Node.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.Constructor;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(composeNodeFactory2);
                 } else {
                     composer2.useNode();
@@ -151,7 +150,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, columnMeasurePolicy);
                 ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope4);
                 ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeSetters.UpdateCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                     MessageFormatter.setCompositeKeyHash(i4, composer2, i4, composeNodeUpdater2);
                 }
                 ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize4);
@@ -171,7 +170,7 @@ public final class OutboxQueueContent implements ComposableAction {
                     CashierComposables.Divider(null, 0L, composer2, 0, 3);
                     CashierComposables.KeyValueRow("Не удалось дослать", String.valueOf(i), null, AppTheme.colors().error, composer2, 6, 4);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 composer2.startReplaceableGroup(1464135016);
                 // Rows are emitted in list order without per-item keys, so items are matched to
                 // slots by position.
@@ -184,21 +183,21 @@ public final class OutboxQueueContent implements ComposableAction {
                     VerticalAlignment verticalAlignment2 = Alignment.CenterVertically;
                     VerticalArrangement BoxMeasure = BoxDefaults.spacedBy(Spacing.SpacingMedium);
                     RowMeasurePolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(BoxMeasure, verticalAlignment2, composer2, 48);
-                    int i5 = composer2.compoundKeyHash;
-                    CompositionLocal currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
+                    int i5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierKt.materialize(composer2, modifier2);
                     ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeSetters.UpdateCompositeKeyHash;
                     ComposeNodeFactory composeNodeFactory3 = ComposeNodeSetters.Constructor;
                     ComposeNodeKt.Node.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, rowMeasurePolicy2);
                     ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
                         MessageFormatter.setCompositeKeyHash(i5, composer2, i5, composeNodeUpdater3);
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize2);
@@ -210,36 +209,36 @@ public final class OutboxQueueContent implements ComposableAction {
                     // its natural size after it.
                     Modifier modifier3 = androidx.compose.foundation.layout.c_2.j(new LayoutWeightElement(1.0f, true), 0.0f, spacingSmall, 1);
                     ColumnMeasurePolicy columnMeasurePolicy2 = BoxMeasurer.columnMeasurePolicy(BoxDefaults.spacedBy(2), horizontalAlignment, composer2, 6);
-                    int i9 = composer2.compoundKeyHash;
-                    CompositionLocal currentCompositionLocalScope5 = composer2.currentCompositionLocalScope();
+                    int i9 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ModifierKt.materialize(composer2, modifier3);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, columnMeasurePolicy2);
                     ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope5);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
                         MessageFormatter.setCompositeKeyHash(i9, composer2, i9, composeNodeUpdater3);
                     }
                     ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize5);
                     String str2 = stuckOpRow.title;
-                    AppTextStyle appTextStyle = TextStyles.body;
+                    TextStyle appTextStyle = TextStyles.body;
                     BasicText.render(str2, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle, composer2, 0, 0, 65530);
                     String str3 = stuckOpRow.reason;
                     composer2.startReplaceableGroup(-1647272117);
                     // A null reason draws nothing; the surrounding group keeps the slot layout
                     // stable either way.
                     if (str3 != null) {
-                        AppTextStyle appTextStyle2 = TextStyles.label;
+                        TextStyle appTextStyle2 = TextStyles.label;
                         BasicText.render(str3, null, AppTheme.colors().iconTint, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle2, composer2, 0, 0, 65530);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Closes the text column. The row itself stays open until after the remove
                     // link.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     composer2.startReplaceableGroup(-1468328893);
                     // The remove action is rebuilt when either the callback or this row's item
                     // changes instance, so each link removes its own item.
@@ -249,10 +248,10 @@ public final class OutboxQueueContent implements ComposableAction {
                         nextSlotForCache = new ActionDispatcher(this.onRemoveItem, 12, stuckOpRow);
                         composer2.updateRememberedValue(nextSlotForCache);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     HttpSupport.renderLinkText(6, 52, AppTheme.colors().error, (ActionCallback) nextSlotForCache, composer2, null, "Убрать", null, false);
                     // Closes the row for this item.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 }
                 LogFormatter.endCompositionNode(composer2, false, true, false);
             }
@@ -261,13 +260,13 @@ public final class OutboxQueueContent implements ComposableAction {
             VerticalArrangement verticalArrangement = BoxDefaults.spacedBy(Spacing.SpacingMedium);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, Spacing.SpacingSmall, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicy3 = RowPolicies.rowMeasurePolicy(verticalArrangement, verticalAlignment, composer2, 0);
-            int i6 = composer2.compoundKeyHash;
-            CompositionLocal currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
+            int i6 = composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierKt.materialize(composer2, rowModifier);
             ComposeNodeKt.Node.getClass();
             ComposeNodeFactory composeNodeFactory4 = ComposeNodeSetters.Constructor;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composeNodeFactory4);
             } else {
                 composer2.useNode();
@@ -275,7 +274,7 @@ public final class OutboxQueueContent implements ComposableAction {
             ComposeHelpersKt.set(ComposeNodeSetters.SetMeasurePolicy, composer2, rowMeasurePolicy3);
             ComposeHelpersKt.set(ComposeNodeSetters.SetLocalMap, composer2, currentCompositionLocalScope3);
             ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeSetters.UpdateCompositeKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
                 MessageFormatter.setCompositeKeyHash(i6, composer2, i6, composeNodeUpdater4);
             }
             ComposeHelpersKt.set(ComposeNodeSetters.SetModifier, composer2, materialize3);
@@ -298,8 +297,8 @@ public final class OutboxQueueContent implements ComposableAction {
             if (i2 > 0) {
                 HttpSupport.renderTonalButton("Очистить очередь", this.onClearQueue, null, AppTheme.colors().error, false, 0.0f, composer, 6, 244);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             composer.startReplaceableGroup(-1978009786);
             SyncReport syncReport = this.syncStatus;
             // With no report yet, no status line is drawn.
@@ -337,7 +336,7 @@ public final class OutboxQueueContent implements ComposableAction {
                 // success and error colours were equal, the check icon would win.
                 CashierComposables.IconText(0, 2, j, composer, null, str6, ColorSet.sameColor(j, AppTheme.colors().success) ? CashierUtils.getCheckCircleIcon() : ColorSet.sameColor(j, AppTheme.colors().error) ? RequestExecutor.getErrorIcon() : CashierScreensKt.getWarningAmberIcon());
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This hint is drawn in every state, including the all-sent one.
             CashierDialogs.ShiftLabel("Офлайн-операции досылаются автоматически при появлении связи.", composer, 6);
         }

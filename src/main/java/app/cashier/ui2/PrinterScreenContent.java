@@ -1,5 +1,7 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.cashier.ui3.CashierDialogs;
 import app.format.ConfirmDialog;
 import app.format.GuestScreenLayoutsKt;
@@ -32,11 +34,11 @@ public final class PrinterScreenContent implements I2.e_2 {
      * Stored from an I2.a or an I2.f depending on the constructor. g casts it back to that same
      * type in each branch.
      */
-    public final v2.e_2 secondAction;
+    public final kotlin.Function secondAction;
     public final Object fourth;
 
     public PrinterScreenContent(int changed, int defaults, List list, boolean enabled, SyncReport report, I2.c_2 callback, I2.a onAction, I2.a secondAction,
-                                a0.o_2 modifier, int flags) {
+                                Modifier modifier, int flags) {
         variant = 0;
         this.changed = changed;
         this.defaults = defaults;
@@ -60,8 +62,8 @@ public final class PrinterScreenContent implements I2.e_2 {
                     SyncReport report = (SyncReport) second;
                     I2.c_2 callback = (I2.c_2) third;
                     I2.a action = (I2.a) secondAction;
-                    a0.o_2 modifier = (a0.o_2) fourth;
-                    O.p_2 composer = (O.p_2) o;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) o;
                     // Unlike the other two branches, this argument is a constant and does not
                     // depend on changed.
                     int flags = O.d_2.T(12779521);
@@ -75,7 +77,7 @@ public final class PrinterScreenContent implements I2.e_2 {
                     String confirmText = (String) third;
                     I2.a action = (I2.a) secondAction;
                     String dismissText = (String) fourth;
-                    O.p_2 composer = (O.p_2) o;
+                    Composer composer = (Composer) o;
                     // The lowest bit of changed is set before the call, and defaults is passed
                     // through unchanged as the last argument.
                     int flags = O.d_2.T(changed | 1);
@@ -85,11 +87,11 @@ public final class PrinterScreenContent implements I2.e_2 {
             default:
                 {
                     String label = (String) first;
-                    a0.o_2 modifier = (a0.o_2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     String hint = (String) second;
                     I2.e_2 content = (I2.e_2) third;
                     I2.f slot = (I2.f) secondAction;
-                    O.p_2 composer = (O.p_2) o;
+                    Composer composer = (Composer) o;
                     int flags = O.d_2.T(changed | 1);
                     GuestScreenLayoutsKt.actionButton(label, modifier, hint, onAction, enabled, content, slot, composer, flags, defaults);
                     break;
@@ -99,7 +101,7 @@ public final class PrinterScreenContent implements I2.e_2 {
         return v2.z_2.a;
     }
 
-    public PrinterScreenContent(String label, a0.o_2 modifier, String hint, I2.a onAction, boolean enabled, I2.e_2 content, I2.f slot, int changed, int defaults) {
+    public PrinterScreenContent(String label, Modifier modifier, String hint, I2.a onAction, boolean enabled, I2.e_2 content, I2.f slot, int changed, int defaults) {
         variant = 2;
         this.first = label;
         this.fourth = modifier;

@@ -77,6 +77,22 @@ public final class CashierDialogs {
         return app.format.MoneyAndDateFormatter.formatAmount(value);
     }
 
+    /** The shift totals (revenue, one row per payment type, order count) under the name ActionDispatchFunction kind 6 calls. */
+    public static void PaymentMethodsSection(ru.bravevio.cashier.core.network.dto.ShiftTotalsDto totals,
+            androidx.compose.runtime.Composer composer, int changed) {
+        shift.ShiftScreenKt.shiftTotals(totals, composer, changed);
+    }
+
+    /** The login screen's header (logo and title) under the name app.pairing.LoginScreenLambda calls. */
+    public static void LoginHeader(int changed, androidx.compose.runtime.Composer composer) {
+        app.cashier.LoginScreenKt.Header(changed, composer);
+    }
+
+    /** The login code's cells (typed digits, submitting) under the name app.pairing.LoginScreenLambda calls. */
+    public static void pinCodeBoxes(String code, boolean submitting, androidx.compose.runtime.Composer composer, int changed) {
+        app.cashier.LoginScreenKt.PinCells(code, submitting, composer, changed);
+    }
+
     /** The shift tab of the main scaffold (app.fiscal.receipt.PaymentScreenContent): shift/ShiftScreenKt's screen. */
     public static void ShowShiftScreen(androidx.compose.ui.Modifier modifier,
             ru.bravevio.cashier.features.shift.ShiftViewModel model, androidx.compose.runtime.Composer composer, int changed) {
@@ -96,5 +112,18 @@ public final class CashierDialogs {
             }
         }
         return out.toString();
+    }
+
+    /** The settings panels' hint line (CashierScreens.note) under the name they call it by. */
+    public static void ShiftLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screens.CashierScreens.note(text, composer, changed);
+    }
+
+    /** The outbox panel (SyncPanel.OutboxPanel) as the settings screen and its restart (PrinterScreenContent kind 0) call it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void showSyncDialog(int pending, int failed, java.util.List items, boolean syncing, app.sync.SyncReport report,
+            I2.c_2 onRemove, I2.a onSync, I2.a onClear, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SyncPanel.OutboxPanel(pending, failed, items, syncing, report, onRemove, onSync, onClear, modifier, composer, changed & 0xE);
     }
 }

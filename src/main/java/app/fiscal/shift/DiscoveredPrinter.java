@@ -20,6 +20,9 @@ public final class DiscoveredPrinter {
 
    public final PrinterTransport transport;
 
+   /** The transport under the name the printer list's click (app.cashier.tasks.AppActionCallback 6) reads. */
+   public final PrinterTransport connectionType;
+
    /** address() and transport under the names ActionDispatcher reads them by. */
    public final String getAddress() {
       return address();
@@ -37,6 +40,7 @@ public final class DiscoveredPrinter {
       this.port = port;
       this.serviceType = serviceType;
       this.transport = printerTransport;
+      this.connectionType = printerTransport;
    }
 
    /**

@@ -27,6 +27,8 @@ public final class SettingsUiState {
     public final List f;
     public final boolean g;
     public final List j;
+    /** The establishment under the name the settings screen's session section reads (app.cashier.tasks.ScreenContent 3). */
+    public final String venueName;
 
     public SettingsUiState(String userName, String establishmentName, String cashierName, boolean soundOnNewOrder,
             boolean verboseLogging, List<Object> discovered, boolean isScanning, List<Object> printerProfiles,
@@ -47,6 +49,7 @@ public final class SettingsUiState {
         this.menuSections = menuSections;
         this.sectionDirectory = sectionDirectory;
         this.b = establishmentName;
+        this.venueName = establishmentName;
         this.f = discovered;
         this.g = isScanning;
         this.j = menuSections;

@@ -1,5 +1,7 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.screens2.ScreenHelpers;
 import app.ui.theme.Dimens;
 
@@ -27,16 +29,16 @@ public final class AppInfoContent implements F2.e_2 {
     public final Object c(Object arg0, Object arg1) {
         switch (kind) {
             case 0:
-                L.p_2 t = (L.p_2) arg0;
+                Composer t = (Composer) arg0;
                 // Kind 0 has no else branch, so it never emits content whatever arg1 holds.
-                if ((((Number) arg1).intValue() & 3) == 2 && t.x()) {
-                    t.L();
+                if ((((Number) arg1).intValue() & 3) == 2 && t.getSkipping()) {
+                    t.skipToGroupEnd();
                 }
                 break;
             default:
-                t = (L.p_2) arg0;
-                if ((((Number) arg1).intValue() & 3) == 2 && t.x()) {
-                    t.L();
+                t = (Composer) arg0;
+                if ((((Number) arg1).intValue() & 3) == 2 && t.getSkipping()) {
+                    t.skipToGroupEnd();
                 } else {
                     String val = "API";
                     int compressionLevel = 3126;
@@ -45,7 +47,7 @@ public final class AppInfoContent implements F2.e_2 {
                     String app = "Версия";
                     // The version text is a literal and changes only when this line is edited.
                     ScreenHelpers.infoRow(app, "1.6.6 (23)", 0L, false, t, 6, 12);
-                    X.l_2 sc = X.l_2.a;
+                    Modifier sc = X.l_2.a;
                     float top = Dimens.itemGap;
                     b_2.b(t, androidx.compose.foundation.layout.a_2.f(sc, top));
                     // The hint tells the user that the server address is set when the app is

@@ -1,7 +1,7 @@
 package app.printer.ui;
 
 import kotlin.jvm.functions.Function0;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.cashier.stock.SuppliesScreenKt;
 import app.periods.PeriodKind;

@@ -1,9 +1,10 @@
 package app.printer.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import L.Composer;
+import androidx.compose.runtime.Composer;
 import app.cashier.stock.SuppliesScreenKt;
 import app.cashier.ui2.CashierUiUtils;
 import app.ui.ComposeUtils;
@@ -19,7 +20,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 
 // Recomposes one of several screens with the captured arguments; id selects the screen.
-public final class DeferredActionRunner implements Function2 {
+public class DeferredActionRunner implements Function2 {
 
     public final int id;
 
@@ -35,7 +36,7 @@ public final class DeferredActionRunner implements Function2 {
      * Which argument first and second hold depends on the constructor. invoke reads them back by
      * id, so a new id must match the assignment order of the constructor that creates it.
      */
-    public DeferredActionRunner(Object target, s2.e_2 first, Object second, int arg, int id) {
+    public DeferredActionRunner(Object target, kotlin.Function first, Object second, int arg, int id) {
         this.id = id;
         this.target = target;
         this.first = first;
@@ -58,7 +59,7 @@ public final class DeferredActionRunner implements Function2 {
             case 1:
                 PurchaseOrderDto purchaseOrderDto = (PurchaseOrderDto) this.target;
                 Function0 function02 = (Function0) this.first;
-                X.o_2 modifier = (X.o_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtils.showCartOrder(purchaseOrderDto, function02, modifier, composer2, L.d_2.R(this.arg | 1));
@@ -71,12 +72,12 @@ public final class DeferredActionRunner implements Function2 {
                 Function0 function03 = (Function0) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.PurchaseOrderDetailsDialog(storeViewModel, purchaseOrderDto2, function03, composer3, L.d_2.R(this.arg | 1));
+                ScreenHelpers.PurchaseOrderDetailsDialog(storeViewModel, purchaseOrderDto2, (F2.a_2) function03, composer3, L.d_2.R(this.arg | 1));
                 break;
             case 3:
                 SuppliesViewModel suppliesViewModel = (SuppliesViewModel) this.target;
                 Function2 content = (Function2) this.first;
-                X.o_2 modifier2 = (X.o_2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SuppliesScreenKt.SuppliesScreen(suppliesViewModel, content, modifier2, composer4, L.d_2.R(this.arg | 1));
@@ -97,7 +98,7 @@ public final class DeferredActionRunner implements Function2 {
                 Function1 function12 = (Function1) this.second;
                 // In this branch first holds the modifier and second the callback. Cases 1 and 3
                 // keep the modifier in second.
-                X.o_2 modifier3 = (X.o_2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = L.d_2.R(3079);
@@ -110,7 +111,7 @@ public final class DeferredActionRunner implements Function2 {
     /**
      * Sets id 5, which invoke handles in its default branch. changed is dropped.
      */
-    public DeferredActionRunner(List list, int arg, Function1 function1, X.o_2 modifier, int changed) {
+    public DeferredActionRunner(List list, int arg, Function1 function1, Modifier modifier, int changed) {
         this.id = 5;
         this.target = list;
         this.arg = arg;

@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 import T.a_2;
 import app.background2.ResultCallbacks;
 import app.cashier.tasks.ItemListInvoker;
@@ -16,10 +16,10 @@ import java.util.List;
  */
 public final class PortInputFilter implements F2.c_2 {
     public final int kind;
-    public final a0_2 valueState;
-    public final a0_2 portState;
+    public final MutableState valueState;
+    public final MutableState portState;
 
-    public PortInputFilter(a0_2 valueState, a0_2 portState, int kind) {
+    public PortInputFilter(MutableState valueState, MutableState portState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.portState = portState;
@@ -65,7 +65,7 @@ public final class PortInputFilter implements F2.c_2 {
                 h_2 scope = (h_2) obj;
                 G2.l_2.e(scope, "$this$LazyColumn");
                 List list = (List) this.valueState.getValue();
-                a0_2 portState = this.portState;
+                MutableState portState = this.portState;
                 // The item count is the list size at this call; portState is handed to each row's
                 // content.
                 scope.y(list.size(), new ResultCallbacks(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), new a_2(-632812321, new OrderItemContent2(list, portState, 2), true));

@@ -1,9 +1,9 @@
 package app.printer.ui;
 
-import L.N0_2;
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.background2.CashierSuspendLambda;
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
 /**
@@ -14,12 +14,12 @@ public final class PrinterActionHandler implements F2.a_2 {
     public final int kind;
     public final Object owner;
     public final Object model;
-    public final a0_2 textState;
-    public final a0_2 portState;
-    public final a0_2 flagState;
+    public final MutableState textState;
+    public final MutableState portState;
+    public final MutableState flagState;
     public final Object callback;
 
-    public PrinterActionHandler(F2.c_2 onSave, PrinterDraft printerDraft, a0_2 textState, a0_2 portState, a0_2 flagState, a0_2 callback) {
+    public PrinterActionHandler(F2.c_2 onSave, PrinterDraft printerDraft, MutableState textState, MutableState portState, MutableState flagState, MutableState callback) {
         this.kind = 0;
         this.owner = onSave;
         this.model = printerDraft;
@@ -33,7 +33,7 @@ public final class PrinterActionHandler implements F2.a_2 {
      * Only kinds 1 and 2 suit this constructor: kind 0 casts owner to F2.c_2 and model to
      * PrinterDraft.
      */
-    public PrinterActionHandler(W2.c_2 coroutineScope, a0_2 textState, a0_2 portState, StoreViewModel storeViewModel, a0_2 flagState, Object callback, int kind) {
+    public PrinterActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState textState, MutableState portState, StoreViewModel storeViewModel, MutableState flagState, Object callback, int kind) {
         this.kind = kind;
         this.owner = coroutineScope;
         this.textState = textState;
@@ -50,7 +50,7 @@ public final class PrinterActionHandler implements F2.a_2 {
                 F2.c_2 onSave = (F2.c_2) this.owner;
                 PrinterDraft printerDraft = (PrinterDraft) this.model;
                 String host = printerDraft.host;
-                N0_2 win1251State = (a0_2) this.callback;
+                State win1251State = (MutableState) this.callback;
                 String name = O2.j_2.G0((String) this.textState.getValue()).toString();
                 // A blank name falls back to the host
                 if (O2.j_2.l0(name)) {
@@ -74,9 +74,9 @@ public final class PrinterActionHandler implements F2.a_2 {
                 return s2.z_2.a;
             }
             case 1: {
-                W2.c_2 scope = (W2.c_2) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                 StoreViewModel storeViewModel = (StoreViewModel) this.model;
-                a0_2 callbackState = (a0_2) this.callback;
+                MutableState callbackState = (MutableState) this.callback;
                 // Both states are written before the lambda is handed over. Kinds 1 and 2 differ
                 // only in the callback's type and the lambda kind, 3 or 4.
                 this.textState.setValue(Boolean.TRUE);
@@ -85,7 +85,7 @@ public final class PrinterActionHandler implements F2.a_2 {
                 return s2.z_2.a;
             }
             default: {
-                W2.c_2 scope = (W2.c_2) this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                 StoreViewModel storeViewModel = (StoreViewModel) this.model;
                 F2.a_2 callbackAction = (F2.a_2) this.callback;
                 this.textState.setValue(Boolean.TRUE);

@@ -1,19 +1,26 @@
 package app.printer.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import H.U_2;
 import H.j0_2;
-import H.m0_2;
+import androidx.compose.material3.Typography;
 import H.n0_2;
 
-import L.O0_2;
-import L.l0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import e0.O_2;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 
 import buttons.ButtonSize;
@@ -23,7 +30,7 @@ import app.cashier.tasks.CardContent;
 
 import app.cashier.ui2.CashierUiUtils;
 
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 import theme.Colors;
 import theme.Dimens;
@@ -59,31 +66,31 @@ public final class PrinterProfileContent implements F2.e_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and composer.x() is true, the body
         // is skipped and nothing below runs.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PrinterProfile printerProfile = this.profile;
             boolean isActive = printerProfile.isActive;
-            t.c_2 columnArrangement = t.i_2.c;
-            X.e_2 startAlignment = X.b_2.p;
+            Arrangement.Vertical columnArrangement = t.i_2.c;
+            Alignment.Horizontal startAlignment = X.b_2.p;
             // This outer column stacks, top to bottom: the header row, the divider, the trigger
             // line, the details line, the optional warning and the action row.
-            t.w_2 columnPolicy = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            l0_2 columnLocals = composer.m();
-            X.l_2 modifier = X.l_2.a;
-            X.o_2 columnModifier = X.a_2.c(composer, modifier);
+            MeasurePolicy columnPolicy = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = X.l_2.a;
+            Modifier columnModifier = X.a_2.c(composer, modifier);
             w0.i_2 nodeFactory = w0.j_2.b;
             // Every node opened here and below repeats the same steps: U(), then node creation or
             // d0() depending on composer.O, then policy, locals, key hash and modifier.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.j_2.f;
             L.d_2.O(setMeasurePolicy, composer, columnPolicy);
@@ -92,29 +99,29 @@ public final class PrinterProfileContent implements F2.e_2 {
             w0.h_2 setCompositeKeyHash = w0.j_2.g;
             // The key hash is written only when composer.O is set or the G2.l_2.a check against
             // the stored value fails.
-            if (composer.O || !G2.l_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), columnKeyHash)) {
                 C.e_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
             L.d_2.O(setModifier, composer, columnModifier);
-            X.f centerVertically = X.b_2.n;
-            e0_2 headerPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P;
-            l0_2 headerLocals = composer.m();
-            X.o_2 headerModifier = X.a_2.c(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = X.b_2.n;
+            MeasurePolicy headerPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = X.a_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, headerPolicy);
             L.d_2.O(setLocals, composer, headerLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), headerKeyHash)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), headerKeyHash)) {
                 C.e_2.v(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             L.d_2.O(setModifier, composer, headerModifier);
-            y.d_2 iconShape = y.e_2.a(Shapes.small);
+            androidx.compose.foundation.shape.RoundedCornerShape iconShape = y.e_2.a(Shapes.small);
             boolean printOnPayment = printerProfile.printOnPayment;
             boolean printOnAdd = printerProfile.printOnAdd;
             // The icon tile colour follows isActive, the same flag that adds the off badge.
@@ -123,76 +130,76 @@ public final class PrinterProfileContent implements F2.e_2 {
                     T.b_2.b(-278961526, new CardContent(1, printerProfile), composer), composer, 12582918, 120);
             float sectionGap = Dimens.sectionGap;
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(modifier, sectionGap));
-            X.o_2 weightModifier = f0_2.a(1.0F);
-            t.w_2 textColumnPolicy = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-            int textKeyHash = composer.P;
-            l0_2 textLocals = composer.m();
-            X.o_2 textModifier = X.a_2.c(composer, weightModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier weightModifier = f0_2.a(1.0F);
+            MeasurePolicy textColumnPolicy = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = X.a_2.c(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, textColumnPolicy);
             L.d_2.O(setLocals, composer, textLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), textKeyHash)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), textKeyHash)) {
                 C.e_2.v(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             L.d_2.O(setModifier, composer, textModifier);
             String name = printerProfile.name;
-            O0_2 localTypography = n0_2.a;
-            F0.I_2 titleStyle = ((m0_2) composer.k(localTypography)).h;
+            ProvidableCompositionLocal localTypography = n0_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             long ink = Colors.ink;
             H.l0_2.b(name, null, ink, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
             // Any transport other than BT, including null, is labelled Wi-Fi. For example, a
             // Bluetooth profile reads "Bluetooth · " followed by its address.
             String str = (printerProfile.transport == PrinterTransport.BT ? "Bluetooth" : "Wi-Fi") + " · " + printerProfile.address();
-            F0.I_2 subtitleStyle = ((m0_2) composer.k(localTypography)).l;
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             long hairline = Colors.hairline;
             H.l0_2.b(str, null, hairline, 0L, K0.r.c, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65466);
             // This matches the U() of the text column, so the badges after it sit in the header
             // row.
-            composer.p(true);
+            composer.endNode();
             // Each optional block is wrapped in Q(key) and p(false) with its own constant key, and
             // the pair runs whether or not the branch draws.
-            composer.Q(-324354944);
+            composer.startReplaceGroup(-324354944);
             // The off badge and its trailing gap appear together, and only for inactive profiles.
             if (!isActive) {
                 CashierUiUtils.badge("выключен", null, hairline, Colors.inactiveBackground, composer, 3462, 2);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(modifier, Dimens.smallGap));
             }
-            composer.p(false);
-            composer.Q(-324348079);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-324348079);
             boolean manualPrint = this.manualPrintEnabled;
             if (manualPrint) {
                 CashierUiUtils.badge("ручная печать", null, Colors.accent, Colors.activeBackground, composer, 3462, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This matches the U() of the header row, so the divider and text lines below belong
             // to the outer column.
-            composer.p(true);
+            composer.endNode();
             float itemGap = Dimens.itemGap;
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, itemGap));
             U_2.c(null, 0.0F, Colors.divider, composer, 384);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, itemGap));
             // Triggers are added in a fixed order, add before payment, so the joined text always
             // reads the same way.
-            u2.b_2 triggers = c3.h_2.k();
+            java.util.List triggers = c3.h_2.k();
             if (printOnAdd) {
                 triggers.add("при добавлении на стол");
             }
             if (printOnPayment) {
                 triggers.add("при оплате");
             }
-            u2.b_2 triggerList = c3.h_2.d(triggers);
+            java.util.List triggerList = c3.h_2.d(triggers);
             // An empty list reads "Только вручную". Otherwise the document kind comes first: with
             // both flags on and no kitchen format the text is "Чек при добавлении на стол и при
             // оплате".
             String triggerText = triggerList.isEmpty() ? "Только вручную" : (printerProfile.kitchenFormat ? "Кухонный лист" : "Чек") + " " + t2.n_2.O(triggerList, " и ", null, null, null, 62);
             // The text is dimmed exactly when the trigger list is empty.
             long triggerColor = !printOnAdd && !printOnPayment ? hairline : ink;
-            H.l0_2.b(triggerText, null, triggerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(localTypography)).k, composer, 0, 0, 65530);
+            H.l0_2.b(triggerText, null, triggerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 0, 65530);
             // Example: sections [Бар, Кухня], paperChars 32 and printAsImage off give "Бар, Кухня
             // · 58 мм · " plus the encoding label. An empty section list reads "Все разделы", and
             // 48 or more characters reads "80 мм".
@@ -203,35 +210,35 @@ public final class PrinterProfileContent implements F2.e_2 {
                     .append(" · ")
                     .append(printerProfile.printAsImage ? "печать картинкой" : printerProfile.encodingConfig().label())
                     .toString();
-            F0.I_2 detailsStyle = ((m0_2) composer.k(localTypography)).l;
+            TextStyle detailsStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
             H.l0_2.b(details, null, Colors.hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 384, 0, 65530);
-            composer.Q(-612305680);
+            composer.startReplaceGroup(-612305680);
             // The duplicate check is made by the caller; this card only shows the text.
             if (this.showDuplicateWarning) {
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.smallGap));
-                F0.I_2 warningStyle = ((m0_2) composer.k(localTypography)).l;
+                TextStyle warningStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 H.l0_2.b("На этот же адрес настроен ещё один принтер с тем же триггером — документ уйдёт дважды. Объедините их или выключите один.", null, Colors.noteText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composer, 390, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, sectionGap));
-            e0_2 actionsPolicy = d0_2.b(t.i_2.g(itemGap), centerVertically, composer, 54);
-            int actionsKeyHash = composer.P;
-            l0_2 actionsLocals = composer.m();
-            X.o_2 actionsModifier = X.a_2.c(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy actionsPolicy = d0_2.b(t.i_2.g(itemGap), centerVertically, composer, 54);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = X.a_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             L.d_2.O(setMeasurePolicy, composer, actionsPolicy);
             L.d_2.O(setLocals, composer, actionsLocals);
-            if (composer.O || !G2.l_2.a(composer.G(), actionsKeyHash)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), actionsKeyHash)) {
                 C.e_2.v(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             L.d_2.O(setModifier, composer, actionsModifier);
             // Outlined.Tune icon, built once and cached
-            k0.f tuneIcon = CashierUiUtils.tuneIcon;
+            ImageVector tuneIcon = CashierUiUtils.tuneIcon;
             // The icon is kept in a static field on CashierUiUtils; the path is built only while
             // that field is null and is reused by every later card.
             if (tuneIcon == null) {
@@ -295,22 +302,22 @@ public final class PrinterProfileContent implements F2.e_2 {
             ButtonStyle buttonStyle = ButtonStyle.Neutral;
             ButtonSize buttonSize = ButtonSize.Small;
             CashierUiUtils.button("Настроить", this.onSettingsClick, null, tuneIcon, buttonStyle, buttonSize, false, false, composer, 221190, 196);
-            k0.f testIcon = a.a_2.B();
+            ImageVector testIcon = a.a_2.B();
             CashierUiUtils.button("Тест", this.onTestClick, null, testIcon, buttonStyle, buttonSize, false, false, composer, 221190, 196);
-            composer.Q(-324262362);
+            composer.startReplaceGroup(-324262362);
             // This button shows only when manualPrintEnabled is false, the opposite condition to
             // the manual print badge.
             if (!manualPrint) {
                 CashierUiUtils.button("Печатать по кнопке", this.onPrintClick, null, null, ButtonStyle.Ghost, buttonSize, false, false, composer, 221190, 204);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             t.b_2.b(composer, f0_2.a(1.0F));
-            k0.f deleteIcon = L1.z_2.V();
+            ImageVector deleteIcon = L1.z_2.V();
             CashierUiUtils.iconButton(deleteIcon, this.onDeleteClick, "Удалить принтер", null, hairline, Spacing.chipHorizontal, Spacing.chipVertical, false, false, composer, 1794432, 392);
             // These two calls match the U() of the action row and then the U() of the outer
             // column, in that order.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return s2.z_2.a;
     }

@@ -1,8 +1,9 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.screens2.ScreenHelpers;
 
-public final class PrinterRowContent implements F2.e_2 {
+public class PrinterRowContent implements F2.e_2 {
     public final String title;
     public final String subtitle;
     public final long timeoutMillis;
@@ -23,7 +24,7 @@ public final class PrinterRowContent implements F2.e_2 {
     public final Object c(Object arg0, Object arg1) {
         // arg1 is only unboxed, so a null arg1 throws NullPointerException. The changed value
         // comes from the stored height instead.
-        L.p_2 composer = (L.p_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // height | 1 sets the low bit before L.d_2.R, e.g. 6 becomes 7.
         int changed = L.d_2.R(height | 1);

@@ -1,12 +1,13 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import L.U_2;
-import L.a0_2;
 import app.cashier.ui2.CashierUiUtils;
-import app.printer.TextEncoding;
+import app.print.TextEncoding;
 import app.ui.ComposeUtils;
 import app.ui.theme.Dimens;
-import t.Q_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import java.util.Iterator;
 
@@ -16,11 +17,11 @@ import java.util.Iterator;
  */
 public final class PrinterSectionContent implements F2.f {
     public final int kind;
-    public final a0_2 firstState;
-    public final a0_2 secondState;
-    public final a0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PrinterSectionContent(a0_2 firstState, a0_2 secondState, a0_2 thirdState, int kind) {
+    public PrinterSectionContent(MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -31,13 +32,13 @@ public final class PrinterSectionContent implements F2.f {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Q_2 flowRow = (Q_2) obj;
-                L.p_2 composer = (L.p_2) obj2;
+                FlowRowScope flowRow = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 G2.l_2.e(flowRow, "$this$FlowRow");
                 // Drawing is skipped only when the bits under mask 17 equal 16 and composer.x()
                 // holds.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Iterable codePages;
                     // firstState picks the offered list: TextEncoding.secondary when true, primary
                     // otherwise.
@@ -48,11 +49,11 @@ public final class PrinterSectionContent implements F2.f {
                         TextEncoding.Companion.getClass();
                         codePages = TextEncoding.primary;
                     }
-                    composer.Q(-985330373);
+                    composer.startReplaceGroup(-985330373);
                     Iterator iterator = codePages.iterator();
-                    U_2 empty = L.l_2.a;
-                    a0_2 codePageState = this.secondState;
-                    a0_2 textState = this.thirdState;
+                    Object empty = L.l_2.a;
+                    MutableState codePageState = this.secondState;
+                    MutableState textState = this.thirdState;
                     while (iterator.hasNext()) {
                         int codePage = ((Number) iterator.next()).intValue();
                         String label = String.valueOf(codePage);
@@ -60,80 +61,80 @@ public final class PrinterSectionContent implements F2.f {
                         // A null code page selects none of these chips; the "не переключать" chip
                         // below shows that case instead.
                         boolean selected = current != null && current.intValue() == codePage;
-                        composer.Q(-568896656);
+                        composer.startReplaceGroup(-568896656);
                         // Keyed on the code page so each chip keeps its own action as the list
                         // changes; the two states are not part of the key.
-                        boolean changed = composer.d(codePage);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(codePage);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new SelectionSetter(codePage, 0, codePageState, textState);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         F2.a_2 selectAction = (F2.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         CashierUiUtils.ActionChip(label, selected, selectAction, null, false, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // If the stored page is not in the list shown, no chip is highlighted at all,
                     // since this chip needs null.
                     boolean noOverride = ((Integer) codePageState.getValue()) == null;
-                    composer.Q(-985316758);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-985316758);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Created once; it sets the code page to null and empties the text state.
                         remembered = new ProfileClearAction(codePageState, textState, 0);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     F2.a_2 clearAction = (F2.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     CashierUiUtils.ActionChip("не переключать", noOverride, clearAction, null, false, composer, 390);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return s2.z_2.a;
             }
             default: {
-                u.c_2 itemScope = (u.c_2) obj;
-                L.p_2 composer = (L.p_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 G2.l_2.e(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(X.l_2.a, Dimens.SpaceSmall));
-                    a0_2 firstState = this.firstState;
+                    MutableState firstState = this.firstState;
                     String str = (String) firstState.getValue();
-                    composer.Q(2001554071);
+                    composer.startReplaceGroup(2001554071);
                     // Setters are created only when their slot is empty; kinds 19, 20 and 21
                     // select which state each one writes.
-                    Object firstSetter = composer.G();
-                    U_2 empty = L.l_2.a;
+                    Object firstSetter = composer.rememberedValue();
+                    Object empty = L.l_2.a;
                     if (firstSetter == empty) {
                         firstSetter = new PrinterSettingSetter(firstState, 19);
-                        composer.a0(firstSetter);
+                        composer.updateRememberedValue(firstSetter);
                     }
                     F2.c_2 onFirstChange = (F2.c_2) firstSetter;
-                    composer.p(false);
-                    a0_2 secondState = this.secondState;
+                    composer.endReplaceGroup();
+                    MutableState secondState = this.secondState;
                     String str2 = (String) secondState.getValue();
-                    composer.Q(2001556601);
-                    Object secondSetter = composer.G();
+                    composer.startReplaceGroup(2001556601);
+                    Object secondSetter = composer.rememberedValue();
                     if (secondSetter == empty) {
                         secondSetter = new PrinterSettingSetter(secondState, 20);
-                        composer.a0(secondSetter);
+                        composer.updateRememberedValue(secondSetter);
                     }
                     F2.c_2 onSecondChange = (F2.c_2) secondSetter;
-                    composer.p(false);
-                    a0_2 thirdState = this.thirdState;
+                    composer.endReplaceGroup();
+                    MutableState thirdState = this.thirdState;
                     String str3 = (String) thirdState.getValue();
-                    composer.Q(2001559193);
-                    Object thirdSetter = composer.G();
+                    composer.startReplaceGroup(2001559193);
+                    Object thirdSetter = composer.rememberedValue();
                     if (thirdSetter == empty) {
                         thirdSetter = new PrinterSettingSetter(thirdState, 21);
-                        composer.a0(thirdSetter);
+                        composer.updateRememberedValue(thirdSetter);
                     }
                     F2.c_2 onThirdChange = (F2.c_2) thirdSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ComposeUtils.showLabeledRow(str, onFirstChange, str2, onSecondChange, str3, onThirdChange, composer, 199728);
                 }
                 return s2.z_2.a;

@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import kotlin.jvm.functions.Function1;
 import G2.Intrinsics;
-import L.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import u.LazyListScope;
 import app.background2.ResultCallbacks;
@@ -18,7 +18,7 @@ import java.util.List;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 // Writes the received value, or a profile copy built from it, into the held state; id selects the variant.
-public final class PrinterSettingSetter implements Function1 {
+public final class PrinterSettingSetter implements Function1, functions.ChangeCallback {
 
     public final int id;
 

@@ -17,7 +17,7 @@ import app.support.CommonUtils;
 
 import composition.KeyHashes;
 
-import app.printer.discovery.PrinterTransport;
+import app.fiscal.shift.PrinterTransport;
 
 import design.Colors;
 import design.Dimens;

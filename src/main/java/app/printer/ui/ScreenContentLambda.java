@@ -1,12 +1,14 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.ui.ComposeUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
 
-public final class ScreenContentLambda implements F2.e_2 {
+public class ScreenContentLambda implements F2.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,26 +33,26 @@ public final class ScreenContentLambda implements F2.e_2 {
     public final Object c(Object arg0, Object arg1) {
         switch (kind) {
             case 0:
-                L.p_2 composer = (L.p_2) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Each branch casts the four slots differently. Call order differs from slot
                 // order, e.g. kind 2 passes first, fourth, second, then third.
                 ScreenHelpers.optionSelector((String) first, (List) second, third, (F2.c_2) fourth, composer, L.d_2.R(flags | 1));
                 break;
             case 1:
-                composer = (L.p_2) arg0;
+                composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 ComposeUtils.showContactInfo((String) first, (String) second, (String) third, (F2.a_2) fourth, composer, L.d_2.R(flags | 1));
                 break;
             case 2:
-                composer = (L.p_2) arg0;
+                composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                CashierScreens.compactTextField((String) first, (F2.c_2) fourth, (X.o_2) second, (String) third, composer, L.d_2.R(flags | 1));
+                CashierScreens.compactTextField((String) first, (F2.c_2) fourth, (Modifier) second, (String) third, composer, L.d_2.R(flags | 1));
                 break;
             default:
-                composer = (L.p_2) arg0;
+                composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                Z1.r.b((X.o_2) first, (Z1.j_2) second, (X.c_2) third, (u0.j_2) fourth, composer, L.d_2.R(flags | 1));
+                Z1.r.b((Modifier) first, (Z1.j_2) second, (X.c_2) third, (u0.j_2) fourth, composer, L.d_2.R(flags | 1));
                 break;
         }
         return s2.z_2.a;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements F2.e_2 {
      * This constructor fixes kind 2 and stores the arguments out of order, onConfirm into fourth
      * and fillMaxWidth into second, so that branch 2's casts line up.
      */
-    public ScreenContentLambda(String title, F2.c_2 onConfirm, X.o_2 fillMaxWidth, String phone, int a5) {
+    public ScreenContentLambda(String title, F2.c_2 onConfirm, Modifier fillMaxWidth, String phone, int a5) {
         this.kind = 2;
         this.first = title;
         this.fourth = onConfirm;

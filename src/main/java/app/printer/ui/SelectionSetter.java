@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 import e3.V_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -25,8 +25,8 @@ public final class SelectionSetter implements F2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((a0_2) this.first).setValue(Integer.valueOf(this.index));
-                ((a0_2) this.second).setValue(String.valueOf(this.index));
+                ((MutableState) this.first).setValue(Integer.valueOf(this.index));
+                ((MutableState) this.second).setValue(String.valueOf(this.index));
                 return s2.z_2.a;
             default: {
                 String serialName = (String) this.first;

@@ -1,12 +1,22 @@
 package app.printer.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import H.j0_2;
 import H.l0_2;
-import H.m0_2;
+import androidx.compose.material3.Typography;
 import H.n0_2;
 
-import L.O0_2;
-import L.a0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 
@@ -25,7 +35,7 @@ import app.cashier.tasks.AppActionCallback;
 import app.cashier.ui2.CashierUiUtils;
 import app.common.FunctionReferenceLambda;
 import app.pos.PosScreenKt;
-import app.printer.discovery.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 import app.store.CartItem;
 import app.support.CommonUtils;
 import app.theme.Borders;
@@ -41,13 +51,11 @@ import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 
-import t.P_2;
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 
 /** Composable content lambdas for the printer list, log settings, cart row, save button and search field, selected by {@link #caseIndex}. */
-public final class SettingsContentLambda implements F2.e_2 {
+public class SettingsContentLambda implements F2.e_2 {
 	/**
 	 * Selects the content to draw: 0 is the printer list, 1 the log settings, 2 a cart row, 3 the
 	 * save button, and any other value the search field.
@@ -62,7 +70,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 
 	public final Object fourthCapture;
 
-	public SettingsContentLambda(F2.a_2 onConnectPrinter, a0_2 uiState, SettingsViewModel viewModel, a0_2 dialogState) {
+	public SettingsContentLambda(F2.a_2 onConnectPrinter, State uiState, SettingsViewModel viewModel, MutableState dialogState) {
 		caseIndex = 0;
 		firstCapture = onConnectPrinter;
 		secondCapture = uiState;
@@ -74,32 +82,32 @@ public final class SettingsContentLambda implements F2.e_2 {
 	public final Object c(Object p1, Object p2) {
 		switch (caseIndex) {
 			case 0: {
-				final L.p_2 composer = (L.p_2) p1;
+				final Composer composer = (Composer) p1;
 				final int $changed = ((Number) p2).intValue();
-				if ((($changed & 3) == 2) && (composer.x())) {
-					composer.L();
+				if ((($changed & 3) == 2) && (composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				}
 				else {
-					List<PrinterProfile> profiles = ((SettingsUiState) ((a0_2) secondCapture).getValue()).printerProfiles;
+					List<PrinterProfile> profiles = ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles;
 					// With no profiles at all, a hint is shown in place of cards. The connect
 					// button below is still drawn.
 					if (profiles.isEmpty()) {
-						composer.Q(-1669503562);
-						l0_2.b("Принтеров нет. Подключите — и укажите, что он печатает: чеки на кассе, заказы на кухню или в бар.", androidx.compose.foundation.layout.a_2.l(X.l_2.a, Dimens.textInset, 0.0f, 2), Colors.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(n0_2.a)).k, composer, (int) 438, 0, 65528);
+						composer.startReplaceGroup(-1669503562);
+						l0_2.b("Принтеров нет. Подключите — и укажите, что он печатает: чеки на кассе, заказы на кухню или в бар.", androidx.compose.foundation.layout.a_2.l(X.l_2.a, Dimens.textInset, 0.0f, 2), Colors.textMuted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(n0_2.a)).getBodyMedium(), composer, (int) 438, 0, 65528);
 						t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(X.l_2.a, Dimens.sectionSpacing));
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
 					else {
-						composer.Q(-1668941780);
-						final List<PrinterProfile> profiles2 = ((SettingsUiState) ((a0_2) secondCapture).getValue()).printerProfiles;
-						composer.Q(1747279101);
-						boolean invalid$iv = composer.f(profiles2);
-						Object it$iv = composer.G();
+						composer.startReplaceGroup(-1668941780);
+						final List<PrinterProfile> profiles2 = ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles;
+						composer.startReplaceGroup(1747279101);
+						boolean invalid$iv = composer.changed(profiles2);
+						Object it$iv = composer.rememberedValue();
 						// The duplicate set is rebuilt only when composer.f(profiles2) reports
 						// true or the stored slot holds L.l_2.a. Otherwise the set stored by
 						// composer.a0 on an earlier pass is reused.
 						if ((invalid$iv) || (it$iv == L.l_2.a)) {
-							final List<PrinterProfile> list = ((SettingsUiState) ((a0_2) secondCapture).getValue()).printerProfiles;
+							final List<PrinterProfile> list = ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles;
 							// Active printers only
 							final Collection destination$iv$iv2 = new ArrayList();
 							// Inactive printers are dropped before pairing, so they are never
@@ -131,72 +139,72 @@ public final class SettingsContentLambda implements F2.e_2 {
 									}
 								}
 							}
-							composer.a0(ids);
+							composer.updateRememberedValue(ids);
 							it$iv = ids;
 						}
 						final Set duplicateConnectionPrinterIds = (Set) it$iv;
-						composer.p(false);
+						composer.endReplaceGroup();
 
 						// Cards are drawn for every profile, active or not. An inactive one always
 						// gets false for hasDuplicateConnection, because the set only holds active
 						// ids.
-						for (final PrinterProfile printer : ((SettingsUiState) ((a0_2) secondCapture).getValue()).printerProfiles) {
+						for (final PrinterProfile printer : (List<PrinterProfile>) ((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles) {
 							// Despite its name, invalid$iv2 is whether this printer is the default
 							// one. It becomes the card's second argument.
-							final boolean invalid$iv2 = G2.l_2.a(printer.id, ((SettingsUiState) ((a0_2) secondCapture).getValue()).defaultPrinterId);
+							final boolean invalid$iv2 = G2.l_2.a(printer.id, ((SettingsUiState) ((MutableState) secondCapture).getValue()).defaultPrinterId);
 							final boolean hasDuplicateConnection = duplicateConnectionPrinterIds.contains(printer.id);
-							composer.Q(-1294876769);
-							final boolean invalid$iv3 = composer.h(printer);
-							Object it$iv2 = composer.G();
+							composer.startReplaceGroup(-1294876769);
+							final boolean invalid$iv3 = composer.changedInstance(printer);
+							Object it$iv2 = composer.rememberedValue();
 							if ((invalid$iv3) || (it$iv2 == L.l_2.a)) {
 								// This callback is rebuilt only when composer.h(printer) reports
 								// true. A different fourthCapture holder alone does not replace
 								// it.
-								it$iv2 = new AppActionCallback(printer, 8, ((a0_2) fourthCapture));
-								composer.a0(it$iv2);
+								it$iv2 = new AppActionCallback(printer, 8, ((MutableState) fourthCapture));
+								composer.updateRememberedValue(it$iv2);
 							}
 							final F2.a_2 invalid$iv4 = (F2.a_2) it$iv2;
-							composer.p(false);
-							composer.Q(-1294874550);
+							composer.endReplaceGroup();
+							composer.startReplaceGroup(-1294874550);
 							// The three PrinterProfileAction callbacks, modes 0, 1 and 2, are
 							// rebuilt when either the view model or the printer reports a change.
 							// They reach PrinterProfileCard in that order, after the edit
 							// callback.
-							final boolean invalid$iv5 = composer.h(thirdCapture) | composer.h(printer);
-							Object it$iv3 = composer.G();
+							final boolean invalid$iv5 = composer.changedInstance(thirdCapture) | composer.changedInstance(printer);
+							Object it$iv3 = composer.rememberedValue();
 							if ((invalid$iv5) || (it$iv3 == L.l_2.a)) {
 								it$iv3 = new PrinterProfileAction((SettingsViewModel) thirdCapture, printer, 0);
-								composer.a0(it$iv3);
+								composer.updateRememberedValue(it$iv3);
 							}
-							composer.p(false);
-							composer.Q(-1294871602);
-							final boolean invalid$iv6 = composer.h(thirdCapture) | composer.h(printer);
-							Object it$iv4 = composer.G();
+							composer.endReplaceGroup();
+							composer.startReplaceGroup(-1294871602);
+							final boolean invalid$iv6 = composer.changedInstance(thirdCapture) | composer.changedInstance(printer);
+							Object it$iv4 = composer.rememberedValue();
 							if ((invalid$iv6) || (it$iv4 == L.l_2.a)) {
 								it$iv4 = new PrinterProfileAction((SettingsViewModel) thirdCapture, printer, 1);
-								composer.a0(it$iv4);
+								composer.updateRememberedValue(it$iv4);
 							}
-							composer.p(false);
-							composer.Q(-1294868847);
-							final boolean invalid$iv7 = composer.h(thirdCapture) | composer.h(printer);
-							Object it$iv5 = composer.G();
+							composer.endReplaceGroup();
+							composer.startReplaceGroup(-1294868847);
+							final boolean invalid$iv7 = composer.changedInstance(thirdCapture) | composer.changedInstance(printer);
+							Object it$iv5 = composer.rememberedValue();
 							if ((invalid$iv7) || (it$iv5 == L.l_2.a)) {
 								it$iv5 = new PrinterProfileAction((SettingsViewModel) thirdCapture, printer, 2);
-								composer.a0(it$iv5);
+								composer.updateRememberedValue(it$iv5);
 							}
-							composer.p(false);
+							composer.endReplaceGroup();
 							PrinterProfile.Companion companion = PrinterProfile.Companion;
 							CommonUtils.PrinterProfileCard(printer, invalid$iv2, hasDuplicateConnection, invalid$iv4, (F2.a_2) it$iv3, (F2.a_2) it$iv4, (F2.a_2) it$iv5, composer, (int) 8);
 							t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(X.l_2.a, Dimens.itemSpacing));
 						}
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
 
 					CashierUiUtils.TextActionButton("Подключить принтер", ((F2.a_2) firstCapture), null, ScreenHelpers.getAddIcon(), null, null, false, false, composer, (int) 6, 244);
 
 					// The note about the manual-print mark appears only with two or more profiles,
 					// counting inactive ones.
-					if (((SettingsUiState) ((a0_2) secondCapture).getValue()).printerProfiles.size() > 1) {
+					if (((SettingsUiState) ((MutableState) secondCapture).getValue()).printerProfiles.size() > 1) {
 						t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(X.l_2.a, Dimens.itemSpacing));
 						ScreenHelpers.DrawTitle("Кнопка «Печать» в заказе печатает на принтере с отметкой «ручная печать».", composer, (int) 6);
 					}
@@ -205,62 +213,62 @@ public final class SettingsContentLambda implements F2.e_2 {
 				return unit;
 			}
 			case 1: {
-				final L.p_2 composer = (L.p_2) p1;
+				final Composer composer = (Composer) p1;
 				final int $changed = ((Number) p2).intValue();
 
-				if ((($changed & 3) == 2) && (composer.x())) {
-					composer.L();
+				if ((($changed & 3) == 2) && (composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				}
 				else {
-					boolean verbose = ((SettingsUiState) ((a0_2) secondCapture).getValue()).verboseLogging;
-					composer.Q(1747470687);
-					boolean invalid$iv = composer.h(thirdCapture);
-					Object it$iv = composer.G();
+					boolean verbose = ((SettingsUiState) ((MutableState) secondCapture).getValue()).verboseLogging;
+					composer.startReplaceGroup(1747470687);
+					boolean invalid$iv = composer.changedInstance(thirdCapture);
+					Object it$iv = composer.rememberedValue();
 					if ((invalid$iv) || (it$iv == L.l_2.a)) {
 						// The checkbox callback is bound to SettingsViewModel.setVerbose. It is
 						// rebuilt when the view model instance changes.
 						it$iv = new FunctionReferenceLambda(1, ((SettingsViewModel) thirdCapture), SettingsViewModel.class, "setVerbose", "setVerbose(Z)Lkotlinx/coroutines/Job;", 8, 5);
-						composer.a0(it$iv);
+						composer.updateRememberedValue(it$iv);
 					}
 					final F2.c_2 onVerboseChange = (F2.c_2) it$iv;
-					composer.p(false);
+					composer.endReplaceGroup();
 					CashierUiUtils.LabeledCheckbox("Расширенное логирование", verbose, onVerboseChange, null, "Подробные логи для поддержки", false, composer, (int) 24582, 40);
 					t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(X.l_2.a, Dimens.sectionSpacing));
-					final P_2 arrangement = t.i_2.a;
+					final Arrangement.Horizontal arrangement = t.i_2.a;
 					// itemSpacing separates the share and clear buttons in this row.
 					t.f spacedBy = t.i_2.g(Dimens.itemSpacing);
-					final e0_2 rowMeasureBlock$iv = d0_2.b(spacedBy, X.b_2.m, composer, 6);
-					final int currentCompositeKeyHash$iv = composer.P;
-					final L.l0_2 localMap$iv$iv = composer.m();
-					final X.o_2 modifierMaterialized$iv$iv = X.a_2.c(composer, X.l_2.a);
+					final MeasurePolicy rowMeasureBlock$iv = d0_2.b(spacedBy, X.b_2.m, composer, 6);
+					final int currentCompositeKeyHash$iv = composer.getCompoundKeyHash();
+					final CompositionLocalMap localMap$iv$iv = composer.getCurrentCompositionLocalMap();
+					final Modifier modifierMaterialized$iv$iv = X.a_2.c(composer, X.l_2.a);
 					w0.k_2.c.getClass();
 					final w0.i_2 factory$iv$iv = w0.j_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(factory$iv$iv);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory$iv$iv);
 					}
 					else {
-						composer.d0();
+						composer.useNode();
 					}
 					L.d_2.O(w0.j_2.f, composer, rowMeasureBlock$iv);
 					L.d_2.O(w0.j_2.e, composer, localMap$iv$iv);
 					w0.h_2 setCompositeKeyHash$iv$iv = w0.j_2.g;
-					if (composer.O || (!G2.l_2.a(composer.G(), currentCompositeKeyHash$iv))) {
+					if (composer.getInserting() || (!G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash$iv))) {
 						C.e_2.v(currentCompositeKeyHash$iv, composer, currentCompositeKeyHash$iv, setCompositeKeyHash$iv$iv);
 					}
 					L.d_2.O(w0.j_2.d, composer, modifierMaterialized$iv$iv);
-					composer.Q(-1294690178);
-					final boolean invalid$iv2 = composer.h(thirdCapture) | composer.h(firstCapture);
-					Object it$iv2 = composer.G();
+					composer.startReplaceGroup(-1294690178);
+					final boolean invalid$iv2 = composer.changedInstance(thirdCapture) | composer.changedInstance(firstCapture);
+					Object it$iv2 = composer.rememberedValue();
 					if ((invalid$iv2) || (it$iv2 == L.l_2.a)) {
 						// The share action needs both the view model and the Context, so a change
 						// in either rebuilds it.
 						it$iv2 = new AppActionCallback((SettingsViewModel) thirdCapture, 9, (Context) firstCapture);
-						composer.a0(it$iv2);
+						composer.updateRememberedValue(it$iv2);
 					}
 					final F2.a_2 onShareLogs = (F2.a_2) it$iv2;
-					composer.p(false);
-					k0.f bugReport$iv = CashierUiUtils.bugReportIcon;
+					composer.endReplaceGroup();
+					ImageVector bugReport$iv = CashierUiUtils.bugReportIcon;
 					// The icon is built once and kept in CashierUiUtils.bugReportIcon. Later
 					// passes, including other screens reading that field, reuse the stored value.
 					if (bugReport$iv == null) {
@@ -352,84 +360,84 @@ public final class SettingsContentLambda implements F2.e_2 {
 					ButtonStyle style = ButtonStyle.Neutral;
 					ButtonSize size = ButtonSize.Small;
 					CashierUiUtils.TextActionButton("Поделиться логами", onShareLogs, null, bugReport$iv, style, size, false, false, composer, (int) 221190, 196);
-					composer.Q(-1294661432);
-					Object it$iv3 = composer.G();
+					composer.startReplaceGroup(-1294661432);
+					Object it$iv3 = composer.rememberedValue();
 					// No input is checked here, so the callback is created only on the first pass.
 					// It keeps whatever fourthCapture held at that time.
 					if (it$iv3 == L.l_2.a) {
-						it$iv3 = new ToggleCallback(((a0_2) fourthCapture), 10);
-						composer.a0(it$iv3);
+						it$iv3 = new ToggleCallback(((MutableState) fourthCapture), 10);
+						composer.updateRememberedValue(it$iv3);
 					}
 					final F2.a_2 onClearLogs = (F2.a_2) it$iv3;
-					composer.p(false);
+					composer.endReplaceGroup();
 					CashierUiUtils.TextActionButton("Очистить логи", onClearLogs, null, null, ButtonStyle.Ghost, size, false, false, composer, (int) 221238, 204);
-					composer.p(true);
+					composer.endNode();
 				}
 				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			case 2: {
-				final L.p_2 composer = (L.p_2) p1;
+				final Composer composer = (Composer) p1;
 				final int $changed = ((Number) p2).intValue();
 
-				if ((($changed & 3) == 2) && (composer.x())) {
-					composer.L();
+				if ((($changed & 3) == 2) && (composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				}
 				else {
-					final X.f alignment$iv = X.b_2.n;
+					final Alignment.Vertical alignment$iv = X.b_2.n;
 					final CartItem item = ((CartItem) secondCapture);
-					final e0_2 rowMeasureBlock$iv2 = d0_2.b(t.i_2.a, alignment$iv, composer, 48);
-					final int currentCompositeKeyHash$iv2 = composer.P;
-					final L.l0_2 localMap$iv$iv2 = composer.m();
-					final X.o_2 modifierMaterialized$iv$iv2 = X.a_2.c(composer, X.l_2.a);
+					final MeasurePolicy rowMeasureBlock$iv2 = d0_2.b(t.i_2.a, alignment$iv, composer, 48);
+					final int currentCompositeKeyHash$iv2 = composer.getCompoundKeyHash();
+					final CompositionLocalMap localMap$iv$iv2 = composer.getCurrentCompositionLocalMap();
+					final Modifier modifierMaterialized$iv$iv2 = X.a_2.c(composer, X.l_2.a);
 					w0.k_2.c.getClass();
 					final w0.i_2 factory$iv$iv2 = w0.j_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(factory$iv$iv2);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory$iv$iv2);
 					}
 					else {
-						composer.d0();
+						composer.useNode();
 					}
 					final w0.h_2 setMeasurePolicy$iv$iv = w0.j_2.f;
 					L.d_2.O(setMeasurePolicy$iv$iv, composer, rowMeasureBlock$iv2);
 					final w0.h_2 setLocalMap$iv$iv = w0.j_2.e;
 					L.d_2.O(setLocalMap$iv$iv, composer, localMap$iv$iv2);
 					w0.h_2 setCompositeKeyHash$iv$iv = w0.j_2.g;
-					if (composer.O || (!G2.l_2.a(composer.G(), currentCompositeKeyHash$iv2))) {
+					if (composer.getInserting() || (!G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash$iv2))) {
 						C.e_2.v(currentCompositeKeyHash$iv2, composer, currentCompositeKeyHash$iv2, setCompositeKeyHash$iv$iv);
 					}
 					final w0.h_2 setModifier$iv$iv = w0.j_2.d;
 					L.d_2.O(setModifier$iv$iv, composer, modifierMaterialized$iv$iv2);
-					final X.o_2 modifier2 = f0_2.a(1.0f);
-					final t.w_2 columnMeasureBlock$iv3 = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-					final int currentCompositeKeyHash$iv3 = composer.P;
-					final L.l0_2 localMap$iv$iv3 = composer.m();
-					final X.o_2 modifierMaterialized$iv$iv3 = X.a_2.c(composer, modifier2);
-					composer.U();
-					if (composer.O) {
-						composer.l(factory$iv$iv2);
+					final Modifier modifier2 = f0_2.a(1.0f);
+					final MeasurePolicy columnMeasureBlock$iv3 = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+					final int currentCompositeKeyHash$iv3 = composer.getCompoundKeyHash();
+					final CompositionLocalMap localMap$iv$iv3 = composer.getCurrentCompositionLocalMap();
+					final Modifier modifierMaterialized$iv$iv3 = X.a_2.c(composer, modifier2);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory$iv$iv2);
 					}
 					else {
-						composer.d0();
+						composer.useNode();
 					}
 					L.d_2.O(setMeasurePolicy$iv$iv, composer, columnMeasureBlock$iv3);
 					L.d_2.O(setLocalMap$iv$iv, composer, localMap$iv$iv3);
-					if (composer.O || (!G2.l_2.a(composer.G(), currentCompositeKeyHash$iv3))) {
+					if (composer.getInserting() || (!G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash$iv3))) {
 						C.e_2.v(currentCompositeKeyHash$iv3, composer, currentCompositeKeyHash$iv3, setCompositeKeyHash$iv$iv);
 					}
 					L.d_2.O(setModifier$iv$iv, composer, modifierMaterialized$iv$iv3);
 					final StoreProductDto product = item.product;
 					final String name = product.name;
-					final O0_2 typography = n0_2.a;
-					l0_2.b(name, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((m0_2) composer.k(typography)).i, composer, (int) 384, 3120, 55290);
+					final ProvidableCompositionLocal typography = n0_2.a;
+					l0_2.b(name, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, (int) 384, 3120, 55290);
 					// The price line is the unit price formatted with formatKopecks, followed by "
 					// / " and the product unit.
 					final String priceLine = PosScreenKt.formatKopecks(product.price) + " / " + product.unit;
-					l0_2.b(priceLine, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(typography)).l, composer, (int) 384, 0, 65530);
-					composer.p(true);
-					final y.d_2 shape = y.e_2.a(Borders.cornerRadius);
-					final o.q_2 border = d0.c_2.a(1, Colors.border);
+					l0_2.b(priceLine, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, (int) 384, 0, 65530);
+					composer.endNode();
+					final androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.a(Borders.cornerRadius);
+					final androidx.compose.foundation.BorderStroke border = d0.c_2.a(1, Colors.border);
 					// The quantity control is drawn by CashierScreenLambda. It gets the decrease
 					// action (fourthCapture), the item and the increase action (thirdCapture).
 					j0_2.a(androidx.compose.foundation.layout.a_2.f(X.l_2.a, Spacing.controlHeight), shape, Colors.surface, 0L, 0.0f, border, T.b_2.b(1130395924, new CashierScreenLambda((F2.a_2) fourthCapture, item, (F2.a_2) thirdCapture, 1), composer), composer, (int) 14156166, 56);
@@ -437,75 +445,75 @@ public final class SettingsContentLambda implements F2.e_2 {
 					// The row total is product.price * quantity, passed through I2.a_2.S before
 					// formatting. Example: price 12990 and quantity 3 give 38970. The
 					// multiplication happens before any rounding S applies.
-					l0_2.b(PosScreenKt.formatKopecks(I2.a_2.S(item.product.price * item.quantity)), androidx.compose.foundation.layout.a_2.t(X.l_2.a, 84), Colors.textPrimary, 0L, null, 0L, null, new Q0.g_2(6), 0L, 0, false, 0, 0, ((m0_2) composer.k(typography)).i, composer, (int) 432, 0, 65016);
+					l0_2.b(PosScreenKt.formatKopecks(I2.a_2.S(item.product.price * item.quantity)), androidx.compose.foundation.layout.a_2.t(X.l_2.a, 84), Colors.textPrimary, 0L, null, 0L, null, (TextAlign) new Q0.g_2(6).boxed(), 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, (int) 432, 0, 65016);
 					// firstCapture is the remove action of this row.
 					CashierUiUtils.IconActionButton(CashierScreens.getDeleteIcon(), ((F2.a_2) firstCapture), "Убрать из корзины", null, Colors.textSecondary, Spacing.controlHeight, Spacing.iconSize, false, false, composer, (int) 1794432, 392);
-					composer.p(true);
+					composer.endNode();
 				}
 				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			case 3: {
-				final L.p_2 composer = (L.p_2) p1;
+				final Composer composer = (Composer) p1;
 				final int $changed = ((Number) p2).intValue();
 
-				if ((($changed & 3) == 2) && (composer.x())) {
-					composer.L();
+				if ((($changed & 3) == 2) && (composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				}
 				else {
-					composer.Q(1940420123);
-					boolean invalid$iv = composer.f(((F2.f) firstCapture));
-					Object it$iv = composer.G();
+					composer.startReplaceGroup(1940420123);
+					boolean invalid$iv = composer.changed(((F2.f) firstCapture));
+					Object it$iv = composer.rememberedValue();
 					// The save callback is rebuilt only when firstCapture reports a change. The
 					// three a0_2 holders it captures are not part of that check.
 					if ((invalid$iv) || (it$iv == L.l_2.a)) {
-						it$iv = new CartActionLambda(((F2.f) firstCapture), ((a0_2) secondCapture), ((a0_2) fourthCapture), ((a0_2) thirdCapture), 0);
-						composer.a0(it$iv);
+						it$iv = new CartActionLambda(((F2.f) firstCapture), ((MutableState) secondCapture), ((MutableState) fourthCapture), ((MutableState) thirdCapture), 0);
+						composer.updateRememberedValue(it$iv);
 					}
 					final F2.a_2 onSave = (F2.a_2) it$iv;
-					composer.p(false);
+					composer.endReplaceGroup();
 					CashierUiUtils.TextActionButton("Сохранить", onSave, null, null, null, null, false, false, composer, (int) 6, 252);
 				}
 				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
 			}
 			default: {
-				final L.p_2 composer = (L.p_2) p1;
+				final Composer composer = (Composer) p1;
 				final int $changed = ((Number) p2).intValue();
-				if ((($changed & 3) == 2) && (composer.x())) {
-					composer.L();
+				if ((($changed & 3) == 2) && (composer.getSkipping())) {
+					composer.skipToGroupEnd();
 				}
 				else {
-					final X.o_2 modifier$iv = androidx.compose.foundation.layout.a_2.l(X.l_2.a, Dimens.sectionSpacing, 0.0f, 2);
-					final X.f alignment$iv = X.b_2.n;
+					final Modifier modifier$iv = androidx.compose.foundation.layout.a_2.l(X.l_2.a, Dimens.sectionSpacing, 0.0f, 2);
+					final Alignment.Vertical alignment$iv = X.b_2.n;
 					final String searchQuery = ((String) firstCapture);
 					final F2.c_2 onSearchQueryChange = ((F2.c_2) secondCapture);
-					final s.k_2 interactionSource = ((s.k_2) fourthCapture);
+					final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = ((androidx.compose.foundation.interaction.MutableInteractionSource) fourthCapture);
 					final String label = ((String) thirdCapture);
-					final e0_2 rowMeasureBlock$iv4 = d0_2.b(t.i_2.a, alignment$iv, composer, 48);
-					final int currentCompositeKeyHash$iv4 = composer.P;
-					final L.l0_2 localMap$iv$iv4 = composer.m();
-					final X.o_2 modifierMaterialized$iv$iv4 = X.a_2.c(composer, modifier$iv);
+					final MeasurePolicy rowMeasureBlock$iv4 = d0_2.b(t.i_2.a, alignment$iv, composer, 48);
+					final int currentCompositeKeyHash$iv4 = composer.getCompoundKeyHash();
+					final CompositionLocalMap localMap$iv$iv4 = composer.getCurrentCompositionLocalMap();
+					final Modifier modifierMaterialized$iv$iv4 = X.a_2.c(composer, modifier$iv);
 					w0.k_2.c.getClass();
 					final w0.i_2 factory$iv$iv3 = w0.j_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(factory$iv$iv3);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory$iv$iv3);
 					}
 					else {
-						composer.d0();
+						composer.useNode();
 					}
 					final w0.h_2 setMeasurePolicy$iv$iv2 = w0.j_2.f;
 					L.d_2.O(setMeasurePolicy$iv$iv2, composer, rowMeasureBlock$iv4);
 					final w0.h_2 setLocalMap$iv$iv2 = w0.j_2.e;
 					L.d_2.O(setLocalMap$iv$iv2, composer, localMap$iv$iv4);
 					w0.h_2 setCompositeKeyHash$iv$iv2 = w0.j_2.g;
-					if (composer.O || (!G2.l_2.a(composer.G(), currentCompositeKeyHash$iv4))) {
+					if (composer.getInserting() || (!G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash$iv4))) {
 						C.e_2.v(currentCompositeKeyHash$iv4, composer, currentCompositeKeyHash$iv4, setCompositeKeyHash$iv$iv2);
 					}
 					final w0.h_2 setModifier$iv$iv2 = w0.j_2.d;
 					L.d_2.O(setModifier$iv$iv2, composer, modifierMaterialized$iv$iv4);
-					k0.f searchIcon$iv = CommonUtils.searchIcon;
+					ImageVector searchIcon$iv = CommonUtils.searchIcon;
 					// Built once and kept in CommonUtils.searchIcon, then reused by every later
 					// pass.
 					if (searchIcon$iv == null) {
@@ -542,59 +550,59 @@ public final class SettingsContentLambda implements F2.e_2 {
 					H.I_2.b(searchIcon$iv, null, androidx.compose.foundation.layout.a_2.p(X.l_2.a, iconSize), hintColor, composer, (int) 3504);
 					final float gap = Dimens.itemSpacing;
 					t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(X.l_2.a, gap));
-					final X.o_2 modifier2 = f0_2.a(1.0f);
-					final u0.G_2 maybeCachedBoxMeasurePolicy$iv = t.o_2.e(X.b_2.d, false);
-					final int currentCompositeKeyHash$iv5 = composer.P;
-					final L.l0_2 localMap$iv$iv5 = composer.m();
-					final X.o_2 modifierMaterialized$iv$iv5 = X.a_2.c(composer, modifier2);
-					composer.U();
-					if (composer.O) {
-						composer.l(factory$iv$iv3);
+					final Modifier modifier2 = f0_2.a(1.0f);
+					final MeasurePolicy maybeCachedBoxMeasurePolicy$iv = t.o_2.e(X.b_2.d, false);
+					final int currentCompositeKeyHash$iv5 = composer.getCompoundKeyHash();
+					final CompositionLocalMap localMap$iv$iv5 = composer.getCurrentCompositionLocalMap();
+					final Modifier modifierMaterialized$iv$iv5 = X.a_2.c(composer, modifier2);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(factory$iv$iv3);
 					}
 					else {
-						composer.d0();
+						composer.useNode();
 					}
 					L.d_2.O(setMeasurePolicy$iv$iv2, composer, maybeCachedBoxMeasurePolicy$iv);
 					L.d_2.O(setLocalMap$iv$iv2, composer, localMap$iv$iv5);
-					if (composer.O || (!G2.l_2.a(composer.G(), currentCompositeKeyHash$iv5))) {
+					if (composer.getInserting() || (!G2.l_2.a(composer.rememberedValue(), currentCompositeKeyHash$iv5))) {
 						C.e_2.v(currentCompositeKeyHash$iv5, composer, currentCompositeKeyHash$iv5, setCompositeKeyHash$iv$iv2);
 					}
 					L.d_2.O(setModifier$iv$iv2, composer, modifierMaterialized$iv$iv5);
 
-					final O0_2 typography = n0_2.a;
-					F0.I_2 style4 = F0.I_2.a(((m0_2) composer.k(typography)).j, Colors.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
+					final ProvidableCompositionLocal typography = n0_2.a;
+					TextStyle style4 = F0.I_2.a(((Typography) composer.consume(typography)).getBodyLarge(), Colors.textPrimary, 0L, null, null, 0L, 0L, null, 16777214);
 					final O_2 brush$iv = new O_2(Colors.accent);
 					// The text field fills the box width, and the label below is drawn in the same
 					// box. The label therefore overlays the empty field as a placeholder rather
 					// than sitting beside it.
 					z.h_2.a(searchQuery, onSearchQueryChange, androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f), false, style4, null, null, true, 0, 0, null, null, interactionSource, brush$iv, null, composer, 100663680, 40664);
-					composer.Q(684484227);
+					composer.startReplaceGroup(684484227);
 					// The placeholder is shown only while the query is empty. The clear button
 					// below is shown only while it is not, so exactly one of them is visible.
 					if (searchQuery.length() == 0) {
-						l0_2.b(label, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(typography)).j, composer, (int) 384, 0, 65530);
+						l0_2.b(label, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, (int) 384, 0, 65530);
 					}
-					composer.p(false);
-					composer.p(true);
-					composer.Q(1009924917);
+					composer.endReplaceGroup();
+					composer.endNode();
+					composer.startReplaceGroup(1009924917);
 					if (searchQuery.length() > 0) {
 						t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(X.l_2.a, gap));
-						k0.f closeIcon = CashierUiUtils.getCloseIcon();
-						composer.Q(1009930472);
+						ImageVector closeIcon = CashierUiUtils.getCloseIcon();
+						composer.startReplaceGroup(1009930472);
 						// The clear action is rebuilt when the change callback instance changes,
 						// so it always calls the current one.
-						final boolean invalid$iv = composer.f(onSearchQueryChange);
-						Object it$iv = composer.G();
+						final boolean invalid$iv = composer.changed(onSearchQueryChange);
+						Object it$iv = composer.rememberedValue();
 						if ((invalid$iv) || (it$iv == L.l_2.a)) {
 							it$iv = new ConstantInvokeAction(onSearchQueryChange, 3);
-							composer.a0(it$iv);
+							composer.updateRememberedValue(it$iv);
 						}
 						final F2.a_2 onClear = (F2.a_2) it$iv;
-						composer.p(false);
+						composer.endReplaceGroup();
 						CashierUiUtils.IconActionButton(closeIcon, onClear, "Очистить", null, hintColor, 24, iconSize, false, false, composer, (int) 1794432, 392);
 					}
-					composer.p(false);
-					composer.p(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 				}
 				final kotlin.Unit unit = s2.z_2.a;
 				return unit;
@@ -617,7 +625,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 	/**
 	 * Parameter order is first, second, fourth, third, unlike the field order. Case 3 expects an
 	 * F2.f first and a0_2 holders in the other three slots. The default case expects the query
-	 * String, the F2.c_2 change callback, the s.k_2 interaction source and the label String. A
+	 * String, the F2.c_2 change callback, the androidx.compose.foundation.interaction.MutableInteractionSource interaction source and the label String. A
 	 * wrong type fails with ClassCastException when c casts it.
 	 */
 	public SettingsContentLambda(Object firstCapture, Object secondCapture, Object fourthCapture, Object thirdCapture, int caseIndex) {
@@ -631,7 +639,7 @@ public final class SettingsContentLambda implements F2.e_2 {
 	/**
 	 * firstCapture must be a Context here. Case 1 hands it to the share-logs callback.
 	 */
-	public SettingsContentLambda(SettingsViewModel viewModel, a0_2 uiState, Context context, a0_2 confirmState) {
+	public SettingsContentLambda(SettingsViewModel viewModel, State uiState, Context context, MutableState confirmState) {
 		caseIndex = 1;
 		thirdCapture = viewModel;
 		secondCapture = uiState;

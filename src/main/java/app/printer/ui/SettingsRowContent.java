@@ -1,8 +1,11 @@
 package app.printer.ui;
 
-import L.N0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import L.U_2;
-import L.a0_2;
 import L.m0_2;
 
 import e0.O_2;
@@ -11,12 +14,11 @@ import e0.u_2;
 import C0.h_2;
 import k0.G_2;
 import k0.e_2;
-import k0.f;
 import t.b_2;
 import t.x_2;
 
 import app.printer.discovery.ServiceFactory;
-import app.printer.discovery.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 import app.ui.ComposeUtils;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
@@ -33,9 +35,9 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel;
 public final class SettingsRowContent implements F2.e_2 {
     public final int kind;
     public final SettingsViewModel model;
-    public final a0_2 state;
+    public final State state;
 
-    public SettingsRowContent(SettingsViewModel model, a0_2 contents, int a2) {
+    public SettingsRowContent(SettingsViewModel model, State contents, int a2) {
         this.kind = a2;
         this.model = model;
         this.state = contents;
@@ -43,46 +45,46 @@ public final class SettingsRowContent implements F2.e_2 {
 
     @Override
     public final Object c(Object a0, Object a1) {
-        N0_2 state;
+        State state;
         int i = kind;
         // Both branches return unit. Remembered values are compared by identity with empty to
         // detect that nothing has been stored yet.
         kotlin.Unit unit = s2.z_2.a;
-        X.l_2 modifier = X.l_2.a;
+        Modifier modifier = X.l_2.a;
         // state must hold a SettingsUiState, or the casts in both branches throw. Each pass reads
         // its current value.
         state = this.state;
-        U_2 empty = L.l_2.a;
+        Object empty = L.l_2.a;
         switch (i) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) a0;
+                    Composer composer = (Composer) a0;
                     // The body is skipped and composer.L() runs when the low two bits of a1 equal
                     // 2 and composer.x() is true; e.g. a1 = 6 gives 6 & 3 = 2.
-                    if ((3 & ((Number) a1).intValue()) == 2 && composer.x()) {
-                        composer.L();
+                    if ((3 & ((Number) a1).intValue()) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String cashierName = ((SettingsUiState) state.getValue()).cashierName;
                         // In each branch every composer.Q(...) is followed by exactly one
                         // composer.p(false); keep them paired when adding or removing steps.
-                        composer.Q(1747339075);
+                        composer.startReplaceGroup(1747339075);
                         SettingsViewModel viewModel = model;
                         // A new setCashierName reference is made only when viewModel changed or
                         // nothing is stored. Otherwise the stored one is reused, so the callback
                         // object stays the same across passes.
-                        boolean changed = composer.h(viewModel);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // The name and signature strings describe
                             // SettingsViewModel.setCashierName(String) returning Job. Renaming
                             // that method or changing its types means editing them too.
                             h_2 reference = new h_2(1, viewModel, SettingsViewModel.class, "setCashierName", "setCashierName(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 3);
-                            composer.a0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
 
                         F2.c_2 onNameChange = (F2.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String placeholder = "Например, Рустам";
                         CashierScreens.textField(cashierName, onNameChange, androidx.compose.foundation.layout.a_2.t(modifier, 280), null, placeholder, null, false, 0, 0, false, false, 0, null, composer, 24960, 0, 16360);
                         b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.itemGap));
@@ -93,44 +95,44 @@ public final class SettingsRowContent implements F2.e_2 {
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) a0;
-                    if ((((Number) a1).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) a0;
+                    if ((((Number) a1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The switch shows soundOnNewOrder from the current state on each pass and
                         // keeps no value of its own.
                         boolean soundOn = ((SettingsUiState) state.getValue()).soundOnNewOrder;
-                        composer.Q(1747434173);
+                        composer.startReplaceGroup(1747434173);
                         SettingsViewModel viewModel = model;
-                        boolean changed = composer.h(viewModel);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // These strings must match SettingsViewModel.setSound(boolean)
                             // returning Job, just as for setCashierName above.
                             h_2 reference = new h_2(1, viewModel, SettingsViewModel.class, "setSound", "setSound(Z)Lkotlinx/coroutines/Job;", 8, 4);
-                            composer.a0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
 
                         F2.c_2 onSoundChange = (F2.c_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String label = "Звук на новые заказы";
                         CashierUiUtils.switchRow(label, soundOn, onSoundChange, null, null, false, composer, 6, 56);
                         b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.itemGap));
-                        composer.Q(1747441910);
+                        composer.startReplaceGroup(1747441910);
                         // The test-sound action is rebuilt only when composer.f(x_2.a) reports a
                         // change or nothing is stored yet.
-                        boolean tokensChanged = composer.f(x_2.a);
-                        Object rememberedAction = composer.G();
+                        boolean tokensChanged = composer.changed(x_2.a);
+                        Object rememberedAction = composer.rememberedValue();
                         if (tokensChanged || rememberedAction == empty) {
                             ServiceFactory factory = new ServiceFactory(1);
-                            composer.a0(factory);
+                            composer.updateRememberedValue(factory);
                             rememberedAction = factory;
                         }
 
                         F2.a_2 onTestSound = (F2.a_2) rememberedAction;
-                        composer.p(false);
-                        f icon = ComposeUtils.settingsIcon;
+                        composer.endReplaceGroup();
+                        ImageVector icon = ComposeUtils.settingsIcon;
                         // Builds the "Outlined.VolumeUp" vector once and caches it.
                         if (icon == null) {
                             float size = 24.0F;

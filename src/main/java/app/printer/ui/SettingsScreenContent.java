@@ -1,9 +1,12 @@
 package app.printer.ui;
 
-import L.N0_2;
-import L.a0_2;
-import L.l0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import app.cashier.tasks.ScreenContent;
@@ -17,23 +20,23 @@ import t.Z_2;
  * Lays out the settings screen as one column of sections in fixed order: session, printers, name
  * on receipt, synchronization, sound, diagnostics, backend.
  */
-public final class SettingsScreenContent implements F2.f {
-    public final a0_2 printersState;
-    public final a0_2 volumeState;
+public class SettingsScreenContent implements F2.f {
+    public final State printersState;
+    public final MutableState volumeState;
     public final F2.a_2 onBack;
     public final SettingsViewModel viewModel;
-    public final a0_2 cashierNameState;
-    public final N0_2 syncState;
-    public final N0_2 lastSync;
-    public final N0_2 pendingCount;
-    public final a0_2 syncEnabled;
-    public final N0_2 syncError;
+    public final MutableState cashierNameState;
+    public final State syncState;
+    public final State lastSync;
+    public final State pendingCount;
+    public final MutableState syncEnabled;
+    public final State syncError;
     public final Context context;
-    public final a0_2 diagnosticsState;
+    public final MutableState diagnosticsState;
 
-    public SettingsScreenContent(a0_2 printersState, a0_2 volumeState, F2.a_2 onBack, SettingsViewModel viewModel,
-                          a0_2 cashierNameState, a0_2 syncState, a0_2 lastSync, a0_2 pendingCount,
-                          a0_2 syncEnabled, a0_2 syncError, Context context, a0_2 diagnosticsState) {
+    public SettingsScreenContent(State printersState, MutableState volumeState, F2.a_2 onBack, SettingsViewModel viewModel,
+                          MutableState cashierNameState, State syncState, State lastSync, State pendingCount,
+                          MutableState syncEnabled, State syncError, Context context, MutableState diagnosticsState) {
         this.printersState = printersState;
         this.volumeState = volumeState;
         this.onBack = onBack;
@@ -51,41 +54,41 @@ public final class SettingsScreenContent implements F2.f {
     @Override
     public final Object b(Object arg0, Object arg1, Object arg2) {
         t.s_2 scope = (t.s_2) arg0;
-        L.p_2 composer = (L.p_2) arg1;
+        Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
         G2.l_2.e(scope, "$this$ResponsiveContent");
         // This skip test uses mask 0x11 and value 16, unlike the & 3 == 2 test in the row lambdas.
         // E.g. changed = 0x10 skips when composer.x() is true.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Scrollable padded column that holds all settings sections.
-            X.o_2 col = c3.j_2.o(androidx.compose.foundation.layout.a_2.c, c3.j_2.i(composer));
+            Modifier col = c3.j_2.o(androidx.compose.foundation.layout.a_2.c, c3.j_2.i(composer));
             float s = Dimens.screenPadding;
-            X.o_2 colAdjust = androidx.compose.foundation.layout.a_2.j(col, s);
-            t.w_2 arranged = t.u_2.a(t.i_2.g(s), X.b_2.p, composer, 6);
+            Modifier colAdjust = androidx.compose.foundation.layout.a_2.j(col, s);
+            MeasurePolicy arranged = t.u_2.a(t.i_2.g(s), X.b_2.p, composer, 6);
             // i is read from composer.P before any child content is emitted, and the check below
             // compares against it.
-            int i = composer.P;
-            l0_2 composerLocal = composer.m();
-            X.o_2 modified = X.a_2.c(composer, colAdjust);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap composerLocal = composer.getCurrentCompositionLocalMap();
+            Modifier modified = X.a_2.c(composer, colAdjust);
             w0.k_2.c.getClass();
             w0.i_2 factory = w0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
 
             // When composer.O is true the node is created through factory; otherwise composer.d0()
             // runs.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             L.d_2.O(w0.j_2.f, composer, arranged);
             L.d_2.O(w0.j_2.e, composer, composerLocal);
             w0.h_2 arrangeEffect = w0.j_2.g;
             // The effect runs when composer.O is true or the stored value differs from i.
-            if (composer.O || !G2.l_2.a(composer.G(), i)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), i)) {
                 C.e_2.v(i, composer, i, arrangeEffect);
             }
 
@@ -107,7 +110,7 @@ public final class SettingsScreenContent implements F2.f {
             // AppInfoContent.INFO, so no new lambda is made per pass.
             ScreenHelpers.section("Бэкенд", null, ResultLambdas.contentLambda, composer, 390, 2);
             // This pairs with composer.U() above, so new sections must go before it.
-            composer.p(true);
+            composer.endNode();
         }
         return s2.z_2.a;
     }

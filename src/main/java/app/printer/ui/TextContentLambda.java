@@ -1,11 +1,14 @@
 package app.printer.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import t.Z_2;
 
 import app.support.CommonUtils;
 import app.ui.screens2.ScreenHelpers;
 
-public final class TextContentLambda implements F2.e_2 {
+public class TextContentLambda implements F2.e_2 {
     /**
      * kind is fixed by the constructor used: 0 for the section variant, 1 for the iconLabel
      * variant.
@@ -34,15 +37,15 @@ public final class TextContentLambda implements F2.e_2 {
                 // casts fail if a constructor stores them differently.
                 Z_2 contents = (Z_2) first;
                 T.a_2 trailing = (T.a_2) second;
-                L.p_2 composer = (L.p_2) a0;
+                Composer composer = (Composer) a0;
                 ((Integer) a1).getClass();
                 // flags | 1 forces the low bit; index passes through unchanged.
                 ScreenHelpers.section(title, contents, trailing, composer, L.d_2.R(flags | 1), index);
                 break;
             default:
-                k0.f icon = (k0.f) first;
-                X.o_2 symbol = (X.o_2) second;
-                composer = (L.p_2) a0;
+                ImageVector icon = (ImageVector) first;
+                Modifier symbol = (Modifier) second;
+                composer = (Composer) a0;
                 ((Integer) a1).getClass();
                 // Here flags reaches iconLabel as an ordinary argument, not as the changed value.
                 CommonUtils.iconLabel(title, icon, symbol, flags, composer, L.d_2.R(385), index);
@@ -52,7 +55,7 @@ public final class TextContentLambda implements F2.e_2 {
     }
 
     // The unused parameter is not stored; this variant always passes fixed flags.
-    public TextContentLambda(String title, k0.f icon, X.o_2 symbol, int a4, int unused, int a5) {
+    public TextContentLambda(String title, ImageVector icon, Modifier symbol, int a4, int unused, int a5) {
         this.kind = 1;
         this.title = title;
         this.first = icon;

@@ -3,7 +3,7 @@ package app.store.screen;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerEmpty;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import androidx.activity.ComponentActivity;
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import update.StoreScreenUpdate;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.compose2.ComposeViewOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.ui.ComposeUtils;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -83,7 +83,7 @@ public abstract class StoreScreenKt {
             } else {
                 // Default view model resolved from the current ViewModelStoreOwner
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ComposeViewOwners.currentViewModelStoreOwner(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without an owner no view model can be scoped, so this fails fast instead of
                 // continuing.
                 if (owner == null) {
@@ -95,8 +95,8 @@ public abstract class StoreScreenKt {
                         ? ((ComponentActivity) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ComposeFunctions.viewModel(StoreViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (StoreViewModel) created;
             }
             currentViewModel = viewModel;
@@ -108,7 +108,7 @@ public abstract class StoreScreenKt {
             composer.startReplaceGroup(-1045467939);
             Object stackValue = composer.rememberedValue();
             LoadingState initial = LoadingState.INSTANCE;
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Created once per slot, so later recompositions see the same list and pushes and pops
             // persist.
             if (stackValue == empty) {
@@ -119,7 +119,7 @@ public abstract class StoreScreenKt {
                 stackValue = list;
             }
             SnapshotStateList screens = (SnapshotStateList) stackValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenState current = (ScreenState) CollectionsKt.last(screens);
             // The back handler only intercepts while there is more than one entry to show.
             boolean canGoBack = screens.size() > 1;
@@ -131,8 +131,8 @@ public abstract class StoreScreenKt {
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            composer.end(false);
-            ScreenHelpers.HandleBackPress(canGoBack, onBack, composer, 48);
+            composer.endReplaceGroup();
+            ScreenHelpers.HandleBackPress(canGoBack, (F2.a_2) onBack, composer, 48);
             composer.startReplaceGroup(-1045457562);
             boolean modelChanged = composer.changedInstance(currentViewModel);
             Object effectValue = composer.rememberedValue();
@@ -142,7 +142,7 @@ public abstract class StoreScreenKt {
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Updater.launchedEffect(effect, composer, Unit.INSTANCE);
             // Each screen state opens its own replace group with a distinct key, so switching
             // screens replaces the subtree instead of reusing its slots.
@@ -161,10 +161,10 @@ public abstract class StoreScreenKt {
                     composer.updateRememberedValue(navigateValue);
                 }
                 Function0 navigateCallback = (Function0) navigateValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierUiUtils.StoreScreen(currentViewModel, selectCallback, navigateCallback, modifier, content, composer,
                         StoreViewModel.$stable | 0xdb0 | dirtyWithoutModel << 6 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (current instanceof CatalogState) {
                 composer.startReplaceGroup(-1045443917);
                 CatalogState catalog = (CatalogState) current;
@@ -183,10 +183,10 @@ public abstract class StoreScreenKt {
                     composer.updateRememberedValue(secondValue);
                 }
                 Function0 secondAction = (Function0) secondValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierScreens.showStoreScreen(currentViewModel, supplierId, name, firstAction, secondAction, modifier, composer,
                         StoreViewModel.$stable | 0x36c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(current, EmptyListState.INSTANCE)) {
                 composer.startReplaceGroup(-1045435222);
                 composer.startReplaceGroup(-1045433499);
@@ -196,15 +196,15 @@ public abstract class StoreScreenKt {
                     composer.updateRememberedValue(actionValue);
                 }
                 Function0 action = (Function0) actionValue;
-                composer.end(false);
-                ComposeUtils.showCartScreen(currentViewModel, action, modifier, composer, StoreViewModel.$stable | 0x1b0);
-                composer.end(false);
+                composer.endReplaceGroup();
+                ComposeUtils.showCartScreen(currentViewModel, (F2.a_2) action, modifier, composer, StoreViewModel.$stable | 0x1b0);
+                composer.endReplaceGroup();
             } else {
                 // The group is opened and closed before throwing so the group structure stays
                 // balanced.
                 if (!Intrinsics.areEqual(current, ContentState.INSTANCE)) {
                     composer.startReplaceGroup(-1045454200);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new UnsupportedAction();
                 }
                 composer.startReplaceGroup(-1045430708);
@@ -215,16 +215,16 @@ public abstract class StoreScreenKt {
                     composer.updateRememberedValue(actionValue);
                 }
                 Function0 action = (Function0) actionValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 UiUtilsKt.OrdersScreen(currentViewModel, action, modifier, composer, StoreViewModel.$stable | 0x1b0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         // The restart block re-invokes this function with the resolved view model and the original
         // changed flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StoreScreenUpdate(modifier, currentViewModel, content, changed, 4);
+            scope.updateScope(new StoreScreenUpdate(modifier, currentViewModel, content, changed, 4));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class StoreScreenKt {
             currentSubtitle = subtitleDefault != 0 ? null : subtitle;
             ImageVector backIcon = CommonUtils.getArrowBackIcon();
             int shifted = allFlags >> 3;
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             // Each 3-bit slot moves to its argument's position in TopBar. For example, onBack's
             // bits at 0x70 shift left 6 to 0x1c00, and the subtitle's bits at 0x1c00 shift right 3
             // to 0x380.
@@ -285,7 +285,7 @@ public abstract class StoreScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupplierTopBarLambda(title, onBack, currentModifier, currentSubtitle, changed, defaults);
+            scope.updateScope(new SupplierTopBarLambda(title, onBack, currentModifier, currentSubtitle, changed, defaults));
         }
     }
 }

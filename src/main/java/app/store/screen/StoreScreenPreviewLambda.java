@@ -15,7 +15,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 /**
  * Restart block for the cart screen (kind 0) and the orders screen (any other kind).
  */
-public final class StoreScreenPreviewLambda implements Function2 {
+public class StoreScreenPreviewLambda implements Function2 {
     public final int kind;
     public final StoreViewModel viewModel;
     public final Function0 onClick;
@@ -39,7 +39,7 @@ public final class StoreScreenPreviewLambda implements Function2 {
                 {
                     // ORing in 1 forces the restarted call to recompose instead of skipping.
                     int updated = Updater.updateChangedFlags(changed | 1);
-                    ComposeUtils.showCartScreen(viewModel, onClick, modifier, composer, updated);
+                    ComposeUtils.showCartScreen(viewModel, (F2.a_2) onClick, modifier, composer, updated);
                     break;
                 }
             default:

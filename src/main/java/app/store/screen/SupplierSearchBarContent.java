@@ -12,7 +12,7 @@ import app.ui.ComposeUtils;
  * Restart block that re-invokes showTextFields with the three captured values and their change
  * handlers.
  */
-public final class SupplierSearchBarContent implements Function2 {
+public class SupplierSearchBarContent implements Function2 {
     public final String firstValue;
     public final Function1 onFirstChange;
     public final String secondValue;

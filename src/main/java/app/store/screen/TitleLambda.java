@@ -10,7 +10,7 @@ import app.ui.ComposeUtils;
 /**
  * Restart block for showLabeledValues with a label and two long values.
  */
-public final class TitleLambda implements Function2 {
+public class TitleLambda implements Function2 {
     public final String label;
     public final long firstValue;
     public final long secondValue;

@@ -1,5 +1,6 @@
 package app.store.supplier;
 
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeStateReader;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,6 @@ import app.layout.BoxMeasurer;
 import app.layout.ContentPadding;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierKt;
 import app.node.ComposeNodeFactory;
@@ -43,7 +43,6 @@ import app.theme.Dimens;
 import app.theme.Spacing;
 import app.toolbar.TopBars;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
@@ -73,7 +72,7 @@ public abstract class OrderComposables {
         } else {
             OrderContentLambda content = new OrderContentLambda(showDivider, order, 4);
 
-            Modifier2 modifier = null;
+            Modifier modifier = null;
             boolean enabled = false;
             boolean dimmed = false;
 
@@ -91,7 +90,7 @@ public abstract class OrderComposables {
     }
 
 
-    public static final void OrdersScreen(final StoreViewModel storeViewModel, final ActionCallback actionCallback, Modifier2 modifier2, Composer composer, int i) {
+    public static final void OrdersScreen(final StoreViewModel storeViewModel, final ActionCallback actionCallback, Modifier modifier2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(storeViewModel, "vm");
         Intrinsics.checkNotNullParameter(actionCallback, "onBack");
         composer.startRestartGroup(411438104);
@@ -123,7 +122,7 @@ public abstract class OrderComposables {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedOrder = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(170397734);
             int vmFlags = flags & 14;
@@ -136,22 +135,22 @@ public abstract class OrderComposables {
                 composer.updateRememberedValue(effectLambda);
             }
             SuspendFunction loadEffect = (SuspendFunction) effectLambda;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The key is the constant Unit, so the key never changes.
             ComposeHelpersKt.launchedEffect(loadEffect, composer, Unit.INSTANCE);
             composer.startReplaceGroup(170398930);
-            composer.end(false);
+            composer.endReplaceGroup();
 
-            Modifier2 screenModifier = androidx.compose.foundation.a.a(modifier2.then(androidx.compose.foundation.layout.d_2.c),
+            Modifier screenModifier = androidx.compose.foundation.a.a(modifier2.then(androidx.compose.foundation.layout.d_2.c),
                     AppTheme.colors().background, Brush.RECTANGLE);
             MeasurePolicy policy = BoxMeasurer.columnMeasurePolicy(BoxDefaults.TOP, Alignment.START, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocal locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierKt.materializeModifier(composer, screenModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocal locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierKt.materializeModifier(composer, screenModifier);
             ComposeNodeKt.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -159,7 +158,7 @@ public abstract class OrderComposables {
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_LOCALS, composer, locals);
             ComposeNodeUpdater updater = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 MessageFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
@@ -170,7 +169,7 @@ public abstract class OrderComposables {
             if ((Boolean) loadingState.getValue() && ((List) ordersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1100768362);
                 CashierComposables.LoadingIndicator(GuestScreenLayoutsKt.fillMaxSize(ModifierCompanion.INSTANCE), 0.0F, composer, 0, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((List) ordersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1100765842);
                 // An empty list shows the error icon and title when an error message is present,
@@ -184,7 +183,7 @@ public abstract class OrderComposables {
                         errorMessage == null
                         ? "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u0435\u0440\u0432\u044b\u0439 \u0437\u0430\u043a\u0430\u0437 \u0432 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0435 \u043f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a\u043e\u0432"
                         : errorMessage, null, composer, 0, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(236369671);
                 List orders = (List) ordersState.getValue();
@@ -210,7 +209,7 @@ public abstract class OrderComposables {
                     }
                     hasParsedAmount = false;
                 }
-                FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                Modifier fill = androidx.compose.foundation.layout.d_2.c;
                 float horizontal = Spacing.SCREEN_EDGE;
                 float top = Dimens.SPACE_SMALL;
                 float bottom = Dimens.SPACE_EXTRA_LARGE;
@@ -225,12 +224,12 @@ public abstract class OrderComposables {
                     composer.updateRememberedValue(contentLambda);
                 }
                 SuspendFunction1 content = (SuspendFunction1) contentLambda;
-                composer.end(false);
+                composer.endReplaceGroup();
                 LazyListKt.LazyColumn(fill, null, padding, null, null, null, false, content, composer, 6, 250);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node started above.
-            composer.end(true);
+            composer.endNode();
             PurchaseOrderDto purchaseOrderDto = (PurchaseOrderDto) selectedOrder.getValue();
             // The dialog is composed while an order is selected. Dismissal goes through an action
             // created once for the remembered selection state.
@@ -242,7 +241,7 @@ public abstract class OrderComposables {
                     composer.updateRememberedValue(objectG4);
                 }
                 ActionCallback onDismiss = (ActionCallback) objectG4;
-                composer.end(false);
+                composer.endReplaceGroup();
                 int dialogFlags = StoreViewModel.$stable | 384 | vmFlags;
                 PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
                 OrderDialogs.PurchaseOrderDialog(storeViewModel, purchaseOrderDto, onDismiss, composer, dialogFlags | 64);

@@ -1,11 +1,20 @@
 package app.store.supplier;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.coroutines.LogFormatter;
 
 import K.F1_2;
 
-import O.J0_2;
-import O.h0_2;
 import O.i0_2;
 
 import app.format.CashierComposables;
@@ -41,17 +50,17 @@ public abstract class SupplierScreenContent {
         ItemSize = 44;
     }
 
-    public static final void FullScreenEmptyState(n0.f icon, String title, String subtitle, a0.o_2 modifier, O.p_2 $composer, int $changed, int i) {
-        a0.o_2 $fun$resolve_u24;
-        $composer.S(1420115658);
+    public static final void FullScreenEmptyState(ImageVector icon, String title, String subtitle, Modifier modifier, Composer $composer, int $changed, int i) {
+        Modifier $fun$resolve_u24;
+        $composer.startRestartGroup(1420115658);
         // Each parameter owns a 3-bit slot in $dirty. Here 4 means changed and 2 means same. The
         // icon's slot is always recomputed and then OR-ed with $changed.
-        int $dirty = ($composer.f(icon) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.f(subtitle) ? 256 : 128;
+            $dirty |= $composer.changed(subtitle) ? 256 : 128;
         }
         int $dirty2;
         // Bit 3 of i marks the modifier as defaulted. Its slot is then set to 3072 (static), so it
@@ -59,12 +68,12 @@ public abstract class SupplierScreenContent {
         if ((i & 8) != 0) {
             $dirty2 = $dirty | 3072;
         } else {
-            $dirty2 = $dirty | ($composer.f(modifier) ? 2048 : 1024);
+            $dirty2 = $dirty | ($composer.changed(modifier) ? 2048 : 1024);
         }
         // Bits 1024+128+16+2 = 1170 mean all four parameters are unchanged. The extra bit 0 in
         // mask 1171 blocks skipping on a forced recomposition.
-        if ((($dirty2 & 1171) == 1170) && $composer.x()) {
-            $composer.K();
+        if ((($dirty2 & 1171) == 1170) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             $fun$resolve_u24 = modifier;
         } else {
             if ((i & 8) != 0) {
@@ -72,27 +81,27 @@ public abstract class SupplierScreenContent {
             } else {
                 $fun$resolve_u24 = modifier;
             }
-            a0.o_2 modifierE = $fun$resolve_u24.e(androidx.compose.foundation.layout.d_2.c);
-            x0.H boxMeasurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compoundKeyHash$iv = $composer.P_3;
-            h0_2 localMap$iv = $composer.m();
-            a0.o_2 materialized$iv = a0.a.c($composer, modifierE);
+            Modifier modifierE = $fun$resolve_u24.then(androidx.compose.foundation.layout.d_2.c);
+            MeasurePolicy boxMeasurePolicy = t.o_2.e(a0.b_2.h, false);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = a0.a.c($composer, modifierE);
             z0.k_2.c.getClass();
             z0.i_2 factory$iv = z0.j_2.b;
-            $composer.U();
+            $composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, boxMeasurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap$iv);
             z0.h_2 setCompositeKeyHash$iv = z0.j_2.g;
             // The composite key hash is written on insert or when it differs from the stored
             // value. Otherwise the write is skipped.
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             O.d_2.P(z0.j_2.d, $composer, materialized$iv);
@@ -101,33 +110,33 @@ public abstract class SupplierScreenContent {
             // moves from bits 6-8 to slot 3 (<<3 & 7168). Default mask 18 (bits 1 and 4) leaves
             // the two null arguments at their defaults.
             CashierComposables.IconLabelRow(title, null, icon, subtitle, null, $composer, ($dirty2 >> 3) & 14 | ($dirty2 << 6) & 896 | ($dirty2 << 3) & 7168, 18);
-            $composer.p(true);
+            $composer.endNode();
         }
-        O.m0_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart so this group can recompose on its own with the same
             // arguments. The trailing 1 is the only difference from the registration in
             // EmptyState, which passes 0.
-            endRestartGroup.d = new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1);
+            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1));
         }
     }
 
-    public static final void EmptyState(n0.f icon, String title, String subtitle, a0.o_2 modifier, O.p_2 $composer, int $changed, int i) {
-        a0.o_2 $fun$resolve_u24;
-        $composer.S(-1359451987);
-        int $dirty = $changed | ($composer.f(icon) ? 4 : 2);
+    public static final void EmptyState(ImageVector icon, String title, String subtitle, Modifier modifier, Composer $composer, int $changed, int i) {
+        Modifier $fun$resolve_u24;
+        $composer.startRestartGroup(-1359451987);
+        int $dirty = $changed | ($composer.changed(icon) ? 4 : 2);
         if (($changed & 48) == 0) {
-            $dirty |= $composer.f(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
-        $dirty |= $composer.f(subtitle) ? 256 : 128;
+        $dirty |= $composer.changed(subtitle) ? 256 : 128;
         int $dirty2;
         if ((i & 8) != 0) {
             $dirty2 = $dirty | 3072;
         } else {
-            $dirty2 = $dirty | ($composer.f(modifier) ? 2048 : 1024);
+            $dirty2 = $dirty | ($composer.changed(modifier) ? 2048 : 1024);
         }
-        if ((($dirty2 & 1171) == 1170) && $composer.x()) {
-            $composer.K();
+        if ((($dirty2 & 1171) == 1170) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             $fun$resolve_u24 = modifier;
         } else {
             if ((i & 8) != 0) {
@@ -135,86 +144,86 @@ public abstract class SupplierScreenContent {
             } else {
                 $fun$resolve_u24 = modifier;
             }
-            a0.o_2 modifierE = androidx.compose.foundation.layout.d_2.d($fun$resolve_u24.e(androidx.compose.foundation.layout.d_2.a), 260, 0.0f, 2);
-            x0.H boxMeasurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compoundKeyHash$iv = $composer.P_3;
-            h0_2 localMap$iv = $composer.m();
-            a0.o_2 materialized$iv = a0.a.c($composer, modifierE);
+            Modifier modifierE = androidx.compose.foundation.layout.d_2.d($fun$resolve_u24.then(androidx.compose.foundation.layout.d_2.a), 260, 0.0f, 2);
+            MeasurePolicy boxMeasurePolicy = t.o_2.e(a0.b_2.h, false);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = a0.a.c($composer, modifierE);
             z0.k_2.c.getClass();
             z0.i_2 factory$iv = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, boxMeasurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap$iv);
             z0.h_2 setCompositeKeyHash$iv = z0.j_2.g;
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             O.d_2.P(z0.j_2.d, $composer, materialized$iv);
             // Same slot re-packing as in FullScreenEmptyState: title to slot 0, icon to slot 2,
             // subtitle to slot 3.
             CashierComposables.IconLabelRow(title, null, icon, subtitle, null, $composer, ($dirty2 >> 3) & 14 | ($dirty2 << 6) & 896 | ($dirty2 << 3) & 7168, 18);
-            $composer.p(true);
+            $composer.endNode();
         }
-        O.m0_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart registration. It differs from FullScreenEmptyState's only in the trailing 0.
-            endRestartGroup.d = new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0);
+            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0));
         }
     }
 
-    public static final void SupplierScreen(StoreViewModel vm, I2.c_2 onOpenSupplier, I2.a onOpenOrders, a0.o_2 modifier, I2.e_2 content, O.p_2 $composer, int $changed) {
+    public static final void SupplierScreen(StoreViewModel vm, I2.c_2 onOpenSupplier, I2.a onOpenOrders, Modifier modifier, I2.e_2 content, Composer $composer, int $changed) {
         J2.l_2.e(vm, "vm");
         J2.l_2.e(onOpenSupplier, "onOpenSupplier");
         J2.l_2.e(onOpenOrders, "onOpenOrders");
-        $composer.S(-2085724050);
+        $composer.startRestartGroup(-2085724050);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
-            $dirty |= $composer.h(vm) ? 4 : 2;
+            $dirty |= $composer.changedInstance(vm) ? 4 : 2;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= $composer.h(onOpenSupplier) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onOpenSupplier) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= $composer.h(onOpenOrders) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onOpenOrders) ? 256 : 128;
         }
         if ((3072 & $changed) == 0) {
-            $dirty |= $composer.f(modifier) ? 2048 : 1024;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if ((24576 & $changed) == 0) {
-            $dirty |= $composer.h(content) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
         }
         int $dirty2 = $dirty;
         // The body is skipped only when every parameter slot reports "unchanged" and the composer
         // allows skipping. The unchanged values are 2, 16, 128, 1024 and 8192 for the five
         // parameters, which sum to 9362. Mask 9363 also tests bit 0, so a forced recomposition
         // still runs the body.
-        if ((($dirty2 & 9363) == 9362 && $composer.x()) ? false : true) {
-            J0_2 suppliers$delegate = FlowStateKt.collectAsState(vm.getStore().suppliers, $composer);
-            J0_2 isLoading$delegate = FlowStateKt.collectAsState(vm.getStore().isLoading, $composer);
-            J0_2 error$delegate = FlowStateKt.collectAsState(vm.getStore().error, $composer);
-            $composer.Q(-550902974);
+        if ((($dirty2 & 9363) == 9362 && $composer.getSkipping()) ? false : true) {
+            State suppliers$delegate = FlowStateKt.collectAsState(vm.getStore().suppliers, $composer);
+            State isLoading$delegate = FlowStateKt.collectAsState(vm.getStore().isLoading, $composer);
+            State error$delegate = FlowStateKt.collectAsState(vm.getStore().error, $composer);
+            $composer.startReplaceGroup(-550902974);
             // The query state is created once with an empty string and kept across recompositions.
             // O.l_2.a is the marker for "nothing remembered yet".
-            Object value$iv2 = $composer.G();
+            Object value$iv2 = $composer.rememberedValue();
             O.Q_2 empty = O.l_2.a;
             if (value$iv2 == empty) {
                 value$iv2 = O.d_2.I("", O.Q_2.i);
-                $composer.a0(value$iv2);
+                $composer.updateRememberedValue(value$iv2);
             }
-            O.X_2 query$delegate = (O.X_2) value$iv2;
-            $composer.p(false);
+            MutableState query$delegate = (MutableState) value$iv2;
+            $composer.endReplaceGroup();
             List suppliers = (List) suppliers$delegate.getValue();
             String query = (String) query$delegate.getValue();
-            $composer.Q(-550900960);
+            $composer.startReplaceGroup(-550900960);
             // The filtered list is recomputed only when the supplier list or the query changes.
             // Otherwise the remembered result is reused.
-            boolean invalid$iv = $composer.f(suppliers) | $composer.f(query);
-            Object value$iv3 = $composer.G();
+            boolean invalid$iv = $composer.changed(suppliers) | $composer.changed(query);
+            Object value$iv3 = $composer.rememberedValue();
             if (invalid$iv || value$iv3 == empty) {
                 // Matching lower-cases with Locale.ROOT so results do not depend on the device
                 // locale. Supplier names, cities and tags are lower-cased the same way.
@@ -268,120 +277,120 @@ public abstract class SupplierScreenContent {
                     }
                     value$iv3 = arrayList;
                 }
-                $composer.a0(value$iv3);
+                $composer.updateRememberedValue(value$iv3);
             }
             List filteredSuppliers2 = (List) value$iv3;
-            $composer.p(false);
-            a0.o_2 surfaceModifier = androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().pageSurface, h0.H.a);
-            t.e_2 verticalArrangement = t.k_2.c;
-            a0.e_2 horizontalAlignment = a0.b_2.p;
-            t.t_2 e = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
-            int compoundKeyHash$iv = $composer.P_3;
-            h0_2 localMap$iv = $composer.m();
-            a0.o_2 materialized$iv = a0.a.c($composer, surfaceModifier);
+            $composer.endReplaceGroup();
+            Modifier surfaceModifier = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().pageSurface, h0.H.a);
+            Arrangement.Vertical verticalArrangement = t.k_2.c;
+            Alignment.Horizontal horizontalAlignment = a0.b_2.p;
+            MeasurePolicy e = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = a0.a.c($composer, surfaceModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory$iv = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             z0.h_2 setMeasurePolicy$iv = z0.j_2.f;
             O.d_2.P(setMeasurePolicy$iv, $composer, e);
             z0.h_2 setLocalMap$iv = z0.j_2.e;
             O.d_2.P(setLocalMap$iv, $composer, localMap$iv);
             z0.h_2 setCompositeKeyHash$iv = z0.j_2.g;
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             z0.h_2 setModifier$iv = z0.j_2.d;
             O.d_2.P(setModifier$iv, $composer, materialized$iv);
             GuestScreenLayoutsKt.TopBar("Закуп", null, null, null, false, null,
                     W.b_2.b(-2013549997, new CashierScreenLambda2(8, onOpenOrders), $composer), $composer, 1572870, 62);
-            a0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenPadding(ComparisonUtils.insetsPadding(t.u_2.b()
-                    .e(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.safeInsets($composer))), 0.0f, Spacing.topPadding, 0.0f, Spacing.bottomPadding, 5);
-            t.t_2 e2 = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
-            int compoundKeyHash$iv2 = $composer.P_3;
-            h0_2 localMap$iv2 = $composer.m();
-            a0.o_2 materialized$iv2 = a0.a.c($composer, headerModifier);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenPadding(ComparisonUtils.insetsPadding(t.u_2.b()
+                    .then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.safeInsets($composer))), 0.0f, Spacing.topPadding, 0.0f, Spacing.bottomPadding, 5);
+            MeasurePolicy e2 = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
+            int compoundKeyHash$iv2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv2 = a0.a.c($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy$iv, $composer, e2);
             O.d_2.P(setLocalMap$iv, $composer, localMap$iv2);
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv2)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompositeKeyHash$iv);
             }
             O.d_2.P(setModifier$iv, $composer, materialized$iv2);
-            a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 modifierF = GuestScreenLayoutsKt.sectionPadding(modifierCompanion);
-            t.t_2 e3 = t.s_2.a(t.k_2.g(Spacing.columnGap), horizontalAlignment, $composer, 0);
-            int compoundKeyHash$iv4 = $composer.P_3;
-            h0_2 localMap$iv3 = $composer.m();
-            a0.o_2 materialized$iv3 = a0.a.c($composer, modifierF);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            Modifier modifierCompanion = a0.l_2.a;
+            Modifier modifierF = GuestScreenLayoutsKt.sectionPadding(modifierCompanion);
+            MeasurePolicy e3 = t.s_2.a(t.k_2.g(Spacing.columnGap), horizontalAlignment, $composer, 0);
+            int compoundKeyHash$iv4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv3 = a0.a.c($composer, modifierF);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy$iv, $composer, e3);
             O.d_2.P(setLocalMap$iv, $composer, localMap$iv3);
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv4)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv4)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv4, $composer, compoundKeyHash$iv4, setCompositeKeyHash$iv);
             }
             O.d_2.P(setModifier$iv, $composer, materialized$iv3);
-            t.t_2 e4 = t.s_2.a(t.k_2.g(Spacing.rowGap), horizontalAlignment, $composer, 0);
-            int compoundKeyHash$iv6 = $composer.P_3;
-            h0_2 localMap$iv4 = $composer.m();
-            a0.o_2 materialized$iv4 = a0.a.c($composer, modifierCompanion);
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            MeasurePolicy e4 = t.s_2.a(t.k_2.g(Spacing.rowGap), horizontalAlignment, $composer, 0);
+            int compoundKeyHash$iv6 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv4 = a0.a.c($composer, modifierCompanion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(setMeasurePolicy$iv, $composer, e4);
             O.d_2.P(setLocalMap$iv, $composer, localMap$iv4);
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv6)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv6)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv6, $composer, compoundKeyHash$iv6, setCompositeKeyHash$iv);
             }
             O.d_2.P(setModifier$iv, $composer, materialized$iv4);
-            $composer.Q(1856432455);
+            $composer.startReplaceGroup(1856432455);
             // The optional content slot renders above the search field. ($dirty2 >> 12) & 14
             // passes its own change slot down as slot 0.
             if (content != null) {
                 content.g($composer, ($dirty2 >> 12) & 14);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String value = (String) query$delegate.getValue();
-            $composer.Q(1856434798);
+            $composer.startReplaceGroup(1856434798);
             // The change callback is created once and writes into the remembered query state. The
             // search field therefore receives the same instance on every recomposition.
-            Object value$iv4 = $composer.G();
+            Object value$iv4 = $composer.rememberedValue();
             if (value$iv4 == empty) {
                 value$iv4 = new PrinterProfileUpdater(query$delegate, 27);
-                $composer.a0(value$iv4);
+                $composer.updateRememberedValue(value$iv4);
             }
             I2.c_2 onQueryChange = (I2.c_2) value$iv4;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Argument 20 is the default mask, and 3120 carries change flags for the value,
             // callback and fixed placeholder.
             ComparisonUtils.SearchField(value, onQueryChange, null, "Поставщик, город или тег", null, $composer, 3120, 20);
-            $composer.p(true);
+            $composer.endNode();
             // The spinner shows only while loading with no suppliers yet. A reload over existing
             // data keeps the list on screen.
             if (((Boolean) isLoading$delegate.getValue()).booleanValue() && ((List) suppliers$delegate.getValue()).isEmpty()) {
-                $composer.Q(-390900722);
+                $composer.startReplaceGroup(-390900722);
                 CashierComposables.LoadingIndicator(null, 0.0f, $composer, 0, 3);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (filteredSuppliers2.isEmpty()) {
-                $composer.Q(-390897779);
-                n0.f icon;
+                $composer.startReplaceGroup(-390897779);
+                ImageVector icon;
                 // The icon is chosen by priority: an error first, then the query check, then the
                 // storefront default. The title and subtitle at the EmptyState call use the same
                 // order, so all three always agree.
@@ -468,9 +477,9 @@ public abstract class SupplierScreenContent {
                 // With an error, the subtitle shows the error text itself. Otherwise it is a fixed
                 // hint that depends on the query.
                 EmptyState(icon, (String) error$delegate.getValue() != null ? "Не удалось загрузить" : !R2.k_2.s0((String) query$delegate.getValue()) ? "Ничего не найдено" : "Пока нет поставщиков", (String) error$delegate.getValue() != null ? (String) error$delegate.getValue() : !R2.k_2.s0((String) query$delegate.getValue()) ? "Измените запрос" : "Поставщики появятся, когда подключатся к магазину", null, $composer, 0, 8);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(768191143);
+                $composer.startReplaceGroup(768191143);
                 boolean hasOnlineOrders = false;
                 // This is true when at least one filtered supplier's contact parses to a non-null
                 // value. The loop stops at the first such supplier.
@@ -495,59 +504,59 @@ public abstract class SupplierScreenContent {
                 // The filtered list, the online-orders flag and the open callback are handed to
                 // the section body. Every visible row therefore reflects the same filtered result.
                 CashierComposables.TitledSection("Поставщики", null, count != null ? count.toString() : null, 0L, null, W.b_2.b(202666462, new ScreenContentLambda(filteredSuppliers2, hasOnlineOrders, onOpenSupplier), $composer), $composer, 196614, 26);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             LogFormatter.endNodes($composer, true, true, true);
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        O.m0_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart with the original arguments and $changed. This lets the screen
             // recompose by itself when its state changes.
-            endRestartGroup.d = new PaymentLambda(vm, onOpenSupplier, onOpenOrders, modifier, content, $changed, 1);
+            endRestartGroup.updateScope(new PaymentLambda(vm, onOpenSupplier, onOpenOrders, modifier, content, $changed, 1));
         }
     }
 
-    public static final void SupplierItem(StoreSupplierDto supplier, a0.o_2 modifier, O.p_2 $composer, int $changed) {
-        $composer.S(-500975833);
-        int $dirty2 = $changed | ($composer.h(supplier) ? 4 : 2) | ($composer.f(modifier) ? 32 : 16);
-        if (($dirty2 & 19) == 18 && $composer.x()) {
-            $composer.K();
+    public static final void SupplierItem(StoreSupplierDto supplier, Modifier modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-500975833);
+        int $dirty2 = $changed | ($composer.changedInstance(supplier) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
+        if (($dirty2 & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q(-592497005);
-            Object value$iv2 = $composer.G();
+            $composer.startReplaceGroup(-592497005);
+            Object value$iv2 = $composer.rememberedValue();
             // The semantics lambda is created once per item and reused, so the semantics modifier
             // gets the same instance each time.
             if (value$iv2 == O.l_2.a) {
                 value$iv2 = new SemanticsLambda(9);
-                $composer.a0(value$iv2);
+                $composer.updateRememberedValue(value$iv2);
             }
             I2.c_2 semanticsProperties = (I2.c_2) value$iv2;
-            $composer.p(false);
-            a0.o_2 modifierAa = G0.l_2.b(modifier, true, semanticsProperties);
-            t.t_2 e = t.s_2.a(t.k_2.g(2), a0.b_2.p, $composer, 6);
-            int compoundKeyHash$iv = $composer.P_3;
-            h0_2 localMap$iv = $composer.m();
-            a0.o_2 materialized$iv = a0.a.c($composer, modifierAa);
+            $composer.endReplaceGroup();
+            Modifier modifierAa = G0.l_2.b(modifier, true, semanticsProperties);
+            MeasurePolicy e = t.s_2.a(t.k_2.g(2), a0.b_2.p, $composer, 6);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = a0.a.c($composer, modifierAa);
             z0.k_2.c.getClass();
             z0.i_2 factory$iv = z0.j_2.b;
-            $composer.U();
-            if ($composer.O_3) {
-                $composer.l(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             O.d_2.P(z0.j_2.f, $composer, e);
             O.d_2.P(z0.j_2.e, $composer, localMap$iv);
             z0.h_2 setCompositeKeyHash$iv = z0.j_2.g;
-            if (($composer.O_3 || !J2.l_2.a($composer.G(), Integer.valueOf(compoundKeyHash$iv)))) {
+            if (($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), Integer.valueOf(compoundKeyHash$iv)))) {
                 MessageFormatter.updateCompositeKey(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash$iv);
             }
             O.d_2.P(z0.j_2.d, $composer, materialized$iv);
             String name = supplier.name;
             Collection tags = supplier.tags;
-            I0.K_2 normal = Typography.titleStyle;
+            TextStyle normal = Typography.titleStyle;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, normal, $composer, 0, 0, 65530);
             x2.b_2 lines = X3.u_2.V();
             String city = supplier.city;
@@ -575,23 +584,23 @@ public abstract class SupplierScreenContent {
             // The parts are joined with " · " in this order: city, products, minimum order. A
             // supplier without a city or a minimum order shows just the products text.
             String subtitle = w2.l_2.H0(X3.u_2.O(lines), " · ", null, null, null, 62);
-            I0.K_2 normal2 = Typography.subtitleStyle;
+            TextStyle normal2 = Typography.subtitleStyle;
             F1_2.b(subtitle, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, normal2, $composer, 0, 0, 65530);
-            $composer.Q(1242609588);
+            $composer.startReplaceGroup(1242609588);
             // The tags line is added only when the supplier has tags. Otherwise no third text is
             // emitted.
             if (!tags.isEmpty()) {
                 String join = w2.l_2.H0(w2.l_2.R0(tags, 3), " · ", null, null, null, 62);
-                I0.K_2 normal3 = Typography.detailStyle;
+                TextStyle normal3 = Typography.detailStyle;
                 F1_2.b(join, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 2, false, 1, 0, normal3, $composer, 0, 3120, 55290);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        O.m0_2 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart registration: the item recomposes with the same supplier and modifier.
-            endRestartGroup.d = new NavigationAction($changed, 12, supplier, modifier);
+            endRestartGroup.updateScope(new NavigationAction($changed, 12, supplier, modifier));
         }
     }
 }

@@ -1858,6 +1858,12 @@ abstract class CashierScreens {
             PrinterDiscoveryDialog(discovered, isSearching, onRescan, onDismiss, onAdd)
         }
 
+        /** The auth gate (ComposeUtils.showAuthGate) under the name ActionDispatchFunction kind 11 calls. */
+        @JvmStatic
+        fun AuthGateScreen(viewModel: ru.bravevio.cashier.navigation.AuthGateViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+            app.ui.ComposeUtils.showAuthGate(viewModel, composer, changed)
+        }
+
         @JvmStatic
         @Composable
         fun showPrinterConnectDialog(discovered: List<*>, isSearching: Boolean, onRescan: () -> Unit, onDismiss: () -> Unit, onSelect: (PrinterDraft) -> Unit) {

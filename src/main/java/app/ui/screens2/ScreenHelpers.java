@@ -41,6 +41,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.LazyThreadSafetyMode;
 import A1.D_2;
 
 import D.M_2;
@@ -56,7 +59,7 @@ import H.j0_2;
 import H.l0_2;
 import H.n0_2;
 
-import H3.SettingsUiState;
+import app.fiscal.shift.SettingsUiState;
 
 import I3.B_2;
 import I3.SettingsScreenContent;
@@ -77,8 +80,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b.C_2;
-import b.E;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import e0.O_2;
 import e0.u_2;
@@ -128,7 +132,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
     public static ImageVector cachedGlyph;
 
     public static final D.p_2 newResultAt(D.p_2 result, D.o_2 state, int offset) {
-        Q0.f direction = ((F) state.e).a(offset);
+        ResolvedTextDirection direction = ((F) state.e).a(offset);
         long selectableId = result.c;
         return new D.p_2(direction, offset, selectableId);
     }
@@ -385,30 +389,30 @@ public abstract class ScreenHelpers implements H0.e_2 {
             composer.endReplaceGroup();
             L.d_2.g(updateEnabled, composer);
             composer.startReplaceableGroup(-2068013981);
-            E dispatcherOwner = (E) composer.consume(c.h_2.a);
+            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.consume(c.h_2.a);
             composer.startReplaceableGroup(1680121597);
             // The owner is looked up first in the composition local, then in the view tree, then
             // through the context chain.
             if (dispatcherOwner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                dispatcherOwner = (E) N2.l_2.d0(N2.l_2.f0(N2.l_2.e0(view, b.F.f), b.F.g));
+                dispatcherOwner = (OnBackPressedDispatcherOwner) N2.l_2.d0(N2.l_2.f0(N2.l_2.e0(view, b.F.f), b.F.g));
             }
             composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 // Walk the context wrappers until a dispatcher owner is found.
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                while (context instanceof ContextWrapper && !(context instanceof E)) {
+                while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 // A matching owner is taken only when it is itself a ContextWrapper; a chain
                 // ending in a plain Context yields null.
-                dispatcherOwner = context instanceof ContextWrapper ? (E) context : null;
+                dispatcherOwner = context instanceof ContextWrapper ? (OnBackPressedDispatcherOwner) context : null;
             }
             composer.endReplaceGroup();
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            C_2 dispatcher = dispatcherOwner.a();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceableGroup(-971159120);
             boolean ownersChanged = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(backCallback);
@@ -637,7 +641,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
         }
     }
 
-    public static F0.b_2 createTextStyle(String text, TextStyle style, long color, R0.b_2 align, K0.d_2 lineHeight, int i, int j) {
+    public static F0.b_2 createTextStyle(String text, TextStyle style, long color, Density align, FontFamily.Resolver lineHeight, int i, int j) {
         java.util.List emptyList = t2.v_2.d;
         return new F0.b_2(new N0.c_2(text, style, emptyList, emptyList, lineHeight, align), i, false, color);
     }
@@ -978,22 +982,22 @@ public abstract class ScreenHelpers implements H0.e_2 {
             State currentOnResult = L.d_2.K(onLauncherResult, composer);
             String launcherKey = (String) a.a_2.J(new Object[0], null, c.b_2.e, composer, 3072, 6);
             composer.startReplaceableGroup(1418020823);
-            e.e_2 registryOwner = (e.e_2) composer.consume(c.g_2.a);
+            ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(c.g_2.a);
             if (registryOwner == null) {
                 // Walk the context wrappers until a registry owner is found.
                 Context ownerContext = (Context) composer.consume(localContext);
-                while (ownerContext instanceof ContextWrapper && !(ownerContext instanceof e.e_2)) {
+                while (ownerContext instanceof ContextWrapper && !(ownerContext instanceof ActivityResultRegistryOwner)) {
                     ownerContext = ((ContextWrapper) ownerContext).getBaseContext();
                 }
                 // A matching owner is taken only when it is itself a ContextWrapper; otherwise the
                 // lookup fails below.
-                registryOwner = ownerContext instanceof ContextWrapper ? (e.e_2) ownerContext : null;
+                registryOwner = ownerContext instanceof ContextWrapper ? (ActivityResultRegistryOwner) ownerContext : null;
             }
             composer.endReplaceGroup();
             if (registryOwner == null) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
-            b.l_2 registry = ((b.m_2) registryOwner).k;
+            b.l_2 registry = b.l_2.of(registryOwner.getActivityResultRegistry());
             composer.startReplaceableGroup(-1672765924);
             Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
@@ -1459,12 +1463,12 @@ public abstract class ScreenHelpers implements H0.e_2 {
         F textLayout = (F) state.e;
         int previousOffset = state.d;
         D.t_2 lineLambda = new D.t_2(state, rawTarget);
-        s2.h_2 mode = s2.h_2.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // currentLine and snappedSelection are read through getValue only on the branches below
         // that need them.
-        s2.g_2 currentLine = s2.a_2.c(mode, lineLambda);
+        kotlin.Lazy currentLine = s2.a_2.c(mode, lineLambda);
         int otherOffset = isStartHandle ? rawStart : rawEnd;
-        s2.g_2 snappedSelection = s2.a_2.c(mode, new D.s_2(state, rawTarget, otherOffset, layout, currentLine));
+        kotlin.Lazy snappedSelection = s2.a_2.c(mode, new D.s_2(state, rawTarget, otherOffset, layout, currentLine));
         // Any currentSelection whose c is not 1 always takes the snapped result, before any
         // direction check.
         if (1L != currentSelection.c) {
@@ -1583,6 +1587,25 @@ public abstract class ScreenHelpers implements H0.e_2 {
     public static final void divider(int changed, Composer composer) {
         LoadingIndicator(changed, composer);
     }
+
+    /** DrawTitle (a small secondary-colour text under a field or section). */
+    public static final void hint(String text, Composer composer, int changed) {
+        DrawTitle(text, composer, changed);
+    }
+
+    /** DrawTitle (the sync section's closing note). */
+    public static final void footnote(String text, Composer composer, int changed) {
+        DrawTitle(text, composer, changed);
+    }
+
+    /** OptionList (the printer form's paper width). */
+    public static final void optionPicker(String title, List options, Object selected, F2.c_2 onSelect,
+            Composer composer, int changed) {
+        OptionList(title, options, selected, onSelect, composer, changed);
+    }
+
+    /** Cache of the sync section's Outlined.DeleteSweep icon (ComposeScreenLambda builds it once). */
+    public static ImageVector deleteSweepIcon;
 
     /** PurchaseOrderItemRow. */
     public static final void orderItemRow(PurchaseOrderItemDto item, Composer composer, int changed) {

@@ -11,6 +11,9 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 
 /** Screen parts under the holder name the store screens call them by. */
 public final class UiUtilsKt {
+    /** Cache of the outlined "Translate" icon that app.printer.ui.PrinterPanelContent builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector translateIcon;
+
     private UiUtilsKt() {
     }
 

@@ -54,6 +54,8 @@ public final class PrinterProfile {
     public final String host;
     public final int port;
     public final PrinterTransport transport;
+    /** The transport under the name the settings screen's profile card reads (app.cashier.tasks.CardContent 1). */
+    public final PrinterTransport connectionType;
     public final List<String> sectionNames;
     public final boolean printOnAdd;
     public final boolean printOnPayment;
@@ -67,6 +69,8 @@ public final class PrinterProfile {
     public final boolean largeFont;
     public final boolean openCashDrawer;
     public final boolean isActive;
+    /** isActive under the name the settings screen's profile card tints its icon by (app.cashier.tasks.CardContent 1). */
+    public final boolean connected;
     /** printAsImage and paperChars under the names the slip's render block reads. */
     public final boolean rasterMode;
     public final int charsPerLine;
@@ -148,6 +152,7 @@ public final class PrinterProfile {
         this.host = host;
         this.port = port;
         this.transport = transport;
+        this.connectionType = transport;
         this.sectionNames = sectionNames;
         this.printOnAdd = printOnAdd;
         this.printOnPayment = printOnPayment;
@@ -161,6 +166,7 @@ public final class PrinterProfile {
         this.largeFont = largeFont;
         this.openCashDrawer = openCashDrawer;
         this.isActive = isActive;
+        this.connected = isActive;
         this.rasterMode = this.printAsImage;
         this.charsPerLine = this.paperChars;
     }
@@ -175,6 +181,7 @@ public final class PrinterProfile {
         this.host = host;
         this.port = port;
         this.transport = transport;
+        this.connectionType = transport;
         this.sectionNames = sectionNames;
         this.printOnAdd = printOnAdd;
         this.printOnPayment = printOnPayment;
@@ -188,6 +195,7 @@ public final class PrinterProfile {
         this.largeFont = largeFont;
         this.openCashDrawer = openCashDrawer;
         this.isActive = isActive;
+        this.connected = isActive;
         this.rasterMode = this.printAsImage;
         this.charsPerLine = this.paperChars;
     }

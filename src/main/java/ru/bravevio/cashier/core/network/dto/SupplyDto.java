@@ -61,6 +61,10 @@ public final class SupplyDto {
     /** The total under the name the supplies list sums it by. */
     public final long amount;
 
+    /** The total and the payment source under the names the supply card reads (app.cashier.tasks.CardContent). */
+    public final long total;
+    public final String paymentType;
+
     public final List items;
     public final int itemsCount;
     public final String shiftId;
@@ -316,6 +320,8 @@ public final class SupplyDto {
         this.totalCost = totalCost;
         this.paymentSource = paymentSource;
         this.amount = totalCost;
+        this.total = totalCost;
+        this.paymentType = paymentSource;
         if ((i & 32) == 0) {
             this.paidAmount = 0L;
         } else {

@@ -1,0 +1,11 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Made-up holder node.ComposeNodeKt: Node is ComposeUiNode.Companion (inlined layouts touch it before the factory). */
+public final class ComposeNodeKt {
+    private ComposeNodeKt() {
+    }
+
+    public static final ComposeUiNode.Companion Node = ComposeUiNode.Companion;
+}
