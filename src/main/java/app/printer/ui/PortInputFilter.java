@@ -2,11 +2,10 @@ package app.printer.ui;
 
 import androidx.compose.runtime.MutableState;
 import T.a_2;
-import app.background2.ResultCallbacks;
 import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
-import app.orders.ui.OrderItemContent2;
-import u.h_2;
+import app.orders.ui.PurchaseOrderItemContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -62,13 +61,13 @@ public final class PortInputFilter implements F2.c_2 {
                 return s2.z_2.a;
             }
             default: {
-                h_2 scope = (h_2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 G2.l_2.e(scope, "$this$LazyColumn");
                 List list = (List) this.valueState.getValue();
                 MutableState portState = this.portState;
                 // The item count is the list size at this call; portState is handed to each row's
                 // content.
-                scope.y(list.size(), new ResultCallbacks(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), new a_2(-632812321, new OrderItemContent2(list, portState, 2), true));
+                scope.items(list.size(), new T3.S_2(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), (kotlin.jvm.functions.Function4) new a_2(-632812321, new PurchaseOrderItemContent(list, portState), true));
                 return s2.z_2.a;
             }
         }

@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function1;
 import G2.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import u.LazyListScope;
-import app.background2.ResultCallbacks;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.cashier.stock.SuppliesScreenKt;
 import app.cashier.stock.SuppliesUiState;
-import app.render.DispatchFunction;
+import app.render.SupplyListItem;
 import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
 
@@ -213,10 +212,10 @@ public final class PrinterSettingSetter implements Function1, functions.ChangeCa
                 List list = ((SuppliesUiState) this.state.getValue()).items;
                 ItemMapper itemMapper = new ItemMapper(17);
                 int size = list.size();
-                ResultCallbacks resultCallbacks = new ResultCallbacks(itemMapper, 20, list);
+                T3.S_2 resultCallbacks = new T3.S_2(itemMapper, 20, list);
                 ItemListInvoker itemListInvoker = new ItemListInvoker(8, list);
-                DispatchFunction dispatchFunction = new DispatchFunction(1, list);
-                scope.items(size, resultCallbacks, itemListInvoker, new T.a_2(-632812321, dispatchFunction, true));
+                SupplyListItem dispatchFunction = new SupplyListItem(list);
+                scope.items(size, resultCallbacks, itemListInvoker, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, dispatchFunction, true));
                 return Unit.INSTANCE;
             case 28:
                 Integer number2 = (Integer) obj;

@@ -27,4 +27,15 @@ public final class UiUtilsKt {
     public static void OrdersScreen(StoreViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         OrderComposables.OrdersScreen(viewModel, onBack::invoke, modifier, composer, changed);
     }
+
+    /**
+     * A purchase order's card in the store's orders list (app.orders.ui.PurchaseOrderItemContent): the tap card
+     * around the order's row (app.cashier.tasks.CardContent kind 3: supplier logo and name, items and date, total
+     * and status).
+     */
+    public static void OrderCard(ru.bravevio.cashier.core.network.dto.PurchaseOrderDto order, Function0 onClick, Composer composer,
+            int changed) {
+        app.format.CashierComposables.clickableCard(null, onClick, false, false,
+                T.b_2.b(-1392458374, new app.cashier.tasks.CardContent(3, order), composer), composer, 0, 1);
+    }
 }
