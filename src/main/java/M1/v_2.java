@@ -57,4 +57,9 @@ public final class v_2 {
         app.support.CommonUtils.PrinterSettingsDialog(profile, knownSections, onDismiss, onSave, onTest, onProbeCodePages,
                 onSelfTest, composer, changed);
     }
+
+    /** A quantity with at most three decimals and no trailing zeros (the purchase order's item rows). */
+    public static String N(double value) {
+        return app.store.supplier.OrderUiKt.formatDecimal(value);
+    }
 }

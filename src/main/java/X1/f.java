@@ -48,4 +48,9 @@ public final class f {
     public static void q(Function0 onDismissRequest, X0.q_2 properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties.value, content, composer, changed, 0);
     }
+
+    /** The typed amount cleaned (a comma becomes a point, only digits and points stay): CashierDialogs.normalizeVersion. */
+    public static String w0(String raw) {
+        return app.cashier.ui3.CashierDialogs.normalizeVersion(raw);
+    }
 }

@@ -10,7 +10,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
  */
 public final class PrinterProfileUpdater implements I2.c_2 {
     public final int id;
-    public final O.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +19,7 @@ public final class PrinterProfileUpdater implements I2.c_2 {
         PrinterProfile updated;
         switch (this.id) {
             case 0:
-                J2.l_2.e((c2.c_2) obj, "it");
+                J2.l_2.e((coil.compose.AsyncImagePainter.State.Error) obj, "it");
                 // Stores TRUE no matter what object arrives.
                 this.state.setValue(Boolean.TRUE);
                 return v2.z_2.a;
@@ -218,7 +218,7 @@ public final class PrinterProfileUpdater implements I2.c_2 {
         }
     }
 
-    public PrinterProfileUpdater(O.X_2 state, int i) {
+    public PrinterProfileUpdater(androidx.compose.runtime.MutableState state, int i) {
         this.id = i;
         this.state = state;
     }

@@ -52,7 +52,7 @@ public class ScreenContentLambda implements F2.e_2 {
             default:
                 composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                Z1.r.b((Modifier) first, (Z1.j_2) second, (X.c_2) third, (u0.j_2) fourth, composer, L.d_2.R(flags | 1));
+                Z1.r.b((Modifier) first, (coil.compose.AsyncImagePainter) second, (androidx.compose.ui.Alignment) third, (androidx.compose.ui.layout.ContentScale) fourth, composer, L.d_2.R(flags | 1));
                 break;
         }
         return s2.z_2.a;

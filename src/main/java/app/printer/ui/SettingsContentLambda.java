@@ -467,7 +467,7 @@ public class SettingsContentLambda implements F2.e_2 {
 					// The save callback is rebuilt only when firstCapture reports a change. The
 					// three a0_2 holders it captures are not part of that check.
 					if ((invalid$iv) || (it$iv == L.l_2.a)) {
-						it$iv = new CartActionLambda(((F2.f) firstCapture), ((MutableState) secondCapture), ((MutableState) fourthCapture), ((MutableState) thirdCapture), 0);
+						it$iv = new DetailsSaveAction(((F2.f) firstCapture), ((MutableState) secondCapture), ((MutableState) fourthCapture), ((MutableState) thirdCapture), 0);
 						composer.updateRememberedValue(it$iv);
 					}
 					final F2.a_2 onSave = (F2.a_2) it$iv;
