@@ -58,8 +58,8 @@ public final class v_2 {
                 onSelfTest, composer, changed);
     }
 
-    /** A quantity with at most three decimals and no trailing zeros (the purchase order's item rows). */
+    /** A quantity without a needless fraction, decimal comma (the purchase order's item rows): CommonUtils.formatQuantity. */
     public static String N(double value) {
-        return app.store.supplier.OrderUiKt.formatDecimal(value);
+        return app.support.CommonUtils.formatQuantity(value);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
-import app.cashier.tasks.ScreenContent;
+import app.cashier.tasks.SessionSectionContent;
 import app.ui.screens2.ScreenHelpers;
 import app.ui.theme.Dimens;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
@@ -93,7 +93,7 @@ public class SettingsScreenContent implements F2.f {
             }
 
             L.d_2.O(w0.j_2.d, composer, modified);
-            ScreenHelpers.section("Сессия", null, T.b_2.b(-1692794957, new ScreenContent(printersState, 3, volumeState), composer), composer, 390, 2);
+            ScreenHelpers.section("Сессия", null, T.b_2.b(-1692794957, new SessionSectionContent(printersState, volumeState), composer), composer, 390, 2);
             float padding = Dimens.sectionPadding;
             // Only this section passes padding, with sectionPadding on all four sides; the others
             // pass null.
