@@ -2,7 +2,7 @@ package app.printer.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.background2.CashierSuspendLambda;
+import app.background2.PurchaseOrderCalls;
 import app.fiscal.shift.PrinterTransport;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
@@ -81,7 +81,7 @@ public final class PrinterActionHandler implements F2.a_2 {
                 // only in the callback's type and the lambda kind, 3 or 4.
                 this.textState.setValue(Boolean.TRUE);
                 this.portState.setValue(null);
-                R2.B_2.s(scope, null, null, new CashierSuspendLambda(storeViewModel, this.flagState, callbackState, this.portState, this.textState, null, 3), 3);
+                R2.B_2.s(scope, null, null, new PurchaseOrderCalls(storeViewModel, this.flagState, callbackState, this.portState, this.textState, 3), 3);
                 return s2.z_2.a;
             }
             default: {
@@ -90,7 +90,7 @@ public final class PrinterActionHandler implements F2.a_2 {
                 F2.a_2 callbackAction = (F2.a_2) this.callback;
                 this.textState.setValue(Boolean.TRUE);
                 this.portState.setValue(null);
-                R2.B_2.s(scope, null, null, new CashierSuspendLambda(storeViewModel, this.flagState, callbackAction, this.portState, this.textState, null, 4), 3);
+                R2.B_2.s(scope, null, null, new PurchaseOrderCalls(storeViewModel, this.flagState, callbackAction, this.portState, this.textState, 4), 3);
                 return s2.z_2.a;
             }
         }
