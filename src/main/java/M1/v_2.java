@@ -57,4 +57,9 @@ public final class v_2 {
         app.support.CommonUtils.PrinterSettingsDialog(profile, knownSections, onDismiss, onSave, onTest, onProbeCodePages,
                 onSelfTest, composer, changed);
     }
+
+    /** A quantity without a needless fraction, decimal comma (the purchase order's item rows): CommonUtils.formatQuantity. */
+    public static String N(double value) {
+        return app.support.CommonUtils.formatQuantity(value);
+    }
 }
