@@ -26,4 +26,9 @@ public final class m_2 {
     public static ImageVector t() {
         return QrCode2Kt.getQrCode2(Icons.Outlined.INSTANCE);
     }
+
+    /** The load-error icon (the supplier list's failed load): Outlined.ErrorOutline. */
+    public static ImageVector r() {
+        return androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);
+    }
 }

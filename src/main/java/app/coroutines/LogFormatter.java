@@ -263,4 +263,9 @@ public final class LogFormatter {
     public static void endCompositionNode(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
         endScope(composer, firstNode, secondNode, thirdNode);
     }
+
+    /** {@link #endScope} under the name the store's supplier list (SupplierScreenContent) calls it by. */
+    public static void endNodes(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
+        endScope(composer, firstNode, secondNode, thirdNode);
+    }
 }

@@ -22,14 +22,14 @@ import app.format.GuestScreenLayoutsKt;
 import app.format.ComparisonUtils;
 import app.format.FlowStateKt;
 
-import app.cashier.ui.CashierScreenLambda2;
-import app.cashier.ui.NavigationAction;
+import app.cashier.ui.RowScopeContent;
+import app.cashier.ui.ScreenRestartAction;
 import app.cashier.ui2.PrinterProfileUpdater;
 import app.cashier.ui2.SemanticsLambda;
 import app.cashier.ops.SuppliesComposables;
-import app.tables.ScreenContentLambda;
+import app.tables.SupplierListBlock;
 import app.payment.PaymentLambda;
-import app.common.MessageFormatter;
+import util.MessageFormatter;
 import app.theme.AppTheme;
 import app.theme.Spacing;
 import app.theme.Typography;
@@ -117,7 +117,7 @@ public abstract class SupplierScreenContent {
             // Registers the restart so this group can recompose on its own with the same
             // arguments. The trailing 1 is the only difference from the registration in
             // EmptyState, which passes 0.
-            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1));
+            endRestartGroup.updateScope(new MessageCardRestart(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1));
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class SupplierScreenContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart registration. It differs from FullScreenEmptyState's only in the trailing 0.
-            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0));
+            endRestartGroup.updateScope(new MessageCardRestart(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0));
         }
     }
 
@@ -203,14 +203,14 @@ public abstract class SupplierScreenContent {
         // parameters, which sum to 9362. Mask 9363 also tests bit 0, so a forced recomposition
         // still runs the body.
         if ((($dirty2 & 9363) == 9362 && $composer.getSkipping()) ? false : true) {
-            State suppliers$delegate = FlowStateKt.collectAsState(vm.getStore().suppliers, $composer);
-            State isLoading$delegate = FlowStateKt.collectAsState(vm.getStore().isLoading, $composer);
-            State error$delegate = FlowStateKt.collectAsState(vm.getStore().error, $composer);
+            State suppliers$delegate = FlowStateKt.collectAsState(vm.getStore().getSuppliers(), $composer);
+            State isLoading$delegate = FlowStateKt.collectAsState(vm.getStore().getSuppliersLoading(), $composer);
+            State error$delegate = FlowStateKt.collectAsState(vm.getStore().getSuppliersError(), $composer);
             $composer.startReplaceGroup(-550902974);
             // The query state is created once with an empty string and kept across recompositions.
             // O.l_2.a is the marker for "nothing remembered yet".
             Object value$iv2 = $composer.rememberedValue();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (value$iv2 == empty) {
                 value$iv2 = O.d_2.I("", O.Q_2.i);
                 $composer.updateRememberedValue(value$iv2);
@@ -307,7 +307,7 @@ public abstract class SupplierScreenContent {
             z0.h_2 setModifier$iv = z0.j_2.d;
             O.d_2.P(setModifier$iv, $composer, materialized$iv);
             GuestScreenLayoutsKt.TopBar("Закуп", null, null, null, false, null,
-                    W.b_2.b(-2013549997, new CashierScreenLambda2(8, onOpenOrders), $composer), $composer, 1572870, 62);
+                    W.b_2.b(-2013549997, new RowScopeContent(8, onOpenOrders), $composer), $composer, 1572870, 62);
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenPadding(ComparisonUtils.insetsPadding(t.u_2.b()
                     .then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.safeInsets($composer))), 0.0f, Spacing.topPadding, 0.0f, Spacing.bottomPadding, 5);
             MeasurePolicy e2 = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
@@ -485,9 +485,9 @@ public abstract class SupplierScreenContent {
                 // value. The loop stops at the first such supplier.
                 if (!filteredSuppliers2.isEmpty()) {
                     for (Object element$iv : filteredSuppliers2) {
-                        String contact = ((StoreSupplierDto) element$iv).contact;
+                        String contact = ((StoreSupplierDto) element$iv).logoUrl;
                         // Touches OrderUiKt so that its static state is initialized before parsing
-                        float rowSize = OrderUiKt.RowSize;
+                        float rowSize = OrderUiKt.PanelWidth;
                         if (TextParsers.parseOrNull(contact) != null) {
                             hasOnlineOrders = true;
                             break;
@@ -503,7 +503,7 @@ public abstract class SupplierScreenContent {
                 }
                 // The filtered list, the online-orders flag and the open callback are handed to
                 // the section body. Every visible row therefore reflects the same filtered result.
-                CashierComposables.TitledSection("Поставщики", null, count != null ? count.toString() : null, 0L, null, W.b_2.b(202666462, new ScreenContentLambda(filteredSuppliers2, hasOnlineOrders, onOpenSupplier), $composer), $composer, 196614, 26);
+                CashierComposables.TitledSection("Поставщики", null, count != null ? count.toString() : null, 0L, null, W.b_2.b(202666462, new SupplierListBlock(filteredSuppliers2, hasOnlineOrders, onOpenSupplier::invoke), $composer), $composer, 196614, 26);
                 $composer.endReplaceGroup();
             }
             LogFormatter.endNodes($composer, true, true, true);
@@ -571,7 +571,7 @@ public abstract class SupplierScreenContent {
                 }
             }
             // The products part is always present, so the subtitle is never empty.
-            lines.add(OrderUiKt.formatProducts(supplier.products));
+            lines.add(OrderUiKt.formatProducts(supplier.productsCount));
             Number minimumOrderAmount = supplier.minOrderAmount;
             if (minimumOrderAmount != null) {
                 // The minimum order appears only when it is above zero. A null or 0 amount adds
@@ -600,7 +600,15 @@ public abstract class SupplierScreenContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart registration: the item recomposes with the same supplier and modifier.
-            endRestartGroup.updateScope(new NavigationAction($changed, 12, supplier, modifier));
+            endRestartGroup.updateScope(new ScreenRestartAction($changed, 12, supplier, modifier));
         }
     }
+
+    /** FullScreenEmptyState under the name SuppliesComposables and PlaceholderContent call (its restart, DeferredRowContent kind 1, names it so). */
+    public static final void ShowPaddedMessageCard(ImageVector icon, String title, String subtitle, Modifier modifier, Composer $composer, int $changed, int i) {
+        FullScreenEmptyState(icon, title, subtitle, modifier, $composer, $changed, i);
+    }
+
+    /** The supplier row's logo size (OrderContentLambda's row): the item size the list indents its dividers by. */
+    public static final float AVATAR_SIZE = ItemSize;
 }
