@@ -487,7 +487,7 @@ public abstract class SupplierScreenContent {
                     for (Object element$iv : filteredSuppliers2) {
                         String contact = ((StoreSupplierDto) element$iv).logoUrl;
                         // Touches OrderUiKt so that its static state is initialized before parsing
-                        float rowSize = OrderUiKt.PanelWidth;
+                        float rowSize = OrderUiKt.RowSize;
                         if (TextParsers.parseOrNull(contact) != null) {
                             hasOnlineOrders = true;
                             break;
