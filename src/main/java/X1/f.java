@@ -48,4 +48,9 @@ public final class f {
     public static void q(Function0 onDismissRequest, X0.q_2 properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties.value, content, composer, changed, 0);
     }
+
+    /** The picture model of an image address (OrderUiKt.IconTextRow): the trimmed address, or null when there is none. */
+    public static String A0(String url) {
+        return url == null || url.trim().isEmpty() ? null : url.trim();
+    }
 }

@@ -126,4 +126,9 @@ public final class CashierDialogs {
             androidx.compose.runtime.Composer composer, int changed) {
         SyncPanel.OutboxPanel(pending, failed, items, syncing, report, onRemove, onSync, onClear, modifier, composer, changed & 0xE);
     }
+
+    /** The icon of OrderUiKt.ActionButton (app.cashier.ui.ScreenContent 3); its one caller removes a position ("Убрать позицию"). */
+    public static ImageVector getActionIcon() {
+        return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

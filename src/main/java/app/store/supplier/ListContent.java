@@ -1,5 +1,6 @@
 package app.store.supplier;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import app.format.CashierComposables;
@@ -7,7 +8,6 @@ import app.immutable.map.ComposableLambda;
 import kotlin.Unit;
 import functions.SuspendFunction;
 import java.util.List;
-import ui.Modifier2;
 
 /**
  * Recomposition call for one of two composables. The constructor used fixes mode, and items and
@@ -17,14 +17,14 @@ public final class ListContent implements SuspendFunction {
     public final int mode;
     public final Object items;
     public final float fontSize;
-    public final Modifier2 style;
+    public final Modifier style;
     public final Object content;
     public final int flags;
 
     /**
      * The changed argument is not kept. Fixed flags are passed on instead.
      */
-    public ListContent(String items, float fontSize, Modifier2 style, StoreSymbol content, int changed, int flags) {
+    public ListContent(String items, float fontSize, Modifier style, StoreSymbol content, int changed, int flags) {
         this.mode = 0;
         this.items = items;
         this.fontSize = fontSize;
@@ -33,7 +33,7 @@ public final class ListContent implements SuspendFunction {
         this.flags = flags;
     }
 
-    public ListContent(List items, Modifier2 style, float fontSize, ComposableLambda content, int changed, int flags) {
+    public ListContent(List items, Modifier style, float fontSize, ComposableLambda content, int changed, int flags) {
         this.mode = 1;
         this.items = items;
         this.style = style;

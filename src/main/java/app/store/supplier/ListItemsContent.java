@@ -1,12 +1,12 @@
 package app.store.supplier;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import app.format.CashierComposables;
 import kotlin.Unit;
 import functions.SuspendFunction;
 import java.util.List;
-import ui.Modifier2;
 
 /**
  * Recomposition call for a list composable. Mode 0 draws FactsList and any other mode draws
@@ -15,9 +15,9 @@ import ui.Modifier2;
 public final class ListItemsContent implements SuspendFunction {
     public final int mode;
     public final List list;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public ListItemsContent(List list, Modifier2 style, int changed, int mode) {
+    public ListItemsContent(List list, Modifier style, int changed, int mode) {
         this.mode = mode;
         this.list = list;
         this.style = style;

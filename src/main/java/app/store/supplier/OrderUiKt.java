@@ -1,13 +1,17 @@
 package app.store.supplier;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import K.B0;
 import K.F1_2;
-import K.p1;
 
-import O.h0_2;
-import O.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cashier.ui2.SemanticsLambda;
 import app.format.CashierComposables;
@@ -22,8 +26,6 @@ import theme.Dimens;
 import theme.Shapes;
 import theme.Spacing;
 import app.cashier.ui.DispatchRenderLambda;
-import app.cashier.ui.ItemListContent;
-import app.cashier.ui.ScreenContent;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -51,20 +53,20 @@ public abstract class OrderUiKt {
 
     public static final float MaxHeight = 1100;
 
-    public static final void OrderCard(a0.o_2 modifier, boolean showDetail, float padding, W.a primaryContent,
-            W.a secondaryContent, O.p_2 composer, int changed, int defaults) {
-        composer.S(1853001445);
+    public static final void OrderCard(Modifier modifier, boolean showDetail, float padding, W.a primaryContent,
+            W.a secondaryContent, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1853001445);
         int dirty = changed | 6;
         int showDetailDefault = defaults & 2;
         if (showDetailDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(showDetail) ? 32 : 16;
+            dirty |= composer.changed(showDetail) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
-        if (((paddingDefault != 0 ? dirty | 0x180 : dirty | (composer.c(padding) ? 256 : 128)) & 0x2493) == 9362
-                && composer.x()) {
-            composer.K();
+        if (((paddingDefault != 0 ? dirty | 0x180 : dirty | (composer.changed(padding) ? 256 : 128)) & 0x2493) == 9362
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults bit 2 turns showDetail off and bit 4 uses Dimens.defaultPadding; the
             // restart object receives these resolved values.
@@ -80,36 +82,36 @@ public abstract class OrderUiKt {
                     composer, 3072, 6);
             modifier = a0.l_2.a;
         }
-        a0.o_2 finalModifier = modifier;
-        m0_2 scope = composer.r();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OrderCardRestart(finalModifier, showDetail, padding, primaryContent, secondaryContent,
-                    changed, defaults);
+            scope.updateScope(new OrderCardRestart(finalModifier, showDetail, padding, primaryContent, secondaryContent,
+                    changed, defaults));
         }
     }
 
-    public static final void ConfirmDialog(String title, I2.a onDismiss, a0.o_2 modifier, String subtitle,
+    public static final void ConfirmDialog(String title, I2.a onDismiss, Modifier modifier, String subtitle,
             I2.e_2 headerContent, float width, boolean cancelable, String dismissLabel, boolean dismissEnabled,
-            I2.f primaryAction, I2.f secondaryAction, W.a content, O.p_2 composer, int changed, int changed1,
+            I2.f primaryAction, I2.f secondaryAction, W.a content, Composer composer, int changed, int changed1,
             int defaults) {
         J2.l_2.e(title, "title");
         J2.l_2.e(onDismiss, "onDismiss");
-        composer.S(-201571417);
+        composer.startRestartGroup(-201571417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int dirty1 = dirty | 0x180;
         int subtitleDefault = defaults & 8;
         if (subtitleDefault != 0) {
             dirty1 = dirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.f(subtitle) ? 2048 : 1024;
+            dirty1 |= composer.changed(subtitle) ? 2048 : 1024;
         }
         int headerDefault = defaults & 0x10;
         I2.e_2 headerValue;
@@ -118,7 +120,7 @@ public abstract class OrderUiKt {
             headerValue = headerContent;
         } else if ((changed & 0x6000) == 0) {
             headerValue = headerContent;
-            dirty1 |= composer.h(headerContent) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(headerContent) ? 16384 : 8192;
         } else {
             headerValue = headerContent;
         }
@@ -126,13 +128,13 @@ public abstract class OrderUiKt {
         if (widthDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composer.c(width) ? 131072 : 65536;
+            dirty1 |= composer.changed(width) ? 131072 : 65536;
         }
         int cancelableDefault = defaults & 0x40;
         if (cancelableDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty1 |= composer.g(cancelable) ? 1048576 : 524288;
+            dirty1 |= composer.changed(cancelable) ? 1048576 : 524288;
         }
         int labelDefault = defaults & 0x80;
         String labelValue;
@@ -142,23 +144,23 @@ public abstract class OrderUiKt {
         } else {
             labelValue = dismissLabel;
             if ((changed & 0xc00000) == 0) {
-                dirty1 |= composer.f(dismissLabel) ? 8388608 : 4194304;
+                dirty1 |= composer.changed(dismissLabel) ? 8388608 : 4194304;
             }
         }
         int dismissEnabledDefault = defaults & 0x100;
         if (dismissEnabledDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty1 |= composer.g(dismissEnabled) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(dismissEnabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty1 |= composer.h(primaryAction) ? 536870912 : 268435456;
+            dirty1 |= composer.changedInstance(primaryAction) ? 536870912 : 268435456;
         }
-        int dirty2 = (changed1 & 6) == 0 ? changed1 | (composer.h(secondaryAction) ? 4 : 2) : changed1;
+        int dirty2 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(secondaryAction) ? 4 : 2) : changed1;
         String subtitleValue;
-        a0.o_2 finalModifier;
-        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.x()) {
-            composer.K();
+        Modifier finalModifier;
+        if ((dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             subtitleValue = subtitle;
             finalModifier = modifier;
         } else {
@@ -177,18 +179,18 @@ public abstract class OrderUiKt {
             if (dismissEnabledDefault != 0) {
                 dismissEnabled = true;
             }
-            composer.Q(-1790798674);
+            composer.startReplaceGroup(-1790798674);
             // The stored DismissHandler is rebuilt when the bit recorded for dismissEnabled
             // (67108864) or for onDismiss (32) is set, or nothing is stored yet; otherwise the
             // handler keeps the values it was built with.
             int invalid = ((0xe000000 & dirty1) == 67108864 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == O.l_2.a) {
                 remembered = new DismissHandler(dismissEnabled, onDismiss, 1);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             I2.a dismiss = (I2.a) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             X1.f.q(dismiss, new X0.q_2(1, cancelable),
                     W.b_2.b(1781691774, new ConfirmDialogContent(width, content, header, title, subtitleValue,
                             primaryAction, labelValue, onDismiss, dismissEnabled, secondaryAction), composer),
@@ -196,32 +198,32 @@ public abstract class OrderUiKt {
             headerValue = header;
             finalModifier = a0.l_2.a;
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(title, onDismiss, finalModifier, subtitleValue, headerValue, width,
+            scope.updateScope(new ConfirmDialogRestart(title, onDismiss, finalModifier, subtitleValue, headerValue, width,
                     cancelable, labelValue, dismissEnabled, primaryAction, secondaryAction, content, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
-    public static final void InfoText(String text, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void InfoText(String text, Modifier modifier, Composer composer, int changed) {
         J2.l_2.e(text, "text");
-        composer.S(-1500320503);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | 0x30;
-        a0.o_2 finalModifier;
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.K();
+        composer.startRestartGroup(-1500320503);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        Modifier finalModifier;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
-            I0.K_2 style = AppTypography.bodyStyle;
+            TextStyle style = AppTypography.bodyStyle;
             long color = AppTheme.colors().text;
             F1_2.b(text, androidx.compose.foundation.layout.d_2.a, color, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, dirty & 0xe, 1572864, 65528);
             finalModifier = a0.l_2.a;
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextContent(text, finalModifier, changed, 1);
+            scope.updateScope(new TextContent(text, finalModifier, changed, 1));
         }
     }
 
@@ -229,33 +231,33 @@ public abstract class OrderUiKt {
      * Draws facts as key/value rows in a column with a divider between neighbours; an empty list
      * gives an empty column.
      */
-    public static final void FactsList(List facts, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void FactsList(List facts, Modifier modifier, Composer composer, int changed) {
         J2.l_2.e(facts, "facts");
-        composer.S(527922916);
-        if ((((composer.h(facts) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.x()) {
-            composer.K();
+        composer.startRestartGroup(527922916);
+        if ((((composer.changedInstance(facts) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fill);
+            Modifier fill = androidx.compose.foundation.layout.d_2.a;
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fill);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            composer.Q(-1666660698);
+            composer.startReplaceGroup(-1666660698);
             Iterator iterator = facts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -269,23 +271,23 @@ public abstract class OrderUiKt {
                 }
                 // Each element is cast to v2.j_2 and its d and e to String, so an element of
                 // another type throws ClassCastException.
-                v2.j_2 fact = (v2.j_2) item;
-                CashierComposables.KeyValueRow((String) fact.d, (String) fact.e, null, 0L, composer, 0, 12);
-                composer.Q(-1666657980);
+                kotlin.Pair fact = (kotlin.Pair) item;
+                CashierComposables.KeyValueRow((String) fact.getFirst(), (String) fact.getSecond(), null, 0L, composer, 0, 12);
+                composer.startReplaceGroup(-1666657980);
                 // a divider goes between rows, not after the last one
                 if (index < w2.m_2.k0(facts)) {
                     CashierComposables.Divider(null, 0L, composer, 0, 3);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier = a0.l_2.a;
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemsContent(facts, modifier, changed, 0);
+            scope.updateScope(new ListItemsContent(facts, modifier, changed, 0));
         }
     }
 
@@ -293,33 +295,33 @@ public abstract class OrderUiKt {
      * Lists every item as name and total with a "quantity unit × price" line, then a footer bar
      * and the order total labelled "Итого"; with no items only the footer and total appear.
      */
-    public static final void OrderItems(PurchaseOrderDto order, O.p_2 composer, int changed) {
+    public static final void OrderItems(PurchaseOrderDto order, Composer composer, int changed) {
         J2.l_2.e(order, "order");
-        composer.S(244934525);
-        if ((((composer.h(order) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.K();
+        composer.startRestartGroup(244934525);
+        if ((((composer.changedInstance(order) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, fill);
+            Modifier fill = androidx.compose.foundation.layout.d_2.a;
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, fill);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            composer.Q(1282440429);
+            composer.startReplaceGroup(1282440429);
             // order.items is read as a List of PurchaseOrderItemDto; an element of another type
             // throws ClassCastException here.
             for (PurchaseOrderItemDto purchaseOrderItemDto : (List<PurchaseOrderItemDto>) order.items) {
@@ -328,39 +330,39 @@ public abstract class OrderUiKt {
                 // decimals, while price and total go through MoneyFormat.
                 String details = formatDecimal(purchaseOrderItemDto.quantity) + " " + purchaseOrderItemDto.unit
                         + " × " + MoneyFormat.formatAmount(purchaseOrderItemDto.price);
-                CashierComposables.LabeledValue(name, MoneyFormat.formatAmount(purchaseOrderItemDto.total), null,
+                CashierComposables.LabeledValue(name, MoneyFormat.formatAmount(purchaseOrderItemDto.lineTotal), null,
                         details, null, false, composer, 0, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             CashierComposables.FooterBar(null, composer, 0, 1);
-            CashierComposables.LabeledValue("Итого", MoneyFormat.formatAmount(order.total), null, null, null, true,
+            CashierComposables.LabeledValue("Итого", MoneyFormat.formatAmount(order.totalCost), null, null, null, true,
                     composer, 196614, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatchFunction(changed, 9, order);
+            scope.updateScope(new ActionDispatchFunction(changed, 9, order));
         }
     }
 
-    public static final void ActionButton(String label, I2.a onClick, a0.o_2 modifier, O.p_2 composer,
+    public static final void ActionButton(String label, I2.a onClick, Modifier modifier, Composer composer,
             int changed) {
         J2.l_2.e(label, "label");
         J2.l_2.e(onClick, "onClick");
-        composer.S(-1867112786);
+        composer.startRestartGroup(-1867112786);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
-        a0.o_2 finalModifier;
-        if ((dirty1 & 0x93) == 146 && composer.x()) {
-            composer.K();
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier finalModifier;
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
-            W.a content = W.b_2.b(1705929137, new ScreenContent(label, 3), composer);
+            W.a content = W.b_2.b(1705929137, new ActionIconContent(label), composer);
             int shifted = dirty1 >> 3;
             finalModifier = a0.l_2.a;
             // shifted moves each parameter's bits down one slot, so & 0xe hands B0.e the bits of
@@ -368,9 +370,9 @@ public abstract class OrderUiKt {
             B0.e(onClick, finalModifier, false, null, content, composer, shifted & 0xe | 0x30000 | shifted & 0x70,
                     28);
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredScreenAction(label, onClick, finalModifier, changed, 4);
+            scope.updateScope(new DeferredScreenAction(label, onClick, finalModifier, changed, 4));
         }
     }
 
@@ -378,51 +380,51 @@ public abstract class OrderUiKt {
      * Shows a purchase order status as a Russian label with a theme color per status; CANCELLED
      * and REJECTED share the plain text color.
      */
-    public static final void StatusBadge(String status, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void StatusBadge(String status, Modifier modifier, Composer composer, int changed) {
         J2.l_2.e(status, "status");
-        composer.S(1109224525);
-        if ((((composer.f(status) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.x()) {
-            composer.K();
+        composer.startRestartGroup(1109224525);
+        if ((((composer.changed(status) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Matching ignores case, so "shipped" and "Shipped" both reach the SHIPPED case;
             // Locale.ROOT keeps that independent of the device locale.
             String upperCase = status.toUpperCase(Locale.ROOT);
             J2.l_2.d(upperCase, "toUpperCase(...)");
-            v2.j_2 badge;
+            kotlin.Pair badge;
             switch (upperCase) {
                 case "DELIVERED":
-                    badge = new v2.j_2("Принят", new h0.t_2(AppTheme.colors().accent));
+                    badge = new kotlin.Pair("Принят", new h0.t_2(AppTheme.colors().accent));
                     break;
                 case "SHIPPED":
-                    badge = new v2.j_2("Отгружен", new h0.t_2(AppTheme.colors().shipped));
+                    badge = new kotlin.Pair("Отгружен", new h0.t_2(AppTheme.colors().shipped));
                     break;
                 case "CANCELLED":
-                    badge = new v2.j_2("Отменён", new h0.t_2(AppTheme.colors().text));
+                    badge = new kotlin.Pair("Отменён", new h0.t_2(AppTheme.colors().text));
                     break;
                 case "NEW":
-                    badge = new v2.j_2("Новый", new h0.t_2(AppTheme.colors().fresh));
+                    badge = new kotlin.Pair("Новый", new h0.t_2(AppTheme.colors().fresh));
                     break;
                 case "REJECTED":
-                    badge = new v2.j_2("Отклонён", new h0.t_2(AppTheme.colors().text));
+                    badge = new kotlin.Pair("Отклонён", new h0.t_2(AppTheme.colors().text));
                     break;
                 case "CONFIRMED":
-                    badge = new v2.j_2("Подтверждён", new h0.t_2(AppTheme.colors().confirmed));
+                    badge = new kotlin.Pair("Подтверждён", new h0.t_2(AppTheme.colors().confirmed));
                     break;
                 // An unknown status is shown as given, in its original case, with the accent color
                 // DELIVERED also uses.
                 default:
-                    badge = new v2.j_2(status, new h0.t_2(AppTheme.colors().accent));
+                    badge = new kotlin.Pair(status, new h0.t_2(AppTheme.colors().accent));
                     break;
             }
-            String label = (String) badge.d;
-            long color = ((h0.t_2) badge.e).a_2;
-            a0.l_2 companion = a0.l_2.a;
+            String label = (String) badge.getFirst();
+            long color = ((h0.t_2) badge.getSecond()).a_2;
+            Modifier companion = a0.l_2.a;
             CashierComposables.LabelText(label, companion, color, 0L, composer, 48, 8);
             modifier = companion;
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextContent(status, modifier, changed, 0);
+            scope.updateScope(new TextContent(status, modifier, changed, 0));
         }
     }
 
@@ -430,19 +432,19 @@ public abstract class OrderUiKt {
      * Shows the image when X1.f.A0 gives a model for it, otherwise the symbol through IconContent;
      * both get the given size and Shapes.card through ConfirmDialog.withShape.
      */
-    public static final void IconTextRow(String image, float size, a0.o_2 modifier, StoreSymbol storeSymbol,
-            O.p_2 composer, int changed, int defaults) {
-        composer.S(-1166409762);
-        int dirty = changed | (composer.f(image) ? 4 : 2);
+    public static final void IconTextRow(String image, float size, Modifier modifier, StoreSymbol storeSymbol,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1166409762);
+        int dirty = changed | (composer.changed(image) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int dirty1;
-        a0.o_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0x180;
             modifierValue = modifier;
         } else {
             modifierValue = modifier;
-            dirty1 = dirty | (composer.f(modifier) ? 256 : 128);
+            dirty1 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int symbolDefault = defaults & 8;
         int dirty2;
@@ -452,10 +454,10 @@ public abstract class OrderUiKt {
             symbolValue = storeSymbol;
         } else {
             symbolValue = storeSymbol;
-            dirty2 = dirty1 | (composer.f(storeSymbol) ? 2048 : 1024);
+            dirty2 = dirty1 | (composer.changed(storeSymbol) ? 2048 : 1024);
         }
-        if ((dirty2 & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifierValue = a0.l_2.a;
@@ -465,80 +467,80 @@ public abstract class OrderUiKt {
                 symbolValue = PaymentSettingsState.instance;
             }
             String model = X1.f.A0(image);
-            z.d_2 shape = z.e_2.a(Shapes.card);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = z.e_2.a(Shapes.card);
             if (model != null) {
-                composer.Q(-948928895);
+                composer.startReplaceGroup(-948928895);
                 c2.q_2.d(model, null,
                         ConfirmDialog.withShape(androidx.compose.foundation.layout.d_2.h(modifierValue, size), shape),
                         StoreComposables.imageSlot,
-                        W.b_2.b(-588205111, new ItemListContent(1, symbolValue), composer), null, x0.i_2.a, composer,
+                        W.b_2.b(-588205111, new SymbolImageSlot(symbolValue), composer), null, x0.i_2.a, composer,
                         1597488, 128936);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (symbolValue instanceof PaymentSettingsState) {
-                composer.Q(-1554619033);
-                composer.p(false);
+                composer.startReplaceGroup(-1554619033);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1554618313);
+                composer.startReplaceGroup(-1554618313);
                 IconContent(symbolValue,
                         ConfirmDialog.withShape(androidx.compose.foundation.layout.d_2.h(modifierValue, size), shape),
                         composer, dirty2 >> 9 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListContent(image, size, modifierValue, symbolValue, changed, defaults);
+            scope.updateScope(new ListContent(image, size, modifierValue, symbolValue, changed, defaults));
         }
     }
 
-    public static final void IconContent(StoreSymbol storeSymbol, a0.o_2 modifier, O.p_2 composer, int changed) {
-        composer.S(1202987160);
+    public static final void IconContent(StoreSymbol storeSymbol, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1202987160);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.f(storeSymbol) : composer.h(storeSymbol)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(storeSymbol) : composer.changedInstance(storeSymbol)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.K();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The border is applied for every symbol kind, the empty one included.
-            a0.o_2 modifierBorder = androidx.compose.foundation.a.a(modifier, AppTheme.colors().border, h0.H.a);
-            composer.Q(1088617838);
-            Object remembered = composer.G();
+            Modifier modifierBorder = androidx.compose.foundation.a.a(modifier, AppTheme.colors().border, h0.H.a);
+            composer.startReplaceGroup(1088617838);
+            Object remembered = composer.rememberedValue();
             if (remembered == O.l_2.a) {
                 // The semantics lambda captures no arguments, so it is built only when nothing is
                 // stored yet and reused on every later pass.
                 remembered = new SemanticsLambda(5);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.p(false);
-            a0.o_2 modifierWithSemantics = G0.l_2.a(modifierBorder, semantics);
-            x0.H measurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compositeKeyHash = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, modifierWithSemantics);
+            composer.endReplaceGroup();
+            Modifier modifierWithSemantics = G0.l_2.a(modifierBorder, semantics);
+            MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.h, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = a0.a.c(composer, modifierWithSemantics);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
             // Three symbol kinds are drawn: an initial, an icon, or nothing for
             // PaymentSettingsState.instance; any other StoreSymbol throws E0.e_2 below.
             if (storeSymbol instanceof InitialSymbol) {
-                composer.Q(-432661593);
+                composer.startReplaceGroup(-432661593);
                 String name = ((InitialSymbol) storeSymbol).name;
                 // the first letter or digit of the name, upper-cased
                 int index = 0;
@@ -564,49 +566,49 @@ public abstract class OrderUiKt {
                     initial = Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString();
                 }
                 String letter = initial == null ? "" : initial;
-                I0.K_2 style = I0.K_2.a(AppTypography.initialStyle, 0L, 0L, AppTypography.symbolStyle.a.c, null, 0L,
+                TextStyle style = I0.K_2.a(AppTypography.initialStyle, 0L, 0L, AppTypography.symbolStyle.getFontWeight(), null, 0L,
                         0L, null, 16777211);
                 F1_2.b(letter, null, AppTheme.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer, 0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (storeSymbol instanceof IconSymbol) {
-                composer.Q(-432449615);
-                n0.f icon = ((IconSymbol) storeSymbol).icon;
+                composer.startReplaceGroup(-432449615);
+                ImageVector icon = ((IconSymbol) storeSymbol).icon;
                 K.g0_2.a(432, 0, AppTheme.colors().iconTint, composer,
                         androidx.compose.foundation.layout.d_2.h(a0.l_2.a, 20), null, icon);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // PaymentSettingsState.instance leaves the bordered box empty.
                 if (!J2.l_2.a(storeSymbol, PaymentSettingsState.instance)) {
-                    composer.Q(678778228);
-                    composer.p(false);
+                    composer.startReplaceGroup(678778228);
+                    composer.endReplaceGroup();
                     throw new E0.e_2();
                 }
-                composer.Q(678790959);
-                composer.p(false);
+                composer.startReplaceGroup(678790959);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchRenderLambda(changed, 4, storeSymbol, modifier);
+            scope.updateScope(new DispatchRenderLambda(changed, 4, storeSymbol, modifier));
         }
     }
 
     public static final void CloseableDialog(String title, I2.a onClose, String subtitle, boolean dismissible,
-            float width, p1 state, I2.f topBar, I2.f actions, W.a content, O.p_2 composer, int changed,
+            float width, SnackbarHostState state, I2.f topBar, I2.f actions, W.a content, Composer composer, int changed,
             int defaults) {
         J2.l_2.e(title, "title");
         J2.l_2.e(onClose, "onClose");
-        composer.S(89349119);
+        composer.startRestartGroup(89349119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String subtitleValue;
@@ -615,35 +617,35 @@ public abstract class OrderUiKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x180) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         } else {
             subtitleValue = subtitle;
         }
         int dirty1 = dirty | 0x6c00;
         int stateDefault = defaults & 0x20;
-        p1 stateValue;
+        SnackbarHostState stateValue;
         if (stateDefault != 0) {
             dirty1 = 0x36c00 | dirty;
             stateValue = state;
         } else if ((0x30000 & changed) == 0) {
             stateValue = state;
-            dirty1 |= composer.f(state) ? 131072 : 65536;
+            dirty1 |= composer.changed(state) ? 131072 : 65536;
         } else {
             stateValue = state;
         }
         int dirty2 = dirty1 | 0x180000;
         if ((0xc00000 & changed) == 0) {
-            dirty2 |= composer.h(actions) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(actions) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty2 |= composer.h(content) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         I2.f topBarValue;
-        if ((0x2492493 & dirty2) == 38347922 && composer.x()) {
-            composer.K();
+        if ((0x2492493 & dirty2) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             topBarValue = topBar;
         } else {
-            p1 stateArgument = null;
+            SnackbarHostState stateArgument = null;
             // Defaults bit 4 drops the subtitle and bit 0x20 drops state, so both reach
             // SurfaceContent as null.
             if (subtitleDefault != 0) {
@@ -653,17 +655,17 @@ public abstract class OrderUiKt {
                 stateArgument = stateValue;
             }
             W.a standardBar = StoreComposables.barStandard;
-            composer.Q(-1372383429);
+            composer.startReplaceGroup(-1372383429);
             // The CloseDialogAction around onClose is rebuilt when the onClose bit (32) is set or
             // nothing is stored yet; otherwise the stored one is kept.
             int invalid = ((dirty2 & 0x1c00) == 2048 ? 1 : 0) | ((dirty2 & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == O.l_2.a) {
                 remembered = new CloseDialogAction(onClose, 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             I2.a dismiss = (I2.a) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             X1.f.q(dismiss, new X0.q_2(1, false),
                     W.b_2.b(951889046, new SurfaceContent(MaxHeight, stateArgument, content, actions, title,
                             subtitleValue, onClose), composer),
@@ -673,15 +675,15 @@ public abstract class OrderUiKt {
             dismissible = true;
             stateValue = stateArgument;
         }
-        m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CloseableDialogUpdate(title, onClose, subtitleValue, dismissible, width, stateValue,
-                    topBarValue, actions, content, changed, defaults);
+            scope.updateScope(new CloseableDialogUpdate(title, onClose, subtitleValue, dismissible, width, stateValue,
+                    topBarValue, actions, content, changed, defaults));
         }
     }
 
     // Widths of the two panes, or null when the available width is too small for both.
-    public static final v2.j_2 measureColumns(float maxWidth) {
+    public static final kotlin.Pair measureColumns(float maxWidth) {
         float gap = Spacing.gap;
         float minTotal = PanelWidth + gap;
         float minPane = PanelPadding;
@@ -704,7 +706,7 @@ public abstract class OrderUiKt {
         // The first pane gets what the second leaves, but never more than defaultPadding; e.g. 984
         // available with a 600 second pane leaves 384, which is then capped.
         U0.e_2 firstWidth = rest.compareTo(limit) > 0 ? limit : rest;
-        return new v2.j_2(firstWidth, new U0.e_2(secondWidth));
+        return new kotlin.Pair(firstWidth, new U0.e_2(secondWidth));
     }
 
     /**

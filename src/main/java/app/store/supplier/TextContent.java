@@ -1,10 +1,10 @@
 package app.store.supplier;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposeHelpersKt;
 import kotlin.Unit;
 import functions.SuspendFunction;
-import ui.Modifier2;
 
 /**
  * Recomposition call for a text composable. Mode 0 draws StatusBadge and any other mode draws
@@ -13,9 +13,9 @@ import ui.Modifier2;
 public final class TextContent implements SuspendFunction {
     public final int mode;
     public final String text;
-    public final Modifier2 style;
+    public final Modifier style;
 
-    public TextContent(String text, Modifier2 style, int changed, int mode) {
+    public TextContent(String text, Modifier style, int changed, int mode) {
         this.mode = mode;
         this.text = text;
         this.style = style;
