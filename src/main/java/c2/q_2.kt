@@ -3,6 +3,7 @@
 package c2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,17 +36,19 @@ fun d(
     model: Any?,
     contentDescription: String?,
     modifier: Modifier,
-    loading: (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?,
-    error: (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?,
+    loading: Function4<Any?, Any?, Composer, Int, Any?>?,
+    error: Function4<Any?, Any?, Composer, Int, Any?>?,
     unused: Any? = null,
     contentScale: ContentScale,
 ) {
+    // The slots come as the app's composable lambdas (W.a); their invoke is the composable one.
+    @Suppress("UNCHECKED_CAST")
     SubcomposeAsyncImage(
         model = model,
         contentDescription = contentDescription,
         modifier = modifier,
-        loading = loading,
-        error = error,
+        loading = loading as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?,
+        error = error as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?,
         contentScale = contentScale,
     )
 }

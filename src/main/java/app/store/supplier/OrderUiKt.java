@@ -788,4 +788,54 @@ public abstract class OrderUiKt {
         // E.g. 21 gives "21 товар", 24 gives "24 товара", 0 gives "0 товаров".
         return count + " " + pluralForm(count, "товар", "товара", "товаров");
     }
+
+    // The names other screens call these members by.
+
+    /** Read only to initialise this class before a contact is parsed (SupplierScreenContent); the panel width. */
+    public static final float RowSize = PanelWidth;
+
+    /** The supplies screen's two panes: OrderCard. */
+    public static final void SplitLayout(Modifier modifier, boolean showDetail, float padding, W.a primaryContent,
+            W.a secondaryContent, Composer composer, int changed, int defaults) {
+        OrderCard(modifier, showDetail, padding, primaryContent, secondaryContent, composer, changed, defaults);
+    }
+
+    /** The payment sheet's two panes (list and actions): OrderCard, its slots given as plain composable lambdas. */
+    public static final void sheetLayout(Modifier modifier, boolean showDetail, float padding,
+            kotlin.jvm.functions.Function3 primaryContent, kotlin.jvm.functions.Function3 secondaryContent, Composer composer,
+            int changed, int defaults) {
+        OrderCard(modifier, showDetail, padding, slot(primaryContent), slot(secondaryContent), composer, changed, defaults);
+    }
+
+    private static W.a slot(kotlin.jvm.functions.Function3 content) {
+        return content instanceof W.a ? (W.a) content : new W.a(content, false, 0);
+    }
+
+    public static final String plural(int count, String one, String few, String many) {
+        return pluralForm(count, one, few, many);
+    }
+
+    /** The positions count of an order section ("3 позиции"). */
+    public static final String formatItemCount(int count) {
+        return formatPositions(count);
+    }
+
+    /** The visible products count of a supplier ("21 товар"). */
+    public static final String formatCount(int count) {
+        return formatProducts(count);
+    }
+
+    /** A supplier's payment methods by their display names, comma-separated. */
+    public static final String formatPaymentMethods(List methods) {
+        StringBuilder text = new StringBuilder();
+        if (methods != null) {
+            for (Object method : methods) {
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(paymentMethodName(String.valueOf(method)));
+            }
+        }
+        return text.toString();
+    }
 }

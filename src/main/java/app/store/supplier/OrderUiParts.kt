@@ -1,0 +1,83 @@
+@file:JvmName("OrderUiParts")
+
+package app.store.supplier
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import theme.AppTheme
+import theme.Dimens
+
+// Contents of OrderUiKt's OrderCard and ConfirmDialog (their lambdas OrderCardContent and ConfirmDialogContent,
+// which no file holds), written from what OrderUiKt hands them.
+
+/**
+ * OrderCard: the primary and the secondary slot side by side at the widths of OrderUiKt.measureColumns, the
+ * secondary one scrolling; too narrow for both, one column with the primary slot and, with showDetail, the
+ * secondary one under it. Both slots get a ColumnScope.
+ */
+@Composable
+fun OrderCardPanes(scope: BoxWithConstraintsScope, primary: W.a, secondary: W.a, showDetail: Boolean, padding: Float) {
+    val columns = OrderUiKt.measureColumns(scope.maxWidth.value - 2 * padding)
+    if (columns != null) {
+        Row(Modifier.fillMaxSize().padding(horizontal = padding.dp), horizontalArrangement = Arrangement.spacedBy(Dimens.gap.dp)) {
+            Column(Modifier.width((columns.first as U0.e_2).d.dp).fillMaxHeight()) {
+                primary.f(this, currentComposer, 0)
+            }
+            Column(Modifier.width((columns.second as U0.e_2).d.dp).fillMaxHeight().verticalScroll(rememberScrollState())) {
+                secondary.f(this, currentComposer, 0)
+            }
+        }
+    } else {
+        Column(Modifier.fillMaxSize().padding(horizontal = padding.dp)) {
+            primary.f(this, currentComposer, 0)
+            if (showDetail) secondary.f(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * ConfirmDialog's card: the optional header, title and subtitle, the content, then a row of the secondary action,
+ * the dismiss button (dismissLabel, enabled by dismissEnabled) and the primary action.
+ */
+@Composable
+fun ConfirmDialogCard(
+    width: Float, content: W.a, header: I2.e_2<Any?, Any?, Any?>?, title: String, subtitle: String?,
+    primaryAction: I2.f<Any?, Any?, Any?, Any?>?, dismissLabel: String, onDismiss: I2.a<*>, dismissEnabled: Boolean,
+    secondaryAction: I2.f<Any?, Any?, Any?, Any?>?,
+) {
+    val colors = AppTheme.colors()
+    Surface(Modifier.width(width.dp), shape = RoundedCornerShape(Dimens.maxPadding.dp),
+        color = Color(colors.surface.toULong()), contentColor = Color(colors.text.toULong())) {
+        Column(Modifier.padding(Dimens.maxPadding.dp), verticalArrangement = Arrangement.spacedBy(Dimens.gap.dp)) {
+            header?.g(currentComposer, 0)
+            Text(title)
+            if (subtitle != null) Text(subtitle, color = Color(colors.secondaryText.toULong()))
+            content.f(this, currentComposer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.gap.dp, Alignment.End)) {
+                secondaryAction?.f(this, currentComposer, 0)
+                TextButton(onClick = { onDismiss.invoke() }, enabled = dismissEnabled) { Text(dismissLabel) }
+                primaryAction?.f(this, currentComposer, 0)
+            }
+        }
+    }
+}
