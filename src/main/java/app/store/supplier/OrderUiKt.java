@@ -667,7 +667,7 @@ public abstract class OrderUiKt {
             I2.a dismiss = (I2.a) remembered;
             composer.endReplaceGroup();
             X1.f.q(dismiss, new X0.q_2(1, false),
-                    W.b_2.b(951889046, new SurfaceContent(MaxHeight, stateArgument, content, actions, title,
+                    W.b_2.b(951889046, new CloseableDialogContent(MaxHeight, stateArgument, content, actions, title,
                             subtitleValue, onClose), composer),
                     composer, 432);
             width = MaxHeight;

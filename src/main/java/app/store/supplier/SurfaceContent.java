@@ -1,23 +1,21 @@
 package app.store.supplier;
 
+import K.p1;
 
-
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
 /**
  * Wraps ConstrainedBoxContent in t.d_2.a with alignment a0.b_2.h. All seven fields are passed
  * through unchanged and in the same order, so both constructors must keep that order.
  */
 public final class SurfaceContent implements I2.e_2 {
     public final float maxWidth;
-    public final SnackbarHostState textStyle;
+    public final p1 textStyle;
     public final W.a backgroundColor;
     public final I2.f content;
     public final String title;
     public final String subtitle;
     public final I2.a onClick;
 
-    public SurfaceContent(float maxWidth, SnackbarHostState textStyle, W.a backgroundColor, I2.f content, String title,
+    public SurfaceContent(float maxWidth, p1 textStyle, W.a backgroundColor, I2.f content, String title,
             String subtitle, I2.a onClick) {
         W.a sharedContent = StoreSingletons.content;
         this.maxWidth = maxWidth;
@@ -31,9 +29,9 @@ public final class SurfaceContent implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        Composer composer = (Composer) $composer;
-        if ((((Number) $changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        O.p_2 composer = (O.p_2) $composer;
+        if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
             a0.g_2 alignment = a0.b_2.h;
             W.a sharedContent = StoreSingletons.content;
