@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.format.TopBars;
-import app.store.supplier.OrderComposables;
+import app.store.supplier.PurchaseOrdersScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ru.bravevio.cashier.features.store.StoreViewModel;
@@ -23,8 +23,8 @@ public final class UiUtilsKt {
         TopBars.topBar(title, modifier, subtitle, onBack, false, null, actions, composer, 0, 0);
     }
 
-    /** The store's purchase orders (OrderComposables.OrdersScreen). */
+    /** The store's purchase orders (PurchaseOrdersScreen.OrdersScreen). */
     public static void OrdersScreen(StoreViewModel viewModel, Function0 onBack, Modifier modifier, Composer composer, int changed) {
-        OrderComposables.OrdersScreen(viewModel, onBack::invoke, modifier, composer, changed);
+        PurchaseOrdersScreen.OrdersScreen(viewModel, onBack, modifier, composer, changed);
     }
 }

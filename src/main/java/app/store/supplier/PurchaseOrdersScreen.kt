@@ -1,0 +1,134 @@
+@file:JvmName("PurchaseOrdersScreen")
+
+package app.store.supplier
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
+import androidx.compose.material.icons.outlined.ErrorOutline
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.format.CashierComposables
+import app.format.EmptyState
+import app.format.TapCard
+import app.format.TopBars
+import app.ui.screens2.ScreenHelpers
+import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
+import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
+import ru.bravevio.cashier.features.store.StoreViewModel
+import theme.AppTheme
+import theme.AppTypography
+import theme.Dimens
+
+// The store's purchase orders ("Мои заказы") and the rows of its lists, converted from another version's
+// OrderComposables.OrdersScreen / OrderRow and the row kinds of app.orders.ui.OrderContentLambda (4: an order, 5 and
+// the default kind: a supplier) onto this version's OrderStore (orders, ordersLoading, ordersError) and DTOs
+// (PurchaseOrderDto.totalCost, supplier logoUrl). Those two files stay out of the build.
+
+private fun color(packed: Long): Color = Color(packed.toULong())
+
+/**
+ * The orders screen: a top bar with the back action; while the first load runs, a spinner; with no orders, the
+ * load error or "no orders yet"; else the orders, newest as the store gives them. A tapped order opens its details
+ * dialog (ScreenHelpers.PurchaseOrderDetailsDialog). The orders load once when the screen opens.
+ */
+@Composable
+fun OrdersScreen(vm: StoreViewModel, onBack: () -> Unit, modifier: Modifier) {
+    val orders by vm.store.orders.collectAsState()
+    val loading by vm.store.ordersLoading.collectAsState()
+    val error by vm.store.ordersError.collectAsState()
+    var selected by remember { mutableStateOf<PurchaseOrderDto?>(null) }
+    LaunchedEffect(Unit) { vm.loadOrders() }
+    Column(modifier.fillMaxSize().background(color(AppTheme.colors().background), RectangleShape)) {
+        TopBars.topBar("Мои заказы", Modifier, null, onBack, false, null, null, currentComposer, 0, 0)
+        if (loading && orders.isEmpty()) {
+            CashierComposables.LoadingIndicator(Modifier.fillMaxSize(), 0f, currentComposer, 0, 2)
+        } else if (orders.isEmpty()) {
+            val message = error
+            EmptyState(
+                if (message != null) "Не удалось загрузить" else "Пока нет заказов",
+                Modifier,
+                if (message != null) Icons.Outlined.ErrorOutline else Icons.AutoMirrored.Outlined.ReceiptLong,
+                message ?: "Оформите первый заказ в магазине поставщиков",
+                null,
+            )
+        } else {
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(Dimens.defaultPadding.dp, Dimens.small.dp, Dimens.defaultPadding.dp, Dimens.xlarge.dp),
+                verticalArrangement = Arrangement.spacedBy(Dimens.small.dp),
+            ) {
+                items(orders, key = { it.id }) { order -> OrderRow(order, true) { selected = order } }
+            }
+        }
+    }
+    val order = selected
+    if (order != null) {
+        ScreenHelpers.PurchaseOrderDetailsDialog(vm, order, F2.a_2<Unit> { selected = null }, currentComposer, 0)
+    }
+}
+
+/**
+ * One order: the supplier's picture or initial (with showAvatar), the supplier's name, the status badge with the
+ * number of positions and the creation time, and the total on the name's baseline.
+ */
+@Composable
+fun OrderRow(order: PurchaseOrderDto, showAvatar: Boolean, onClick: () -> Unit) {
+    TapCard(Modifier.fillMaxWidth(), onClick, false, false) {
+        Row(Modifier.semantics(mergeDescendants = true) {}, horizontalArrangement = Arrangement.spacedBy(Dimens.rowGap.dp)) {
+            if (showAvatar) {
+                OrderUiKt.IconTextRow(order.supplier.logoUrl, SupplierScreenContent.ItemSize, null, InitialSymbol(order.supplier.name),
+                    currentComposer, 48, 4)
+            }
+            Column(Modifier.weight(1f).alignBy(FirstBaseline), verticalArrangement = Arrangement.spacedBy(3.dp)) {
+                Text(order.supplier.name, color = color(AppTheme.colors().textPrimary), style = AppTypography.titleEmphasized)
+                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.inlineGap.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OrderUiKt.StatusBadge(order.status, null, currentComposer, 0)
+                    Text(OrderUiKt.formatPositions(order.items.size) + " · " + components.DateFormatter.formatDateTime(order.createdAt),
+                        color = color(AppTheme.colors().textSecondary), style = AppTypography.caption)
+                }
+            }
+            Box(Modifier.alignBy(FirstBaseline)) {
+                Text(format.MoneyFormat.formatAmount(order.totalCost), color = color(AppTheme.colors().textPrimary),
+                    style = AppTypography.amount, maxLines = 1)
+            }
+        }
+    }
+}
+
+/** One supplier of a list: the picture or initial (with showAvatar) and the supplier's item; a tap selects it. */
+@Composable
+fun SupplierRow(supplier: StoreSupplierDto, showAvatar: Boolean, onSelect: (StoreSupplierDto) -> Unit) {
+    TapCard(Modifier.fillMaxWidth(), { onSelect(supplier) }, false, false) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.rowGap.dp)) {
+            if (showAvatar) {
+                OrderUiKt.IconTextRow(supplier.logoUrl, SupplierScreenContent.ItemSize, null, InitialSymbol(supplier.name),
+                    currentComposer, 48, 4)
+            }
+            SupplierScreenContent.SupplierItem(supplier, Modifier.weight(1f), currentComposer, 8)
+        }
+    }
+}
