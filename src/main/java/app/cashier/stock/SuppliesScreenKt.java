@@ -145,7 +145,7 @@ public abstract class SuppliesScreenKt {
                 boolean submitInvalid = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(model));
                 Object submitSlot = composer.rememberedValue();
                 if (submitInvalid || submitSlot == empty) {
-                    SupplyCreateReference createReference = new SupplyCreateReference(2, model, SuppliesViewModel.class, "create",
+                    SupplyCreateCall createReference = new SupplyCreateCall(2, model, SuppliesViewModel.class, "create",
                             "create-gIAlu-s(Lru/bravevio/cashier/core/network/dto/CreateSupplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0, 0);
                     composer.updateRememberedValue(createReference);
@@ -278,12 +278,12 @@ public abstract class SuppliesScreenKt {
     }
 
     /**
-     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: the supplies route
-     * of app.cashier.ops.SuppliesComposables (the store, and the supplies with the shift's write-offs and till
-     * expenses); SuppliesContent above is the older supplies-only copy.
+     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: SuppliesContent above
+     * (this version's supplies route: the store tab and the supplies list; the view model is the current owner's
+     * when null). app.cashier.ops.SuppliesComposables.suppliesRoute is the other version's copy (kept out).
      */
     public static final void SuppliesScreen(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
-        app.cashier.ops.SuppliesComposables.suppliesRoute(modifier, model, composer, changed);
+        SuppliesContent(modifier, model, composer, changed);
     }
 
     /** A purchase order's time as the purchase order dialog shows it (dateTimeFormatter). */
@@ -297,6 +297,6 @@ public abstract class SuppliesScreenKt {
     /** SuppliesScreen for the callers holding its actions as Function2 (app.printer.ui.DeferredActionRunner kind 3). */
     public static final void SuppliesScreen(SuppliesViewModel model, kotlin.jvm.functions.Function2 actions, Modifier modifier,
             Composer composer, int changed) {
-        SuppliesScreen(model, (F2.e_2) actions::invoke, modifier, composer, changed);
+        SuppliesScreen(model, actions == null ? null : (F2.e_2) actions::invoke, modifier, composer, changed);
     }
 }

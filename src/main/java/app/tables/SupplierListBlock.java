@@ -1,0 +1,49 @@
+package app.tables;
+
+import androidx.compose.runtime.Composer;
+import app.orders.ui.OrderContentLambda;
+import app.store.supplier.SupplierScreenContent;
+import app.immutable.map.ComposableLambdas;
+import components.PendingItem;
+import core.UnitValue;
+import functions.ArgumentCallback;
+import functions.ComposableAction;
+import lang.Checks;
+import layout.ContentScope;
+import theme.AppDimens;
+
+import java.util.List;
+
+/**
+ * The supplier list's section body (SupplierScreenContent's «Поставщики»): ScreenContentLambda's variant 3, the
+ * one kind of that group the build uses (the group stays out: its other variants belong to other screens).
+ */
+public final class SupplierListBlock implements ComposableAction {
+    public final boolean openingBlockComposed;
+    public final List items;
+    public final ArgumentCallback callback;
+
+    public SupplierListBlock(List items, boolean openingBlockComposed, ArgumentCallback callback) {
+        this.items = items;
+        this.openingBlockComposed = openingBlockComposed;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(contentScope, "$this$Block");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // With openingBlockComposed the list's spacing is ItemSize plus AppDimens.medium, otherwise 0. The row
+            // content gets the same flag and the callback.
+            PendingItem.ItemList(items, null, openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0,
+                    ComposableLambdas.composableLambda(1091058085, new OrderContentLambda(callback, openingBlockComposed, 6), composer),
+                    composer, 3072, 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
