@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.cashier.ui.CustomerDisplayPresenter
+import app.cashier.ui.followDisplayMode
 import app.session.logout
 import app.sync.FiscalHeartbeatService
 import kotlin.coroutines.Continuation
@@ -45,6 +47,8 @@ class CoroutineLambda(
         // CashierApp's watch of the fiscal intents journal: a change (a receipt or refund written, its state moved) is
         // reported to the office by a heartbeat, debounced to one per 30 s after the last successful one.
         6 -> (captured as FiscalHeartbeatService).sendHeartbeat("fiscal-intents", 30_000L)
+        // MainActivity's customer display: the presentation follows the stored customer-display mode.
+        7 -> followDisplayMode(captured as CustomerDisplayPresenter)
         else -> throw IllegalStateException("CoroutineLambda kind $kind")
     }
 }
