@@ -52,7 +52,7 @@ public abstract class PaymentScreenKt {
      */
     public static final float qrSize = 220;
 
-    /** The app's standard spacing, as the payment summary (app.pairing.LoginScreenLambda kind 2) reads it. */
+    /** The app's standard spacing, as the payment summary (PaymentSummaryContent, LoginScreenLambda kind 2) reads it. */
     public static final float spacing = theme.Dimens.spacing;
 
     public static final void showMessage(String text, Composer composer, int changed) {
@@ -631,7 +631,7 @@ public abstract class PaymentScreenKt {
             // The content receives the callbacks as problem, pay2, dismiss, payPartially, pay,
             // which is not the parameter order. Keep this order matched to L3.j_2's constructor
             // when editing either side.
-            paymentDialog(440, W.b_2.b(951657328, new app.pairing.LoginScreenLambda(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
+            paymentDialog(440, W.b_2.b(951657328, new FiscalProblemSheetContent(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1473,7 +1473,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateCancel = composer.changedInstance(resolvedModel);
                 Object cancelValue = composer.rememberedValue();
                 if (invalidateCancel || cancelValue == empty) {
-                    cancelValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
+                    cancelValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 J2.j_2 cancelTerminal = (J2.j_2) cancelValue;
@@ -1498,7 +1498,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateDeny = composer.changedInstance(resolvedModel);
                 Object denyValue = composer.rememberedValue();
                 if (invalidateDeny || denyValue == empty) {
-                    denyValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
+                    denyValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
                             0, 0, 12);
                     composer.updateRememberedValue(denyValue);
                 }
@@ -1542,7 +1542,7 @@ public abstract class PaymentScreenKt {
                     Object dismissValue = composer.rememberedValue();
                     viewModel = resolvedModel;
                     if (invalidateDismiss || dismissValue == empty) {
-                        dismissValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
+                        dismissValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
                                 "dismissFiscalProblem()V", 0, 0, 13);
                         composer.updateRememberedValue(dismissValue);
                     }
@@ -1601,7 +1601,7 @@ public abstract class PaymentScreenKt {
             } else {
                 change = null;
             }
-            paymentDialog(420, W.b_2.b(-1564259001, new SheetContent(onClose, state, tableLabel, split, paidAt, change), composer),
+            paymentDialog(420, W.b_2.b(-1564259001, new PaidReceiptContent(onClose, state, tableLabel, split, paidAt, change), composer),
                     composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,0 +1,82 @@
+package app.coroutines;
+
+import java.math.BigDecimal;
+
+import app.payment.MixedSplit;
+import app.payment.PaymentMethod;
+import jvm.Checks;
+import kotlin.Unit;
+import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
+import ru.bravevio.cashier.features.orders.OrderStatus;
+import ru.bravevio.cashier.features.orders.OrdersViewModel;
+import ru.bravevio.cashier.features.payment.PaymentViewModel;
+import ru.bravevio.cashier.features.shift.ShiftViewModel;
+
+/**
+ * The screens' one-argument view-model method references (ScreenEventHandler's kinds that the screens
+ * build; that group also holds library references): kind selects the receiver type and the method called,
+ * with the kind numbers of ScreenEventHandler.
+ */
+public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, functions.SuspendFunction1, app.functions.SuspendFunction1 {
+    public final int kind;
+
+    public ViewModelSetterReference(int arity, Object receiver, Class type, String name, String descriptor, int declared, int flags, int kind) {
+        super(arity, receiver, type, name, descriptor, declared, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 4: {
+                String sourceId = (String) object;
+                Checks.checkParameterNotNull(sourceId, "p0");
+                ((DisplayModeViewModel) this.receiver).selectSource(sourceId);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String query = (String) object;
+                Checks.checkParameterNotNull(query, "p0");
+                ((OrdersViewModel) this.receiver).setQuery(query);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                OrderStatus status = (OrderStatus) object;
+                ((OrdersViewModel) this.receiver).selectStatus(status);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                PaymentMethod method = (PaymentMethod) object;
+                Checks.checkParameterNotNull(method, "p0");
+                ((PaymentViewModel) this.receiver).selectMethod(method);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                BigDecimal amount = (BigDecimal) object;
+                Checks.checkParameterNotNull(amount, "p0");
+                ((PaymentViewModel) this.receiver).setCashReceived(amount);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                MixedSplit split = (MixedSplit) object;
+                Checks.checkParameterNotNull(split, "p0");
+                ((PaymentViewModel) this.receiver).updateSplit(split);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // Any Number is accepted, and intValue truncates fractions, so 12.7 becomes 12.
+                int percent = ((Number) object).intValue();
+                ((PaymentViewModel) this.receiver).setDiscount(percent);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                BigDecimal raw2 = (BigDecimal) object;
+                Checks.checkParameterNotNull(raw2, "p0");
+                ((ShiftViewModel) this.receiver).setClosingCash(raw2);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ViewModelSetterReference kind " + this.kind);
+        }
+    }
+}
