@@ -17,10 +17,10 @@ import K.J1_2;
 
 
 
-import app.cashier.ui.DispatchRenderLambda;
+import app.cashier.ui.IconAndSwitchRestart;
 import locals.LocalFactory;
 import payment.BackIconContent;
-import app.payment.PayStepAction;
+import app.payment.PayStepRestart;
 import app.cashier.ui2.PrinterScreenContent;
 import section.SectionRestartLambda;
 import theme.AppColors;
@@ -302,7 +302,7 @@ public abstract class GuestScreenLayoutsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the width and scroll actually used, not the arguments.
-            scope.updateScope(new PayStepAction(modifier, width, scroll, actions, content, changed, 3));
+            scope.updateScope(new PayStepRestart(modifier, width, scroll, actions, content, changed, 3));
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class GuestScreenLayoutsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchRenderLambda(changed, 6, state, modifier));
+            scope.updateScope(new IconAndSwitchRestart(changed, 6, state, modifier));
         }
     }
 

@@ -382,7 +382,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.orders.ui.DeferredScreenAction(total, paid, onChange, changed, 1));
+            scope.updateScope(new app.orders.ui.ThreeArgumentRestart(total, paid, onChange, changed, 1));
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepAction(problem, pay, payPartially, pay2, dismiss, changed));
+            scope.updateScope(new PayStepRestart(problem, pay, payPartially, pay2, dismiss, changed));
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatchFunction(changed, 0, state));
+            scope.updateScope(new SingleTargetRestart(changed, 0, state));
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.DispatchRenderLambda(changed, 2, icon, text));
+            scope.updateScope(new app.cashier.ui.IconAndSwitchRestart(changed, 2, icon, text));
         }
     }
 
@@ -1018,7 +1018,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.MultiAction(total, split, onSplitChange, bankingAvailable, changed, 1));
+            scope.updateScope(new app.cashier.ui.PaymentBreakdownRestart(total, split, onSplitChange, bankingAvailable, changed, 1));
         }
     }
 
@@ -1104,7 +1104,7 @@ public abstract class PaymentScreenKt {
         if (scope != null) {
             // The restart block passes changed_2 again, so a restart re-applies the same defaults
             // rather than treating the stored modifier as caller-supplied.
-            scope.updateScope(new app.cashier.ui.ContentRenderLambda(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
+            scope.updateScope(new app.cashier.ui.AmountFieldRestart(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
         }
     }
 
@@ -1606,7 +1606,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepAction(state, total, split, tableLabel, onClose, changed, 0));
+            scope.updateScope(new PayStepRestart(state, total, split, tableLabel, onClose, changed, 0));
         }
     }
 
@@ -1749,8 +1749,8 @@ public abstract class PaymentScreenKt {
             }
             I2.a onDismiss = (I2.a) dismissValue;
             composer.endReplaceGroup();
-            K.B0.a(onDismiss, W.b_2.b(-1763408224, new PrintQueue(onCommit, 0), composer), dialogModifier,
-                    W.b_2.b(1920290014, new PrintQueue(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
+            K.B0.a(onDismiss, W.b_2.b(-1763408224, new TerminalAnswerButton(onCommit, 0), composer), dialogModifier,
+                    W.b_2.b(1920290014, new TerminalAnswerButton(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
                     W.b_2.b(1003386427, new app.tables.OrderContent(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }
@@ -1802,7 +1802,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.NavigationAction(changed, 7, state, onCancel));
+            scope.updateScope(new app.cashier.ui.ScreenRestartAction(changed, 7, state, onCancel));
         }
     }
 
