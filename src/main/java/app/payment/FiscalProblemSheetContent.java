@@ -54,7 +54,7 @@ import widgets.StyleMapper;
  * retry / close-shift, proceed-without-receipt and cancel buttons. fifth holds onProceedWithoutReceipt,
  * second onCancel, third onCloseShift and fourth onRetry.
  */
-public final class FiscalProblemSheetContent implements ComposableAction {
+public class FiscalProblemSheetContent implements ComposableAction {
     public final Object first;
     public final Object second;
     public final Object third;

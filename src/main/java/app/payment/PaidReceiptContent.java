@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * payment screen builds): amount and payer, the paid parts or the method, time, change, receipt number and
  * the Done button.
  */
-public final class PaidReceiptContent implements ComposableAction {
+public class PaidReceiptContent implements ComposableAction {
     public final ActionCallback first;
     public final PaymentResult second;
     public final String third;

@@ -631,7 +631,7 @@ public abstract class PaymentScreenKt {
             // The content receives the callbacks as problem, pay2, dismiss, payPartially, pay,
             // which is not the parameter order. Keep this order matched to L3.j_2's constructor
             // when editing either side.
-            paymentDialog(440, W.b_2.b(951657328, new FiscalProblemSheetContent(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
+            paymentDialog(440, W.b_2.b(951657328, new L3.j_2(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1473,7 +1473,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateCancel = composer.changedInstance(resolvedModel);
                 Object cancelValue = composer.rememberedValue();
                 if (invalidateCancel || cancelValue == empty) {
-                    cancelValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
+                    cancelValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 J2.j_2 cancelTerminal = (J2.j_2) cancelValue;
@@ -1498,7 +1498,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateDeny = composer.changedInstance(resolvedModel);
                 Object denyValue = composer.rememberedValue();
                 if (invalidateDeny || denyValue == empty) {
-                    denyValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
+                    denyValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
                             0, 0, 12);
                     composer.updateRememberedValue(denyValue);
                 }
@@ -1542,7 +1542,7 @@ public abstract class PaymentScreenKt {
                     Object dismissValue = composer.rememberedValue();
                     viewModel = resolvedModel;
                     if (invalidateDismiss || dismissValue == empty) {
-                        dismissValue = new app.cashier.flows.ViewModelCallReference(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
+                        dismissValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
                                 "dismissFiscalProblem()V", 0, 0, 13);
                         composer.updateRememberedValue(dismissValue);
                     }
@@ -1601,7 +1601,7 @@ public abstract class PaymentScreenKt {
             } else {
                 change = null;
             }
-            paymentDialog(420, W.b_2.b(-1564259001, new PaidReceiptContent(onClose, state, tableLabel, split, paidAt, change), composer),
+            paymentDialog(420, W.b_2.b(-1564259001, new W_2(onClose, state, tableLabel, split, paidAt, change), composer),
                     composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1749,8 +1749,8 @@ public abstract class PaymentScreenKt {
             }
             I2.a onDismiss = (I2.a) dismissValue;
             composer.endReplaceGroup();
-            K.B0.a(onDismiss, W.b_2.b(-1763408224, new TerminalAnswerButton(onCommit, 0), composer), dialogModifier,
-                    W.b_2.b(1920290014, new TerminalAnswerButton(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
+            K.B0.a(onDismiss, W.b_2.b(-1763408224, new Y_2(onCommit, 0), composer), dialogModifier,
+                    W.b_2.b(1920290014, new Y_2(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
                     W.b_2.b(1003386427, new app.tables.OrderContent(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }

@@ -11,7 +11,7 @@ import theme.AppTheme;
  * variants of that group the payment screen builds; its other variants are buttons of other screens):
  * 0 "Оплата прошла", 1 "Не прошла". Same constructor and variants as PrintQueue.
  */
-public final class TerminalAnswerButton implements SuspendFunction {
+public class TerminalAnswerButton implements SuspendFunction {
     public final int variant;
     public final ActionCallback onClick;
 

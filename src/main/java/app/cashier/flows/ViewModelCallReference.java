@@ -11,7 +11,7 @@ import ru.bravevio.cashier.features.shift.ShiftViewModel;
  * that group also holds library references): kind picks the receiver type and the method, with the kind
  * numbers of ViewModelAction.
  */
-public final class ViewModelCallReference extends J2.j_2 implements I2.a {
+public class ViewModelCallReference extends J2.j_2 implements I2.a {
     public final int kind;
 
     public ViewModelCallReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
