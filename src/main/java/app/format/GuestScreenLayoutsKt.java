@@ -480,10 +480,10 @@ public abstract class GuestScreenLayoutsKt {
         switchItem(state, modifier, composer, changed);
     }
 
-    /** A panel holding its content: modifier, (unused), content. */
-    public static final void panel(Modifier modifier, Object unused, kotlin.jvm.functions.Function2 content, Composer composer,
+    /** The bottom action bar holding its RowScope content ("$this$BottomActionBar"): modifier, (unused), content. */
+    public static final void panel(Modifier modifier, Object unused, Object content, Composer composer,
             int changed, int defaults) {
-        SharedComposables.Panel(modifier != null ? modifier : Modifier.Companion, content, composer, 0);
+        BottomActionBars.BottomActionBar(modifier != null ? modifier : Modifier.Companion, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     public static Modifier fillMaxWidth(Modifier modifier) {

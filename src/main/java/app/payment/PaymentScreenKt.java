@@ -330,7 +330,7 @@ public abstract class PaymentScreenKt {
             // amountField use its default modifier in place of the null.
             amountField(label, paid, onAmountChange, null, true, composer, dirty & 0x70 | 0x6000, 8);
             t.H.a(null, t.k_2.g(spacing), null, 0, 0, null,
-                    W.b_2.b(-1731179561, new app.tables.ComposeBlock(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
+                    W.b_2.b(-1731179561, new K3.r(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
             composer.startReplaceGroup(1249302264);
             // The summary block appears only once a positive amount has been entered. Zero or a
             // negative value shows just the input field.
@@ -895,7 +895,7 @@ public abstract class PaymentScreenKt {
             if (invalidateCash != 0 || cashValue == empty) {
                 // The last H argument picks the field: 0 cash, 1 card, 2 transfer, 3 QR. The same
                 // index must be kept in the matching block below.
-                cashValue = new SplitAmountUpdater(onSplitChange, split, 0);
+                cashValue = new H(onSplitChange, split, 0);
                 composer.updateRememberedValue(cashValue);
             }
             I2.c_2 onCashChange = (I2.c_2) cashValue;
@@ -915,7 +915,7 @@ public abstract class PaymentScreenKt {
                         | cardCallbackChanged;
                 Object cardValue = composer.rememberedValue();
                 if (invalidateCard != 0 || cardValue == empty) {
-                    cardValue = new SplitAmountUpdater(onSplitChange, split, 1);
+                    cardValue = new H(onSplitChange, split, 1);
                     composer.updateRememberedValue(cardValue);
                 }
                 I2.c_2 onCardChange = (I2.c_2) cardValue;
@@ -951,7 +951,7 @@ public abstract class PaymentScreenKt {
                     | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1);
             Object transferValue = composer.rememberedValue();
             if (invalidateTransfer != 0 || transferValue == empty) {
-                transferValue = new SplitAmountUpdater(onSplitChange, split, 2);
+                transferValue = new H(onSplitChange, split, 2);
                 composer.updateRememberedValue(transferValue);
             }
             I2.c_2 onTransferChange = (I2.c_2) transferValue;
@@ -965,7 +965,7 @@ public abstract class PaymentScreenKt {
                     | qrCallbackChanged;
             Object qrValue = composer.rememberedValue();
             if (invalidateQr != 0 || qrValue == empty) {
-                qrValue = new SplitAmountUpdater(onSplitChange, split, 3);
+                qrValue = new H(onSplitChange, split, 3);
                 composer.updateRememberedValue(qrValue);
             }
             I2.c_2 onQrChange = (I2.c_2) qrValue;
@@ -1083,7 +1083,7 @@ public abstract class PaymentScreenKt {
             // The trailing slot is shown only in compact mode and only for a positive amount. Zero
             // and negative values get no trailing content.
             W.a trailingContent = compact && bigDecimal.signum() > 0
-                    ? W.b_2.b(179580151, new app.tables.OrderContent(2, onValue), composer) : null;
+                    ? W.b_2.b(179580151, new K3.j_2(2, onValue), composer) : null;
             composer.endReplaceGroup();
             composer.startReplaceGroup(70284474);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1751,7 +1751,7 @@ public abstract class PaymentScreenKt {
             composer.endReplaceGroup();
             K.B0.a(onDismiss, W.b_2.b(-1763408224, new Y_2(onCommit, 0), composer), dialogModifier,
                     W.b_2.b(1920290014, new Y_2(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
-                    W.b_2.b(1003386427, new app.tables.OrderContent(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
+                    W.b_2.b(1003386427, new K3.j_2(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Replaces one of the four MixedSplit amounts and reports the new copy. Kind 0 to 3 picks the
  * amount, and any other kind acts as 3.
  */
-public final class SplitAmountUpdater implements I2.c_2 {
+public class SplitAmountUpdater implements I2.c_2 {
     public final int kind;
     public final I2.c_2 onChange;
     public final MixedSplit split;
