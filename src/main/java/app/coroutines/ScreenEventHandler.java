@@ -17,8 +17,8 @@ import app.payment.MixedSplit;
 import app.payment.PaymentMethod;
 import app.print.PrintQueueRegistry;
 import concurrent.CancellableJob;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.focus.FocusDirection;
+import continuation.Continuation;
+import focus.FocusDirection;
 import focus.FocusInterop;
 import functions.ActionCallback;
 import functions.SuspendFunction1;
@@ -39,10 +39,10 @@ import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
 import ru.bravevio.cashier.features.shift.ShiftViewModel;
 import selection.PreparedSelection;
 import selection.PreparedSelectionState;
-import kotlin.Unit;
+import stdlib.Unit;
 import text.TextRange;
-import androidx.compose.ui.text.input.CommitTextCommand;
-import androidx.compose.ui.text.input.TextFieldValue;
+import textinput.CommitTextCommand;
+import textinput.TextFieldValue;
 import vector.ObjectVector;
 
 /**

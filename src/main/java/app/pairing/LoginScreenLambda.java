@@ -1,17 +1,17 @@
 package app.pairing;
 
-import androidx.compose.ui.text.TextStyle;
+import text.AppTextStyle;
 
 import app.cashier.ops.FlagSetter;
 import app.cashier.ui.StateToggleAction;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeStateReader;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import app.compose.runtime.ComposerEmpty;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.MutableState;
 import app.fiscal.FiscalErrorKind;
 import app.fiscal.FiscalProblem;
 import app.format.Buttons;
@@ -22,9 +22,9 @@ import app.kassa.SemanticsMapper;
 import app.payment.PaymentScreenKt;
 import app.payment.PaymentUiState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import errors.UnmatchedCaseException;
 
@@ -34,12 +34,12 @@ import functions.ValueCallback;
 
 import layout.BoxDefaults;
 import layout.BoxMeasurer;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import layout.ContentScope;
+import layout.FlowRowScope;
+import layout.MeasurePolicy;
+import layout.SpacedArrangement;
 import layout.Spacers;
-import androidx.compose.foundation.layout.ConstraintsScopeSizes;
+import layout.VerticalArrangement;
 
 import node.ComposeNodeSetters;
 import node.NodeFactory;
@@ -53,9 +53,9 @@ import theme.Spacing;
 import theme.TextStyles;
 
 import ui.Alignment;
-import app.cashier.LoginUiState;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
 import ui.ModifierKt;
 
 import util.MessageFormatter;
@@ -89,15 +89,15 @@ public final class LoginScreenLambda implements ComposableAction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Modifier modifier = Modifier.Companion;
-        Object empty = ComposerCompanion.empty;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ComposerEmpty empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         // Variant 0 renders the login code screen, 1 the fiscal problem sheet, 2 the payment
         // summary, and any other value the row of action buttons.
         switch (variant) {
             case 0:
             {
-                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
+                androidx.compose.foundation.layout.b_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.b_2) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -114,23 +114,23 @@ public final class LoginScreenLambda implements ComposableAction {
                 } else {
                     Modifier base = CashierComposables.verticalScroll(androidx.compose.foundation.layout.d_2.c, CashierComposables.rememberScrollState($composer));
 
-                    Modifier contentModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(base, ConstraintsScopeSizes.maxHeight($this$BoxWithConstraints), 0.0f, 2), Dimens.screenPadding, Spacing.largeSpace);
-                    Horizontal horizontal = Alignment.centerHorizontally;
-                    Arrangement.Vertical vertical = BoxDefaults.center;
+                    Modifier contentModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(base, $this$BoxWithConstraints.b(), 0.0f, 2), Dimens.screenPadding, Spacing.largeSpace);
+                    HorizontalAlignment horizontal = Alignment.centerHorizontally;
+                    VerticalArrangement vertical = BoxDefaults.center;
                     InstanceChoice instances = (InstanceChoice) first;
                     LoginUiState state = (LoginUiState) second;
                     ValueCallback onPageSelect = (ValueCallback) third;
                     ValueCallback onKeyPress = (ValueCallback) fourth;
                     ActionCallback onSubmit = (ActionCallback) fifth;
                     MeasurePolicy materialized = BoxMeasurer.boxMeasurePolicy(vertical, horizontal, $composer, 54);
-                    int currentCompositeKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    int currentCompositeKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierKt.materialize($composer, contentModifier);
                     NodeFactory factory = ComposeNodeSetters.constructor;
                     $composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused and only its values are set again.
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -142,7 +142,7 @@ public final class LoginScreenLambda implements ComposableAction {
                     NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKey;
                     // The composite key is written only on insertion or when the remembered hash
                     // differs from the current one.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
                     }
                     NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -152,18 +152,18 @@ public final class LoginScreenLambda implements ComposableAction {
 
                     // This is the inner node, nested in the outer one; the two end(true) calls at
                     // the bottom close both.
-                    int centeredCompositeKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap centeredLocalMap = $composer.getCurrentCompositionLocalMap();
+                    int centeredCompositeKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap centeredLocalMap = $composer.currentCompositionLocalMap();
                     Modifier centeredMaterialized = ModifierKt.materialize($composer, centered);
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
                     ComposeHelpersKt.setNodeValue(setMeasurePolicy, $composer, centeredMeasurePolicy);
                     ComposeHelpersKt.setNodeValue(setCompositionLocalMap, $composer, centeredLocalMap);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), centeredCompositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), centeredCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(centeredCompositeKeyHash, $composer, centeredCompositeKeyHash, setCompositeKey);
                     }
                     ComposeHelpersKt.setNodeValue(setModifier, $composer, centeredMaterialized);
@@ -180,11 +180,11 @@ public final class LoginScreenLambda implements ComposableAction {
                         // below follows the same flag.
                         CashierDialogs.selectPageDialog(instances, !state.isSubmitting, onPageSelect, $composer, 0);
                         Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, smallSpace));
-                        $composer.endReplaceGroup();
+                        $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(2083523686);
                         Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.largeSpace));
-                        $composer.endReplaceGroup();
+                        $composer.end(false);
                     }
 
                     String code = state.code;
@@ -193,18 +193,18 @@ public final class LoginScreenLambda implements ComposableAction {
                     CashierDialogs.showCodeField(state, androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, Spacing.tinySpace, 1), $composer, 0);
                     CashierDialogs.Keypad(!isSubmitting, onKeyPress, onSubmit, $composer, 0);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.smallSpace));
-                    TextStyle hintStyle = TextStyles.hint;
+                    AppTextStyle hintStyle = TextStyles.hint;
                     StyleMapper.text("Не знаете код? Админка → Устройства → Сгенерировать", null, AppTheme.current().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, $composer, 6, 0, 65530);
                     // This closes the inner node and then the outer one, mirroring the two
                     // startReusableNode calls.
-                    $composer.endNode();
-                    $composer.endNode();
+                    $composer.end(true);
+                    $composer.end(true);
                 }
                 return unit;
             }
             case 1:
             {
-                ColumnScope $this$SheetDialog = (ColumnScope) p1;
+                ContentScope $this$SheetDialog = (ContentScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 FiscalProblem problem = (FiscalProblem) first;
@@ -232,7 +232,7 @@ public final class LoginScreenLambda implements ComposableAction {
                     } else {
                         throw new UnmatchedCaseException();
                     }
-                    TextStyle headingStyle = TextStyles.heading;
+                    AppTextStyle headingStyle = TextStyles.heading;
                     long headingColor = AppTheme.current().primaryText;
                     // The semantics callback is created once, stored in the slot table and reused
                     // on later recompositions.
@@ -243,28 +243,28 @@ public final class LoginScreenLambda implements ComposableAction {
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     ValueCallback semanticsProperties = (ValueCallback) semanticsBlock;
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                     StyleMapper.text(title, SemanticsModifiers.semantics(modifier, false, semanticsProperties), headingColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0, 65528);
                     float tinySpace = Spacing.tinySpace;
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, tinySpace));
                     String message = problem.message;
-                    TextStyle bodyStyle = TextStyles.body;
+                    AppTextStyle bodyStyle = TextStyles.body;
                     StyleMapper.text(message, null, AppTheme.current().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, tinySpace));
                     Notices.Notice("Оплата не записана", null, AppTheme.current().warning, 0L, $composer, 6, 10);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.smallSpace));
-                    Arrangement.HorizontalOrVertical buttonArrangement = BoxDefaults.spacedBy(tinySpace);
+                    SpacedArrangement buttonArrangement = BoxDefaults.spacedBy(tinySpace);
                     ActionCallback onProceedWithoutReceipt = (ActionCallback) fifth;
                     ActionCallback onCancel = (ActionCallback) second;
                     ActionCallback onCloseShift = (ActionCallback) third;
                     ActionCallback onRetry = (ActionCallback) fourth;
                     MeasurePolicy buttonsMeasurePolicy = BoxMeasurer.boxMeasurePolicy(buttonArrangement, Alignment.start, $composer, 0);
-                    int buttonsCompositeKeyHash = $composer.getCompoundKeyHash();
-                    CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
+                    int buttonsCompositeKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap buttonsLocalMap = $composer.currentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierKt.materialize($composer, modifier);
                     NodeFactory factory = ComposeNodeSetters.constructor;
                     $composer.startReusableNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -272,7 +272,7 @@ public final class LoginScreenLambda implements ComposableAction {
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setMeasurePolicy, $composer, buttonsMeasurePolicy);
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setCompositionLocalMap, $composer, buttonsLocalMap);
                     NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKey;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonsCompositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonsCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(buttonsCompositeKeyHash, $composer, buttonsCompositeKeyHash, setCompositeKey);
                     }
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setModifier, $composer, buttonsMaterialized);
@@ -297,16 +297,16 @@ public final class LoginScreenLambda implements ComposableAction {
                     if (primaryLabel != null) {
                         Buttons.PrimaryButton(primaryLabel, kind == shiftTooLong ? onCloseShift : onRetry, null, false, null, true, 0.0f, $composer, 196608, 92);
                     }
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                     $composer.startReplaceGroup(507448971);
                     if (problem.canProceedWithoutReceipt) {
                         Buttons.SecondaryButton("Провести без чека", onProceedWithoutReceipt, null, false, null, true, Dimens.buttonHeight, $composer, 196614, 28);
                     }
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                     // Cancel is always drawn, whatever the problem kind or flags.
                     Buttons.SecondaryButton("Отмена", onCancel, null, false, null, true, Dimens.buttonHeight, $composer, 196614, 28);
                     // This closes the button column node opened above.
-                    $composer.endNode();
+                    $composer.end(true);
                 }
                 return unit;
             }
@@ -324,7 +324,7 @@ public final class LoginScreenLambda implements ComposableAction {
                 } else {
                     List list = (List) first;
                     BigDecimal decimal = (BigDecimal) second;
-                    MutableState paymentState = (MutableState) fifth;
+                    ComposeStateReader paymentState = (MutableState) fifth;
                     float spacing = PaymentScreenKt.spacing;
                     // Bits 1 to 3 of $dirty move to bits 16 to 18 and the rest are dropped; for
                     // example, $dirty 4 (changed) becomes 0x20000. The selection is read from
@@ -355,12 +355,12 @@ public final class LoginScreenLambda implements ComposableAction {
                         $composer.updateRememberedValue(newSupplyAction);
                     }
                     ActionCallback onNewSupply = (ActionCallback) newSupplyAction;
-                    $composer.endReplaceGroup();
+                    $composer.end(false);
                     Buttons.PrimaryButton("Новая поставка", onNewSupply, null, false, CashierDialogs.addIcon(), false, 0.0f, $composer, 54, 108);
                     $composer.startReplaceGroup(-1708397490);
                     // The write-off button exists only while the state in second reads true, and
                     // the expense button below follows fourth the same way.
-                    if ((Boolean) ((androidx.compose.runtime.State) second).getValue()) {
+                    if ((Boolean) ((ComposeStateReader) second).getValue()) {
                         $composer.startReplaceGroup(-1708394935);
                         MutableState writeOffState = (MutableState) third;
                         Object writeOffAction = $composer.rememberedValue();
@@ -371,11 +371,11 @@ public final class LoginScreenLambda implements ComposableAction {
                             $composer.updateRememberedValue(writeOffAction);
                         }
                         ActionCallback onWriteOff = (ActionCallback) writeOffAction;
-                        $composer.endReplaceGroup();
+                        $composer.end(false);
                         Buttons.SecondaryButton("Списать товар", onWriteOff, null, false, null, false, Dimens.buttonHeight, $composer, 54, 60);
                     }
-                    $composer.endReplaceGroup();
-                    if ((Boolean) ((androidx.compose.runtime.State) fourth).getValue()) {
+                    $composer.end(false);
+                    if ((Boolean) ((ComposeStateReader) fourth).getValue()) {
                         $composer.startReplaceGroup(-1708384376);
                         MutableState expenseState = (MutableState) fifth;
                         Object expenseAction = $composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class LoginScreenLambda implements ComposableAction {
                             $composer.updateRememberedValue(expenseAction);
                         }
                         ActionCallback onExpense = (ActionCallback) expenseAction;
-                        $composer.endReplaceGroup();
+                        $composer.end(false);
                         Buttons.SecondaryButton("Расход", onExpense, null, false, null, false, Dimens.buttonHeight, $composer, 54, 60);
                     }
                 }

@@ -1,7 +1,5 @@
 package app.payment;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.cart.OrderScreens;
@@ -49,17 +47,17 @@ public final class ActionDispatchFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
+                O.p_2 composer = (O.p_2) p1;
                 ((Integer) p2).intValue();
-                PaymentScreenKt.showCountdown((FiscalWaitState) this.target, composer, O.d_2.T(1));
+                PaymentScreenKt.showCountdown((AwaitBackoffContinuation) this.target, composer, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
+                O.p_2 composer2 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 CashierScreens.FiscalScreen((FiscalViewModel) this.target, composer2, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
+                O.p_2 composer3 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 MenuBoardScreenKt.MenuBoardScreen((MenuBoardViewModel) this.target, composer3, O.d_2.T(1));
                 return Unit.INSTANCE;
@@ -72,18 +70,18 @@ public final class ActionDispatchFunction implements Function2 {
                 ((SettingsViewModel) this.target).printCodePageProbe(printerProfile, bool);
                 return Unit.INSTANCE;
             case 4:
-                Composer composer4 = (Composer) p1;
+                O.p_2 composer4 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 // These kinds pass a fixed 9 (and kind 10 a fixed 7) through T instead of 1.
                 CashierDialogs.ShiftSummary((ShiftDto) this.target, composer4, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 5:
-                Composer composer5 = (Composer) p1;
+                O.p_2 composer5 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 CashierDialogs.ReportItemList((List) this.target, composer5, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 6:
-                Composer composer6 = (Composer) p1;
+                O.p_2 composer6 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 CashierDialogs.PaymentMethodsSection((ShiftTotalsDto) this.target, composer6, O.d_2.T(9));
                 return Unit.INSTANCE;
@@ -94,34 +92,34 @@ public final class ActionDispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(prod, "p");
                 return LogFormatter.format("product-", category.id, "-", prod.id);
             case 8:
-                Composer composer7 = (Composer) p1;
+                O.p_2 composer7 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 StoreSupplierScreensKt.SupplierInfoSection((StoreSupplierProfileDto) this.target, composer7, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 9:
-                Composer composer8 = (Composer) p1;
+                O.p_2 composer8 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 OrderUiKt.OrderItems((PurchaseOrderDto) this.target, composer8, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 10:
-                Composer composer9 = (Composer) p1;
+                O.p_2 composer9 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 OrderScreens.contentBox((W.a) this.target, composer9, O.d_2.T(7));
                 return Unit.INSTANCE;
             case 11:
-                Composer composer10 = (Composer) p1;
+                O.p_2 composer10 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 CashierScreens.AuthGateScreen((AuthGateViewModel) this.target, composer10, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 12:
-                Composer composer11 = (Composer) p1;
+                O.p_2 composer11 = (O.p_2) p1;
                 ((Integer) p2).intValue();
                 CashierScreens.DisplayModeScreen((DisplayModeViewModel) this.target, composer11, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 13:
-                Composer composer12 = (Composer) p1;
+                O.p_2 composer12 = (O.p_2) p1;
                 ((Integer) p2).intValue();
-                CashierComposables.IconImage((Modifier) this.target, composer12, O.d_2.T(1));
+                CashierComposables.IconImage((a0.o_2) this.target, composer12, O.d_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // Runs as a fold over context elements. count carries the running total, and
@@ -131,12 +129,12 @@ public final class ActionDispatchFunction implements Function2 {
                 CoroutineContext.Key<?> key = element.getKey();
                 // Each element is compared with the element under the same key in the stored
                 // context h.
-                CoroutineContext.Element expectedElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
+                CoroutineContext.Element expectedElement = ((Y2.u_2) this.target).h.get(key);
                 // For this key alone, the comparison walks up the parent chain instead of checking
                 // identity.
                 if (key == U2.w_2.e) {
-                    kotlinx.coroutines.Job actualJob = (kotlinx.coroutines.Job) expectedElement;
-                    kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) element;
+                    U2.d0_2 actualJob = (U2.d0_2) expectedElement;
+                    U2.d0_2 coroutineJob = (U2.d0_2) element;
                     // walk up through scoped coroutines until the collector's job (or a foreign one) is reached
                     while (true) {
                         if (coroutineJob == null) {
@@ -146,9 +144,9 @@ public final class ActionDispatchFunction implements Function2 {
                             if (coroutineJob != actualJob) {
                                 // Only Z2.q_2 instances are stepped through, with the parent read
                                 // via U2.k0_2.e. Any other job stops the walk where it is.
-                                if (coroutineJob instanceof kotlinx.coroutines.internal.ScopeCoroutine) {
-                                    kotlinx.coroutines.internal.ScopeCoroutine childScope = (kotlinx.coroutines.internal.ScopeCoroutine) coroutineJob;
-                                    kotlinx.coroutines.ChildHandle parentHandle = childScope.getParentHandle$kotlinx_coroutines_core();
+                                if (coroutineJob instanceof Z2.q_2) {
+                                    Z2.q_2 childScope = (Z2.q_2) coroutineJob;
+                                    U2.o_2 parentHandle = (U2.o_2) U2.k0_2.e.get(childScope);
                                     coroutineJob = parentHandle != null ? parentHandle.getParent() : null;
                                 } else {
                                     break;

@@ -1,27 +1,28 @@
 package app.payment;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.serialization.json.Json;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import app.base.UnitValue;
 import app.coroutines.LogFormatter;
 import app.coroutines.ScreenEventHandler;
+import app.compose.runtime.ComposeStateReader;
+import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.RememberDefaults;
+import app.compose.runtime.UiComposer;
+import app.compose.runtime.WritableState;
 import app.format.ComparisonUtils;
 import app.format.MoneyAndDateFormatter;
 import app.functions.ActionCallback;
 import app.functions.ComposableAction;
 import app.functions.SuspendFunction1;
+import app.internal.FunctionRef;
 import app.internal.ParamChecks;
 import app.layout.ContentScope;
+import app.layout.FlowRowReceiver;
 import app.print.TextEncoding;
+import app.serial.ParamsSerializer;
 import app.shift.ShiftFormState;
 import app.shift.ShiftUiState;
 import app.text.MessageFormatter;
+import app.ui.ModifierChain;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui2.ClearNumberAction;
 import app.cashier.ui2.SelectNumberAction;
@@ -46,7 +47,7 @@ public final class PaymentShiftContent implements ComposableAction {
     public final Object $changeAmount;
     public final Object $paidAmount;
     public final boolean $shiftOpen;
-    public final State $shiftState;
+    public final WritableState $shiftState;
     public final Object $viewModel;
     // Selects which of the three composable bodies this instance renders.
     public final int classId;
@@ -55,7 +56,7 @@ public final class PaymentShiftContent implements ComposableAction {
      * classId 0: $changeAmount is the amount due shown on the button, $paidAmount and $viewModel
      * feed the pay action, and $shiftState holds a PaymentUiState.
      */
-    public PaymentShiftContent(BigDecimal bigDecimal, boolean z, PaymentViewModel paymentViewModel, BigDecimal bigDecimal2, State mutableState) {
+    public PaymentShiftContent(BigDecimal bigDecimal, boolean z, PaymentViewModel paymentViewModel, BigDecimal bigDecimal2, WritableState mutableState) {
         this.classId = 0;
         this.$changeAmount = bigDecimal;
         this.$shiftOpen = z;
@@ -66,16 +67,16 @@ public final class PaymentShiftContent implements ComposableAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = RememberDefaults.EMPTY;
+        EmptyMarker empty = RememberDefaults.EMPTY;
         switch (this.classId) {
             case 0: {
-                Modifier m2 = (Modifier) obj;
-                Composer composer = (Composer) obj2;
+                ModifierChain m2 = (ModifierChain) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 BigDecimal bigDecimal = (BigDecimal) this.$paidAmount;
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.$viewModel;
                 BigDecimal bigDecimal2 = (BigDecimal) this.$changeAmount;
-                State composeStateReader = this.$shiftState;
+                ComposeStateReader composeStateReader = this.$shiftState;
                 ParamChecks.checkParameter(m2, "m");
                 int i = intValue;
                 // Bits 1 to 3 of the flags carry the change state of m2. Zero means unknown, so
@@ -85,7 +86,7 @@ public final class PaymentShiftContent implements ComposableAction {
                 }
                 // 19 masks bits 16, 2 and 1. A result of 18 means m2 is known unchanged and bit 16
                 // is set, and only then may the body be skipped.
-                if ((i & 19) == 18 && composer.getSkipping()) {
+                if ((i & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float f = PaymentScreenKt.qrSize;
@@ -111,8 +112,8 @@ public final class PaymentShiftContent implements ComposableAction {
                             composer.updateRememberedValue(formatterValue);
                         }
                         SuspendFunction1 money = (SuspendFunction1) formatterValue;
-                        composer.endReplaceGroup();
-                        Json serializer = FiscalPayHelpers.paramsSerializer;
+                        composer.endGroup(false);
+                        ParamsSerializer serializer = FiscalPayHelpers.paramsSerializer;
                         ParamChecks.checkParameter(money, "money");
                         Number receiptNumber = fiscalPending.receiptNumber;
                         String receipt;
@@ -147,7 +148,7 @@ public final class PaymentShiftContent implements ComposableAction {
                             computeDisplay = new FiscalPendingBanner(text, true);
                         }
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     String noticeText = ((PaymentUiState) composeStateReader.getValue()).noticeText;
                     boolean z = ((PaymentUiState) composeStateReader.getValue()).busy;
                     // The button reads "Записать оплату" only for a banner with recordPayment
@@ -165,7 +166,7 @@ public final class PaymentShiftContent implements ComposableAction {
                         composer.updateRememberedValue(G);
                     }
                     ActionCallback action = (ActionCallback) G;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // m2 is the seventh argument. Its change bits (mask 0xE) shifted left by 18
                     // land at 0x380000, which is slot 6 of the three-bit-per-argument layout that
                     // starts at bit 1.
@@ -174,27 +175,27 @@ public final class PaymentShiftContent implements ComposableAction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                FlowRowScope FlowRow = (FlowRowScope) obj;
-                Composer composer2 = (Composer) obj2;
+                FlowRowReceiver FlowRow = (FlowRowReceiver) obj;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 PrinterProfile printerProfile = (PrinterProfile) this.$viewModel;
                 SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.$paidAmount;
                 Integer num = (Integer) this.$changeAmount;
                 ParamChecks.checkParameter(FlowRow, "$this$FlowRow");
                 // The body runs unless bit 16 is set, bit 1 is clear and the composer is skipping.
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     TextEncoding.Companion.getClass();
                     // In this case $shiftOpen picks the list: pageCodes when true, codePages when
                     // false.
                     Iterable iterable = this.$shiftOpen ? TextEncoding.pageCodes : TextEncoding.codePages;
                     composer2.startReplaceGroup(162831742);
                     Iterator it = iterable.iterator();
-                    MutableState mutableState2;
+                    WritableState mutableState2;
                     while (true) {
                         boolean hasNext = it.hasNext();
                         // Assigned before the break so that mutableState2 is set even for an empty
                         // list, because the clear chip below uses it.
-                        mutableState2 = (MutableState) this.$shiftState;
+                        mutableState2 = this.$shiftState;
                         if (!hasNext) {
                             break;
                         }
@@ -213,9 +214,9 @@ public final class PaymentShiftContent implements ComposableAction {
                         composer2.startReplaceGroup(-414572577);
                         // A change in the state, the code, the callback, the profile or the flag
                         // builds a fresh SelectNumberAction.
-                        boolean f2 = composer2.changed(mutableState2) | composer2.changed(intValue3) | composer2.changed(suspendFunction1) | composer2.changedInstance(printerProfile);
+                        boolean f2 = composer2.changed(mutableState2) | composer2.changedInt(intValue3) | composer2.changed(suspendFunction1) | composer2.changedInstance(printerProfile);
                         boolean z4 = this.$shiftOpen;
-                        boolean f3 = f2 | composer2.changed(z4);
+                        boolean f3 = f2 | composer2.changedBoolean(z4);
                         Object G2 = composer2.rememberedValue();
                         if (f3 || G2 == empty) {
                             SelectNumberAction selectNumberAction = new SelectNumberAction(intValue3, suspendFunction1, printerProfile, z4, mutableState2);
@@ -223,22 +224,22 @@ public final class PaymentShiftContent implements ComposableAction {
                             G2 = selectNumberAction;
                         }
                         ActionCallback selectAction = (ActionCallback) G2;
-                        composer2.endReplaceGroup();
+                        composer2.endGroup(false);
                         ComparisonUtils.optionChip(valueOf, z3, selectAction, null, null, false, composer2, 0, 56);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // The clear chip is selected exactly when no code is chosen, that is when num
                     // is null.
                     boolean z5 = num == null;
                     composer2.startReplaceGroup(162846797);
-                    boolean z6 = composer2.changed(mutableState2) | composer2.changed(suspendFunction1) | composer2.changedInstance(printerProfile) | composer2.changed(this.$shiftOpen);
+                    boolean z6 = composer2.changed(mutableState2) | composer2.changed(suspendFunction1) | composer2.changedInstance(printerProfile) | composer2.changedBoolean(this.$shiftOpen);
                     Object G3 = composer2.rememberedValue();
                     if (z6 || G3 == empty) {
                         G3 = new ClearNumberAction(suspendFunction1, printerProfile, this.$shiftOpen, mutableState2);
                         composer2.updateRememberedValue(G3);
                     }
                     ActionCallback clearAction = (ActionCallback) G3;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     // Flag 6 in the first slot marks the literal label as unchanged.
                     ComparisonUtils.optionChip("не переключать", z5, clearAction, null, null, false, composer2, 6, 56);
                     return UnitValue.INSTANCE;
@@ -249,11 +250,11 @@ public final class PaymentShiftContent implements ComposableAction {
             default: {
                 ShiftViewModel shiftViewModel = (ShiftViewModel) this.$changeAmount;
                 ContentScope TwoColumns = (ContentScope) obj;
-                Composer composer3 = (Composer) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                State formState = (State) this.$paidAmount;
+                ComposeStateReader formState = (ComposeStateReader) this.$paidAmount;
                 ParamChecks.checkParameter(TwoColumns, "$this$TwoColumns");
-                if ((intValue4 & 17) == 16 && composer3.getSkipping()) {
+                if ((intValue4 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (this.$shiftOpen) {
                     composer3.startReplaceGroup(287313851);
@@ -261,7 +262,7 @@ public final class PaymentShiftContent implements ComposableAction {
                     String openingCashText = ((ShiftFormState) formState.getValue()).openingCashText;
                     BigDecimal openingCash = ((ShiftFormState) formState.getValue()).openingCash;
                     // Unboxing means the state in $viewModel must hold a non-null Boolean.
-                    boolean bool = (Boolean) ((State) this.$viewModel).getValue();
+                    boolean bool = (Boolean) ((ComposeStateReader) this.$viewModel).getValue();
                     // The form is enabled only while the shift state is not loading.
                     boolean z8 = !((ShiftUiState) this.$shiftState.getValue()).loading;
                     composer3.startReplaceGroup(-1791834867);
@@ -274,8 +275,8 @@ public final class PaymentShiftContent implements ComposableAction {
                         composer3.updateRememberedValue(cashierNameHandler);
                         G4 = cashierNameHandler;
                     }
-                    FunctionReferenceImpl functionReference = (FunctionReferenceImpl) G4;
-                    composer3.endReplaceGroup();
+                    FunctionRef functionReference = (FunctionRef) G4;
+                    composer3.endGroup(false);
                     SuspendFunction1 suspendFunction13 = (SuspendFunction1) functionReference;
                     composer3.startReplaceGroup(-1791832275);
                     boolean h2 = composer3.changedInstance(shiftViewModel);
@@ -284,16 +285,16 @@ public final class PaymentShiftContent implements ComposableAction {
                         G5 = new ScreenEventHandler(1, shiftViewModel, ShiftViewModel.class, "setOpeningCash", "setOpeningCash(Ljava/math/BigDecimal;)V", 0, 0, 27);
                         composer3.updateRememberedValue(G5);
                     }
-                    FunctionReferenceImpl functionReference2 = (FunctionReferenceImpl) G5;
-                    composer3.endReplaceGroup();
+                    FunctionRef functionReference2 = (FunctionRef) G5;
+                    composer3.endGroup(false);
                     CashierDialogs.openShiftForm(cashierName, openingCashText, openingCash, bool, z8, suspendFunction13, (SuspendFunction1) functionReference2, composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                 } else {
                     composer3.startReplaceGroup(287865496);
                     // 438 = 6 + (6 << 3) + (6 << 6): each of the three literal strings is flagged
                     // as unchanged.
                     CashierDialogs.messageCard("Открыть смену", "Открывать смену на кассе запрещено настройками заведения. Попросите владельца включить право «Открывать смену» в админке: «Пользователи» → «Права ролей».", "Смена закрыта.", composer3, 438, 0);
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -304,7 +305,7 @@ public final class PaymentShiftContent implements ComposableAction {
      * classId 1: $changeAmount is the selected code (null for none), $paidAmount is the callback,
      * and $viewModel is the printer profile.
      */
-    public PaymentShiftContent(boolean z, Integer num, MutableState mutableState, SuspendFunction1 suspendFunction1, PrinterProfile printerProfile) {
+    public PaymentShiftContent(boolean z, Integer num, WritableState mutableState, SuspendFunction1 suspendFunction1, PrinterProfile printerProfile) {
         this.classId = 1;
         this.$changeAmount = num;
         this.$paidAmount = suspendFunction1;
@@ -317,7 +318,7 @@ public final class PaymentShiftContent implements ComposableAction {
      * classId 2: $changeAmount holds the view model, $paidAmount the ShiftFormState state,
      * $viewModel a Boolean state, and $shiftState the ShiftUiState state.
      */
-    public PaymentShiftContent(boolean z, ShiftViewModel shiftViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public PaymentShiftContent(boolean z, ShiftViewModel shiftViewModel, WritableState mutableState, WritableState mutableState2, WritableState mutableState3) {
         this.classId = 2;
         this.$shiftOpen = z;
         this.$changeAmount = shiftViewModel;

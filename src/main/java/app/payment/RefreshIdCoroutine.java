@@ -33,7 +33,7 @@ public final class RefreshIdCoroutine extends B2.i_2 implements I2.e_2 {
                 // Both kinds create a fresh instance through m and run it once with Unit, so the
                 // result is always Unit.
                 RefreshIdCoroutine coroutine = (RefreshIdCoroutine) m(coroutineScope, continuation);
-                kotlin.Unit unit = v2.z_2.a;
+                v2.z_2 unit = v2.z_2.a;
                 coroutine.o(unit);
                 return unit;
             }
@@ -41,7 +41,7 @@ public final class RefreshIdCoroutine extends B2.i_2 implements I2.e_2 {
                 U2.z_2 coroutineScope = (U2.z_2) obj1;
                 z2.d_2 continuation = (z2.d_2) obj2;
                 RefreshIdCoroutine coroutine = (RefreshIdCoroutine) m(coroutineScope, continuation);
-                kotlin.Unit unit = v2.z_2.a;
+                v2.z_2 unit = v2.z_2.a;
                 coroutine.o(unit);
                 return unit;
             }

@@ -1,12 +1,7 @@
 package app.payment;
 
+import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import cart.ListContent;
 import checks.Checks;
 import collections.ListUtils;
@@ -25,10 +20,15 @@ import keys.NodeKeys;
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
 import layout.BoxDefaults;
+import layout.BoxMeasure;
 import layout.BoxMeasurer;
+import layout.BoxSpec;
+import layout.ColumnPolicy;
 import layout.ContentBlock;
 import modifier.Alignments;
 import modifier.Bounds;
+import modifier.HorizontalAlign;
+import modifier.Modifier2;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 import node.ComposeNodeFactory;
@@ -37,7 +37,9 @@ import node.ComposeNodeUpdater;
 import responsive.ResponsiveState;
 import responsive.SlotInfo;
 import responsive.SubcomposeScope;
+import runtime.LocalsMap;
 import runtime.MutableValue;
+import runtime.UiComposer;
 import runtime.Updaters;
 import snapshots.StateList;
 import state.StateSource;
@@ -95,10 +97,10 @@ public final class SheetContent implements ComposableAction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // In the default case 4 marks the scope as changed and 2 marks it unchanged.
         int dirtyFlag = 4;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object sixth = this.sixth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -108,29 +110,29 @@ public final class SheetContent implements ComposableAction {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = ((Number) arg2).intValue();
                     PaymentResult result = (PaymentResult) second;
                     // Nothing to redraw when the inputs are unchanged
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal arrangement = BoxDefaults.start;
-                        Arrangement.HorizontalOrVertical spacing = BoxDefaults.spaced(Spacing.small);
+                        BoxMeasure arrangement = BoxDefaults.start;
+                        BoxSpec spacing = BoxDefaults.spaced(Spacing.small);
                         String paidWith = (String) third;
-                        Alignment.Horizontal start = Alignments.start;
+                        HorizontalAlign start = Alignments.start;
                         // Header column: small spacing between items, start aligned, no fill
                         // modifier.
-                        MeasurePolicy policy = BoxMeasurer.measurePolicy(spacing, start, composer, 0);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierKt.materialize(composer, modifierCompanion);
+                        ColumnPolicy policy = BoxMeasurer.measurePolicy(spacing, start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 modifier = ModifierKt.materialize(composer, modifierCompanion);
                         ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                         // Create the node on first composition and reuse it after that. Policy,
                         // locals, key hash and modifier are then written in that order. Every
                         // startNode here is closed by an end(true) further down.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -142,7 +144,7 @@ public final class SheetContent implements ComposableAction {
                         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
                         // The key hash is written only when inserting or when the remembered value
                         // differs, so an unchanged node is not written again.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeNodeUpdater setModifier = ComposeNodeSetters.setModifier;
@@ -155,27 +157,27 @@ public final class SheetContent implements ComposableAction {
                         CashierComposables.caption("Заказ пробит", null, AppTheme.colors().muted, 0L, composer, 6, 10);
                         // Closes the header column. The spacer sits between it and the details
                         // column.
-                        composer.endNode();
+                        composer.end(true);
                         ContentBlock.spacer(composer,
                                 androidx.compose.foundation.layout.d_2.b(modifierCompanion, Spacing.medium));
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
                         MixedSplit split = (MixedSplit) fourth;
                         String time = (String) fifth;
                         BigDecimal change = (BigDecimal) sixth;
                         // Details column: top arrangement with no spacing, filling the width.
-                        MeasurePolicy detailsPolicy = BoxMeasurer.measurePolicy(BoxDefaults.top, start, composer, 0);
-                        int detailsKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier detailsModifier = ModifierKt.materialize(composer, fillWidth);
+                        ColumnPolicy detailsPolicy = BoxMeasurer.measurePolicy(BoxDefaults.top, start, composer, 0);
+                        int detailsKeyHash = composer.compoundKeyHash;
+                        LocalsMap detailsLocals = composer.currentLocals();
+                        Modifier2 detailsModifier = ModifierKt.materialize(composer, fillWidth);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         Updaters.set(setPolicy, composer, detailsPolicy);
                         Updaters.set(setLocals, composer, detailsLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), detailsKeyHash)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                             NodeKeys.applyKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                         }
                         Updaters.set(setModifier, composer, detailsModifier);
@@ -184,10 +186,10 @@ public final class SheetContent implements ComposableAction {
                             // The mixed and single-method branches open groups with different
                             // keys, so the composer keeps their slots apart when the method
                             // changes.
-                            composer.startReplaceableGroup(1037551930);
+                            composer.startGroup(1037551930);
                             // The inner group wraps the loop because the number of rows it emits
                             // varies.
-                            composer.startReplaceableGroup(-1074897382);
+                            composer.startGroup(-1074897382);
                             PairValue[] parts = new PairValue[4];
                             BigDecimal cash = split.cash;
                             parts[0] = new PairValue(PaymentMethod.CASH, cash);
@@ -222,7 +224,7 @@ public final class SheetContent implements ComposableAction {
                                 CashierComposables.summaryRow(title, MoneyAndDateFormatter.formatAmount(partAmount), null,
                                         null, null, false, composer, 0, 60);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             // The total row is always shown under the divider, even when every
                             // part was filtered out. It shows result.amount, not the sum of the
                             // parts.
@@ -230,17 +232,17 @@ public final class SheetContent implements ComposableAction {
                             DateTimeFormatter totalFormat = MoneyAndDateFormatter.DATE_FORMAT;
                             CashierComposables.summaryRow("Итого", MoneyAndDateFormatter.formatAmount(result.amount), null,
                                     null, null, true, composer, 196614, 28);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(1038192390);
+                            composer.startGroup(1038192390);
                             CashierComposables.infoRow("Способ", method.title, null, 0L, composer, 6, 12);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         CashierComposables.rowDivider(null, 0L, composer, 0, 3);
                         CashierComposables.infoRow("Время", time, null, 0L, composer, 6, 12);
                         // The group opens whether or not the row appears, so slots after it keep
                         // their positions.
-                        composer.startReplaceableGroup(-1074883717);
+                        composer.startGroup(-1074883717);
                         // Null change hides the row. A zero change is still shown.
                         if (change != null) {
                             CashierComposables.rowDivider(null, 0L, composer, 0, 3);
@@ -248,16 +250,16 @@ public final class SheetContent implements ComposableAction {
                             CashierComposables.infoRow("Сдача", MoneyAndDateFormatter.formatAmount(change), null, 0L,
                                     composer, 6, 12);
                         }
-                        composer.endReplaceGroup();
-                        composer.startReplaceableGroup(-1074880042);
+                        composer.end(false);
+                        composer.startGroup(-1074880042);
                         // Receipt numbers of 0 or below hide the row.
                         if (receiptNumber > 0) {
                             CashierComposables.rowDivider(null, 0L, composer, 0, 3);
                             CashierComposables.infoRow("Чек", LogFormatter.prefixed(receiptNumber, "№\u00a0"), null, 0L,
                                     composer, 6, 12);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                         ContentBlock.spacer(composer,
                                 androidx.compose.foundation.layout.d_2.b(modifierCompanion, Spacing.medium));
                         // The Done button calls the callback held in first.
@@ -268,29 +270,29 @@ public final class SheetContent implements ComposableAction {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = ((Number) arg2).intValue();
                     // Same skip rule as variant 0.
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Variant 1, the contact form. Three text fields stacked with medium
                         // spacing.
-                        Arrangement.Horizontal arrangement = BoxDefaults.start;
-                        Arrangement.HorizontalOrVertical spacing = BoxDefaults.spaced(Spacing.medium);
+                        BoxMeasure arrangement = BoxDefaults.start;
+                        BoxSpec spacing = BoxDefaults.spaced(Spacing.medium);
                         String phone = (String) third;
                         SuspendFunction1 onPhoneChange = (SuspendFunction1) first;
                         String address = (String) fifth;
                         SuspendFunction1 onAddressChange = (SuspendFunction1) second;
                         String comment = (String) fourth;
                         SuspendFunction1 onCommentChange = (SuspendFunction1) sixth;
-                        MeasurePolicy policy = BoxMeasurer.measurePolicy(spacing, Alignments.start, composer, 0);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierKt.materialize(composer, modifierCompanion);
+                        ColumnPolicy policy = BoxMeasurer.measurePolicy(spacing, Alignments.start, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 modifier = ModifierKt.materialize(composer, modifierCompanion);
                         ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -298,29 +300,29 @@ public final class SheetContent implements ComposableAction {
                         Updaters.set(ComposeNodeSetters.setPolicy, composer, policy);
                         Updaters.set(ComposeNodeSetters.setLocals, composer, locals);
                         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updaters.set(ComposeNodeSetters.setModifier, composer, modifier);
                         // All three fields are labelled optional. Only the phone field gets
                         // InsetValues.
                         ComparisonUtils.textField(phone, onPhoneChange, null, "Телефон", "Необязательно", null, null,
-                                false, false, 0, 0, false, InsetValues.of(0, 4, 0, 123), null, null, null, composer,
+                                false, false, 0, 0, false, new InsetValues(0, 4, 0, 123), null, null, null, composer,
                                 27648, 384, 126948);
                         ComparisonUtils.textField(address, onAddressChange, null, "Адрес доставки", "Необязательно",
                                 null, null, false, false, 0, 0, false, null, null, null, null, composer, 27648, 0,
                                 131044);
                         ComparisonUtils.textField(comment, onCommentChange, null, "Комментарий", "Необязательно", null,
                                 null, false, false, 2, 0, false, null, null, null, null, composer, 905997312, 0, 130276);
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Variant 2 hands two content lambdas, each under its own fixed key, to
@@ -339,13 +341,13 @@ public final class SheetContent implements ComposableAction {
             default:
                 {
                     androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) arg0;
-                    Composer composer = (Composer) arg1;
+                    UiComposer composer = (UiComposer) arg1;
                     int changed = ((Number) arg2).intValue();
                     // If the scope bits are unset, the scope's change state is looked up first.
                     // For example, changed = 16 with an unchanged scope gives 18, which skips when
                     // the composer is skipping. A changed scope gives 20, which redraws.
                     if ((((changed & 0xe) == 0 ? changed | (!composer.changed(scope) ? 2 : dirtyFlag) : changed)
-                            & 0x5b) == 18 && composer.getSkipping()) {
+                            & 0x5b) == 18 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // first is read as a ResponsiveState, so the variant-3 constructor must be

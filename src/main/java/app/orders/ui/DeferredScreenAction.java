@@ -1,7 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import app.cashier.ops.SuppliesComposables;
 import app.cashier.ui2.PrinterInfo;
 import app.cashier.ui4.CashierScreensKt;
@@ -40,7 +38,7 @@ public final class DeferredScreenAction implements I2.e_2 {
      * Dish-row form that always uses mode 8. changed goes to dishRow as a plain argument, and
      * changedFlags is not kept.
      */
-    public DeferredScreenAction(DishDto dish, int changed, kotlin.jvm.functions.Function0 onClick, Modifier modifier, int changedFlags) {
+    public DeferredScreenAction(DishDto dish, int changed, I2.a onClick, a0.o_2 modifier, int changedFlags) {
         mode = 8; first = dish; this.changed = changed; second = onClick; third = modifier;
     }
 
@@ -52,52 +50,52 @@ public final class DeferredScreenAction implements I2.e_2 {
     public Object g(Object a, Object b) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
                 // changed | 1 makes sure bit 1 is set, the same as in every numbered branch.
-                OrderScreens.OrderLabel((String)first, (String)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                OrderScreens.OrderLabel((String)first, (String)second, (a0.o_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 1: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                PaymentScreenKt.showCashChange((BigDecimal)first, (BigDecimal)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
+                PaymentScreenKt.showCashChange((BigDecimal)first, (BigDecimal)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 2: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                CashierUtils.PrinterCard((PrinterInfo)first, (kotlin.jvm.functions.Function0)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
+                CashierUtils.PrinterCard((PrinterInfo)first, (I2.a)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 3: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                CashierScreensKt.PurchaseOrderCard((PurchaseOrderDto)first, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                CashierScreensKt.PurchaseOrderCard((PurchaseOrderDto)first, (I2.a)second, (a0.o_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 4: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                OrderUiKt.ActionButton((String)first, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                OrderUiKt.ActionButton((String)first, (I2.a)second, (a0.o_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 5: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                CashierScreens.PurchaseOrderDialog((StoreViewModel)first, (PurchaseOrderDto)second, (kotlin.jvm.functions.Function0)third, composer, O.d_2.T(changed | 1)); break;
+                CashierScreens.PurchaseOrderDialog((StoreViewModel)first, (PurchaseOrderDto)second, (I2.a)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 6: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                SuppliesComposables.suppliesScreen((SuppliesViewModel)first, (kotlin.jvm.functions.Function2)second, (Modifier)third, composer, O.d_2.T(changed | 1)); break;
+                SuppliesComposables.suppliesScreen((SuppliesViewModel)first, (I2.e_2)second, (a0.o_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             case 7: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                DishComposables.dishGroupList((List)first, (Map)second, (kotlin.jvm.functions.Function1)third, composer, O.d_2.T(changed | 1)); break;
+                DishComposables.dishGroupList((List)first, (Map)second, (I2.c_2)third, composer, O.d_2.T(changed | 1)); break;
             }
             // Reached by mode 8 and any unmatched mode. Here changed goes into dishRow itself, and
             // O.d_2.T receives 9.
             default: {
-                Composer composer = (Composer)a;
+                O.p_2 composer = (O.p_2)a;
                 int i = (Integer)b;
-                DishComposables.dishRow((DishDto)first, changed, (kotlin.jvm.functions.Function0)second, (Modifier)third, composer, O.d_2.T(9)); break;
+                DishComposables.dishRow((DishDto)first, changed, (I2.a)second, (a0.o_2)third, composer, O.d_2.T(9)); break;
             }
         }
         return v2.z_2.a;
