@@ -31,9 +31,8 @@ import app.layout.ColumnPolicies;
 import app.layout.ContentScope;
 import app.layout.RowPolicies;
 import app.layout.Spacers;
-import app.pairing.LoginScreenLambda;
-import app.tables.ComposeBlock;
-import app.cashier.ui.CashierScreenLambda2;
+import app.tables.PaymentPanelBlock;
+import app.cashier.ui.RowScopeContent;
 import app.text.MessageFormatter;
 import app.theme.Dimens;
 import app.theme.Spacing;
@@ -97,9 +96,9 @@ public final class CashierScreenContent implements ComposableAction {
             List list = this.items;
             // Built before the branch so both layouts render the same blocks. The last block
             // receives changeAmount as the amount due and expanded as its shift flag.
-            ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberLambda(-1302305682, new LoginScreenLambda(list, this.totalAmount, this.changeAmount, str, this.stateHolder, 2), composer);
-            ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new ComposeBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource, 2), composer);
-            ComposableContent rememberComposableLambda4 = ComposableLambdas.rememberLambda(-899856875, new PaymentShiftContent(this.changeAmount, this.expanded, this.paymentModel, this.paidAmount, this.stateHolder), composer);
+            ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberLambda(-1302305682, new PaymentSummaryContent(list, this.totalAmount, this.changeAmount, str, this.stateHolder), composer);
+            ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new PaymentPanelBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource), composer);
+            ComposableContent rememberComposableLambda4 = ComposableLambdas.rememberLambda(-899856875, new PayActionContent(this.changeAmount, this.expanded, this.paymentModel, this.paidAmount, this.stateHolder), composer);
             // Picks the layout from the available size minus both edge paddings.
             if (Float.compare(BoxScopes.maxWidth(BoxWithConstraints) - Dimens.edgePadding * 2, Dimens.wideLayoutWidth) >= 0) {
                 // Worked example: with c() at 900 and edgePadding at 16, the value 868 is
@@ -287,7 +286,7 @@ public final class CashierScreenContent implements ComposableAction {
                 composer3.endNode();
                 // 384 = 6 << 6 flags the third argument, the remembered content that wraps the
                 // last block.
-                GuestScreenLayoutsKt.panel(null, null, ComposableLambdas.rememberLambda(1511303855, new CashierScreenLambda2(2, rememberComposableLambda4), composer), composer, 384, 3);
+                GuestScreenLayoutsKt.panel(null, null, ComposableLambdas.rememberLambda(1511303855, new RowScopeContent(2, rememberComposableLambda4), composer), composer, 384, 3);
                 // Closes the outer column node, then the narrow-branch replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
