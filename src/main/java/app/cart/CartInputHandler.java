@@ -64,7 +64,7 @@ public final class CartInputHandler implements F2.c_2 {
                 {
                     // This finds the first Destination whose route equals text. With no match,
                     // including a null text, state is left unchanged.
-                    Iterator iterator = g_2.i.iterator();
+                    Iterator iterator = Destination.entries.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
