@@ -1,20 +1,13 @@
 package app.cashier.tasks;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
+import H.m0_2;
 import H.n0_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import L.N0_2;
+import L.O0_2;
 import L.U_2;
+import L.a0_2;
+import L.l0_2;
 
 import java.util.List;
 
@@ -28,12 +21,13 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 import t.Z_2;
 import t.d0_2;
+import t.e0_2;
 import t.f0_2;
 
 import button.ButtonSize;
 import button.ButtonStyle;
 import app.ui.screens2.ScreenHelpers;
-import app.fiscal.shift.SettingsUiState;
+import app.printer.discovery.SettingsUiState;
 import app.orders.ui.OrdersScreenLambdas;
 import app.cashier.ui.PaymentResult;
 import app.printer.ui.DefaultValueSetter;
@@ -76,103 +70,103 @@ public final class ScreenContent implements F2.e_2 {
         // Every branch casts composer$ to L.p_2 and changed$ to Number, and always returns
         // s2.z_2.a.
         int kind = this.kind;
-        Object empty = L.l_2.a;
-        Modifier modifier = X.l_2.a;
-        kotlin.Unit unit = s2.z_2.a;
+        U_2 empty = L.l_2.a;
+        X.l_2 modifier = X.l_2.a;
+        s2.z_2 unit = s2.z_2.a;
         Object captured1 = this.captured1;
         Object captured0 = this.captured0;
         switch (kind) {
         case 0: {
-            Composer composer = (Composer) composer$;
+            L.p_2 composer = (L.p_2) composer$;
             int changed = ((Number) changed$).intValue();
-            app.tables.ConfirmDelete callback = (app.tables.ConfirmDelete) captured1;
+            SettingsCallback callback = (SettingsCallback) captured1;
             HallViewModel model = (HallViewModel) captured0;
-            // When the low two bits of changed equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
+            // When the low two bits of changed equal 2 and composer.x() is true, only composer.L()
             // runs and nothing below is emitted. Every branch opens with this same test.
-            if ((changed & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
-                composer.startReplaceGroup(406156498);
+                composer.Q(406156498);
                 // The bitwise or makes both checks run every time. A new ShiftState is built when
                 // either reports true or when the stored slot still holds empty.
-                boolean invalid = composer.changedInstance(model) | composer.changed(callback);
-                Object remembered = composer.rememberedValue();
+                boolean invalid = composer.h(model) | composer.f(callback);
+                Object remembered = composer.G();
                 if (invalid || remembered == empty) {
                     remembered = new ShiftState(model, 0, callback);
-                    composer.updateRememberedValue(remembered);
+                    composer.a0(remembered);
                 }
                 F2.a_2 onClick = (F2.a_2) remembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 CashierUiUtils.actionButton("Удалить", onClick, null, null, ButtonStyle.Danger, ButtonSize.Small,
                         false, false, composer, 221190, 204);
             }
             return unit;
         }
         case 1: {
-            Composer composer = (Composer) composer$;
-            if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
-                Alignment.Horizontal centerHorizontally = X.b_2.q;
+                X.e_2 centerHorizontally = X.b_2.q;
                 PaymentResult paymentResult = (PaymentResult) captured0;
                 F2.a_2 onDone = (F2.a_2) captured1;
-                MeasurePolicy columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
-                // In this node setup, composer.createNode(constructor) and composer.useNode() are exclusive,
-                // chosen by composer.getInserting(). The key hash is written only when composer.getInserting() is set or the
+                t.w_2 columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
+                // In this node setup, composer.l(constructor) and composer.d0() are exclusive,
+                // chosen by composer.O. The key hash is written only when composer.O is set or the
                 // stored value differs from keyHash. The same sequence repeats for every node
                 // below.
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = X.a_2.c(composer, modifier);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 columnModifier = X.a_2.c(composer, modifier);
                 w0.k_2.c.getClass();
                 w0.i_2 constructor = w0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 w0.h_2 setMeasurePolicy = w0.j_2.f;
                 L.d_2.O(setMeasurePolicy, composer, columnPolicy);
                 w0.h_2 setLocals = w0.j_2.e;
                 L.d_2.O(setLocals, composer, locals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                     C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.h_2 setModifier = w0.j_2.d;
                 L.d_2.O(setModifier, composer, columnModifier);
-                // A 56 box with the 28 icon centred in it. The composer.endNode() right after the
+                // A 56 box with the 28 icon centred in it. The composer.p(true) right after the
                 // icon belongs to this box and the one at the end belongs to the column, so both
                 // are needed.
-                Modifier circleModifier = androidx.compose.foundation.a_2.a(
+                X.o_2 circleModifier = androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.a_2.p(modifier, 56),
                         Colors.successContainer, y.e_2.a(Radius.large));
-                MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
-                int boxKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = X.a_2.c(composer, circleModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
+                int boxKeyHash = composer.P;
+                l0_2 boxLocals = composer.m();
+                X.o_2 boxModifier = X.a_2.c(composer, circleModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 L.d_2.O(setMeasurePolicy, composer, boxPolicy);
                 L.d_2.O(setLocals, composer, boxLocals);
-                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.O || !G2.l_2.a(composer.G(), boxKeyHash)) {
                     C.e_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 L.d_2.O(setModifier, composer, boxModifier);
-                ImageVector checkIcon = M1.v_2.P();
+                k0.f checkIcon = M1.v_2.P();
                 long successColor = Colors.success;
                 H.I_2.b(checkIcon, null, androidx.compose.foundation.layout.a_2.p(modifier, 28), successColor,
                         composer, 3504);
-                composer.endNode();
+                composer.p(true);
                 float gap = Dimens.spaceLg;
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, gap));
-                ProvidableCompositionLocal themeLocal = n0_2.a;
-                TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getHeadlineSmall();
+                O0_2 themeLocal = n0_2.a;
+                F0.I_2 titleStyle = ((m0_2) composer.k(themeLocal)).f;
                 long primaryColor = Colors.textPrimary;
                 H.l0_2.b("Заказ оплачен", null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 390, 0, 65530);
@@ -180,40 +174,40 @@ public final class ScreenContent implements F2.e_2 {
                 // For example, receiptNumber 42 and an order titled "Стол 5" give "Чек № 42 · Стол
                 // 5". A null title prints as "null" through string concatenation.
                 String receipt = "Чек № " + paymentResult.receiptNumber + " · " + paymentResult.order.title;
-                TextStyle receiptStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
+                F0.I_2 receiptStyle = ((m0_2) composer.k(themeLocal)).k;
                 H.l0_2.b(receipt, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         receiptStyle, composer, 384, 0, 65530);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, gap));
                 // The " ₽" suffix is appended here to the result of formatMoney.
                 H.l0_2.b(ShiftScreenKt.formatMoney(paymentResult.total).concat(" ₽"), null, primaryColor, 0L, null,
-                        0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeLocal)).getDisplaySmall(), composer, 384, 0,
+                        0L, null, null, 0L, 0, false, 0, 0, ((m0_2) composer.k(themeLocal)).c, composer, 384, 0,
                         65530);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceXxl));
                 CashierUiUtils.actionButton("Готово", onDone, null, null, null, ButtonSize.Large, false, true,
                         composer, 12779526, 92);
-                composer.endNode();
+                composer.p(true);
             }
             return unit;
         }
         case 2: {
-            Composer composer = (Composer) composer$;
+            L.p_2 composer = (L.p_2) composer$;
             int changed = ((Number) changed$).intValue();
-            MutableState profileState = (MutableState) captured1;
+            a0_2 profileState = (a0_2) captured1;
             F2.c_2 onSave = (F2.c_2) captured0;
-            if ((changed & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
                 // Only onSave takes part in the change check. A different profileState arriving
                 // with the same onSave keeps the earlier ProfileSaveAction.
-                composer.startReplaceGroup(1320376581);
-                boolean invalid = composer.changed(onSave);
-                Object remembered = composer.rememberedValue();
+                composer.Q(1320376581);
+                boolean invalid = composer.f(onSave);
+                Object remembered = composer.G();
                 if (invalid || remembered == empty) {
                     remembered = new ProfileSaveAction(onSave, profileState, 0);
-                    composer.updateRememberedValue(remembered);
+                    composer.a0(remembered);
                 }
                 F2.a_2 onClick = (F2.a_2) remembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // The enabled flag is the negation of O2.j_2.l0 applied to the current profile
                 // name, read again on every pass through this body.
                 CashierUiUtils.actionButton("Сохранить", onClick, null, null, null, null,
@@ -222,13 +216,13 @@ public final class ScreenContent implements F2.e_2 {
             return unit;
         }
         case 3: {
-            Composer composer = (Composer) composer$;
+            L.p_2 composer = (L.p_2) composer$;
             int changed = ((Number) changed$).intValue();
             // captured0 is read through getValue as SettingsUiState, and it is read twice, once
             // per row.
-            State uiState = (MutableState) captured0;
-            if ((changed & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            N0_2 uiState = (a0_2) captured0;
+            if ((changed & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
                 String cashierName = ((SettingsUiState) uiState.getValue()).cashierName;
                 // A null cashier or venue name renders as "—".
@@ -238,20 +232,20 @@ public final class ScreenContent implements F2.e_2 {
                 ScreenHelpers.infoRow("Заведение", venueName == null ? "—" : venueName, 0L, false, composer, 6,
                         12);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceLg));
-                composer.startReplaceGroup(1747235174);
-                MutableState logoutState = (MutableState) captured1;
+                composer.Q(1747235174);
+                a0_2 logoutState = (a0_2) captured1;
                 // Nothing is checked for change here, so the DefaultValueSetter is created once
                 // per slot. It keeps the first logoutState even if captured1 is later a different
                 // object.
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.G();
                 if (remembered == empty) {
                     remembered = new DefaultValueSetter(logoutState, 8);
-                    composer.updateRememberedValue(remembered);
+                    composer.a0(remembered);
                 }
                 F2.a_2 onLogout = (F2.a_2) remembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // The logout icon is built once and cached.
-                ImageVector logoutIcon = a.a_2.a;
+                k0.f logoutIcon = a.a_2.a;
                 // The path is built only while the static a.a_2.a is null. Every later pass, from
                 // any instance, reuses the stored icon.
                 if (logoutIcon == null) {
@@ -293,38 +287,38 @@ public final class ScreenContent implements F2.e_2 {
             return unit;
         }
         case 4: {
-            Composer composer = (Composer) composer$;
-            if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
                 float start = Dimens.spaceLg;
                 float padding = Dimens.spaceMd;
                 // The first padding argument gets spaceLg and the remaining three get spaceMd.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, start, padding, padding,
+                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, start, padding, padding,
                         padding);
-                Alignment.Vertical centerVertically = X.b_2.n;
+                X.f centerVertically = X.b_2.n;
                 String message = (String) captured0;
                 F2.a_2 onDismiss = (F2.a_2) captured1;
-                MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = X.a_2.c(composer, rowModifier);
+                e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 materializedModifier = X.a_2.c(composer, rowModifier);
                 w0.k_2.c.getClass();
                 w0.i_2 constructor = w0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 L.d_2.O(w0.j_2.f, composer, rowPolicy);
                 L.d_2.O(w0.j_2.e, composer, locals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                     C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.O(w0.j_2.d, composer, materializedModifier);
-                TextStyle bodyStyle = ((Typography) composer.consume(n0_2.a)).getBodyMedium();
+                F0.I_2 bodyStyle = ((m0_2) composer.k(n0_2.a)).k;
                 long textColor = Colors.bannerText;
                 H.l0_2.b(message, f0_2.a(1.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 384, 0, 65528);
@@ -332,7 +326,7 @@ public final class ScreenContent implements F2.e_2 {
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.p(modifier, padding));
                 CashierUiUtils.actionButton("OK", onDismiss, null, null, ButtonStyle.Ghost, ButtonSize.Small, false,
                         false, composer, 221190, 204);
-                composer.endNode();
+                composer.p(true);
             }
             return unit;
         }
@@ -341,82 +335,82 @@ public final class ScreenContent implements F2.e_2 {
             // The purchase order card and the modifier check boxes are their own class (the holders build it as C3.t_2).
             return new OrderDialogContent(captured0, kind, captured1).c(composer$, changed$);
         case 7: {
-            Composer composer = (Composer) composer$;
-            if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
                 // captured0 must be a Z_2, which is applied as padding around the box. captured1
                 // is the content drawn inside it.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, (Z_2) captured0);
+                X.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, (Z_2) captured0);
                 T.a_2 content = (T.a_2) captured1;
-                MeasurePolicy boxPolicy = t.o_2.e(X.b_2.d, false);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = X.a_2.c(composer, paddedModifier);
+                u0.G_2 boxPolicy = t.o_2.e(X.b_2.d, false);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 boxModifier = X.a_2.c(composer, paddedModifier);
                 w0.k_2.c.getClass();
                 w0.i_2 constructor = w0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 L.d_2.O(w0.j_2.f, composer, boxPolicy);
                 L.d_2.O(w0.j_2.e, composer, locals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                     C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.O(w0.j_2.d, composer, boxModifier);
                 // The content is always called with 0 as its changed value.
                 content.c(composer, 0);
-                composer.endNode();
+                composer.p(true);
             }
             return unit;
         }
         default: {
-            Composer composer = (Composer) composer$;
-            if ((((Number) changed$).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
             } else {
                 float horizontal = Dimens.spaceLg;
                 float vertical = Dimens.spaceMd;
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical);
-                Alignment.Vertical centerVertically = X.b_2.n;
+                X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical);
+                X.f centerVertically = X.b_2.n;
                 String value = (String) captured0;
                 String placeholder = (String) captured1;
-                MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                int keyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = X.a_2.c(composer, rowModifier);
+                e0_2 rowPolicy = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 materializedModifier = X.a_2.c(composer, rowModifier);
                 w0.k_2.c.getClass();
                 w0.i_2 constructor = w0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 L.d_2.O(w0.j_2.f, composer, rowPolicy);
                 L.d_2.O(w0.j_2.e, composer, locals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                     C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 L.d_2.O(w0.j_2.d, composer, materializedModifier);
                 // A blank value shows the placeholder in the muted color.
                 String shown = O2.j_2.l0(value) ? placeholder == null ? "" : placeholder : value;
-                TextStyle style = ((Typography) composer.consume(n0_2.a)).getBodyLarge();
+                F0.I_2 style = ((m0_2) composer.k(n0_2.a)).j;
                 long textColor = O2.j_2.l0(value) ? Colors.textMuted : Colors.textPrimary;
                 H.l0_2.b(shown, f0_2.a(1.0F), textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 3120, 55288);
                 // The gap before the trailing icon uses the vertical padding value.
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(modifier, vertical));
-                ImageVector trailingIcon = CashierUiUtils.trailingIcon();
+                k0.f trailingIcon = CashierUiUtils.trailingIcon();
                 long mutedColor = Colors.textMuted;
                 H.I_2.b(trailingIcon, null, androidx.compose.foundation.layout.a_2.p(modifier, IconSizes.small),
                         mutedColor, composer, 3504);
-                composer.endNode();
+                composer.p(true);
             }
             return unit;
         }
