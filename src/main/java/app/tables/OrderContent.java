@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.actions.CallbackAction;
-import app.cashier.flows.ViewModelCallReference;
+import app.cashier.flows.ViewModelAction;
 import app.cashier.ui3.CashierDialogs;
 import app.fiscal.FiscalReportSummary;
 import app.fiscal.Operation;
@@ -19,6 +19,7 @@ import app.format.HttpSupport;
 import app.format.MoneyAndDateFormatter;
 import app.payment.PaymentComposables;
 import app.payment.TerminalQuestionState;
+import app.print.MultiCaseConsumer;
 import app.shift.Fact;
 import app.shift.MissingReport;
 import app.shift.ReceiptFormatter;
@@ -81,7 +82,7 @@ public final class OrderContent implements I2.e_2 {
                     // stored slot holds the empty marker. Otherwise the stored instance is reused,
                     // so the button keeps the same action object.
                     if (h || obj4 == empty) {
-                        obj4 = new ViewModelCallReference(0, model, HallViewModel.class, "addTable", "addTable()V", 0, 0, 7);
+                        obj4 = new ViewModelAction(0, model, HallViewModel.class, "addTable", "addTable()V", 0, 0, 7);
                         composer.updateRememberedValue(obj4);
                     }
                     composer.endReplaceGroup();
@@ -141,7 +142,7 @@ public final class OrderContent implements I2.e_2 {
                 if ((intValue2 & 3) != 2 || !composer5.getSkipping()) {
                     if (state2 instanceof XReport) {
                         composer5.startReplaceGroup(1579398238);
-                        List v = ConfirmDialog.newListBuilder();
+                        x2.b_2 v = ConfirmDialog.newListBuilder();
                         FiscalReportSummary fiscalReportSummary = ((XReport) state2).summary;
                         Number number = fiscalReportSummary.shiftNumber;
                         // The shift-number row appears only when the summary has a number. The
@@ -242,18 +243,18 @@ public final class OrderContent implements I2.e_2 {
                 if ((intValue3 & 3) != 2 || !composer6.getSkipping()) {
                     // Two tabs in index order: "Магазин" at 0 and "Поставки" at 1.
                     List titles = w2.m_2.l0(new String[]{"Магазин", "Поставки"});
-                    int h2 = state3.getIntValue();
+                    int h2 = state3.h();
                     composer6.startReplaceGroup(-1259832578);
                     boolean f = composer6.changed(state3);
                     Object obj6 = composer6.rememberedValue();
                     // The MultiCaseConsumer is rebuilt only when state3 changed or the slot is
                     // empty.
                     if (f || obj6 == empty) {
-                        obj6 = new SelectedTabSetter(state3);
+                        obj6 = new MultiCaseConsumer(8, state3);
                         composer6.updateRememberedValue(obj6);
                     }
                     composer6.endReplaceGroup();
-                    Modifier e = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0f, Dimens.spacingSmall, 1).then(androidx.compose.foundation.layout.d_2.a);
+                    Modifier e = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0f, Dimens.spacingSmall, 1).e(androidx.compose.foundation.layout.d_2.a);
                     ComparisonUtils.TabSelector(titles, h2, (I2.c_2) obj6, e, 0.0f, composer6, 6);
                     return unit2;
                 }
