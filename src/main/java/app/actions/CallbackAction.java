@@ -3,8 +3,8 @@ package app.actions;
 import java.math.BigDecimal;
 
 /**
- * The amount field's clear button (app.tables.OrderContent kind 2, the trailing icon PaymentScreenKt shows for a
- * positive amount): kind 1 hands the field's callback zero, what an emptied field gives (InputSanitizer).
+ * The amount field's clear button (AmountClearButton, OrderContent's kind 2: the trailing icon PaymentScreenKt shows
+ * for a positive amount): kind 1 hands the field's callback zero, what an emptied field gives (InputSanitizer).
  */
 public final class CallbackAction implements I2.a {
     public final I2.c_2 callback;

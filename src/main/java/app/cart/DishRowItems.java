@@ -1,9 +1,5 @@
 package app.cart;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -32,63 +28,63 @@ public final class DishRowItems implements I2.g_2 {
 
     @Override
     public final Object l(Object receiver$0, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver$0;
+        u.c_2 scope = (u.c_2) receiver$0;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(scope, "$this$items");
         // Skip recomposition when the row index did not change.
-        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144 && composer.x()) {
+            composer.K();
         } else {
             // index comes from the lazy list and must be a valid position in $rows.
             List<DishDto> row = this.$rows.get(index);
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
+            a0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
             t.N_2 arrangement = t.k_2.a;
-            MeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
+            t.h0_2 measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
+            int compositeKeyHash = composer.P_3;
+            O.h0_2 localMap = composer.m();
+            a0.o_2 materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materializedModifier);
-            composer.startReplaceGroup(1309170582);
+            composer.Q(1309170582);
             for (DishDto dish : row) {
                 // A dish with no entry in $quantities is shown with quantity 0.
                 Integer num = this.$quantities.get(dish.id);
                 int iIntValue = num != null ? num.intValue() : 0;
-                composer.startReplaceGroup(-1847206956);
+                composer.Q(-1847206956);
                 I2.c_2 onDishClick = this.$onDishClick;
                 // The click action is remembered per dish. It is rebuilt only when the callback or
                 // the dish changes, so unchanged rows keep the same lambda.
-                boolean zChanged = composer.changed(onDishClick) | composer.changedInstance(dish);
-                Object objRememberedValue = composer.rememberedValue();
+                boolean zChanged = composer.f(onDishClick) | composer.h(dish);
+                Object objRememberedValue = composer.G();
                 if (zChanged || objRememberedValue == O.l_2.a) {
                     objRememberedValue = new ActionDispatcher(onDishClick, 18, dish);
-                    composer.updateRememberedValue(objRememberedValue);
+                    composer.a0(objRememberedValue);
                 }
                 I2.a actionCallback = (I2.a) objRememberedValue;
-                composer.endReplaceGroup();
+                composer.p(false);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                Modifier weight = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
+                a0.o_2 weight = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
                 DishDto.Companion companion = DishDto.Companion;
                 OrderScreens.dishRow(dish, iIntValue, actionCallback, weight, composer, 8);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(1309184064);
+            composer.p(false);
+            composer.Q(1309184064);
             int size = row.size();
             // Pad the row with empty weighted cells up to the column count.
             int emptyCells = this.$columns - size;
@@ -101,8 +97,8 @@ public final class DishRowItems implements I2.g_2 {
                 }
                 t.d_2.b(composer, new LayoutWeightElement(1.0F, true));
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
         return v2.z_2.a;
     }

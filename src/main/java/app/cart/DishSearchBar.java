@@ -1,11 +1,5 @@
 package app.cart;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import K.F1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,49 +30,49 @@ public final class DishSearchBar implements I2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        O.p_2 composer = (O.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
-            Alignment.Vertical centerVertically = a0.b_2.n;
-            MeasurePolicy measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = a0.l_2.a;
-            Modifier modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
+            a0.f centerVertically = a0.b_2.n;
+            t.h0_2 measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P_3;
+            O.h0_2 localMap = composer.m();
+            a0.l_2 modifierCompanion = a0.l_2.a;
+            a0.o_2 modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicyRowMeasurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, modifierMaterializeModifier);
-            TextStyle bodyStyle = AppTypography.bodyStyle;
+            I0.K_2 bodyStyle = AppTypography.bodyStyle;
             long textColor = AppTheme.colors().primaryText;
             // Without $fillWidth, the label gets trailing spacing of spacingLarge, which separates
             // it from the search field.
-            Modifier labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.itemHeight)
+            a0.o_2 labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.itemHeight)
                     : androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 0.0F, AppDimens.spacingLarge, 0.0F, 11);
-            composer.startReplaceGroup(-123544717);
+            composer.Q(-123544717);
             // The semantics block has no inputs, so it is created once and kept for the life of
             // the composition.
-            Object objRememberedValue = composer.rememberedValue();
+            Object objRememberedValue = composer.G();
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SemanticsLambda(19);
-                composer.updateRememberedValue(objRememberedValue);
+                composer.a0(objRememberedValue);
             }
             I2.c_2 semanticsBlock = (I2.c_2) objRememberedValue;
-            composer.endReplaceGroup();
-            Modifier textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
+            composer.p(false);
+            a0.o_2 textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
             F1_2.b(this.$label, textModifier, textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
-            composer.startReplaceGroup(-123542851);
+            composer.Q(-123542851);
             // Without the filter only the label is composed. Weight 1 with fill false gives the
             // field the remaining width without forcing it to fill it.
             if (this.$showFilter) {
@@ -90,8 +84,8 @@ public final class DishSearchBar implements I2.e_2 {
                 // $onQueryChange and shows whatever $query holds.
                 ComparisonUtils.searchField(this.$query, this.$onQueryChange, modifierWeight, "Поиск по блюдам", null, composer, 3072, 16);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
         return v2.z_2.a;
     }

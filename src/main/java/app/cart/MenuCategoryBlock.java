@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
 
 public final class MenuCategoryBlock implements I2.e_2 {
@@ -9,7 +7,7 @@ public final class MenuCategoryBlock implements I2.e_2 {
     public final boolean expanded;
     public final long minHeight;
     public final long maxHeight;
-    public final Modifier onSelect;
+    public final a0.o_2 onSelect;
     public final int flags;
     public final int changed;
 
@@ -17,7 +15,7 @@ public final class MenuCategoryBlock implements I2.e_2 {
      * minHeight and maxHeight are both long and adjacent, so swapping them still compiles.
      */
     public MenuCategoryBlock(MenuCategoryDto category, boolean expanded, long minHeight, long maxHeight,
-            Modifier onSelect, int flags, int changed) {
+            a0.o_2 onSelect, int flags, int changed) {
         this.category = category;
         this.expanded = expanded;
         this.minHeight = minHeight;
@@ -29,7 +27,7 @@ public final class MenuCategoryBlock implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        Composer $composer2 = (Composer) $composer;
+        O.p_2 $composer2 = (O.p_2) $composer;
         // Bit 1 is forced on in the flags handed to categoryCountText; changed is forwarded
         // untouched.
         int changedFlags = O.d_2.T(flags | 1);

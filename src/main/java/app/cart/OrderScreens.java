@@ -1,35 +1,15 @@
 package app.cart;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.foundation.text.InlineTextContent;
-import androidx.compose.foundation.text.InlineTextContentKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.Placeholder;
+import A.o0_2;
 
 import A0.r0_2;
 
 import K.B0;
 import K.F1_2;
 
+import O.J0_2;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -119,24 +99,24 @@ public abstract class OrderScreens {
         tableComparator = new A0.J_2(4, sortKey);
     }
 
-    public static final void actionButton(I2.a onClick, Composer composer, int changed) {
-        composer.startRestartGroup(996573862);
+    public static final void actionButton(I2.a onClick, O.p_2 composer, int changed) {
+        composer.S(996573862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (composer.h(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.d_2.h(a0.l_2.a, Dimens.controlHeight);
-            RoundedCornerShape shape = z.e_2.a(Radii.medium);
+            a0.o_2 modifier = androidx.compose.foundation.layout.d_2.h(a0.l_2.a, Dimens.controlHeight);
+            z.d_2 shape = z.e_2.a(Radii.medium);
             long containerColor = h0.t_2.b(0.12F, AppTheme.colors().success);
             long contentColor = AppTheme.colors().success;
             long disabledColor = h0.t_2.g;
-            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(K.P_2.a);
-            androidx.compose.material3.IconButtonColors defaultColors = colorScheme.getDefaultFilledTonalIconButtonColorsCached$material3_release();
+            K.N_2 colorScheme = (K.N_2) composer.k(K.P_2.a);
+            K.b0_2 defaultColors = colorScheme.R;
             // The default colors are built on first use and stored back on the color scheme, so
             // later buttons reuse them. Only the four explicit colors are overridden per call.
             if (defaultColors == null) {
@@ -145,99 +125,99 @@ public abstract class OrderScreens {
                 long content = K.P_2.a(colorScheme, K.P_2.c(colorScheme, 32));
                 long disabledContainer = h0.t_2.b(0.12F, K.P_2.c(colorScheme, 18));
                 long disabledContent = h0.t_2.b(0.38F, K.P_2.c(colorScheme, 18));
-                defaultColors = OrderScreenSupport.iconButtonColors(container, content, disabledContainer, disabledContent);
-                colorScheme.setDefaultFilledTonalIconButtonColorsCached$material3_release(defaultColors);
+                defaultColors = new K.b0_2(container, content, disabledContainer, disabledContent);
+                colorScheme.R = defaultColors;
             }
-            androidx.compose.material3.IconButtonColors colors = OrderScreenSupport.copyColors(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
+            K.b0_2 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
             W.a content = OrderScreensComposables.emptyMenuContent;
-            androidx.compose.material3.IconButtonKt.FilledTonalIconButton(onClick, modifier, false, shape, colors, null, (kotlin.jvm.functions.Function2) TableDetailComposables.dialogLambda, composer, 0x180000 | dirty & 0xe, 32);
+            B0.d(onClick, modifier, false, shape, colors, composer, 0x180000 | dirty & 0xe);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SingleArgRestart(changed, 4, onClick));
+            endRestartGroup.d = new SingleArgRestart(changed, 4, onClick);
         }
     }
 
-    public static final void dishList(List dishes, String query, I2.c_2 onSelect, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1290636943);
-        int dirty = changed | (composer.changedInstance(dishes) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
-                | (composer.changed(modifier) ? 2048 : 1024);
+    public static final void dishList(List dishes, String query, I2.c_2 onSelect, a0.o_2 modifier, O.p_2 composer, int changed) {
+        composer.S(1290636943);
+        int dirty = changed | (composer.h(dishes) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
         // The skip branch is taken only when each slot holds its "check returned false" value (2,
-        // 16, 128, 1024) and composer.getSkipping() is true. Any check returning true sets a bit that the
+        // 16, 128, 1024) and composer.x() is true. Any check returning true sets a bit that the
         // 0x493 mask sees.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
             float horizontal = Spacing.small;
             float vertical = Spacing.large;
             t.b0_2 contentPadding = new t.b0_2(horizontal, vertical, horizontal, vertical);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = t.k_2.a;
+            t.N_2 defaultArrangement = t.k_2.a;
             t.h_2 arrangement = t.k_2.g(Spacing.extraSmall);
-            composer.startReplaceGroup(468372856);
-            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(dishes) | (dirty & 0x380) == 256;
-            Object cached = composer.rememberedValue();
+            composer.Q(468372856);
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(dishes) | (dirty & 0x380) == 256;
+            Object cached = composer.G();
             if (invalid || cached == O.l_2.a) {
                 cached = new CallbackLambda(dishes, query, onSelect, 5);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 content = (I2.c_2) cached;
-            composer.endReplaceGroup();
+            composer.p(false);
             // Only the modifier's change bits are forwarded (dirty >> 9 & 0xe). The content lambda
             // is rebuilt when dishes, query or onSelect change.
             CashierWidgets.lazyList(modifier, null, contentPadding, arrangement, null, null, false, content, composer, dirty >> 9 & 0xe, 234);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FourArgRestart(dishes, query, onSelect, modifier, changed, 7));
+            endRestartGroup.d = new FourArgRestart(dishes, query, onSelect, modifier, changed, 7);
         }
     }
 
-    public static final void categoryItem(MenuCategoryDto category, boolean selected, I2.a onClick, Composer composer, int changed) {
-        composer.startRestartGroup(2040370110);
-        int dirty = changed | (composer.changedInstance(category) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void categoryItem(MenuCategoryDto category, boolean selected, I2.a onClick, O.p_2 composer, int changed) {
+        composer.S(2040370110);
+        int dirty = changed | (composer.h(category) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
             long containerColor = selected ? AppTheme.colors().onSelected : AppTheme.colors().textPrimary;
             long labelColor = selected ? h0.t_2.b(0.7F, AppTheme.colors().onSelected) : AppTheme.colors().textSecondary;
             int dishCount = category.dishes.size();
-            Modifier background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
+            a0.o_2 background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
                     Dimens.rowHeight, 0.0F, 2), z.e_2.a(Radii.medium)), selected ? AppTheme.colors().selectedContainer : h0.t_2.f, h0.H.a);
             G0.g_2 role = new G0.g_2(4);
-            Modifier selectable = a0.a.a(background, new y.b_2(selected, true, role, onClick, 0));
-            composer.startReplaceGroup(1731949380);
+            a0.o_2 selectable = a0.a.a(background, new y.b_2(selected, true, role, onClick, 0));
+            composer.Q(1731949380);
             int categoryBits = dirty & 0xe;
             // The semantics lambda is rebuilt when the category or its dish count changes. The
             // count is read once from category.dishes.size().
-            boolean invalid = (categoryBits == 4 || composer.changedInstance(category)) | composer.changed(dishCount);
-            Object cached = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            boolean invalid = (categoryBits == 4 || composer.h(category)) | composer.d(dishCount);
+            Object cached = composer.G();
+            O.Q_2 empty = O.l_2.a;
             if (invalid || cached == empty) {
                 cached = new CountSemantics(dishCount, 1, category);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = t.k_2.a;
-            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
+            composer.p(false);
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
+            t.N_2 defaultArrangement = t.k_2.a;
+            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            int rowHash = composer.P_3;
+            O.h0_2 rowLocals = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -245,203 +225,203 @@ public abstract class OrderScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier weight = new LayoutWeightElement(1.0F, true);
-            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
-            Modifier boxModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            a0.o_2 weight = new LayoutWeightElement(1.0F, true);
+            x0.n_2 firstBaseline = x0.c_2.a_2;
+            a0.o_2 boxModifier = weight.e(new WithAlignmentLineElement(firstBaseline));
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            Modifier hidden = ModifierUtils.alpha(a0.l_2.a, 0.0F);
-            composer.startReplaceGroup(1471082801);
-            Object cachedHide = composer.rememberedValue();
+            a0.o_2 hidden = ModifierUtils.alpha(a0.l_2.a, 0.0F);
+            composer.Q(1471082801);
+            Object cachedHide = composer.G();
             if (cachedHide == empty) {
                 cachedHide = new SimpleLambdas(13);
-                composer.updateRememberedValue(cachedHide);
+                composer.a0(cachedHide);
             }
             I2.c_2 hideSemantics = (I2.c_2) cachedHide;
-            composer.endReplaceGroup();
-            Modifier placeholder = G0.l_2.a(hidden, hideSemantics);
+            composer.p(false);
+            a0.o_2 placeholder = G0.l_2.a(hidden, hideSemantics);
             MenuCategoryDto.Companion companion = MenuCategoryDto.Companion;
             // невидимая выделенная подпись резервирует ширину, чтобы строка не прыгала при выборе
             categoryLabel(category, true, containerColor, labelColor, placeholder, composer, 0x38 | categoryBits, 0);
             // This label draws the actual state on top of the always-selected placeholder, which
             // fixes the row width.
             categoryLabel(category, selected, containerColor, labelColor, null, composer, 8 | categoryBits | dirty & 0x70, 16);
-            composer.endNode();
+            composer.p(true);
             String countText = String.valueOf(dishCount);
-            TextStyle countStyle = AppTypography.labelSmall;
+            I0.K_2 countStyle = AppTypography.labelSmall;
             // The count is baseline-aligned with the label box, so different title styles for
             // selected and unselected rows do not shift it vertically.
             F1_2.b(countText, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     65528);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThreeArgRestart(changed, 7, category, onClick, selected));
+            endRestartGroup.d = new ThreeArgRestart(changed, 7, category, onClick, selected);
         }
     }
 
-    public static final void categoryLabel(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, Modifier modifier,
-            Composer composer, int changed, int defaults) {
+    public static final void categoryLabel(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, a0.o_2 modifier,
+            O.p_2 composer, int changed, int defaults) {
         int discount = category.discountPercent;
-        composer.startRestartGroup(-1102462981);
-        int dirtyBase = changed | (composer.changedInstance(category) ? 4 : 2);
-        int dirtyColors = ((changed & 0x30) == 0 ? dirtyBase | (composer.changed(selected) ? 32 : 16) : dirtyBase)
-                | (composer.changed(containerColor) ? 256 : 128) | (composer.changed(labelColor) ? 2048 : 1024);
+        composer.S(-1102462981);
+        int dirtyBase = changed | (composer.h(category) ? 4 : 2);
+        int dirtyColors = ((changed & 0x30) == 0 ? dirtyBase | (composer.g(selected) ? 32 : 16) : dirtyBase)
+                | (composer.e(containerColor) ? 256 : 128) | (composer.e(labelColor) ? 2048 : 1024);
         int modifierDefault = defaults & 0x10;
         int dirty;
-        Modifier actualModifier;
+        a0.o_2 actualModifier;
         if (modifierDefault != 0) {
             dirty = dirtyColors | 0x6000;
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyColors | (composer.changed(modifier) ? 16384 : 8192);
+            dirty = dirtyColors | (composer.f(modifier) ? 16384 : 8192);
         }
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.K();
         } else {
             // Bit 0x10 of defaults means "use the default modifier". The restart record then
             // receives a0.l_2.a instead of the caller's value.
             actualModifier = modifierDefault != 0 ? a0.l_2.a : actualModifier;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            builder.append(category.name);
+            I0.c_2 builder = new I0.c_2();
+            builder.c(category.name);
             // The discount suffix is added only for discountPercent > 0. It is separated by two
             // spaces and uses the "tnum" font feature so digits keep a fixed width.
             if (discount > 0) {
-                builder.append("  ");
-                int styleIndex = builder.pushStyle(I0.C_2.create(labelColor, OrderScreenSupport.fontSizeOf(AppTypography.bodySmall), null, null, null, null, "tnum", 0L, null, null, null, 0L,
+                builder.c("  ");
+                int styleIndex = builder.f(new I0.C_2(labelColor, AppTypography.bodySmall.a.b, null, null, null, null, "tnum", 0L, null, null, null, 0L,
                         null, null, 65468));
                 // builder.e(styleIndex) runs in finally, so it follows the builder.f call on every
                 // path, including when discountLabel throws.
                 try {
-                    builder.append(discountLabel(discount));
+                    builder.c(discountLabel(discount));
                 } finally {
-                    builder.pop(styleIndex);
+                    builder.e(styleIndex);
                 }
             }
-            F1_2.c(builder.toAnnotatedString(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
+            F1_2.c(builder.g(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
                     selected ? AppTypography.titleSelected : AppTypography.titleMedium, composer, dirty >> 9 & 0x70 | dirty & 0x380, 3120, 120824);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CategoryLabelRestart(category, selected, containerColor, labelColor, actualModifier, changed, defaults));
+            endRestartGroup.d = new CategoryLabelRestart(category, selected, containerColor, labelColor, actualModifier, changed, defaults);
         }
     }
 
-    public static final void centeredContent(W.a actions, Composer composer, int changed) {
-        composer.startRestartGroup(919427776);
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void centeredContent(W.a actions, O.p_2 composer, int changed) {
+        composer.S(919427776);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
             // The content is centered in a box that fills all available space, so callers get
             // full-screen centering without their own modifier.
-            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, fillMaxSize);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+            int boxHash = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, fillMaxSize);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
             actions.g(composer, 6);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestart(changed, 10, actions));
+            endRestartGroup.d = new ContentRestart(changed, 10, actions);
         }
     }
 
     public static final void orderDetailsDialog(String tableName, String totalText, String itemsText, String removedText, I2.a onClose, I2.f onDelete,
-            Composer composer, int changed) {
-        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
-        composer.startRestartGroup(1993670422);
-        int dirty = changed | (composer.changed(tableName) ? 4 : 2) | (composer.changed(totalText) ? 32 : 16) | (composer.changed(itemsText) ? 256 : 128)
-                | (composer.changed(removedText) ? 2048 : 1024) | (composer.changedInstance(onDelete) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            O.p_2 composer, int changed) {
+        O.Q_2 policy = O.Q_2.i;
+        composer.S(1993670422);
+        int dirty = changed | (composer.f(tableName) ? 4 : 2) | (composer.f(totalText) ? 32 : 16) | (composer.f(itemsText) ? 256 : 128)
+                | (composer.f(removedText) ? 2048 : 1024) | (composer.h(onDelete) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(-1789040505);
-            Object cachedTotal = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            composer.Q(-1789040505);
+            Object cachedTotal = composer.G();
+            O.Q_2 empty = O.l_2.a;
             if (cachedTotal == empty) {
                 // Each text is copied into state only on first composition. New totalText,
                 // itemsText or removedText values are not picked up while the dialog remains
                 // composed.
                 cachedTotal = O.d_2.I(totalText, policy);
-                composer.updateRememberedValue(cachedTotal);
+                composer.a0(cachedTotal);
             }
-            MutableState totalState = (MutableState) cachedTotal;
+            O.X_2 totalState = (O.X_2) cachedTotal;
             Object cachedItems = A.k0_2.f(composer, false, -1789038555);
             if (cachedItems == empty) {
                 cachedItems = O.d_2.I(itemsText, policy);
-                composer.updateRememberedValue(cachedItems);
+                composer.a0(cachedItems);
             }
-            MutableState itemsState = (MutableState) cachedItems;
+            O.X_2 itemsState = (O.X_2) cachedItems;
             Object cachedRemoved = A.k0_2.f(composer, false, -1789036601);
             if (cachedRemoved == empty) {
                 cachedRemoved = O.d_2.I(removedText, policy);
-                composer.updateRememberedValue(cachedRemoved);
+                composer.a0(cachedRemoved);
             }
-            MutableState removedState = (MutableState) cachedRemoved;
-            composer.endReplaceGroup();
+            O.X_2 removedState = (O.X_2) cachedRemoved;
+            composer.p(false);
             ConfirmDialog.dialog(onClose, "Детали заказа", null, tableName, 560,
                     false, false, W.b_2.b(529880959, new OrderDetailsButtons(onDelete, totalState, itemsState, removedState), composer), null,
                     W.b_2.b(1976461825, new ThreeArgContent(totalState, itemsState, removedState), composer), composer, 0x30c06036 | dirty << 9 & 0x1c00, 356);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OrderDetailsRestart(tableName, totalText, itemsText, removedText, onClose, onDelete, changed));
+            endRestartGroup.d = new OrderDetailsRestart(tableName, totalText, itemsText, removedText, onClose, onDelete, changed);
         }
     }
 
-    public static final void contactRow(String clientName, String phone, String address, boolean toGo, I2.a onClick, Composer composer, int changed) {
-        composer.startRestartGroup(453598579);
+    public static final void contactRow(String clientName, String phone, String address, boolean toGo, I2.a onClick, O.p_2 composer, int changed) {
+        composer.S(453598579);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(clientName) ? 4 : 2) | changed;
+            dirty = (composer.f(clientName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(phone) ? 32 : 16;
+            dirty |= composer.f(phone) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(address) ? 256 : 128;
+            dirty |= composer.f(address) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(toGo) ? 2048 : 1024;
+            dirty |= composer.g(toGo) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
-        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty;
+        if ((dirtyAll & 0x2493) == 9362 && composer.x()) {
+            composer.K();
         } else {
             // The client line is used only when the name is non-null and R2.k_2.s0 rejects it.
             // Phone and address are filtered the same way before being joined with " · ".
@@ -455,81 +435,88 @@ public abstract class OrderScreens {
             CashierComposables.clickableCard(null, onClick, false, false, W.b_2.b(-460614951, content, composer), composer,
                     dirtyAll >> 9 & 0x70 | 0x6000, 13);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContactRowRestart(clientName, phone, address, toGo, onClick, changed));
+            endRestartGroup.d = new ContactRowRestart(clientName, phone, address, toGo, onClick, changed);
         }
     }
 
-    public static final void dishSubtitle(String mods, boolean empty, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-2025902042);
-        if (((changed | (composer.changed(mods) ? 4 : 2) | (composer.changed(empty) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void dishSubtitle(String mods, boolean empty, a0.o_2 modifier, O.p_2 composer, int changed) {
+        composer.S(-2025902042);
+        if (((changed | (composer.f(mods) ? 4 : 2) | (composer.g(empty) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            I0.c_2 builder = new I0.c_2();
             // The mods text may be null. In that case the modifiers marker starts the line, with
             // no leading separator.
             if (mods != null) {
-                builder.append(mods);
+                builder.c(mods);
             }
             if (empty) {
                 if (mods != null) {
-                    builder.append(" · ");
+                    builder.c(" · ");
                 }
                 // The annotation is opened at the current text length and closed by builder.d().
                 // "[добавки]" is the alternate text that the inline content covers.
-                InlineTextContentKt.appendInlineContent(builder, "modifiers", "[добавки]");
+                int start = builder.d.length();
+                I0.b_2 annotation = new I0.b_2("modifiers", start, 0, 4);
+                ArrayList styleStack = builder.h;
+                styleStack.add(annotation);
+                builder.g.add(annotation);
+                styleStack.size();
+                builder.c("[добавки]");
+                builder.d();
                 // The no-break space keeps the label glued to the marker so they never wrap apart.
-                builder.append("\u00a0с добавками");
+                builder.c("\u00a0с добавками");
             }
-            AnnotatedString label = builder.toAnnotatedString();
-            TextStyle style = AppTypography.bodySmall;
-            long fontSize = OrderScreenSupport.fontSizeOf(style);
+            I0.f label = builder.g();
+            I0.K_2 style = AppTypography.bodySmall;
+            long fontSize = style.a.b;
             // The inline placeholder is a square of the body-small font size, in both width and
             // height.
-            Placeholder placeholder = I0.v_2.create(fontSize, fontSize);
+            I0.v_2 placeholder = new I0.v_2(fontSize, fontSize);
             W.a content = OrderScreensComposables.emptyMenuContent;
-            InlineTextContent inlineContent = new InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) content);
+            o0_2 inlineContent = new o0_2(placeholder);
             // This key must equal the annotation tag "modifiers" above. Otherwise the marker text
             // is not replaced by the inline content.
-            Map inlineContents = w2.x_2.y(new kotlin.Pair("modifiers", inlineContent));
+            Map inlineContents = w2.x_2.y(new v2.j_2("modifiers", inlineContent));
             F1_2.c(label, modifier, AppTheme.colors().textSecondary, 0L, 0L, 0L, 2, false, 2, 0, inlineContents, null, style, composer, 48, 3120, 88056);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThreeArgRestart(changed, 8, mods, modifier, empty));
+            endRestartGroup.d = new ThreeArgRestart(changed, 8, mods, modifier, empty);
         }
     }
 
-    public static final void dishGrid(List dishes, Map orderCounts, I2.c_2 onDishClick, Composer composer, int changed) {
-        composer.startRestartGroup(-877671399);
+    public static final void dishGrid(List dishes, Map orderCounts, I2.c_2 onDishClick, O.p_2 composer, int changed) {
+        composer.S(-877671399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(dishes) ? 4 : 2) | changed;
+            dirty = (composer.h(dishes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(orderCounts) ? 32 : 16;
+            dirty |= composer.h(orderCounts) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDishClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.h(onDishClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
             t.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
                     W.b_2.b(-909399293, new ListContentLambda(dishes, orderCounts, onDishClick, 10), composer), composer, 3078, 6);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListRestart(dishes, orderCounts, onDishClick, changed, 7));
+            endRestartGroup.d = new ListRestart(dishes, orderCounts, onDishClick, changed, 7);
         }
     }
 
-    public static final void cartScreen(DishDto dish, int itemCount, I2.a onClick, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(1116947885);
-        int dirty = changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changed(itemCount) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
-                | (composer.changed(modifier) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void cartScreen(DishDto dish, int itemCount, I2.a onClick, a0.o_2 modifier, O.p_2 composer, int changed) {
+        composer.S(1116947885);
+        int dirty = changed | (composer.h(dish) ? 4 : 2) | (composer.d(itemCount) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
+                | (composer.f(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
             String description = dish.description;
             BigDecimal price = dish.price;
@@ -563,7 +550,7 @@ public abstract class OrderScreens {
             // The card's accessibility text is name, description, a modifiers note, price,
             // discount and order count, joined with ", ". Each optional part is included under the
             // same condition as its visible counterpart.
-            List accessibility = ConfirmDialog.newList();
+            x2.b_2 accessibility = ConfirmDialog.newList();
             accessibility.add(dish.name);
             if (description != null) {
                 accessibility.add(description);
@@ -580,105 +567,105 @@ public abstract class OrderScreens {
                 accessibility.add("в заказе " + itemCount);
             }
             String accessibilityLabel = w2.l_2.H0(ConfirmDialog.buildList(accessibility), ", ", null, null, null, 62);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, modifier);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, boxMaterialized);
-            Modifier card = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(
+            a0.o_2 card = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c, Dimens.dishCardHeight, 0.0F, 2), z.e_2.a(Radii.medium)), AppTheme.colors().surface, h0.H.a),
                     false, null, new G0.g_2(0), onClick, 3);
-            composer.startReplaceGroup(629936374);
-            boolean labelChanged = composer.changed(accessibilityLabel);
-            Object cached = composer.rememberedValue();
+            composer.Q(629936374);
+            boolean labelChanged = composer.f(accessibilityLabel);
+            Object cached = composer.G();
             if (labelChanged || cached == O.l_2.a) {
                 cached = new DescriptionSemantics(accessibilityLabel, 7);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.p(false);
+            a0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocals, composer, columnLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
             String name = dish.name;
-            TextStyle nameStyle = AppTypography.titleSelected;
+            I0.K_2 nameStyle = AppTypography.titleSelected;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 2, false, 3, 0, nameStyle, composer, 0, 3120, 55290);
-            composer.startReplaceGroup(1054757784);
-            Modifier.Companion base = a0.l_2.a;
+            composer.Q(1054757784);
+            a0.l_2 base = a0.l_2.a;
             // The subtitle is composed only when there is a description or at least one modifier.
             if (description != null || !noModifiers) {
                 dishSubtitle(description, hasModifiers, androidx.compose.foundation.layout.c_2.l(base, 0.0F, 2, 0.0F, 0.0F, 13), composer, 384);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             float gap = Spacing.small;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(base, gap));
             t.d_2.b(composer, t.u_2.b());
-            MeasurePolicy priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
-            int priceRowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier priceRowMaterialized = a0.a.c(composer, base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.h0_2 priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
+            int priceRowHash = composer.P_3;
+            O.h0_2 priceRowLocals = composer.m();
+            a0.o_2 priceRowMaterialized = a0.a.c(composer, base);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, priceRowPolicy);
             O.d_2.P(setLocals, composer, priceRowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), priceRowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), priceRowHash)) {
                 k.r.l(priceRowHash, composer, priceRowHash, setHash);
             }
             O.d_2.P(setModifier, composer, priceRowMaterialized);
             String priceText = MoneyAndDateFormatter.formatMoney(price);
-            TextStyle priceStyle = AppTypography.priceText;
+            I0.K_2 priceStyle = AppTypography.priceText;
             long priceColor = AppTheme.colors().textPrimary;
-            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
+            x0.n_2 firstBaseline = x0.c_2.a_2;
             F1_2.b(priceText, new WithAlignmentLineElement(firstBaseline), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 3072,
                     57336);
-            composer.startReplaceGroup(-190102945);
+            composer.Q(-190102945);
             // The struck-through old price takes the remaining row width (weight 1, not filling),
             // so a long price pushes it into ellipsis rather than moving the discount label. The
             // discount label renders only inside this branch.
             if (oldPrice != null) {
                 String oldPriceText = MoneyAndDateFormatter.formatMoney(oldPrice);
-                TextStyle smallStyle = AppTypography.bodySmall;
+                I0.K_2 smallStyle = AppTypography.bodySmall;
                 long mutedColor = AppTheme.colors().textMuted;
-                Modifier aligned = new WithAlignmentLineElement(firstBaseline);
+                a0.o_2 aligned = new WithAlignmentLineElement(firstBaseline);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                F1_2.b(oldPriceText, aligned.then(new LayoutWeightElement(1.0F, false)), mutedColor, 0L, 0L, T0.h_2.d, null, 0L, 2, false, 1, 0,
+                F1_2.b(oldPriceText, aligned.e(new LayoutWeightElement(1.0F, false)), mutedColor, 0L, 0L, T0.h_2.d, null, 0L, 2, false, 1, 0,
                         smallStyle, composer, 100663296, 3120, 55032);
                 if (discount != null) {
                     String discountText = discountLabel(discount);
@@ -687,49 +674,49 @@ public abstract class OrderScreens {
                             composer, 0, 3072, 57336);
                 }
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
-            composer.startReplaceGroup(629992029);
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.Q(629992029);
             // The count badge sits at the top-end corner, offset by the small gap outward (x +gap,
             // y −gap). It appears only when the dish is already in the order.
             if (itemCount > 0) {
-                Alignment topEnd = a0.b_2.f;
+                a0.g_2 topEnd = a0.b_2.f;
                 CashierComposables.countBadge(itemCount,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.a.a(topEnd), gap, -gap),
                         true, composer, dirty >> 3 & 0xe | 0x180);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListRestart(dish, itemCount, onClick, modifier, changed));
+            endRestartGroup.d = new ListRestart(dish, itemCount, onClick, modifier, changed);
         }
     }
 
     public static final void menuContent(boolean loading, List categories, MenuCategoryDto selectedCategory, String query, boolean searching,
-            CartUiState cart, I2.c_2 onDishClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1646624716);
-        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16) | (composer.changedInstance(selectedCategory) ? 256 : 128)
-                | (composer.changed(query) ? 2048 : 1024) | (composer.changed(searching) ? 16384 : 8192) | (composer.changedInstance(cart) ? 131072 : 65536)
-                | (composer.changedInstance(onDishClick) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            CartUiState cart, I2.c_2 onDishClick, O.p_2 composer, int changed) {
+        composer.S(-1646624716);
+        int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.h(categories) ? 32 : 16) | (composer.h(selectedCategory) ? 256 : 128)
+                | (composer.f(query) ? 2048 : 1024) | (composer.g(searching) ? 16384 : 8192) | (composer.h(cart) ? 131072 : 65536)
+                | (composer.h(onDishClick) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.x()) {
+            composer.K();
         } else {
             int index = 0;
             // Loading takes precedence over everything, then an empty category list, and only then
             // search or category contents.
             if (loading) {
-                composer.startReplaceGroup(-2056018396);
+                composer.Q(-2056018396);
                 CashierComposables.loadingIndicator(androidx.compose.foundation.layout.d_2.c, 0.0F, composer, 6, 2);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else if (categories.isEmpty()) {
-                composer.startReplaceGroup(-2056015970);
+                composer.Q(-2056015970);
                 centeredContent(OrderScreensComposables.emptyMenuContent, composer, 6);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(688321892);
+                composer.Q(688321892);
                 List dishes;
                 // In search mode the selected category is ignored. Dishes are gathered from every
                 // category in category order.
@@ -781,19 +768,19 @@ public abstract class OrderScreens {
                 // An empty search result shows the query-specific message. An empty category
                 // outside search shows the generic empty-category content.
                 if (dishes.isEmpty() && searching) {
-                    composer.startReplaceGroup(-2055991911);
+                    composer.Q(-2055991911);
                     centeredContent(W.b_2.b(1491418619, new EmptySearchContent(query, 6), composer), composer, 6);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else if (dishes.isEmpty()) {
-                    composer.startReplaceGroup(-2055981748);
+                    composer.Q(-2055981748);
                     centeredContent(OrderScreensComposables.emptyCategoryContent, composer, 6);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(689369599);
+                    composer.Q(689369599);
                     List lines = cart.items;
-                    composer.startReplaceGroup(-2055968451);
-                    boolean linesChanged = composer.changed(lines);
-                    Object cached = composer.rememberedValue();
+                    composer.Q(-2055968451);
+                    boolean linesChanged = composer.f(lines);
+                    Object cached = composer.G();
                     // The count map is rebuilt only when the cart items fail the composer.f check
                     // or nothing is cached yet. Otherwise the previous map is reused.
                     if (linesChanged || cached == O.l_2.a) {
@@ -822,29 +809,29 @@ public abstract class OrderScreens {
                             }
                             counts.put(key, quantity);
                         }
-                        composer.updateRememberedValue(counts);
+                        composer.a0(counts);
                         cached = counts;
                     }
                     Map orderCounts = (Map) cached;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // Shifting right by 12 and masking with 0x380 moves menuContent's seventh slot
                     // (onDishClick, 524288/1048576) into dishGrid's third slot (128/256).
                     dishGrid(dishes, orderCounts, onDishClick, composer, dirty >> 12 & 0x380);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                 }
-                composer.endReplaceGroup();
+                composer.p(false);
             }
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MenuContentRestart(loading, categories, selectedCategory, query, searching, cart, onDishClick, changed));
+            endRestartGroup.d = new MenuContentRestart(loading, categories, selectedCategory, query, searching, cart, onDishClick, changed);
         }
     }
 
-    public static final void resetTableDialog(I2.a onPrimary, I2.a onSecondary, I2.a onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(1106174361);
-        if ((((composer.changedInstance(onPrimary) ? 4 : 2) | changed | (composer.changedInstance(onSecondary) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void resetTableDialog(I2.a onPrimary, I2.a onSecondary, I2.a onDismiss, O.p_2 composer, int changed) {
+        composer.S(1106174361);
+        if ((((composer.h(onPrimary) ? 4 : 2) | changed | (composer.h(onSecondary) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
             ConfirmDialog.dialog(onDismiss,
                     "Вы действительно хотите сбросить стол?",
@@ -852,48 +839,48 @@ public abstract class OrderScreens {
                     "Набранное ещё не добавлено к столу.",
                     420, false, false, null, null, W.b_2.b(788028942, new DialogButtons(onPrimary, 4, onSecondary), composer), composer, 905997366, 228);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogRestart(onPrimary, onSecondary, onDismiss, changed));
+            endRestartGroup.d = new DialogRestart(onPrimary, onSecondary, onDismiss, changed);
         }
     }
 
     public static final void menuTopBar(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible,
-            boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
-        composer.startRestartGroup(-2037177710);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(searchActive) ? 2048 : 1024)
-                | (composer.changed(searchVisible) ? 16384 : 8192) | (composer.changed(actionsEnabled) ? 131072 : 65536) | (composer.changedInstance(onBack) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            boolean actionsEnabled, I2.a onBack, O.p_2 composer, int changed) {
+        composer.S(-2037177710);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.g(searchActive) ? 2048 : 1024)
+                | (composer.g(searchVisible) ? 16384 : 8192) | (composer.g(actionsEnabled) ? 131072 : 65536) | (composer.h(onBack) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.x()) {
+            composer.K();
         } else {
             TopBars.topBar(title, null, null, onBack, false,
                     W.b_2.b(154745326, new TopBarTitle(searchVisible, title, searchActive, query, onQueryChange), composer),
                     W.b_2.b(766837143, new TopBarActions(actionsEnabled), composer), composer, dirty & 0xe | 0x1b0000 | dirty >> 9 & 0x1c00, 22);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TopBarRestart(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, changed));
+            endRestartGroup.d = new TopBarRestart(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, changed);
         }
     }
 
-    public static final void dishOptionsDialog(DishDto dish, I2.a onDismiss, I2.c_2 onAdd, Composer composer, int changed) {
-        composer.startRestartGroup(1601281035);
-        if (((changed | (composer.changedInstance(dish) ? 4 : 2) | (composer.changedInstance(onAdd) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void dishOptionsDialog(DishDto dish, I2.a onDismiss, I2.c_2 onAdd, O.p_2 composer, int changed) {
+        composer.S(1601281035);
+        if (((changed | (composer.h(dish) ? 4 : 2) | (composer.h(onAdd) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
             String dishId = dish.id;
-            composer.startReplaceGroup(999105534);
-            boolean idChanged = composer.changed(dishId);
-            Object cached = composer.rememberedValue();
+            composer.Q(999105534);
+            boolean idChanged = composer.f(dishId);
+            Object cached = composer.G();
             // Selected modifier keys live in a fresh state whenever the dish id changes, so
             // opening another dish starts with nothing selected.
             if (idChanged || cached == O.l_2.a) {
-                cached = new SnapshotStateList();
-                composer.updateRememberedValue(cached);
+                cached = new Y.r();
+                composer.a0(cached);
             }
-            SnapshotStateList selectedKeys = (SnapshotStateList) cached;
+            Y.r selectedKeys = (Y.r) cached;
             int index = 0;
-            composer.endReplaceGroup();
+            composer.p(false);
             Iterable modifiers = dish.modifiers;
             ArrayList selected = new ArrayList<>();
             // The selected list follows dish.modifiers order, not the order in which options were
@@ -927,59 +914,59 @@ public abstract class OrderScreens {
                     W.b_2.b(-2013883838, new ThreeArgContent(total, onAdd, selected, 6), composer), null,
                     W.b_2.b(-1725064448, new ThreeArgContent(selected, dish, selectedKeys, 7), composer), composer, 817913862, 364);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogRestart(dish, onDismiss, onAdd, changed, 7));
+            endRestartGroup.d = new DialogRestart(dish, onDismiss, onAdd, changed, 7);
         }
     }
 
     public static final void transferDialog(String tableTitle, String summary, String currentTableId, String currentHall, List halls, List tables,
-            Map localCarts, boolean moving, I2.a onDismiss, I2.c_2 onTransfer, Composer composer, int changed) {
-        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
-        composer.startRestartGroup(171120910);
+            Map localCarts, boolean moving, I2.a onDismiss, I2.c_2 onTransfer, O.p_2 composer, int changed) {
+        O.Q_2 policy = O.Q_2.i;
+        composer.S(171120910);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(tableTitle) ? 4 : 2) | changed;
+            dirty = (composer.f(tableTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(summary) ? 32 : 16;
+            dirty |= composer.f(summary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(currentTableId) ? 256 : 128;
+            dirty |= composer.f(currentTableId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(currentHall) ? 2048 : 1024;
+            dirty |= composer.f(currentHall) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(halls) ? 16384 : 8192;
+            dirty |= composer.h(halls) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(tables) ? 131072 : 65536;
+            dirty |= composer.h(tables) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(localCarts) ? 1048576 : 524288;
+            dirty |= composer.h(localCarts) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(moving) ? 8388608 : 4194304;
+            dirty |= composer.g(moving) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
+            dirty |= composer.h(onDismiss) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedInstance(onTransfer) ? 536870912 : 268435456;
+            dirty |= composer.h(onTransfer) ? 536870912 : 268435456;
         }
-        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(794587755);
+            composer.Q(794587755);
             // The free-table list is recomputed when the currentTableId slot reports a change or
             // when tables or localCarts fail their check. Hall and target are not part of this
             // key.
-            boolean invalid = (dirty & 0x380) == 256 | (composer.changed(tables) | composer.changed(localCarts));
-            Object cached = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            boolean invalid = (dirty & 0x380) == 256 | (composer.f(tables) | composer.f(localCarts));
+            Object cached = composer.G();
+            O.Q_2 empty = O.l_2.a;
             if (invalid || cached == empty) {
                 // свободные столы: не текущий, активный, не заблокирован, без заказа и без локальной корзины
                 ArrayList freeTables = new ArrayList<>();
@@ -992,7 +979,7 @@ public abstract class OrderScreens {
                         freeTables.add(item);
                     }
                 }
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             Iterable candidates = (List) cached;
             Object cachedHall = A.k0_2.f(composer, false, 794597279);
@@ -1014,23 +1001,23 @@ public abstract class OrderScreens {
                     }
                 }
                 cachedHall = O.d_2.I(initialHall, policy);
-                composer.updateRememberedValue(cachedHall);
+                composer.a0(cachedHall);
             }
-            MutableState hallState = (MutableState) cachedHall;
+            O.X_2 hallState = (O.X_2) cachedHall;
             Object cachedTarget = A.k0_2.f(composer, false, 794601463);
             // No target is preselected. The header and confirm button start in the no-target
             // state.
             if (cachedTarget == empty) {
                 cachedTarget = O.d_2.I(null, policy);
-                composer.updateRememberedValue(cachedTarget);
+                composer.a0(cachedTarget);
             }
-            MutableState targetState = (MutableState) cachedTarget;
-            composer.endReplaceGroup();
+            O.X_2 targetState = (O.X_2) cachedTarget;
+            composer.p(false);
             String hall = (String) hallState.getValue();
-            composer.startReplaceGroup(794613935);
-            boolean candidatesChanged = composer.changed(candidates);
-            boolean hallChanged = composer.changed(hall) | candidatesChanged;
-            Object cachedList = composer.rememberedValue();
+            composer.Q(794613935);
+            boolean candidatesChanged = composer.f(candidates);
+            boolean hallChanged = composer.f(hall) | candidatesChanged;
+            Object cachedList = composer.G();
             // The per-hall list is rebuilt when either the selected hall or the candidate list
             // changes, and is sorted with tableComparator.
             if (hallChanged || cachedList == empty) {
@@ -1041,10 +1028,10 @@ public abstract class OrderScreens {
                     }
                 }
                 cachedList = w2.l_2.Q0(inHall, tableComparator);
-                composer.updateRememberedValue(cachedList);
+                composer.a0(cachedList);
             }
             List hallTables = (List) cachedList;
-            composer.endReplaceGroup();
+            composer.p(false);
             TableDto target = (TableDto) targetState.getValue();
             String header;
             // With no target the header is just tableTitle. Once a target is picked, it is built
@@ -1058,37 +1045,37 @@ public abstract class OrderScreens {
                     W.b_2.b(1181037305, new TransferTableList(hallTables, target, moving, halls, hallState, targetState), composer), composer,
                     dirty >> 24 & 0xe | 0x30c06030, 356);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
-                    onTransfer, changed));
+            endRestartGroup.d = new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
+                    onTransfer, changed);
         }
     }
 
-    public static final void orderPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer,
+    public static final void orderPanel(a0.o_2 modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer,
             boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove,
-            I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
-        composer.startRestartGroup(1783403089);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(cart) ? 32 : 16) | (composer.changed(toGo) ? 256 : 128)
-                | (composer.changed(canTransfer) ? 2048 : 1024) | (composer.changed(transferEnabled) ? 16384 : 8192) | (composer.changed(canPrintPrecheck) ? 1048576 : 524288)
-                | (composer.changed(printState) ? 8388608 : 4194304) | (composer.changedInstance(onPrecheck) ? 67108864 : 33554432)
-                | (composer.changedInstance(onIncrement) ? 536870912 : 268435456);
-        int dirty1 = 0x36180 | (composer.changedInstance(onDecrement) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onAddToTable) ? 2048 : 1024);
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, O.p_2 composer, int changed) {
+        composer.S(1783403089);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(cart) ? 32 : 16) | (composer.g(toGo) ? 256 : 128)
+                | (composer.g(canTransfer) ? 2048 : 1024) | (composer.g(transferEnabled) ? 16384 : 8192) | (composer.g(canPrintPrecheck) ? 1048576 : 524288)
+                | (composer.f(printState) ? 8388608 : 4194304) | (composer.h(onPrecheck) ? 67108864 : 33554432)
+                | (composer.h(onIncrement) ? 536870912 : 268435456);
+        int dirty1 = 0x36180 | (composer.h(onDecrement) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16) | (composer.h(onAddToTable) ? 2048 : 1024);
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(1247909334);
+            composer.Q(1247909334);
             // при крупном шрифте кнопка переноса уходит из заголовка в отдельную строку
             int transferInHeader;
             // Transfer has exactly one placement. It goes in the header when the scale is under
             // 1.3, or in the footer action row (see canTransfer && transferInHeader == 0 below).
             // With canTransfer false it is in neither.
-            if (canTransfer && ((Density) composer.consume(r0_2.f)).getFontScale() < 1.3F) {
+            if (canTransfer && ((U0.b_2) composer.k(r0_2.f)).l() < 1.3F) {
                 transferInHeader = 1;
             } else {
                 transferInHeader = 0;
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             List items = cart.items;
             boolean busy = cart.busy;
             // Submit and "add to table" share the same rule: at least one item and no request in
@@ -1098,27 +1085,27 @@ public abstract class OrderScreens {
             // server order keeps it visible even when the cart is empty.
             int showReset = cart.serverOrderId == null && items.isEmpty() ? 0 : 1;
             boolean addEnabled = !items.isEmpty() && !busy;
-            Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().background, h0.H.a);
-            Arrangement.Vertical top = t.k_2.c;
-            Alignment.Horizontal start = a0.b_2.p;
-            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, background);
+            a0.o_2 background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().background, h0.H.a);
+            t.e_2 top = t.k_2.c;
+            a0.e_2 start = a0.b_2.p;
+            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
+            int columnHash = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1129,96 +1116,96 @@ public abstract class OrderScreens {
                     dirty & 0xe000);
             CashierComposables.divider(null, 0L, composer, 0, 3);
             if (items.isEmpty()) {
-                composer.startReplaceGroup(-679280652);
-                Modifier emptyModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
-                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
-                int boxHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = a0.a.c(composer, emptyModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                composer.Q(-679280652);
+                a0.o_2 emptyModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+                x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+                int boxHash = composer.P_3;
+                O.h0_2 boxLocals = composer.m();
+                a0.o_2 boxMaterialized = a0.a.c(composer, emptyModifier);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 O.d_2.P(setMeasurePolicy, composer, boxPolicy);
                 O.d_2.P(setLocals, composer, boxLocals);
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                     k.r.l(boxHash, composer, boxHash, setHash);
                 }
                 O.d_2.P(setModifier, composer, boxMaterialized);
                 CashierComposables.emptyState("Заказ пуст", null, P1.v_2.w(),
                         "Нажимайте на блюда — они появятся здесь",
                         null, composer, 3078, 18);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-678932894);
-                Modifier listModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+                composer.Q(-678932894);
+                a0.o_2 listModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
                 float listEndPadding = endPadding;
                 t.b0_2 listPadding = androidx.compose.foundation.layout.c_2.c(horizontalPadding, 0.0F, listEndPadding, 0.0F, 10);
-                composer.startReplaceGroup(1225030777);
+                composer.Q(1225030777);
                 // The items-list lambda is rebuilt when onIncrement, cart, onDecrement or onRemove
                 // changes.
-                int invalid = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x70) != 32 && !composer.changedInstance(cart) ? 0 : 1)
+                int invalid = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x70) != 32 && !composer.h(cart) ? 0 : 1)
                         | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
-                Object cached = composer.rememberedValue();
+                Object cached = composer.G();
                 if (invalid != 0 || cached == O.l_2.a) {
                     cached = new OrderItemsContent(cart, onIncrement, onDecrement, onRemove);
-                    composer.updateRememberedValue(cached);
+                    composer.a0(cached);
                 }
                 I2.c_2 content = (I2.c_2) cached;
-                composer.endReplaceGroup();
+                composer.p(false);
                 CashierWidgets.lazyList(listModifier, null, listPadding, null, null, null, false, content, composer, 384, 250);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
             CashierComposables.divider(null, 0L, composer, 0, 3);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.large;
-            Modifier footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
-            MeasurePolicy footerPolicy = t.s_2.a(top, start, composer, 0);
-            int footerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = a0.a.c(composer, footerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            a0.o_2 footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
+            t.t_2 footerPolicy = t.s_2.a(top, start, composer, 0);
+            int footerHash = composer.P_3;
+            O.h0_2 footerLocals = composer.m();
+            a0.o_2 footerMaterialized = a0.a.c(composer, footerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, footerPolicy);
             O.d_2.P(setLocals, composer, footerLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), footerHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), footerHash)) {
                 k.r.l(footerHash, composer, footerHash, setHash);
             }
             O.d_2.P(setModifier, composer, footerMaterialized);
-            composer.startReplaceGroup(-1042059592);
+            composer.Q(-1042059592);
             boolean noItems = items.isEmpty();
-            Modifier.Companion base = a0.l_2.a;
+            a0.l_2 base = a0.l_2.a;
             // Precheck printing is offered only for a non-empty order. While printState.printing
             // is set, the label changes and the button is disabled.
             if (!noItems && canPrintPrecheck) {
                 boolean printing = printState.printing;
                 String precheckLabel = printing ? "Печатаем…" : "Пречек";
-                ImageVector precheckIcon = X1.f.r0();
+                n0.f precheckIcon = X1.f.r0();
                 CashierWidgets.secondaryButton(precheckLabel, onPrecheck,
                         androidx.compose.foundation.layout.c_2.l(base, 0.0F, Spacing.small, 0.0F, Spacing.extraSmall, 5), !printing,
                         precheckIcon, true, 0.0F, composer, dirty >> 21 & 0x70 | 0x30000, 64);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             String printMessage = printState.message;
             boolean printSuccess = printState.success;
-            composer.startReplaceGroup(-1042041710);
+            composer.Q(-1042041710);
             // The status banner depends only on message being non-null. success only picks the
             // icon and color, so a message with success false is shown as an error.
             if (printMessage != null) {
-                ImageVector statusIcon = printSuccess ? r0.c_2.P() : O1.z_2.w();
+                n0.f statusIcon = printSuccess ? r0.c_2.P() : O1.z_2.w();
                 CashierComposables.statusBanner(0, 0, printSuccess ? AppTheme.colors().success : AppTheme.colors().error, composer,
                         androidx.compose.foundation.layout.c_2.j(base, 0.0F, Spacing.extraSmall, 1), printMessage, statusIcon);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             contactRow(cart.clientName, cart.clientPhone, cart.clientAddress, toGo, onContactClick, composer, dirty << 3 & 0x1c00 | 0x6000);
-            composer.startReplaceGroup(-1042021597);
+            composer.Q(-1042021597);
             // This is the footer counterpart of transferInHeader. It runs only when canTransfer is
             // true and the header did not take the button.
             if (canTransfer && transferInHeader == 0) {
@@ -1226,26 +1213,26 @@ public abstract class OrderScreens {
                         composer, 0, 2);
                 CashierComposables.actionRow(r0.c_2.N(), onTransfer, null, 0L, composer, 432);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             totalRow(cart.total(), composer, 0);
             CashierWidgets.primaryButton("Пробить", onSubmit,
                     androidx.compose.foundation.layout.c_2.l(base, 0.0F, Spacing.extraSmall, 0.0F, 0.0F, 13), submitEnabled, null, true, 0.0F,
                     composer, 196662, 80);
             float gap = Spacing.small;
-            Modifier actionsModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-            MeasurePolicy actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
-            int actionsHash = composer.getCompoundKeyHash();
-            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = a0.a.c(composer, actionsModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            a0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, gap, 0.0F, 0.0F, 13);
+            t.h0_2 actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
+            int actionsHash = composer.P_3;
+            O.h0_2 actionsLocals = composer.m();
+            a0.o_2 actionsMaterialized = a0.a.c(composer, actionsModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, actionsPolicy);
             O.d_2.P(setLocals, composer, actionsLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), actionsHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), actionsHash)) {
                 k.r.l(actionsHash, composer, actionsHash, setHash);
             }
             O.d_2.P(setModifier, composer, actionsMaterialized);
@@ -1255,187 +1242,187 @@ public abstract class OrderScreens {
             }
             CashierWidgets.secondaryButton("Добавить к столу", onAddToTable,
                     new LayoutWeightElement(1.0F, true), addEnabled, null, false, buttonHeight, composer, dirty1 >> 6 & 0x70 | 6, 48);
-            composer.startReplaceGroup(-1460332558);
+            composer.Q(-1460332558);
             if (showReset != 0) {
                 actionButton(onReset, composer, 6);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OrderPanelRestart(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
-                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed));
+            endRestartGroup.d = new OrderPanelRestart(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
+                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed);
         }
     }
 
-    public static final void orderHeader(int itemCount, boolean isEmpty, boolean hasPending, I2.a onTransfer, boolean transferEnabled, Composer composer,
+    public static final void orderHeader(int itemCount, boolean isEmpty, boolean hasPending, I2.a onTransfer, boolean transferEnabled, O.p_2 composer,
             int changed) {
-        composer.startRestartGroup(-1164683324);
-        int dirty = changed | (composer.changed(itemCount) ? 4 : 2) | (composer.changed(isEmpty) ? 32 : 16) | (composer.changed(hasPending) ? 256 : 128)
-                | (composer.changedInstance(onTransfer) ? 2048 : 1024) | (composer.changed(transferEnabled) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        composer.S(-1164683324);
+        int dirty = changed | (composer.d(itemCount) ? 4 : 2) | (composer.g(isEmpty) ? 32 : 16) | (composer.g(hasPending) ? 256 : 128)
+                | (composer.h(onTransfer) ? 2048 : 1024) | (composer.g(transferEnabled) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.K();
         } else {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float gap = Spacing.small;
             // The trailing inset is endPadding minus the small gap, so the transfer button lines
             // up with content that uses the full endPadding.
             float end = endPadding - gap;
             float vertical = 10;
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, horizontalPadding, vertical, end, vertical);
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, headerModifier);
+            a0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, horizontalPadding, vertical, end, vertical);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            int columnHash = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, headerModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = t.k_2.f;
-            Alignment.Vertical centerVertically = a0.b_2.m;
-            MeasurePolicy rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.f spaceBetween = t.k_2.f;
+            a0.f centerVertically = a0.b_2.m;
+            t.h0_2 rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
+            int rowHash = composer.P_3;
+            O.h0_2 rowLocals = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, fillMaxWidth);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier weight = new LayoutWeightElement(1.0F, false);
-            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
-            Modifier titleRowModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
-            MeasurePolicy titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
-            int titleRowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = a0.a.c(composer, titleRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            a0.o_2 weight = new LayoutWeightElement(1.0F, false);
+            x0.n_2 firstBaseline = x0.c_2.a_2;
+            a0.o_2 titleRowModifier = weight.e(new WithAlignmentLineElement(firstBaseline));
+            t.h0_2 titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
+            int titleRowHash = composer.P_3;
+            O.h0_2 titleRowLocals = composer.m();
+            a0.o_2 titleRowMaterialized = a0.a.c(composer, titleRowModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, titleRowPolicy);
             O.d_2.P(setLocals, composer, titleRowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), titleRowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), titleRowHash)) {
                 k.r.l(titleRowHash, composer, titleRowHash, setHash);
             }
             O.d_2.P(setModifier, composer, titleRowMaterialized);
-            TextStyle headlineStyle = AppTypography.headline;
+            I0.K_2 headlineStyle = AppTypography.headline;
             long textColor = AppTheme.colors().textPrimary;
             WithAlignmentLineElement aligned = new WithAlignmentLineElement(firstBaseline);
-            composer.startReplaceGroup(-152232848);
-            Object cached = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            composer.Q(-152232848);
+            Object cached = composer.G();
+            O.Q_2 empty = O.l_2.a;
             if (cached == empty) {
                 cached = new SimpleLambdas(14);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 headingSemantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
+            composer.p(false);
             F1_2.b("Заказ", G0.l_2.b(aligned, false, headingSemantics), textColor, 0L, 0L, null, null, 0L, 0, false,
                     0, 0, headlineStyle, composer, 6, 0, 65528);
-            composer.startReplaceGroup(-152231204);
+            composer.Q(-152231204);
             // The positions caption is hidden for an empty order. The "Заказ" heading is always
             // shown.
             if (!isEmpty) {
                 CashierComposables.caption(positionsLabel(itemCount), new WithAlignmentLineElement(firstBaseline), 0L, composer, 0, 4);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.startReplaceGroup(-455010644);
+            composer.p(false);
+            composer.p(true);
+            composer.Q(-455010644);
             // The transfer button is drawn only when a callback is given, and is aligned to the
             // title row's first baseline.
             if (onTransfer != null) {
-                ImageVector transferIcon = r0.c_2.N();
-                Modifier buttonModifier = androidx.compose.ui.layout.a.b(new WithAlignmentLineElement(firstBaseline), new LayoutLambdas(12));
+                n0.f transferIcon = r0.c_2.N();
+                a0.o_2 buttonModifier = androidx.compose.ui.layout.a.b(new WithAlignmentLineElement(firstBaseline), new LayoutLambdas(12));
                 int shifted = dirty >> 3;
                 transferButton(transferIcon, onTransfer, transferEnabled, buttonModifier, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x6006));
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
             long warningColor = AppTheme.colors().warning;
-            composer.startReplaceGroup(-862814294);
+            composer.Q(-862814294);
             // метка остаётся в разметке и при отсутствии несохранённых позиций, но скрыта
-            Modifier labelModifier = a0.l_2.a;
+            a0.o_2 labelModifier = a0.l_2.a;
             if (!hasPending) {
-                Modifier hidden = ModifierUtils.alpha(labelModifier, 0.0F);
-                composer.startReplaceGroup(-862812217);
-                Object cachedHide = composer.rememberedValue();
+                a0.o_2 hidden = ModifierUtils.alpha(labelModifier, 0.0F);
+                composer.Q(-862812217);
+                Object cachedHide = composer.G();
                 if (cachedHide == empty) {
                     cachedHide = new SimpleLambdas(15);
-                    composer.updateRememberedValue(cachedHide);
+                    composer.a0(cachedHide);
                 }
                 I2.c_2 hideSemantics = (I2.c_2) cachedHide;
-                composer.endReplaceGroup();
+                composer.p(false);
                 labelModifier = G0.l_2.a(hidden, hideSemantics);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             CashierComposables.warningLabel("Не добавлено на стол",
                     labelModifier, warningColor, 0L, composer, 6, 8);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OrderHeaderRestart(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, changed));
+            endRestartGroup.d = new OrderHeaderRestart(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, changed);
         }
     }
 
-    public static final void cartLineRow(CartLine card, I2.a onA, I2.a onB, I2.a onC, Composer composer, int changed) {
-        composer.startRestartGroup(-758136040);
-        int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changedInstance(onA) ? 32 : 16) | (composer.changedInstance(onB) ? 256 : 128) | (composer.changedInstance(onC) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void cartLineRow(CartLine card, I2.a onA, I2.a onB, I2.a onC, O.p_2 composer, int changed) {
+        composer.S(-758136040);
+        int dirty = changed | (composer.h(card) ? 4 : 2) | (composer.h(onA) ? 32 : 16) | (composer.h(onB) ? 256 : 128) | (composer.h(onC) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
-            Modifier rowPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
+            a0.o_2 rowPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     Spacing.extraSmall, 1);
-            Arrangement.Vertical top = t.k_2.c;
-            Alignment.Horizontal start = a0.b_2.p;
-            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, rowPadding);
+            t.e_2 top = t.k_2.c;
+            a0.e_2 start = a0.b_2.p;
+            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
+            int columnHash = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, rowPadding);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1443,20 +1430,20 @@ public abstract class OrderScreens {
             String name = card.name;
             DateTimeFormatter timeFormat = MoneyAndDateFormatter.TIME_FORMAT;
             CashierComposables.titleRow(name, MoneyAndDateFormatter.formatMoney(card.total()), null, null, null, false, composer, 0, 60);
-            Alignment.Vertical bottomAlign = a0.b_2.n;
-            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, a0.l_2.a);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            a0.f bottomAlign = a0.b_2.n;
+            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
+            int rowHash = composer.P_3;
+            O.h0_2 rowLocals = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, a0.l_2.a);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -1464,191 +1451,191 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
-            int detailsHash = composer.getCompoundKeyHash();
-            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = a0.a.c(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.t_2 detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
+            int detailsHash = composer.P_3;
+            O.h0_2 detailsLocals = composer.m();
+            a0.o_2 detailsMaterialized = a0.a.c(composer, weight);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, detailsPolicy);
             O.d_2.P(setLocals, composer, detailsLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), detailsHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), detailsHash)) {
                 k.r.l(detailsHash, composer, detailsHash, setHash);
             }
             O.d_2.P(setModifier, composer, detailsMaterialized);
-            composer.startReplaceGroup(405402579);
+            composer.Q(405402579);
             if (!card.modifiers.isEmpty()) {
                 List modifiers = card.modifiers;
-                composer.startReplaceGroup(405406037);
-                Object cached = composer.rememberedValue();
+                composer.Q(405406037);
+                Object cached = composer.G();
                 if (cached == O.l_2.a) {
                     cached = new SimpleLambdas(17);
-                    composer.updateRememberedValue(cached);
+                    composer.a0(cached);
                 }
                 I2.c_2 toLabel = (I2.c_2) cached;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // Modifiers are mapped by the cached label function and joined with ", ", limited
                 // to two lines. An empty modifier list draws nothing.
                 String modifiersText = w2.l_2.H0(modifiers, ", ", null, null, toLabel, 30);
-                TextStyle bodyStyle = AppTypography.bodyMedium;
+                I0.K_2 bodyStyle = AppTypography.bodyMedium;
                 F1_2.b(modifiersText, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(405414618);
+            composer.p(false);
+            composer.Q(405414618);
             int quantity = card.quantity;
             // The unit price line appears only for quantity above 1. For example, quantity 3 gives
             // "3 × <price>", with no-break spaces around the sign so the line cannot break inside
             // it.
             if (quantity > 1) {
                 String unitPriceText = quantity + "\u00a0\u00d7\u00a0" + MoneyAndDateFormatter.formatMoney(card.price);
-                TextStyle smallStyle = AppTypography.bodySmall;
+                I0.K_2 smallStyle = AppTypography.bodySmall;
                 F1_2.b(unitPriceText, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, smallStyle, composer, 0, 3072, 57338);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
             // onA and onB drive the quantity stepper and onC is the delete button. Their change
             // bits are forwarded unchanged through the 0x3f0 mask and the >> 9 shift.
             CashierComposables.quantityStepper(card.quantity, onA, onB, null, false, 0.0F, composer, dirty & 0x3f0, 56);
             B0.e(onC, null, false, null, OrderScreensComposables.deleteIcon, composer, dirty >> 9 & 0xe | 0x30000, 30);
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FourArgRestart(card, onA, onB, onC, changed, 8));
+            endRestartGroup.d = new FourArgRestart(card, onA, onB, onC, changed, 8);
         }
     }
 
-    public static final void transferButton(ImageVector icon, I2.a onClick, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-645157682);
+    public static final void transferButton(n0.f icon, I2.a onClick, boolean enabled, a0.o_2 modifier, O.p_2 composer, int changed) {
+        composer.S(-645157682);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed("Перенести") ? 4 : 2) | changed;
+            dirty = (composer.f("Перенести") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(icon) ? 32 : 16;
+            dirty |= composer.f(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+            dirty |= composer.h(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.g(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed("Перенести на другой стол") ? 16384 : 8192;
+            dirty |= composer.f("Перенести на другой стол") ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(modifier) ? 131072 : 65536;
+            dirty |= composer.f(modifier) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.K();
         } else {
             // A disabled button is faded to 40% opacity, and enabled is also passed on, so both
             // the look and the click handling reflect it.
-            Modifier faded = ModifierUtils.alpha(modifier, enabled ? 1.0F : 0.4F);
-            composer.startReplaceGroup(-2111970201);
+            a0.o_2 faded = ModifierUtils.alpha(modifier, enabled ? 1.0F : 0.4F);
+            composer.Q(-2111970201);
             int descriptionChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object cached = composer.rememberedValue();
+            Object cached = composer.G();
             if (descriptionChanged != 0 || cached == O.l_2.a) {
                 cached = new SimpleLambdas(18);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
-            Modifier withSemantics = G0.l_2.b(faded, false, semantics);
-            RoundedCornerShape shape = z.e_2.a(Radii.medium);
-            androidx.compose.foundation.layout.PaddingValues defaultPadding = K.v_2.a;
+            composer.p(false);
+            a0.o_2 withSemantics = G0.l_2.b(faded, false, semantics);
+            z.d_2 shape = z.e_2.a(Radii.medium);
+            t.b0_2 defaultPadding = K.v_2.a;
             B0.g(onClick, withSemantics, enabled, shape, K.v_2.a(AppTheme.colors().iconContainer, AppTheme.colors().iconContainer, composer, 5),
                     androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new IconContent(11, icon), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000 | dirty >> 3 & 0x380, 352);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonRestart(icon, onClick, enabled, modifier, changed));
+            endRestartGroup.d = new IconButtonRestart(icon, onClick, enabled, modifier, changed);
         }
     }
 
-    public static final void totalRow(BigDecimal total, Composer composer, int changed) {
-        composer.startRestartGroup(-1633897469);
-        if (((changed | (composer.changedInstance(total) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void totalRow(BigDecimal total, O.p_2 composer, int changed) {
+        composer.S(-1633897469);
+        if (((changed | (composer.h(total) ? 4 : 2)) & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
             CashierComposables.sectionDivider(null, composer, 0, 1);
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.rowHeight,
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.rowHeight,
                     0.0F, 2), 0.0F, Spacing.extraSmall, 1);
-            composer.startReplaceGroup(2139475084);
-            Object cached = composer.rememberedValue();
+            composer.Q(2139475084);
+            Object cached = composer.G();
             if (cached == O.l_2.a) {
                 cached = new SimpleLambdas(16);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 mergeSemantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
-            Modifier boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.g, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.p(false);
+            a0.o_2 boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.g, false);
+            int boxHash = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
-            int rowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            int rowHash = composer.P_3;
+            O.h0_2 rowLocals = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, fillMaxWidth);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
-            TextStyle labelStyle = I0.K_2.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
+            I0.K_2 labelStyle = I0.K_2.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
             long textColor = AppTheme.colors().textPrimary;
-            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
+            x0.n_2 firstBaseline = x0.c_2.a_2;
             F1_2.b("Итого", new WithAlignmentLineElement(firstBaseline), textColor, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 6, 0, 65528);
             if (!(1.0F > 0.0)) {
@@ -1660,78 +1647,78 @@ public abstract class OrderScreens {
                     new WithAlignmentLineElement(firstBaseline), 0.7F, composer, 24576, 0);
             A.k0_2.s(composer, true, true, true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TotalRestart(total, changed, 1));
+            endRestartGroup.d = new TotalRestart(total, changed, 1);
         }
     }
 
-    public static final void tableDetailScreen(String tableId, I2.a onClose, Modifier modifier, I2.c_2 onTableChanged, TableDetailViewModel model,
-            Composer composer, int changed) {
-        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
-        composer.startRestartGroup(1144455589);
-        int dirty = changed | (composer.changed(tableId) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onTableChanged) ? 2048 : 1024) | 0x2000;
+    public static final void tableDetailScreen(String tableId, I2.a onClose, a0.o_2 modifier, I2.c_2 onTableChanged, TableDetailViewModel model,
+            O.p_2 composer, int changed) {
+        O.Q_2 policy = O.Q_2.i;
+        composer.S(1144455589);
+        int dirty = changed | (composer.f(tableId) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onTableChanged) ? 2048 : 1024) | 0x2000;
         TableDetailViewModel resultModel;
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.K();
             resultModel = model;
         } else {
-            composer.startDefaults();
+            composer.M();
             TableDetailViewModel viewModel;
             int dirtyAfterDefaults;
-            // The passed-in model is used only when bit 1 of changed is set and composer.getDefaultsInvalid() is
+            // The passed-in model is used only when bit 1 of changed is set and composer.w() is
             // false. Otherwise a TableDetailViewModel is obtained through
             // CashierComposables.viewModelFactory.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.K();
                 dirtyAfterDefaults = dirty & ~0xe000;
                 viewModel = model;
             } else {
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = A1.b_2.a(composer);
+                composer.R(1890788296);
+                androidx.lifecycle.Y_2 owner = A1.b_2.a(composer);
                 // There must be an owner in LocalViewModelStoreOwner. Composing this screen
                 // outside one throws IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = CashierComposables.viewModelFactory(owner, composer);
-                composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
-                ViewModel created = L2.a.L(TableDetailViewModel.class, owner, factory, extras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                androidx.lifecycle.U_2 factory = CashierComposables.viewModelFactory(owner, composer);
+                composer.R(1729797275);
+                z1.c_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
+                androidx.lifecycle.S_2 created = L2.a.L(TableDetailViewModel.class, owner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
                 viewModel = (TableDetailViewModel) created;
                 dirtyAfterDefaults = dirty & ~0xe000;
             }
-            composer.endDefaults();
-            composer.startReplaceGroup(-1116999301);
-            boolean modelChanged = composer.changedInstance(viewModel);
+            composer.q();
+            composer.Q(-1116999301);
+            boolean modelChanged = composer.h(viewModel);
             int tableIdBits = dirtyAfterDefaults & 0xe;
             boolean loadInvalid = modelChanged | tableIdBits == 4;
-            Object cachedLoad = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            Object cachedLoad = composer.G();
+            O.Q_2 empty = O.l_2.a;
             // The load effect is keyed by tableId and rebuilt when the view model or tableId
             // changes.
             if (loadInvalid || cachedLoad == empty) {
                 cachedLoad = new LoadTableEffect(viewModel, tableId, null, 11);
-                composer.updateRememberedValue(cachedLoad);
+                composer.a0(cachedLoad);
             }
             I2.e_2 loadEffect = (I2.e_2) cachedLoad;
-            composer.endReplaceGroup();
+            composer.p(false);
             O.d_2.f(loadEffect, composer, tableId);
-            MutableState menuState = ComposeUtils.collectAsState(viewModel.getMenu(), composer);
-            MutableState cartState = ComposeUtils.collectAsState(viewModel.getCart(), composer);
-            MutableState selectedCategoryState = ComposeUtils.collectAsState(viewModel.getSelectedCategoryId(), composer);
-            State tablesState = ComposeUtils.collectAsState(viewModel.getTables(), composer);
-            State localCartsState = ComposeUtils.collectAsState(viewModel.getLocalCarts(), composer);
-            MutableState canTransferState = ComposeUtils.collectAsState(viewModel.getCanTransfer(), composer);
-            MutableState moveState = ComposeUtils.collectAsState(viewModel.getMoveState(), composer);
-            MutableState canPrintPrecheckState = ComposeUtils.collectAsState(viewModel.getCanPrintPrecheck(), composer);
-            State manualPrintState = ComposeUtils.collectAsState(viewModel.getManualPrint(), composer);
+            O.X_2 menuState = ComposeUtils.collectAsState(viewModel.getMenu(), composer);
+            O.X_2 cartState = ComposeUtils.collectAsState(viewModel.getCart(), composer);
+            O.X_2 selectedCategoryState = ComposeUtils.collectAsState(viewModel.getSelectedCategoryId(), composer);
+            J0_2 tablesState = ComposeUtils.collectAsState(viewModel.getTables(), composer);
+            J0_2 localCartsState = ComposeUtils.collectAsState(viewModel.getLocalCarts(), composer);
+            O.X_2 canTransferState = ComposeUtils.collectAsState(viewModel.getCanTransfer(), composer);
+            O.X_2 moveState = ComposeUtils.collectAsState(viewModel.getMoveState(), composer);
+            O.X_2 canPrintPrecheckState = ComposeUtils.collectAsState(viewModel.getCanPrintPrecheck(), composer);
+            J0_2 manualPrintState = ComposeUtils.collectAsState(viewModel.getManualPrint(), composer);
             List allTables = ((TablesUiState) tablesState.getValue()).tables;
-            composer.startReplaceGroup(-1116976791);
-            boolean tablesChanged = composer.changed(allTables) | tableIdBits == 4;
-            Object cachedTable = composer.rememberedValue();
+            composer.Q(-1116976791);
+            boolean tablesChanged = composer.f(allTables) | tableIdBits == 4;
+            Object cachedTable = composer.G();
             // Picks the first table whose id equals tableId. If none matches, table is null and
             // the title falls back to "Стол".
             if (tablesChanged || cachedTable == empty) {
@@ -1745,75 +1732,75 @@ public abstract class OrderScreens {
                     found = iterator.next();
                 } while (!J2.l_2.a(((TableDto) found).id, tableId));
                 cachedTable = (TableDto) found;
-                composer.updateRememberedValue(cachedTable);
+                composer.a0(cachedTable);
             }
             TableDto table = (TableDto) cachedTable;
-            composer.endReplaceGroup();
+            composer.p(false);
             String title;
             if (table == null || (title = tableLabel(table)) == null) {
                 title = "Стол";
             }
             // All dialog flags start false and the search query starts as "". Each is created once
             // per composition slot.
-            composer.startReplaceGroup(-1116970878);
-            Object cachedCancel = composer.rememberedValue();
+            composer.Q(-1116970878);
+            Object cachedCancel = composer.G();
             if (cachedCancel == empty) {
                 cachedCancel = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedCancel);
+                composer.a0(cachedCancel);
             }
-            MutableState showCancelDialog = (MutableState) cachedCancel;
+            O.X_2 showCancelDialog = (O.X_2) cachedCancel;
             Object cachedReset = A.k0_2.f(composer, false, -1116968862);
             if (cachedReset == empty) {
                 cachedReset = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedReset);
+                composer.a0(cachedReset);
             }
-            MutableState showResetDialog = (MutableState) cachedReset;
+            O.X_2 showResetDialog = (O.X_2) cachedReset;
             Object cachedCloseTable = A.k0_2.f(composer, false, -1116967006);
             if (cachedCloseTable == empty) {
                 cachedCloseTable = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedCloseTable);
+                composer.a0(cachedCloseTable);
             }
-            MutableState showCloseTable = (MutableState) cachedCloseTable;
+            O.X_2 showCloseTable = (O.X_2) cachedCloseTable;
             Object cachedDetails = A.k0_2.f(composer, false, -1116964958);
             if (cachedDetails == empty) {
                 cachedDetails = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedDetails);
+                composer.a0(cachedDetails);
             }
-            MutableState showOrderDetails = (MutableState) cachedDetails;
+            O.X_2 showOrderDetails = (O.X_2) cachedDetails;
             Object cachedTransfer = A.k0_2.f(composer, false, -1116963006);
             if (cachedTransfer == empty) {
                 cachedTransfer = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(cachedTransfer);
+                composer.a0(cachedTransfer);
             }
-            MutableState showTransfer = (MutableState) cachedTransfer;
+            O.X_2 showTransfer = (O.X_2) cachedTransfer;
             Object cachedDish = A.k0_2.f(composer, false, -1116958837);
             if (cachedDish == empty) {
                 cachedDish = O.d_2.I(null, policy);
-                composer.updateRememberedValue(cachedDish);
+                composer.a0(cachedDish);
             }
-            MutableState selectedDish = (MutableState) cachedDish;
+            O.X_2 selectedDish = (O.X_2) cachedDish;
             Object cachedQuery = A.k0_2.f(composer, false, -1116954305);
             if (cachedQuery == empty) {
                 cachedQuery = O.d_2.I("", policy);
-                composer.updateRememberedValue(cachedQuery);
+                composer.a0(cachedQuery);
             }
-            MutableState searchQuery = (MutableState) cachedQuery;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116948067);
+            O.X_2 searchQuery = (O.X_2) cachedQuery;
+            composer.p(false);
+            composer.Q(-1116948067);
             // The disposable effect is keyed on tableId, so switching tables disposes the old one
             // and runs a new one.
-            boolean disposeInvalid = composer.changedInstance(viewModel) | tableIdBits == 4;
-            Object cachedDispose = composer.rememberedValue();
+            boolean disposeInvalid = composer.h(viewModel) | tableIdBits == 4;
+            Object cachedDispose = composer.G();
             if (disposeInvalid || cachedDispose == empty) {
                 cachedDispose = new ScreenEffectLambda(viewModel, 11, tableId);
-                composer.updateRememberedValue(cachedDispose);
+                composer.a0(cachedDispose);
             }
             I2.c_2 disposableEffect = (I2.c_2) cachedDispose;
-            composer.endReplaceGroup();
+            composer.p(false);
             O.d_2.c(tableId, disposableEffect, composer);
-            composer.startReplaceGroup(-1116941871);
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116809027);
+            composer.Q(-1116941871);
+            composer.p(false);
+            composer.Q(-1116809027);
             // While the close-table flag is set, the screen composes only the close dialog and
             // none of the menu, cart or other dialogs. Everything after this block is skipped
             // until the flag is cleared.
@@ -1823,145 +1810,145 @@ public abstract class OrderScreens {
                     tableNumber = "—";
                 }
                 String label = table != null ? tableLabel(table) : null;
-                composer.startReplaceGroup(-1116803145);
-                Object cachedHide = composer.rememberedValue();
+                composer.Q(-1116803145);
+                Object cachedHide = composer.G();
                 if (cachedHide == empty) {
                     cachedHide = new HideDialogAction(showCloseTable, 5);
-                    composer.updateRememberedValue(cachedHide);
+                    composer.a0(cachedHide);
                 }
                 I2.a onDismiss = (I2.a) cachedHide;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1116801619);
+                composer.p(false);
+                composer.Q(-1116801619);
                 int onCloseChanged = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
-                Object cachedClose = composer.rememberedValue();
+                Object cachedClose = composer.G();
                 if (onCloseChanged != 0 || cachedClose == empty) {
                     cachedClose = new CloseAction(onClose, showCloseTable, 1);
-                    composer.updateRememberedValue(cachedClose);
+                    composer.a0(cachedClose);
                 }
                 I2.a onClosed = (I2.a) cachedClose;
-                composer.endReplaceGroup();
+                composer.p(false);
                 TableDialogs.closeTableDialog(tableId, tableNumber, onDismiss, onClosed, label, null, composer, tableIdBits | 0x180);
-                composer.endReplaceGroup();
+                composer.p(false);
                 // This branch returns early, so it must install its own restart record (variant 1)
                 // first. Without it, the shared record at the end of the method would never be set
                 // while the close-table dialog is showing.
-                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                O.m0_2 endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new TableDetailRestart(tableId, onClose, modifier, onTableChanged, viewModel, changed, 1));
+                    endRestartGroup.d = new TableDetailRestart(tableId, onClose, modifier, onTableChanged, viewModel, changed, 1);
                 }
                 return;
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116792249);
+            composer.p(false);
+            composer.Q(-1116792249);
             // The back action is rebuilt when cartState, the view model or onClose changes. The
             // system back press is routed through the same action.
-            boolean backInvalid = composer.changed(cartState) | composer.changedInstance(viewModel);
+            boolean backInvalid = composer.f(cartState) | composer.h(viewModel);
             int onCloseBits = dirtyAfterDefaults & 0x70;
             boolean backChanged = backInvalid | onCloseBits == 32;
-            Object cachedBack = composer.rememberedValue();
+            Object cachedBack = composer.G();
             if (backChanged || cachedBack == empty) {
                 BackAction backAction = new BackAction(viewModel, onClose, cartState, showResetDialog, 1);
-                composer.updateRememberedValue(backAction);
+                composer.a0(backAction);
                 cachedBack = backAction;
             }
             I2.a onBack = (I2.a) cachedBack;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116783919);
-            boolean onBackChanged = composer.changed(onBack);
-            Object cachedBackPress = composer.rememberedValue();
+            composer.p(false);
+            composer.Q(-1116783919);
+            boolean onBackChanged = composer.f(onBack);
+            Object cachedBackPress = composer.G();
             if (onBackChanged || cachedBackPress == empty) {
                 cachedBackPress = new BackPressAction(onBack, 1);
-                composer.updateRememberedValue(cachedBackPress);
+                composer.a0(cachedBackPress);
             }
             I2.a onBackPress = (I2.a) cachedBackPress;
-            composer.endReplaceGroup();
+            composer.p(false);
             ComposeUtils.backHandler(false, onBackPress, composer, 0, 1);
             ManualPrintUiState printState = ((ManualPrintUiState) manualPrintState.getValue()).message == null
                     && !((ManualPrintUiState) manualPrintState.getValue()).printing ? (ManualPrintUiState) manualPrintState.getValue()
                     : (ManualPrintUiState) manualPrintState.getValue();
             boolean searching = !R2.k_2.s0((String) searchQuery.getValue());
-            Modifier background = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
+            a0.o_2 background = androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
                     h0.H.a);
             resultModel = viewModel;
-            TableDetailScreen content = new TableDetailScreen(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
+            TableDetailContent content = new TableDetailContent(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
                     onClose, selectedCategoryState, searching, selectedDish, canTransferState, showTransfer, canPrintPrecheckState, showOrderDetails,
                     showCancelDialog, showCloseTable);
-            State cart = cartState;
+            J0_2 cart = cartState;
             t.d_2.a(background, null, false, W.b_2.b(609442171, content, composer), composer, 3072, 6);
             String error = ((CartUiState) cart.getValue()).error;
             // cart.error takes priority over syncError. Only one error dialog is shown, even when
             // both are set.
             String errorText = error == null ? ((CartUiState) cart.getValue()).syncError : error;
-            composer.startReplaceGroup(-1116612569);
+            composer.Q(-1116612569);
             if (errorText != null) {
-                composer.startReplaceGroup(-2143454951);
-                boolean modelChangedForError = composer.changedInstance(resultModel);
-                Object cachedDismissError = composer.rememberedValue();
+                composer.Q(-2143454951);
+                boolean modelChangedForError = composer.h(resultModel);
+                Object cachedDismissError = composer.G();
                 if (modelChangedForError || cachedDismissError == empty) {
                     cachedDismissError = new DismissErrorAction(resultModel, 1);
-                    composer.updateRememberedValue(cachedDismissError);
+                    composer.a0(cachedDismissError);
                 }
                 I2.a onDismissError = (I2.a) cachedDismissError;
-                composer.endReplaceGroup();
+                composer.p(false);
                 ConfirmDialog.errorDialog("Не получилось", errorText, onDismissError, null, composer,
                         6);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116606817);
+            composer.p(false);
+            composer.Q(-1116606817);
             // Reset and cancel reuse ResetTableAction with variants 0 and 1 for the reset dialog's
             // two buttons, and variant 2 for cancel. Each variant closes over its own dialog flag.
             if ((Boolean) showResetDialog.getValue()) {
-                composer.startReplaceGroup(-1116604819);
-                boolean firstInvalid = composer.changedInstance(resultModel) | onCloseBits == 32;
-                Object cachedFirst = composer.rememberedValue();
+                composer.Q(-1116604819);
+                boolean firstInvalid = composer.h(resultModel) | onCloseBits == 32;
+                Object cachedFirst = composer.G();
                 if (firstInvalid || cachedFirst == empty) {
                     cachedFirst = new ResetTableAction(resultModel, onClose, showResetDialog, 0);
-                    composer.updateRememberedValue(cachedFirst);
+                    composer.a0(cachedFirst);
                 }
                 I2.a onPrimary = (I2.a) cachedFirst;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1116600502);
-                boolean secondInvalid = composer.changedInstance(resultModel) | onCloseBits == 32;
-                Object cachedSecond = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(-1116600502);
+                boolean secondInvalid = composer.h(resultModel) | onCloseBits == 32;
+                Object cachedSecond = composer.G();
                 if (secondInvalid || cachedSecond == empty) {
                     cachedSecond = new ResetTableAction(resultModel, onClose, showResetDialog, 1);
-                    composer.updateRememberedValue(cachedSecond);
+                    composer.a0(cachedSecond);
                 }
                 I2.a onSecondary = (I2.a) cachedSecond;
                 Object cachedDismiss = A.k0_2.f(composer, false, -1116596356);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(showResetDialog, 6);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.a0(cachedDismiss);
                 }
                 I2.a onDismiss = (I2.a) cachedDismiss;
-                composer.endReplaceGroup();
+                composer.p(false);
                 resetTableDialog(onPrimary, onSecondary, onDismiss, composer, 384);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116594330);
+            composer.p(false);
+            composer.Q(-1116594330);
             if ((Boolean) showCancelDialog.getValue()) {
-                composer.startReplaceGroup(-1116586776);
-                boolean confirmInvalid = composer.changedInstance(resultModel) | onCloseBits == 32;
-                Object cachedConfirm = composer.rememberedValue();
+                composer.Q(-1116586776);
+                boolean confirmInvalid = composer.h(resultModel) | onCloseBits == 32;
+                Object cachedConfirm = composer.G();
                 if (confirmInvalid || cachedConfirm == empty) {
                     cachedConfirm = new ResetTableAction(resultModel, onClose, showCancelDialog, 2);
-                    composer.updateRememberedValue(cachedConfirm);
+                    composer.a0(cachedConfirm);
                 }
                 I2.a onConfirm = (I2.a) cachedConfirm;
                 Object cachedDismiss = A.k0_2.f(composer, false, -1116582691);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(showCancelDialog, 2);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.a0(cachedDismiss);
                 }
                 I2.a onDismiss = (I2.a) cachedDismiss;
-                composer.endReplaceGroup();
+                composer.p(false);
                 ConfirmDialog.confirmDialog("Отменить заказ?",
                         "Заказ будет очищен. Если он уже создан на сервере — уйдёт отмена.",
                         "Отменить заказ", onConfirm, onDismiss,
                         false, null, composer, 25014, 96);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116580561);
+            composer.p(false);
+            composer.Q(-1116580561);
             if ((Boolean) showOrderDetails.getValue()) {
                 String clientName = ((CartUiState) cart.getValue()).clientName;
                 // Missing client fields are passed as "" so the dialog never receives null.
@@ -1970,54 +1957,54 @@ public abstract class OrderScreens {
                 String phoneText = clientPhone == null ? "" : clientPhone;
                 String clientAddress = ((CartUiState) cart.getValue()).clientAddress;
                 String addressText = clientAddress == null ? "" : clientAddress;
-                composer.startReplaceGroup(-1116572227);
-                Object cachedDismiss = composer.rememberedValue();
+                composer.Q(-1116572227);
+                Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(showOrderDetails, 3);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.a0(cachedDismiss);
                 }
                 I2.a onDismiss = (I2.a) cachedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1116570441);
-                boolean saveInvalid = composer.changedInstance(resultModel);
-                Object cachedSave = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(-1116570441);
+                boolean saveInvalid = composer.h(resultModel);
+                Object cachedSave = composer.G();
                 if (saveInvalid || cachedSave == empty) {
                     cachedSave = new SaveOrderDetailsAction(resultModel, showOrderDetails);
-                    composer.updateRememberedValue(cachedSave);
+                    composer.a0(cachedSave);
                 }
                 I2.f onSave = (I2.f) cachedSave;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // The dialog's parameters are named totalText, itemsText and removedText, but this
                 // call fills them with the client name, phone and address, in that order.
                 orderDetailsDialog(title, nameText, phoneText, addressText, onDismiss, onSave, composer, 24576);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             DishDto dish = (DishDto) selectedDish.getValue();
-            composer.startReplaceGroup(-1116564322);
+            composer.Q(-1116564322);
             if (dish != null) {
-                composer.startReplaceGroup(-2143407978);
-                Object cachedDismiss = composer.rememberedValue();
+                composer.Q(-2143407978);
+                Object cachedDismiss = composer.G();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new HideDialogAction(selectedDish, 4);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.a0(cachedDismiss);
                 }
                 I2.a onDismiss = (I2.a) cachedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-2143406332);
-                boolean addInvalid = composer.changedInstance(resultModel) | composer.changedInstance(dish);
-                Object cachedAdd = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(-2143406332);
+                boolean addInvalid = composer.h(resultModel) | composer.h(dish);
+                Object cachedAdd = composer.G();
                 if (addInvalid || cachedAdd == empty) {
                     cachedAdd = new CallbackLambda(resultModel, dish, selectedDish, 3);
-                    composer.updateRememberedValue(cachedAdd);
+                    composer.a0(cachedAdd);
                 }
                 I2.c_2 onAdd = (I2.c_2) cachedAdd;
-                composer.endReplaceGroup();
+                composer.p(false);
                 DishDto.Companion companion = DishDto.Companion;
                 dishOptionsDialog(dish, onDismiss, onAdd, composer, 56);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1116555536);
-            State move;
+            composer.p(false);
+            composer.Q(-1116555536);
+            J0_2 move;
             if ((Boolean) showTransfer.getValue()) {
                 String positions = positionsLabel(((CartUiState) cart.getValue()).itemCount());
                 DateTimeFormatter timeFormat = MoneyAndDateFormatter.TIME_FORMAT;
@@ -2028,28 +2015,28 @@ public abstract class OrderScreens {
                 if (table == null || (hall = table.hall) == null) {
                     hall = "hall";
                 }
-                List halls = ((TablesUiState) tablesState.getValue()).halls();
+                x2.b_2 halls = ((TablesUiState) tablesState.getValue()).halls();
                 List tables = ((TablesUiState) tablesState.getValue()).tables;
                 Map localCarts = (Map) localCartsState.getValue();
                 boolean moving = ((MoveUiState) moveState.getValue()).moving;
-                composer.startReplaceGroup(-1116541965);
-                boolean moveChanged = composer.changed(moveState);
-                Object cachedDismiss = composer.rememberedValue();
+                composer.Q(-1116541965);
+                boolean moveChanged = composer.f(moveState);
+                Object cachedDismiss = composer.G();
                 if (moveChanged || cachedDismiss == empty) {
                     cachedDismiss = new CloseTransferAction(moveState, showTransfer, 1);
-                    composer.updateRememberedValue(cachedDismiss);
+                    composer.a0(cachedDismiss);
                 }
                 I2.a onDismiss = (I2.a) cachedDismiss;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(-1116539371);
-                boolean transferInvalid = (dirtyAfterDefaults & 0x1c00) == 2048 | composer.changedInstance(resultModel);
-                Object cachedTransferAction = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(-1116539371);
+                boolean transferInvalid = (dirtyAfterDefaults & 0x1c00) == 2048 | composer.h(resultModel);
+                Object cachedTransferAction = composer.G();
                 if (transferInvalid || cachedTransferAction == empty) {
                     cachedTransferAction = new CallbackLambda(resultModel, onTableChanged, showTransfer);
-                    composer.updateRememberedValue(cachedTransferAction);
+                    composer.a0(cachedTransferAction);
                 }
                 I2.c_2 onTransfer = (I2.c_2) cachedTransferAction;
-                composer.endReplaceGroup();
+                composer.p(false);
                 move = moveState;
                 // Shifting left by 6 and masking with 0x380 moves this screen's tableId slot (bits
                 // 1–3) into transferDialog's third slot, which is currentTableId. The same string
@@ -2059,83 +2046,83 @@ public abstract class OrderScreens {
             } else {
                 move = moveState;
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             // A move error is shown independently of the transfer flag, so it still appears after
             // the transfer dialog has been closed.
             String moveError = ((MoveUiState) move.getValue()).error;
             if (moveError != null) {
-                composer.startReplaceGroup(-2143374243);
-                boolean modelChangedForMove = composer.changedInstance(resultModel);
-                Object cachedDismissMove = composer.rememberedValue();
+                composer.Q(-2143374243);
+                boolean modelChangedForMove = composer.h(resultModel);
+                Object cachedDismissMove = composer.G();
                 if (modelChangedForMove || cachedDismissMove == empty) {
                     cachedDismissMove = new DismissErrorAction(resultModel, 0);
-                    composer.updateRememberedValue(cachedDismissMove);
+                    composer.a0(cachedDismissMove);
                 }
                 I2.a onDismissMoveError = (I2.a) cachedDismissMove;
-                composer.endReplaceGroup();
+                composer.p(false);
                 ConfirmDialog.errorDialog("Не удалось перенести",
                         moveError, onDismissMoveError, null, composer, 6);
             }
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TableDetailRestart(tableId, onClose, modifier, onTableChanged, resultModel, changed, 0));
+            endRestartGroup.d = new TableDetailRestart(tableId, onClose, modifier, onTableChanged, resultModel, changed, 0);
         }
     }
 
-    public static final void tableChip(TableDto table, boolean selected, boolean enabled, I2.a onClick, Composer composer, int changed) {
-        composer.startRestartGroup(334132044);
-        int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void tableChip(TableDto table, boolean selected, boolean enabled, I2.a onClick, O.p_2 composer, int changed) {
+        composer.S(334132044);
+        int dirty = changed | (composer.h(table) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(enabled) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
-            Modifier background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.b(
+            a0.o_2 background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.a, tableChipHeight), z.e_2.a(Radii.medium)),
                     selected ? AppTheme.colors().selectedContainer : AppTheme.colors().surface, h0.H.a);
             G0.g_2 role = new G0.g_2(3);
             // Selection and click handling respect enabled. The chip's color depends only on
             // selected.
-            Modifier selectable = a0.a.a(background, new y.b_2(selected, enabled, role, onClick, 0));
-            composer.startReplaceGroup(1762625282);
+            a0.o_2 selectable = a0.a.a(background, new y.b_2(selected, enabled, role, onClick, 0));
+            composer.Q(1762625282);
             // The chip semantics lambda is rebuilt whenever the table changes.
-            int tableChanged = (dirty & 0xe) != 4 && !composer.changedInstance(table) ? 0 : 1;
-            Object cached = composer.rememberedValue();
+            int tableChanged = (dirty & 0xe) != 4 && !composer.h(table) ? 0 : 1;
+            Object cached = composer.G();
             if (tableChanged != 0 || cached == O.l_2.a) {
                 cached = new TableSemantics(9, table);
-                composer.updateRememberedValue(cached);
+                composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
-            composer.endReplaceGroup();
-            Modifier boxModifier = G0.l_2.b(selectable, false, semantics);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
-            int boxHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.p(false);
+            a0.o_2 boxModifier = G0.l_2.b(selectable, false, semantics);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
+            int boxHash = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
             String name = table.name;
-            TextStyle labelStyle = AppTypography.labelLarge;
+            I0.K_2 labelStyle = AppTypography.labelLarge;
             F1_2.b(name, null, selected ? AppTheme.colors().onSelected : AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0,
                     labelStyle, composer, 0, 3072, 57338);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        O.m0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TableChipRestart(table, selected, enabled, onClick, changed));
+            endRestartGroup.d = new TableChipRestart(table, selected, enabled, onClick, changed);
         }
     }
 
@@ -2173,86 +2160,5 @@ public abstract class OrderScreens {
         // The prefix is "Вынос " when hall compares equal to "takeaway", and "Стол " for any other
         // hall, including null.
         return A.k0_2.w(J2.l_2.a(table.hall, "takeaway") ? "Вынос " : "Стол ", name);
-    }
-
-    // The names other files call these composables and values by (the lambdas and restart records of the
-    // table-detail screen and the screens that reuse its pieces); each forwards to the one written above.
-
-    public static final float wideLayoutMinWidth = wideBreakpoint;
-    public static final float itemHeight = panelContentWidth;
-    public static final float tableTileSize = tableChipHeight;
-    public static final float spacing = horizontalPadding;
-    public static final float maxDimension = panelContentWidth;
-
-    public static final void categoryCountText(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, Modifier modifier, Composer composer, int changed, int defaults) {
-        categoryLabel(category, selected, containerColor, labelColor, modifier, composer, changed, defaults);
-    }
-
-    public static final void categorySidebar(List categories, String selectedId, I2.c_2 onSelect, Modifier modifier, Composer composer, int changed) {
-        dishList(categories, selectedId, onSelect, modifier, composer, changed);
-    }
-
-    public static final void contentBox(W.a content, Composer composer, int changed) {
-        centeredContent(content, composer, changed);
-    }
-
-    public static final void detailsSheet(String tableName, String totalText, String itemsText, String removedText, I2.a onClose, I2.f onSave, Composer composer, int changed) {
-        orderDetailsDialog(tableName, totalText, itemsText, removedText, onClose, onSave, composer, changed);
-    }
-
-    public static final void subtitleCard(String clientName, String phone, String address, boolean toGo, I2.a onClick, Composer composer, int changed) {
-        contactRow(clientName, phone, address, toGo, onClick, composer, changed);
-    }
-
-    public static final void modifiersLabel(String mods, boolean hasModifiers, Modifier modifier, Composer composer, int changed) {
-        dishSubtitle(mods, hasModifiers, modifier, composer, changed);
-    }
-
-    public static final void dishRow(DishDto dish, int itemCount, I2.a onClick, Modifier modifier, Composer composer, int changed) {
-        cartScreen(dish, itemCount, onClick, modifier, composer, changed);
-    }
-
-    public static final void dishesContent(boolean loading, List categories, MenuCategoryDto selectedCategory, String query, boolean searching, CartUiState cart, I2.c_2 onDishClick, Composer composer, int changed) {
-        menuContent(loading, categories, selectedCategory, query, searching, cart, onDishClick, composer, changed);
-    }
-
-    public static final void tableHeader(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible, boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
-        menuTopBar(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, composer, changed);
-    }
-
-    public static final void infoDialog(String title, String query, I2.c_2 onQueryChange, boolean searchActive, boolean searchVisible, boolean actionsEnabled, I2.a onBack, Composer composer, int changed) {
-        menuTopBar(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, composer, changed);
-    }
-
-    public static final void cartPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer, boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove, I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
-        orderPanel(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState, onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, composer, changed);
-    }
-
-    public static final void orderContent(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer, boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove, I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, Composer composer, int changed) {
-        orderPanel(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState, onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, composer, changed);
-    }
-
-    public static final void tableStatusRow(int itemCount, boolean isEmpty, boolean hasPending, I2.a onTransfer, boolean transferEnabled, Composer composer, int changed) {
-        orderHeader(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, composer, changed);
-    }
-
-    public static final void orderLine(CartLine line, I2.a onIncrement, I2.a onDecrement, I2.a onRemove, Composer composer, int changed) {
-        cartLineRow(line, onIncrement, onDecrement, onRemove, composer, changed);
-    }
-
-    public static final void tableItem(TableDto table, boolean selected, boolean enabled, I2.a onClick, Composer composer, int changed) {
-        tableChip(table, selected, enabled, onClick, composer, changed);
-    }
-
-    public static final String formatAmount(int percent) {
-        return discountLabel(percent);
-    }
-
-    public static final String tableTitle(TableDto table) {
-        return tableLabel(table);
-    }
-
-    public static final String pluralize(int count, String one, String few, String many) {
-        return russianPlural(count, one, few, many);
     }
 }

@@ -1,7 +1,5 @@
 package app.cart;
 
-
-import androidx.compose.runtime.Composer;
 public final class TableActionBar implements I2.e_2 {
     public final int count;
     public final boolean isEnabled;
@@ -24,7 +22,7 @@ public final class TableActionBar implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (Composer) $composer,
+        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (O.p_2) $composer,
             O.d_2.T(1));
         return v2.z_2.a;
     }

@@ -1,6 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.Composer;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
 public final class TableCard implements I2.e_2 {
@@ -22,7 +21,7 @@ public final class TableCard implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (Composer) $composer,
+        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (O.p_2) $composer,
             O.d_2.T(9));
         return v2.z_2.a;
     }

@@ -1,7 +1,5 @@
 package app.cart;
 
-
-import androidx.compose.runtime.Composer;
 public final class TableDetailPanel implements I2.e_2 {
     public final String title;
     public final String subtitle;
@@ -28,7 +26,7 @@ public final class TableDetailPanel implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        Composer $composer2 = (Composer) $composer;
+        O.p_2 $composer2 = (O.p_2) $composer;
         OrderScreens.infoDialog(title, subtitle, content, isEnabled, isVisible, isBusy,
             onAction, $composer2, O.d_2.T(385));
         return v2.z_2.a;

@@ -1,12 +1,5 @@
 package app.cart;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
 import app.print.CallbackDispatcher;
 import app.print.ActionDispatcher;
 import app.shift.ViewModelActionInvoker;
@@ -22,6 +15,7 @@ import app.theme.Dimens;
 import app.theme.Spacing;
 import app.util.MessageFormatter;
 
+import O.J0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -42,25 +36,25 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableDetailScreen implements I2.f {
     public final String tableId;
     public final I2.a onBack;
-    public final MutableState searchText;
-    public final State categories;
-    public final State uiState;
-    public final State loadingState;
+    public final O.X_2 searchText;
+    public final J0_2 categories;
+    public final J0_2 uiState;
+    public final J0_2 loadingState;
     public final TableDetailViewModel viewModel;
     public final TableDto table;
     public final OpenShiftContinuation lines;
     public final I2.a onDone;
-    public final State selectedCategoryId;
+    public final J0_2 selectedCategoryId;
     public final boolean compact;
-    public final MutableState pending;
-    public final State submitEnabled;
-    public final MutableState onConfirm;
-    public final State tableType;
-    public final MutableState onSplit;
-    public final MutableState onReturn;
-    public final MutableState onPay;
+    public final O.X_2 pending;
+    public final J0_2 submitEnabled;
+    public final O.X_2 onConfirm;
+    public final J0_2 tableType;
+    public final O.X_2 onSplit;
+    public final O.X_2 onReturn;
+    public final O.X_2 onPay;
 
-    public TableDetailScreen(String tableId, I2.a onBack, MutableState searchText, MutableState categories, MutableState uiState, MutableState loadingState, TableDetailViewModel viewModel, TableDto table, OpenShiftContinuation lines, I2.a onDone, MutableState selectedCategoryId, boolean compact, MutableState pending, MutableState submitEnabled, MutableState onConfirm, MutableState tableType, MutableState onSplit, MutableState onReturn, MutableState onPay) {
+    public TableDetailScreen(String tableId, I2.a onBack, O.X_2 searchText, O.X_2 categories, O.X_2 uiState, O.X_2 loadingState, TableDetailViewModel viewModel, TableDto table, OpenShiftContinuation lines, I2.a onDone, O.X_2 selectedCategoryId, boolean compact, O.X_2 pending, O.X_2 submitEnabled, O.X_2 onConfirm, O.X_2 tableType, O.X_2 onSplit, O.X_2 onReturn, O.X_2 onPay) {
         this.tableId = tableId;
         this.onBack = onBack;
         this.searchText = searchText;
@@ -85,13 +79,13 @@ public final class TableDetailScreen implements I2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b_2 BoxWithConstraints = (androidx.compose.foundation.layout.b_2) obj;
-        Composer composer = (Composer) obj2;
+        O.p_2 composer = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Alignment.Horizontal biasAlignment = a0.b_2.p;
+        a0.e_2 biasAlignment = a0.b_2.p;
         J2.l_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
         // skip when nothing changed and the composer allows skipping
-        if ((((intValue & 6) == 0 ? (composer.changed(BoxWithConstraints) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((intValue & 6) == 0 ? (composer.f(BoxWithConstraints) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
+            composer.K();
         } else {
             // wide screens show categories in a sidebar, narrow ones as chips above the menu
             boolean wide;
@@ -110,41 +104,41 @@ public final class TableDetailScreen implements I2.f {
             }
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             // The outer column fills the whole box and holds the header and the main row.
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = a0.a.c(composer, fillElement);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            int columnKey = composer.P_3;
+            O.h0_2 columnLocals = composer.m();
+            a0.o_2 columnModifier = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                 MessageFormatter.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnModifier);
-            MutableState searchState = this.searchText;
+            O.X_2 searchState = this.searchText;
             String str = (String) searchState.getValue();
             // The search callback has no key, so it is built once and keeps writing to the
             // searchText holder seen on first composition.
-            composer.startReplaceGroup(901311570);
-            Object rememberedSearch = composer.rememberedValue();
-            Object emptyMarker = O.l_2.a;
+            composer.Q(901311570);
+            Object rememberedSearch = composer.G();
+            O.Q_2 emptyMarker = O.l_2.a;
             if (rememberedSearch == emptyMarker) {
                 rememberedSearch = new ExpenseFieldUpdater(searchState, 8);
-                composer.updateRememberedValue(rememberedSearch);
+                composer.a0(rememberedSearch);
             }
             I2.c_2 onSearchChange = (I2.c_2) rememberedSearch;
-            composer.endReplaceGroup();
+            composer.p(false);
             // The header only learns whether any categories exist. Picking a category happens in
             // the sidebar or the chip row.
             boolean hasCategories = !((MenuUiState) this.categories.getValue()).getCategories().isEmpty();
@@ -157,33 +151,33 @@ public final class TableDetailScreen implements I2.f {
             } else {
                 busy = true;
             }
-            composer.startReplaceGroup(901318159);
+            composer.Q(901318159);
             // The back wrapper is rebuilt when onBack changes, so the header never calls a stale
             // back action.
-            boolean backChanged = composer.changed(this.onBack);
-            Object rememberedBack = composer.rememberedValue();
+            boolean backChanged = composer.f(this.onBack);
+            Object rememberedBack = composer.G();
             if (backChanged || rememberedBack == emptyMarker) {
                 rememberedBack = new ActionWrapper(this.onBack, 2);
-                composer.updateRememberedValue(rememberedBack);
+                composer.a0(rememberedBack);
             }
             I2.a actionCallback = (I2.a) rememberedBack;
-            composer.endReplaceGroup();
+            composer.p(false);
             OrderScreens.tableHeader(this.tableId, str, onSearchChange, hasCategories, wide, busy, actionCallback, composer, 384);
             CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
-            Modifier rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            a0.o_2 rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.P_3;
+            O.h0_2 rowLocals = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                 MessageFormatter.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -207,28 +201,28 @@ public final class TableDetailScreen implements I2.f {
             if (selected == null) {
                 selected = (MenuCategoryDto) w2.l_2.D0(categories);
             }
-            composer.startReplaceGroup(255752861);
-            Modifier.Companion modifierCompanion = a0.l_2.a;
+            composer.Q(255752861);
+            a0.l_2 modifierCompanion = a0.l_2.a;
             // The sidebar shows only on wide layouts with at least one category. Narrow layouts
             // get the chip row inside the content column instead.
             if (wide && !categories.isEmpty()) {
                 // A null selection passes a null id, so the sidebar can show nothing as selected.
                 String selectedId = selected != null ? selected.id : null;
-                composer.startReplaceGroup(255759478);
-                boolean selectChanged = composer.changedInstance(this.viewModel);
-                Object rememberedSelect = composer.rememberedValue();
+                composer.Q(255759478);
+                boolean selectChanged = composer.h(this.viewModel);
+                Object rememberedSelect = composer.G();
                 if (selectChanged || rememberedSelect == emptyMarker) {
                     // The selectCategory wrapper is rebuilt whenever the view model instance
                     // changes.
                     rememberedSelect = new ViewModelCallbacks(1, this.viewModel, TableDetailViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 0, 0);
-                    composer.updateRememberedValue(rememberedSelect);
+                    composer.a0(rememberedSelect);
                 }
                 J2.j_2 functionReference = (J2.j_2) rememberedSelect;
-                composer.endReplaceGroup();
+                composer.p(false);
                 OrderScreens.categorySidebar(categories, selectedId, (I2.c_2) functionReference, androidx.compose.foundation.layout.d_2.k(modifierCompanion, Dimens.categoryPanelWidth).e(androidx.compose.foundation.layout.d_2.b), composer, 0);
                 CashierComposables.verticalDivider(null, 0L, composer, 0, 3);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             // The weight is the constant 1, so this check never throws. It stays as the guard any
             // weight of zero or less would hit.
             float f = 1;
@@ -238,27 +232,27 @@ public final class TableDetailScreen implements I2.f {
             // Weight 1 with fill makes the menu column take all width left after the sidebar and
             // the cart panel.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1, true);
-            Modifier contentModifier = layoutWeightElement.e(androidx.compose.foundation.layout.d_2.b);
-            MeasurePolicy contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
-            int contentKey = composer.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = a0.a.c(composer, contentModifier);
+            a0.o_2 contentModifier = layoutWeightElement.e(androidx.compose.foundation.layout.d_2.b);
+            t.t_2 contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            int contentKey = composer.P_3;
+            O.h0_2 contentLocals = composer.m();
+            a0.o_2 contentMaterialized = a0.a.c(composer, contentModifier);
             z0.k_2.c.getClass();
             z0.i_2 contentNodeFactory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(contentNodeFactory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(contentNodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, contentPolicy);
             O.d_2.P(z0.j_2.e, composer, contentLocals);
             z0.h_2 setContentKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), contentKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), contentKey)) {
                 MessageFormatter.updateCompositeKeyHash(contentKey, composer, contentKey, setContentKey);
             }
             O.d_2.P(z0.j_2.d, composer, contentMaterialized);
-            composer.startReplaceGroup(729905522);
+            composer.Q(729905522);
             // Category chips appear only on narrow layouts, mirroring the sidebar condition above.
             if (!wide && !categories.isEmpty()) {
                 ArrayList arrayList = new ArrayList<>(w2.n_2.q0(categories, 10));
@@ -289,64 +283,64 @@ public final class TableDetailScreen implements I2.f {
                 if (selectedChipId == null) {
                     selectedChipId = "";
                 }
-                composer.startReplaceGroup(729927989);
-                boolean chipSelectChanged = composer.changedInstance(this.viewModel);
-                Object rememberedChipSelect = composer.rememberedValue();
+                composer.Q(729927989);
+                boolean chipSelectChanged = composer.h(this.viewModel);
+                Object rememberedChipSelect = composer.G();
                 if (chipSelectChanged || rememberedChipSelect == emptyMarker) {
                     rememberedChipSelect = new ViewModelCallbacks(1, this.viewModel, TableDetailViewModel.class, "selectCategory", "selectCategory(Ljava/lang/String;)V", 0, 0, 1);
-                    composer.updateRememberedValue(rememberedChipSelect);
+                    composer.a0(rememberedChipSelect);
                 }
                 J2.j_2 functionReference2 = (J2.j_2) rememberedChipSelect;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // The chip row has only vertical padding of Spacing.small, so chips run edge to
                 // edge horizontally.
                 ComparisonUtils.chipRow(arrayList, selectedChipId, (I2.c_2) functionReference2, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, Spacing.small, 1), null, composer, 0, 16);
                 CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
             }
-            composer.endReplaceGroup();
-            Modifier boxModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKey = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
+            composer.p(false);
+            a0.o_2 boxModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxKey = composer.P_3;
+            O.h0_2 boxLocals = composer.m();
+            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
             z0.k_2.c.getClass();
             z0.i_2 boxNodeFactory = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(boxNodeFactory);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(boxNodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setBoxKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), boxKey)) {
                 MessageFormatter.updateCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
             boolean loading = ((MenuUiState) this.categories.getValue()).loading;
             String searchValue = (String) searchState.getValue();
             CartUiState cartUiState = (CartUiState) this.uiState.getValue();
-            composer.startReplaceGroup(-2036852345);
-            boolean addChanged = composer.changedInstance(this.viewModel);
-            Object rememberedAdd = composer.rememberedValue();
+            composer.Q(-2036852345);
+            boolean addChanged = composer.h(this.viewModel);
+            Object rememberedAdd = composer.G();
             if (addChanged || rememberedAdd == emptyMarker) {
                 // The add callback is keyed only on the view model. It keeps the pending holder
                 // captured when it was built.
                 rememberedAdd = new CallbackDispatcher(this.viewModel, 13, this.pending);
-                composer.updateRememberedValue(rememberedAdd);
+                composer.a0(rememberedAdd);
             }
             I2.c_2 onMenuItem = (I2.c_2) rememberedAdd;
-            composer.endReplaceGroup();
+            composer.p(false);
             // The menu gets the possibly null selected category. It also gets the raw search text,
             // not the text held in onSearchChange.
             OrderScreens.menuContent(loading, categories, selected, searchValue, this.compact, cartUiState, onMenuItem, composer, 262656);
             // These two calls close the box and the content column. The divider and the cart panel
             // then become siblings of the column inside the row.
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
             CashierComposables.verticalDivider(null, 0L, composer, 0, 3);
-            Modifier cartModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, max).e(androidx.compose.foundation.layout.d_2.b);
+            a0.o_2 cartModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, max).e(androidx.compose.foundation.layout.d_2.b);
             CartUiState cartUiState2 = (CartUiState) this.uiState.getValue();
             TableDto table = this.table;
             // The order counts as takeaway only when the table type equals "takeaway". A null
@@ -361,97 +355,97 @@ public final class TableDetailScreen implements I2.f {
                 canSubmit = false;
             }
             boolean editable = !((MoveUiState) this.loadingState.getValue()).inProgress && !((CartUiState) this.uiState.getValue()).processing;
-            composer.startReplaceGroup(255841334);
-            Object rememberedConfirm = composer.rememberedValue();
+            composer.Q(255841334);
+            Object rememberedConfirm = composer.G();
             // The confirm, split, return and pay wrappers have no keys. Each is built once and
             // keeps the holder seen on first composition.
             if (rememberedConfirm == emptyMarker) {
                 rememberedConfirm = new FlagSetter(this.onConfirm, 7);
-                composer.updateRememberedValue(rememberedConfirm);
+                composer.a0(rememberedConfirm);
             }
             I2.a actionCallback2 = (I2.a) rememberedConfirm;
-            composer.endReplaceGroup();
+            composer.p(false);
             boolean booleanValue = (Boolean) this.tableType.getValue();
-            composer.startReplaceGroup(255847250);
-            boolean printChanged = composer.changedInstance(this.viewModel);
-            Object rememberedPrint = composer.rememberedValue();
+            composer.Q(255847250);
+            boolean printChanged = composer.h(this.viewModel);
+            Object rememberedPrint = composer.G();
             if (printChanged || rememberedPrint == emptyMarker) {
                 // The print action is rebuilt on each view model change, like the line callbacks
                 // below.
                 rememberedPrint = new ViewModelActionInvoker(0, this.viewModel, TableDetailViewModel.class, "printCheck", "printCheck()V", 0, 0, 5);
-                composer.updateRememberedValue(rememberedPrint);
+                composer.a0(rememberedPrint);
             }
             J2.j_2 functionReference3 = (J2.j_2) rememberedPrint;
-            composer.endReplaceGroup();
+            composer.p(false);
             I2.a actionCallback3 = (I2.a) functionReference3;
-            composer.startReplaceGroup(255849077);
-            boolean decrementChanged = composer.changedInstance(this.viewModel);
-            Object rememberedDecrement = composer.rememberedValue();
+            composer.Q(255849077);
+            boolean decrementChanged = composer.h(this.viewModel);
+            Object rememberedDecrement = composer.G();
             if (decrementChanged || rememberedDecrement == emptyMarker) {
                 // Decrement, increment and remove each take a line id string.
                 rememberedDecrement = new ViewModelCallbacks(1, this.viewModel, TableDetailViewModel.class, "decrementLine", "decrementLine(Ljava/lang/String;)V", 0, 0, 2);
-                composer.updateRememberedValue(rememberedDecrement);
+                composer.a0(rememberedDecrement);
             }
             J2.j_2 functionReference4 = (J2.j_2) rememberedDecrement;
-            composer.endReplaceGroup();
+            composer.p(false);
             I2.c_2 onDecrement = (I2.c_2) functionReference4;
-            composer.startReplaceGroup(255850997);
-            boolean incrementChanged = composer.changedInstance(this.viewModel);
-            Object rememberedIncrement = composer.rememberedValue();
+            composer.Q(255850997);
+            boolean incrementChanged = composer.h(this.viewModel);
+            Object rememberedIncrement = composer.G();
             if (incrementChanged || rememberedIncrement == emptyMarker) {
                 rememberedIncrement = new ViewModelCallbacks(1, this.viewModel, TableDetailViewModel.class, "incrementLine", "incrementLine(Ljava/lang/String;)V", 0, 0, 3);
-                composer.updateRememberedValue(rememberedIncrement);
+                composer.a0(rememberedIncrement);
             }
             J2.j_2 functionReference5 = (J2.j_2) rememberedIncrement;
-            composer.endReplaceGroup();
+            composer.p(false);
             I2.c_2 onIncrement = (I2.c_2) functionReference5;
-            composer.startReplaceGroup(255852818);
-            boolean removeChanged = composer.changedInstance(this.viewModel);
-            Object rememberedRemove = composer.rememberedValue();
+            composer.Q(255852818);
+            boolean removeChanged = composer.h(this.viewModel);
+            Object rememberedRemove = composer.G();
             if (removeChanged || rememberedRemove == emptyMarker) {
                 rememberedRemove = new ViewModelCallbacks(1, this.viewModel, TableDetailViewModel.class, "removeLine", "removeLine(Ljava/lang/String;)V", 0, 0, 4);
-                composer.updateRememberedValue(rememberedRemove);
+                composer.a0(rememberedRemove);
             }
             J2.j_2 functionReference6 = (J2.j_2) rememberedRemove;
-            composer.endReplaceGroup();
+            composer.p(false);
             I2.c_2 onRemove = (I2.c_2) functionReference6;
-            composer.startReplaceGroup(255854713);
-            Object rememberedSplit = composer.rememberedValue();
+            composer.Q(255854713);
+            Object rememberedSplit = composer.G();
             if (rememberedSplit == emptyMarker) {
                 rememberedSplit = new FlagSetter(this.onSplit, 8);
-                composer.updateRememberedValue(rememberedSplit);
+                composer.a0(rememberedSplit);
             }
             I2.a onSplitAction = (I2.a) rememberedSplit;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(255856805);
-            boolean doneChanged = composer.changedInstance(this.viewModel);
+            composer.p(false);
+            composer.Q(255856805);
+            boolean doneChanged = composer.h(this.viewModel);
             I2.a done = this.onDone;
             // The done action is rebuilt when either the view model or onDone changes, because it
             // captures both.
-            boolean anyChanged = doneChanged | composer.changed(done);
-            Object rememberedDone = composer.rememberedValue();
+            boolean anyChanged = doneChanged | composer.f(done);
+            Object rememberedDone = composer.G();
             if (anyChanged || rememberedDone == emptyMarker) {
                 rememberedDone = new ActionDispatcher(this.viewModel, 21, done);
-                composer.updateRememberedValue(rememberedDone);
+                composer.a0(rememberedDone);
             }
             I2.a actionCallback4 = (I2.a) rememberedDone;
             Object rememberedReturn = LogFormatter.endAndStartGroup(composer, false, 255859129);
             if (rememberedReturn == emptyMarker) {
                 rememberedReturn = new FlagSetter(this.onReturn, 9);
-                composer.updateRememberedValue(rememberedReturn);
+                composer.a0(rememberedReturn);
             }
             I2.a onReturnAction = (I2.a) rememberedReturn;
             Object rememberedPay = LogFormatter.endAndStartGroup(composer, false, 255860979);
             if (rememberedPay == emptyMarker) {
                 rememberedPay = new FlagSetter(this.onPay, 10);
-                composer.updateRememberedValue(rememberedPay);
+                composer.a0(rememberedPay);
             }
             I2.a onPayAction = (I2.a) rememberedPay;
-            composer.endReplaceGroup();
+            composer.p(false);
             OrderScreens.cartPanel(cartModifier, cartUiState2, takeaway, canSubmit, editable, actionCallback2, booleanValue, this.lines, actionCallback3, onDecrement, onIncrement, onRemove, onSplitAction, actionCallback4, onReturnAction, onPayAction, composer, 196672);
             // These two calls close the row and then the outer column opened at the top.
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
         }
         return v2.z_2.a;
     }

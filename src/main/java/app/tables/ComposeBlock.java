@@ -1,14 +1,10 @@
 package app.tables;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
 import app.coroutines.ScreenEventHandler;
 
+import O.J0_2;
 import O.Q_2;
+import O.X_2;
 
 import app.payment.BigDecimalComparator;
 import app.payment.PaymentScreen;
@@ -55,6 +51,7 @@ import app.pairing.SettingsActions;
 import t.N_2;
 import t.O_2;
 import t.b0_2;
+import t.h0_2;
 
 /**
  * Backs several composable lambdas in one class. `kind` picks the body that runs, and the four
@@ -82,24 +79,24 @@ public final class ComposeBlock implements I2.f {
      */
     @Override
     public final Object f(final Object p0, final Object p1, final Object p2) {
-        Object empty = O.l_2.a;
-        final kotlin.Unit unit = v2.z_2.a;
+        final Q_2 empty = O.l_2.a;
+        final v2.z_2 unit = v2.z_2.a;
         switch (kind) {
             case 0: {
                 final androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2)p0;
-                final Composer composer = (Composer)p1;
+                final O.p_2 composer = (O.p_2)p1;
                 final int changed = ((Number)p2).intValue();
                 J2.l_2.e(scope, "$this$BoxWithConstraints");
                 int flags = changed;
                 // When the caller left the scope's two change bits (0x6) unset, they are filled in
-                // here: 4 if `composer.changed(scope)` is true, 2 otherwise.
+                // here: 4 if `composer.f(scope)` is true, 2 otherwise.
                 if ((changed & 0x6) == 0x0) {
-                    flags |= (composer.changed(scope) ? 4 : 2);
+                    flags |= (composer.f(scope) ? 4 : 2);
                 }
                 // The skip path is considered only when the masked bits equal exactly 0x12. Any
                 // other combination runs the full body.
-                if ((flags & 0x13) == 0x12 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((flags & 0x13) == 0x12 && composer.x()) {
+                    composer.K();
                 } else {
                     final float padding = Dimens.contentPadding;
                     final float width = scope.c() - 2 * padding;
@@ -128,36 +125,36 @@ public final class ComposeBlock implements I2.f {
                     final t.h_2 horizontalArrangement = t.k_2.g(spacing);
                     final t.h_2 verticalArrangement = new t.h_2(rowSpacing, false, new t.j_2(2, 2));
                     final FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                    composer.startReplaceGroup(-487821256);
+                    composer.Q(-487821256);
                     // All four captured values and `cardWidth` are checked, because the grid
                     // content is built from all of them. A change to any one of them, or no stored
                     // value yet, builds a new `RunTasksContinuation`. Otherwise the stored one is
                     // reused.
-                    final boolean invalid = composer.changedInstance((List)this.first) | composer.changedInstance((Map)this.second) | composer.changed(cardWidth) | composer.changed((I2.c_2)this.third) | composer.changed((I2.c_2)this.fourth);
+                    final boolean invalid = composer.h((List)this.first) | composer.h((Map)this.second) | composer.c(cardWidth) | composer.f((I2.c_2)this.third) | composer.f((I2.c_2)this.fourth);
                     final List list = (List)this.first;
                     final Map map = (Map)this.second;
                     final I2.c_2 primaryAction = (I2.c_2)this.third;
                     final I2.c_2 secondaryAction = (I2.c_2)this.fourth;
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.G();
                     if (invalid || remembered == empty) {
                         final RunTasksContinuation content = new RunTasksContinuation(list, map, cardWidth, primaryAction, secondaryAction);
-                        composer.updateRememberedValue(content);
+                        composer.a0(content);
                         remembered = content;
                     }
                     final I2.c_2 gridContent = (I2.c_2)remembered;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Grids.LazyGrid(gridCells, fill, null, contentPadding, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 48, 404);
                 }
                 return unit;
             }
             case 1: {
                 final O_2 scope = (O_2)p0;
-                final Composer composer = (Composer)p1;
+                final O.p_2 composer = (O.p_2)p1;
                 final int changed = ((Number)p2).intValue();
                 final BigDecimal bigDecimal = (BigDecimal)this.first;
                 J2.l_2.e(scope, "$this$FlowRow");
-                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x11) == 0x10 && composer.x()) {
+                    composer.K();
                 } else {
                     Iterable amounts;
                     // A zero or negative amount skips the suggestion set entirely, so no chips are
@@ -199,7 +196,7 @@ public final class ComposeBlock implements I2.f {
                     }
                     final BigDecimal selected = (BigDecimal)this.second;
                     final I2.c_2 onSelect = (I2.c_2)this.third;
-                    final MutableState mutableState = (MutableState)this.fourth;
+                    final X_2 mutableState = (X_2)this.fourth;
                     for (final BigDecimal bigDecimal2 : (Iterable<BigDecimal>)amounts) {
                         String label;
                         // compareTo ignores scale, so the scaled copy of the exact amount still
@@ -213,17 +210,17 @@ public final class ComposeBlock implements I2.f {
                         // compareTo is used for the same reason: a selection of 800.0 still
                         // highlights the 800.00 chip, which `equals` would not.
                         final boolean isSelected = selected.compareTo(bigDecimal2) == 0;
-                        composer.startReplaceGroup(-1115554727);
+                        composer.Q(-1115554727);
                         // The click handler is rebuilt when the callback or this amount changes.
                         // `mutableState` is not part of the check.
-                        final boolean invalid = composer.changed(onSelect) | composer.changedInstance(bigDecimal2);
-                        Object remembered = composer.rememberedValue();
+                        final boolean invalid = composer.f(onSelect) | composer.h(bigDecimal2);
+                        Object remembered = composer.G();
                         if (invalid || remembered == empty) {
                             remembered = new SettingsActions(onSelect, bigDecimal2, mutableState, 1);
-                            composer.updateRememberedValue(remembered);
+                            composer.a0(remembered);
                         }
                         final I2.a onClick = (I2.a)remembered;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         ComparisonUtils.SelectableChip(label, isSelected, onClick, null, null, false, composer, 0, 56);
                     }
                 }
@@ -231,68 +228,68 @@ public final class ComposeBlock implements I2.f {
             }
             case 2: {
                 final PaymentViewModel paymentViewModel = (PaymentViewModel)this.second;
-                final Modifier modifier = (Modifier)p0;
-                final Composer composer = (Composer)p1;
+                final a0.o_2 modifier = (a0.o_2)p0;
+                final O.p_2 composer = (O.p_2)p1;
                 int flags = ((Number)p2).intValue();
                 J2.l_2.e(modifier, "m");
                 if ((flags & 0x6) == 0x0) {
-                    flags |= (composer.changed(modifier) ? 4 : 2);
+                    flags |= (composer.f(modifier) ? 4 : 2);
                 }
-                if ((flags & 0x13) == 0x12 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((flags & 0x13) == 0x12 && composer.x()) {
+                    composer.K();
                 } else {
-                    final State uiState = (MutableState)this.third;
+                    final J0_2 uiState = (X_2)this.third;
                     final float spacing = PaymentScreen.spacing;
                     final PaymentUiState paymentUiState = (PaymentUiState)uiState.getValue();
                     final BigDecimal bigDecimal4 = (BigDecimal)this.first;
                     // The title is read from the settings state on every pass, not cached.
-                    final String title = ((PaymentSettingsUiState)((State)this.fourth).getValue()).getTitle();
-                    composer.startReplaceGroup(967873843);
+                    final String title = ((PaymentSettingsUiState)((J0_2)this.fourth).getValue()).getTitle();
+                    composer.Q(967873843);
                     // Each of the four view-model handlers below is keyed only on
                     // `paymentViewModel`. The same handler objects survive recompositions until
                     // the view model instance changes.
-                    final boolean invalidSelect = composer.changedInstance(paymentViewModel);
-                    Object selectRef = composer.rememberedValue();
+                    final boolean invalidSelect = composer.h(paymentViewModel);
+                    Object selectRef = composer.G();
                     if (invalidSelect || selectRef == empty) {
                         final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "selectMethod", "selectMethod(Lru/bravevio/cashier/features/payment/PaymentMethod;)V", 0, 0, 11);
-                        composer.updateRememberedValue(handler);
+                        composer.a0(handler);
                         selectRef = handler;
                     }
                     final J2.j_2 selectMethod = (J2.j_2)selectRef;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     final I2.c_2 onSelectMethod = (I2.c_2)selectMethod;
-                    composer.startReplaceGroup(967875766);
-                    final boolean invalidCash = composer.changedInstance(paymentViewModel);
-                    Object cashRef = composer.rememberedValue();
+                    composer.Q(967875766);
+                    final boolean invalidCash = composer.h(paymentViewModel);
+                    Object cashRef = composer.G();
                     if (invalidCash || cashRef == empty) {
                         final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "setCashReceived", "setCashReceived(Ljava/math/BigDecimal;)V", 0, 0, 12);
-                        composer.updateRememberedValue(handler);
+                        composer.a0(handler);
                         cashRef = handler;
                     }
                     final J2.j_2 setCashReceived = (J2.j_2)cashRef;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     final I2.c_2 onCashReceived = (I2.c_2)setCashReceived;
-                    composer.startReplaceGroup(967877810);
-                    final boolean invalidSplit = composer.changedInstance(paymentViewModel);
-                    Object splitRef = composer.rememberedValue();
+                    composer.Q(967877810);
+                    final boolean invalidSplit = composer.h(paymentViewModel);
+                    Object splitRef = composer.G();
                     if (invalidSplit || splitRef == empty) {
                         final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "updateSplit", "updateSplit(Lru/bravevio/cashier/features/payment/MixedSplit;)V", 0, 0, 13);
-                        composer.updateRememberedValue(handler);
+                        composer.a0(handler);
                         splitRef = handler;
                     }
                     final J2.j_2 updateSplit = (J2.j_2)splitRef;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     final I2.c_2 onUpdateSplit = (I2.c_2)updateSplit;
-                    composer.startReplaceGroup(967879634);
-                    final boolean invalidDiscount = composer.changedInstance(paymentViewModel);
-                    Object discountRef = composer.rememberedValue();
+                    composer.Q(967879634);
+                    final boolean invalidDiscount = composer.h(paymentViewModel);
+                    Object discountRef = composer.G();
                     if (invalidDiscount || discountRef == empty) {
                         final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "setDiscount", "setDiscount(I)V", 0, 0, 14);
-                        composer.updateRememberedValue(handler);
+                        composer.a0(handler);
                         discountRef = handler;
                     }
                     final J2.j_2 setDiscount = (J2.j_2)discountRef;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // Shifts the modifier's change bits (0xE) up 21 places into the slot of the
                     // eighth argument, which is the modifier. For example, 0x4 becomes 0x800000.
                     PaymentScreen.PaymentContent(paymentUiState, bigDecimal4, title, onSelectMethod, onCashReceived, onUpdateSplit, (I2.c_2)setDiscount, modifier, composer, (flags << 21) & 0x1C00000);
@@ -302,84 +299,84 @@ public final class ComposeBlock implements I2.f {
             case 3: {
                 final SettingsViewModel settingsViewModel = (SettingsViewModel)this.first;
                 final t.u_2 scope = (t.u_2)p0;
-                final Composer composer = (Composer)p1;
+                final O.p_2 composer = (O.p_2)p1;
                 final int changed = ((Number)p2).intValue();
                 J2.l_2.e(scope, "$this$Block");
-                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x11) == 0x10 && composer.x()) {
+                    composer.K();
                 } else {
-                    final boolean verbose = ((SettingsUiState)((MutableState)this.second).getValue()).verbose;
-                    composer.startReplaceGroup(-190292224);
-                    final boolean invalidVerbose = composer.changedInstance(settingsViewModel);
-                    Object verboseRef = composer.rememberedValue();
+                    final boolean verbose = ((SettingsUiState)((X_2)this.second).getValue()).verbose;
+                    composer.Q(-190292224);
+                    final boolean invalidVerbose = composer.h(settingsViewModel);
+                    Object verboseRef = composer.G();
                     if (invalidVerbose || verboseRef == empty) {
                         // Rebound only when the view model instance changes.
                         verboseRef = new MethodReference(1, settingsViewModel, SettingsViewModel.class, "setVerbose", "setVerbose(Z)Lkotlinx/coroutines/Job;", 8, 7);
-                        composer.updateRememberedValue(verboseRef);
+                        composer.a0(verboseRef);
                     }
                     final I2.c_2 onVerboseChange = (I2.c_2)verboseRef;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     ComparisonUtils.SwitchRow("Расширенное логирование", verbose, onVerboseChange, null, "Подробные логи для поддержки", false, composer, 24582, 40);
                     final N_2 defaultArrangement = t.k_2.a;
                     final t.h_2 arrangement = t.k_2.g(Spacing.small);
                     final Context context = (Context)this.third;
-                    final MutableState mutableState = (MutableState)this.fourth;
-                    final MeasurePolicy measurePolicy = t.f0_2.b(arrangement, a0.b_2.m, composer, 0);
-                    final int compositeKeyHash = composer.getCompoundKeyHash();
-                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = a0.a.c(composer, a0.l_2.a);
+                    final X_2 mutableState = (X_2)this.fourth;
+                    final h0_2 measurePolicy = t.f0_2.b(arrangement, a0.b_2.m, composer, 0);
+                    final int compositeKeyHash = composer.P_3;
+                    final O.h0_2 currentCompositionLocalMap = composer.m();
+                    final a0.o_2 modifier = a0.a.c(composer, a0.l_2.a);
                     z0.k_2.c.getClass();
                     final z0.i_2 constructor = z0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, currentCompositionLocalMap);
                     final z0.h_2 setCompositeKeyHash = z0.j_2.g;
-                    if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                         k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     O.d_2.P(z0.j_2.d, composer, modifier);
-                    composer.startReplaceGroup(1747578079);
+                    composer.Q(1747578079);
                     // Rebuilt when either the view model or the context changes, so sharing never
                     // uses a stale context.
-                    final boolean invalidShare = composer.changedInstance(settingsViewModel) | composer.changedInstance(context);
-                    Object shareAction = composer.rememberedValue();
+                    final boolean invalidShare = composer.h(settingsViewModel) | composer.h(context);
+                    Object shareAction = composer.G();
                     if (invalidShare || shareAction == empty) {
                         shareAction = new ContextAction(settingsViewModel, 11, context);
-                        composer.updateRememberedValue(shareAction);
+                        composer.a0(shareAction);
                     }
                     final I2.a onShare = (I2.a)shareAction;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Buttons.PrimaryButton("Поделиться логами", onShare, null, false, null, false, 0.0F, composer, 6, 124);
-                    composer.startReplaceGroup(1747598825);
+                    composer.Q(1747598825);
                     // Unlike the share action, this one has no change check. The `mutableState`
                     // captured on first use is kept even if a different one is passed later.
-                    Object clearAction = composer.rememberedValue();
+                    Object clearAction = composer.G();
                     if (clearAction == empty) {
                         clearAction = new StateToggleAction(mutableState, 22);
-                        composer.updateRememberedValue(clearAction);
+                        composer.a0(clearAction);
                     }
                     final I2.a onClear = (I2.a)clearAction;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Buttons.SecondaryButton("Очистить логи", onClear, null, AppTheme.colors().danger, false, 0.0F, composer, 54, 244);
-                    composer.endNode();
+                    composer.p(true);
                 }
                 return unit;
             }
             default: {
                 final t.u_2 scope = (t.u_2)p0;
-                final Composer composer = (Composer)p1;
+                final O.p_2 composer = (O.p_2)p1;
                 final int changed = ((Number)p2).intValue();
                 final List list = (List)this.first;
                 J2.l_2.e(scope, "$this$AsideColumns");
-                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x11) == 0x10 && composer.x()) {
+                    composer.K();
                 } else {
-                    final StoreSupplierProfileDto profile = (StoreSupplierProfileDto)((State)this.second).getValue();
+                    final StoreSupplierProfileDto profile = (StoreSupplierProfileDto)((J0_2)this.second).getValue();
                     String title;
                     // A missing profile and a profile without a name both fall back to the default
                     // section title.
@@ -388,7 +385,7 @@ public final class ComposeBlock implements I2.f {
                     }
                     // The item count in the header comes from the same list that is passed to the
                     // section content.
-                    CashierComposables.Section(title, null, OrderUiKt.formatItemCount(list.size()), 0L, null, W.b_2.b(-1245323837, new CheckoutComposableLambda(list, (StoreViewModel)this.third, (State)this.fourth, 7), composer), composer, 196608, 26);
+                    CashierComposables.Section(title, null, OrderUiKt.formatItemCount(list.size()), 0L, null, W.b_2.b(-1245323837, new CheckoutComposableLambda(list, (StoreViewModel)this.third, (J0_2)this.fourth, 7), composer), composer, 196608, 26);
                 }
                 return unit;
             }

@@ -1,8 +1,5 @@
 package app.tables;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import app.cashier.ui3.CashierDialogs;
 import app.cashier.ui4.CashierScreensKt;
 import app.format.CashierComposables;
@@ -55,22 +52,22 @@ public final class ScreenLambda implements I2.e_2 {
                 I2.c_2 callback2 = (I2.c_2) this.arg4;
                 ((Integer) obj2).intValue();
                 // Every variant sets bit 1 on flags before passing them on.
-                CashierScreensKt.TablesGrid(list, map, callback, callback2, (Composer) obj, O.d_2.T(this.flags | 1));
+                CashierScreensKt.TablesGrid(list, map, callback, callback2, (O.p_2) obj, O.d_2.T(this.flags | 1));
                 break;
             case 1:
                 String str = (String) this.arg2;
                 List list2 = (List) this.arg1;
                 I2.c_2 callback3 = (I2.c_2) this.arg3;
                 ((Integer) obj2).intValue();
-                CashierDialogs.SelectableList(str, list2, this.arg4, callback3, (Composer) obj, O.d_2.T(this.flags | 1));
+                CashierDialogs.SelectableList(str, list2, this.arg4, callback3, (O.p_2) obj, O.d_2.T(this.flags | 1));
                 break;
             default:
                 String str2 = (String) this.arg1;
                 String str3 = (String) this.arg2;
-                Modifier modifier2 = (Modifier) this.arg3;
-                TextStyle textStyle = (TextStyle) this.arg4;
+                a0.o_2 modifier2 = (a0.o_2) this.arg3;
+                I0.K_2 textStyle = (I0.K_2) this.arg4;
                 ((Integer) obj2).intValue();
-                CashierComposables.StatCard(str2, str3, modifier2, textStyle, (Composer) obj, O.d_2.T(this.flags | 1));
+                CashierComposables.StatCard(str2, str3, modifier2, textStyle, (O.p_2) obj, O.d_2.T(this.flags | 1));
                 break;
         }
         return v2.z_2.a;

@@ -25,7 +25,7 @@ public final class SemanticsLambda implements I2.c_2 {
     public final Object invoke(Object obj) {
         G0.j_2 semantics;
         int i = this.variant;
-        kotlin.Unit unit = v2.z_2.a;
+        v2.z_2 unit = v2.z_2.a;
         String str = this.text;
         switch (i) {
             case 0:

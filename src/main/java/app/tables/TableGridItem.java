@@ -1,9 +1,9 @@
 package app.tables;
 
-import androidx.compose.runtime.Composer;
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.EmptyMarker;
+import app.compose.runtime.UiComposer;
 
 import app.cart.LocalCart;
 
@@ -46,7 +46,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope itemScope = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        UiComposer composer = (UiComposer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Collect change flags for the scope and the index; skip when nothing changed.
         int i = intValue2;
@@ -60,7 +60,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
         }
         // 147 is 128|16|2|1. Skipping needs scope and index both unchanged (2 and 16), bit 128 set
         // and bit 1 clear. For example, 146 skips, but 147 and 162 do not.
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((i & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Throws if the index is outside tables, so the list must hold at least as many
@@ -83,7 +83,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 composer.updateRememberedValue(firstAction);
             }
             ActionCallback actionCallback = (ActionCallback) firstAction;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             composer.startReplaceGroup(453979079);
             ArgumentCallback onSecondAction = this.onSecondAction;
             // The same rule applies to the second action. Its own group keeps the two remembered
@@ -95,9 +95,9 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 composer.updateRememberedValue(secondAction);
             }
             ActionCallback actionCallback2 = (ActionCallback) secondAction;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             CashierScreensKt.TableCard(tableDto, tableStatus, this.tableSize, actionCallback, actionCallback2, composer, 72);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         }
         return UnitValue.INSTANCE;
     }

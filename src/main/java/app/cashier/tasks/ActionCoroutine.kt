@@ -1,6 +1,6 @@
 package app.cashier.tasks
 
-import okhttp3.Connection
+import app.kassa.coroutines.Connection
 import app.kassa.coroutines.ProbeFailure
 import app.store.StoreService
 import app.cashier.stock.SuppliesApiClient

@@ -85,10 +85,36 @@ public final class ComposeActionBlock implements F2.e_2 {
                     break;
                 }
             case 4:
+                {
+                    CartItem item = (CartItem) first;
+                    F2.a_2 onFirstAction = (F2.a_2) second;
+                    F2.a_2 onSecondAction = (F2.a_2) third;
+                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ScreenParts.CartItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
+                    break;
+                }
             case 5:
+                {
+                    List dishes = (List) first;
+                    // fourth feeds the first callback, then second and third follow.
+                    F2.c_2 onFirstAction = (F2.c_2) fourth;
+                    F2.c_2 onSecondAction = (F2.c_2) second;
+                    F2.c_2 onThirdAction = (F2.c_2) third;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ScreenParts.DishGrid(dishes, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(1));
+                    break;
+                }
             case 6:
-                // The holders' cart and menu rows are their own class (the holders build it as C3.k_2).
-                return new CartRowsRestart(first, second, third, fourth, 0, kind).c(composerArg, changed);
+                {
+                    OrderItemState item = (OrderItemState) first;
+                    F2.a_2 onFirstAction = (F2.a_2) second;
+                    F2.a_2 onSecondAction = (F2.a_2) third;
+                    F2.a_2 onThirdAction = (F2.a_2) fourth;
+                    L.p_2 composer = (L.p_2) composerArg;
+                    ScreenParts.OrderItemRow(item, onFirstAction, onSecondAction, onThirdAction, composer, L.d_2.R(9));
+                    break;
+                }
             default:
                 {
                     List options = (List) first;

@@ -47,9 +47,39 @@ public final class ListContentBuilder implements F2.c_2 {
                     scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
                     break;
                 }
+            case 1:
+                {
+                    List dishes = (List) first;
+                    F2.c_2 onSecondAction = (F2.c_2) third;
+                    F2.c_2 onThirdAction = (F2.c_2) fourth;
+                    v.h_2 scope = (v.h_2) arg;
+                    G2.l_2.e(scope, "$this$LazyVerticalGrid");
+                    ItemMapper keyOf = new ItemMapper(18);
+                    int size = dishes.size();
+                    // Dishes are keyed by dishId through ItemMapper kind 18.
+                    ResultCallbacks key = new ResultCallbacks(keyOf, 22, dishes);
+                    CancelOrderState contentType = new CancelOrderState(10, dishes);
+                    ItemsListContent content = new ItemsListContent(dishes, second, onSecondAction, onThirdAction, 1);
+                    scope.y(size, key, contentType, new T.a_2(699646206, content, true));
+                    break;
+                }
             default:
-                // The dish grid and the cart's lines are their own class (the holders build it as C3.j_2).
-                return new TableListContent(first, second, (F2.c_2) third, (F2.c_2) fourth, kind).invoke(arg);
+                {
+                    CartUiState cartUiState = (CartUiState) first;
+                    F2.c_2 onSecondAction = (F2.c_2) third;
+                    F2.c_2 onThirdAction = (F2.c_2) fourth;
+                    u.h_2 scope = (u.h_2) arg;
+                    G2.l_2.e(scope, "$this$LazyColumn");
+                    // Cart items are keyed by OrderItemState.getKey through ItemMapper kind 19.
+                    List items = cartUiState.items;
+                    ItemMapper keyOf = new ItemMapper(19);
+                    int size = items.size();
+                    ResultCallbacks key = new ResultCallbacks(keyOf, 21, items);
+                    CancelOrderState contentType = new CancelOrderState(9, items);
+                    ItemsListContent content = new ItemsListContent(items, second, onSecondAction, onThirdAction, 0);
+                    scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
+                    break;
+                }
         }
         return s2.z_2.a;
     }

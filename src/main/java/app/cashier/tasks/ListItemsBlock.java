@@ -151,9 +151,33 @@ public final class ListItemsBlock implements F2.c_2 {
                     return unit;
                 }
             case 4:
+                {
+                    List categories = (List) second;
+                    String selectedCategory = (String) third;
+                    F2.c_2 onSelect = (F2.c_2) first;
+                    u.h_2 scope = (u.h_2) arg;
+                    G2.l_2.e(scope, "$this$LazyRow");
+                    ItemMapper keyOf = new ItemMapper(20);
+                    int size = categories.size();
+                    ResultCallbacks key = new ResultCallbacks(keyOf, 23, categories);
+                    CancelOrderState contentType = new CancelOrderState(11, categories);
+                    ChipItemsContent content = new ChipItemsContent(categories, selectedCategory, onSelect, 1);
+                    scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
+                    return unit;
+                }
             default:
-                // The table screen's category chips and add-with-modifiers are their own class (the holders build it as C3.h_2).
-                return new MenuChoiceBlock(this.kind, first, second, third).invoke(arg);
+                {
+                    TableDetailViewModel model = (TableDetailViewModel) first;
+                    DishDto dish = (DishDto) third;
+                    L.a0_2 pendingDish = (L.a0_2) second;
+                    List modifiers = (List) arg;
+                    G2.l_2.e(modifiers, "mods");
+                    model.add(dish, modifiers);
+                    // pendingDish is cleared only after add returns, so if add throws, the
+                    // selection stays.
+                    pendingDish.setValue(null);
+                    return unit;
+                }
         }
     }
 

@@ -330,10 +330,121 @@ public final class ScreenContent implements F2.e_2 {
             }
             return unit;
         }
-        case 5:
-        case 6:
-            // The purchase order card and the modifier check boxes are their own class (the holders build it as C3.t_2).
-            return new OrderDialogContent(captured0, kind, captured1).c(composer$, changed$);
+        case 5: {
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                X.e_2 centerHorizontally = X.b_2.q;
+                PurchaseOrderDto order = (PurchaseOrderDto) captured0;
+                F2.a_2 onDone = (F2.a_2) captured1;
+                t.w_2 columnPolicy = t.u_2.a(t.i_2.c, centerHorizontally, composer, 48);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 columnModifier = X.a_2.c(composer, modifier);
+                w0.k_2.c.getClass();
+                w0.i_2 constructor = w0.j_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                L.d_2.O(w0.j_2.f, composer, columnPolicy);
+                L.d_2.O(w0.j_2.e, composer, locals);
+                w0.h_2 setKeyHash = w0.j_2.g;
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    C.e_2.v(keyHash, composer, keyHash, setKeyHash);
+                }
+                L.d_2.O(w0.j_2.d, composer, columnModifier);
+                k0.f checkIcon = M1.v_2.P();
+                long successColor = Colors.success;
+                H.I_2.b(checkIcon, null, androidx.compose.foundation.layout.a_2.p(modifier, IconSizes.large),
+                        successColor, composer, 3504);
+                t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceLg));
+                O0_2 themeLocal = n0_2.a;
+                F0.I_2 titleStyle = ((m0_2) composer.k(themeLocal)).f;
+                H.l0_2.b("Заказ оформлен", null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        titleStyle, composer, 390, 0, 65530);
+                t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceSm));
+                // The summary is the supplier name, " · " and the formatted date. A null supplier
+                // throws NullPointerException here.
+                String summary = order.supplier.name + " · " + SuppliesScreenKt.formatDate(order.date);
+                F0.I_2 summaryStyle = ((m0_2) composer.k(themeLocal)).h;
+                H.l0_2.b(summary, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        summaryStyle, composer, 384, 0, 65530);
+                t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceMd));
+                F0.I_2 hintStyle = ((m0_2) composer.k(themeLocal)).k;
+                H.l0_2.b("Отслеживайте статус в разделе «Мои заказы». Когда поставщик отгрузит — примите товар на склад.",
+                        null, Colors.textMuted, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 0, 0, hintStyle,
+                        composer, 390, 0, 65018);
+                t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(modifier, Dimens.spaceXl));
+                CashierUiUtils.actionButton("Готово", onDone, null, null, null, null, false, true, composer,
+                        12582918, 124);
+                composer.p(true);
+            }
+            return unit;
+        }
+        case 6: {
+            L.p_2 composer = (L.p_2) composer$;
+            if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                DishDto dish = (DishDto) captured0;
+                V.q_2 selected = (V.q_2) captured1;
+                t.w_2 columnPolicy = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+                int keyHash = composer.P;
+                l0_2 locals = composer.m();
+                X.o_2 columnModifier = X.a_2.c(composer, modifier);
+                w0.k_2.c.getClass();
+                w0.i_2 constructor = w0.j_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                L.d_2.O(w0.j_2.f, composer, columnPolicy);
+                L.d_2.O(w0.j_2.e, composer, locals);
+                w0.h_2 setKeyHash = w0.j_2.g;
+                if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    C.e_2.v(keyHash, composer, keyHash, setKeyHash);
+                }
+                L.d_2.O(w0.j_2.d, composer, columnModifier);
+                composer.Q(1415507696);
+                // The modifiers list is cast without a check. A null list throws
+                // NullPointerException, and an empty list leaves an empty column.
+                for (ModifierDto option : (List<ModifierDto>) dish.modifiers) {
+                    // Options without an id are keyed by their name.
+                    String id = option.id;
+                    // Two options without an id and with the same name share one key. They then
+                    // show the same checked state and the same toggle.
+                    if (id == null) {
+                        id = option.name;
+                    }
+                    String name = option.name;
+                    boolean checked = selected.contains(id);
+                    composer.Q(-1181844062);
+                    // Each iteration sits inside its own Q/p(false) pair. The toggle is rebuilt
+                    // when selected or this option's id reports a change.
+                    boolean invalid = composer.f(selected) | composer.f(id);
+                    Object remembered = composer.G();
+                    if (invalid || remembered == empty) {
+                        remembered = new OrdersScreenLambdas(selected, 6, id);
+                        composer.a0(remembered);
+                    }
+                    F2.c_2 onCheckedChange = (F2.c_2) remembered;
+                    composer.p(false);
+                    CashierUiUtils.checkboxRow(name, checked, onCheckedChange, null,
+                            b0_2.d("+", ShiftScreenKt.formatMoney(option.price), " ₽"), false, composer, 0);
+                }
+                // This p(false) matches the Q(1415507696) before the loop, and the following
+                // p(true) matches the column opened above.
+                composer.p(false);
+                composer.p(true);
+            }
+            return unit;
+        }
         case 7: {
             L.p_2 composer = (L.p_2) composer$;
             if ((((Number) changed$).intValue() & 3) == 2 && composer.x()) {

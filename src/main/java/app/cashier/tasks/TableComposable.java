@@ -52,9 +52,13 @@ public final class TableComposable implements F2.e_2 {
     @Override
     public final Object c(Object obj, Object b) {
         switch (this.i) {
-            case 0:
-                // The shift button's restart is its own class (the holders build it as C3.HallComposable).
-                return new ShiftButtonRestart((androidx.compose.ui.Modifier) this.MenuTab, (F2.a_2) this.HallScreenContent, this.$changed).c(obj, b);
+            case 0: {
+                X.o_2 modifier = (X.o_2) this.MenuTab;
+                F2.a_2 onClick = (F2.a_2) this.HallScreenContent;
+                L.p_2 composer = (L.p_2) obj;
+                ShiftButtons.showShiftButton(modifier, onClick, composer, L.d_2.R(this.$changed | 1));
+                break;
+            }
             case 1: {
                 BigDecimal firstAmount = (BigDecimal) this.MenuTab;
                 BigDecimal secondAmount = (BigDecimal) this.HallScreenContent;

@@ -126,17 +126,4 @@ public final class CashierDialogs {
             androidx.compose.runtime.Composer composer, int changed) {
         SyncPanel.OutboxPanel(pending, failed, items, syncing, report, onRemove, onSync, onClear, modifier, composer, changed & 0xE);
     }
-
-    /**
-     * A report's rows one under another (app.shift.Fact: label, value, the value's tone when it has one), under the
-     * name the shift report blocks call (app.tables.OrderContent kind 4, ActionDispatchFunction kind 5).
-     */
-    @SuppressWarnings("rawtypes")
-    public static void ReportItemList(java.util.List facts, androidx.compose.runtime.Composer composer, int changed) {
-        for (Object item : facts) {
-            app.shift.Fact fact = (app.shift.Fact) item;
-            app.ui.screens2.ScreenHelpers.infoRow(fact.label, fact.value, fact.tone != null ? fact.tone.a_2 : 0L, false,
-                    composer, 0, fact.tone != null ? 8 : 12);
-        }
-    }
 }

@@ -1,7 +1,5 @@
 package app.orders.ui;
 
-
-import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of OrdersListContent so the call can be repeated with the same values.
  * O.d_2.T receives the fixed value 1.
@@ -25,7 +23,7 @@ public final class ItemPanelAction implements I2.e_2 {
 
     @Override
     public Object g(Object a, Object b) {
-        Composer composer = (Composer)a;
+        O.p_2 composer = (O.p_2)a;
         int i = (Integer)b;
         OrderScreens.OrdersListContent(title, onValue, style, trailing, itemEnabled, width, composer, O.d_2.T(1));
         return v2.z_2.a;

@@ -1,6 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -16,7 +15,7 @@ public final class ListPanelAction implements I2.e_2 {
 
     @Override
     public Object g(Object a, Object b) {
-        Composer composer = (Composer)a;
+        O.p_2 composer = (O.p_2)a;
         int i = (Integer)b;
         OrderScreens.OrdersSummaryBar(items, enabled, expanded, composer, O.d_2.T(1)); return v2.z_2.a;
     }

@@ -1,11 +1,8 @@
 package app.orders.ui;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import K.F1_2;
 
+import O.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -46,57 +43,57 @@ public final class OrderInfoContent implements I2.f {
                 // The body runs unless the third argument masked with 17 equals 16 and x() returns
                 // true. For example, 17 or 0 always run it, while 16 defers to x(). When skipped,
                 // K() is called instead.
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    Composer composer = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
+                    O.p_2 composer = (O.p_2) obj2;
                     FillElement fill = androidx.compose.foundation.layout.d_2.a;
-                    MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = a0.a.c(composer, fill);
+                    t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int keyHash = composer.P_3;
+                    h0_2 localMap = composer.m();
+                    a0.o_2 modifier = a0.a.c(composer, fill);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeFactory = z0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     O.d_2.P(z0.j_2.f, composer, columnPolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
                     // The key hash is written only on the O_3 path or when the stored value
                     // differs, so an unchanged value is not set again.
-                    if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !J2.l_2.a(composer.G(), Integer.valueOf(keyHash))) {
                         k.r.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.P(z0.j_2.d, composer, modifier);
-                    composer.startReplaceGroup(-2129111220);
+                    composer.Q(-2129111220);
                     // With no items a placeholder line is shown, but OrderItems below is still
                     // called either way.
                     if (orderDto.items.isEmpty()) {
                         F1_2.b("Позиций в заказе нет", androidx.compose.foundation.layout.c_2.j(a0.l_2.a, 0.0F, Dimens.padding, 1), AppColors.current().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.body, composer, 6, 0, 65528);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     OrderDto.Companion companion = OrderDto.Companion;
                     OrderViews.OrderItems(orderDto, composer, 70);
-                    composer.endNode();
+                    composer.p(true);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((O.p_2) obj2).K();
                 }
                 break;
             case 1:
                 t.u_2 block2 = (t.u_2) obj;
                 J2.l_2.e(block2, "$this$Block");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
-                    InfoList.InfoList(orderDto.summaryRows, null, 0.0F, OrderInfoTitles.summaryTitle, (Composer) obj2, 3072, 6);
+                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
+                    InfoList.InfoList(orderDto.summaryRows, null, 0.0F, OrderInfoTitles.summaryTitle, (O.p_2) obj2, 3072, 6);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((O.p_2) obj2).K();
                 }
                 break;
             default:
                 t.u_2 block3 = (t.u_2) obj;
                 J2.l_2.e(block3, "$this$Block");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
                     // Rows are added in a fixed order: place, phone, address, source, completion
                     // time, comment. Only the source row is always present.
                     x2.b_2 rows = X3.u_2.V();
@@ -161,9 +158,9 @@ public final class OrderInfoContent implements I2.f {
                             rows.add(new InfoRow("Комментарий", comment));
                         }
                     }
-                    InfoList.InfoList(X3.u_2.O(rows), null, 0.0F, OrderInfoTitles.detailsTitle, (Composer) obj2, 3072, 6);
+                    InfoList.InfoList(X3.u_2.O(rows), null, 0.0F, OrderInfoTitles.detailsTitle, (O.p_2) obj2, 3072, 6);
                 } else {
-                    ((Composer) obj2).skipToGroupEnd();
+                    ((O.p_2) obj2).K();
                 }
                 break;
         }

@@ -1,18 +1,12 @@
 package app.orders.ui;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import H.I_2;
 import H.U_2;
 import H.j0_2;
 import H.n0_2;
 
 import L.O0_2;
+import L.l0_2;
 import L.m0_2;
 
 import app.cashier.ui.IconLambda;
@@ -81,41 +75,41 @@ public final class OrderItemContent implements F2.e_2 {
      * icon and the text.
      */
     private final Object renderPaymentIcon(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        L.p_2 composer = (L.p_2) p0;
         // The body is replaced by a single L() call only when the low two bits of p1 equal 2 and
         // x() returns true. Any other p1 value draws the full content again.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, Dimens.spaceMd);
-            Alignment.Horizontal horizontalAlignment = X.b_2.q;
+            X.o_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, Dimens.spaceMd);
+            X.e_2 horizontalAlignment = X.b_2.q;
             t.d_2 verticalArrangement = t.i_2.d;
             PaymentMethod paymentMethod = (PaymentMethod) this.item;
-            MeasurePolicy columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = X.a_2.c(composer, modifier);
+            t.w_2 columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
+            int keyHash = composer.P;
+            l0_2 localMap = composer.m();
+            X.o_2 materialized = X.a_2.c(composer, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             // Node setup follows a fixed order: U(), then l(nodeFactory) or d0() depending on O,
             // then the measure policy, the local map, the key hash and finally the modifier. Each
             // U() must be closed later by a matching p(true).
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             L.d_2.O(w0.j_2.f, composer, columnMeasure);
             L.d_2.O(w0.j_2.e, composer, localMap);
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when O is set or G() differs from keyHash, so an
             // unchanged hash is not set a second time.
-            if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                 C.e_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
-            ImageVector icon;
+            k0.f icon;
             // The icon is picked by the PaymentMethod ordinal, not by the constant. Reordering or
             // inserting enum constants silently swaps icons. A sixth constant (ordinal 5) reaches
             // the default branch and throws.
@@ -433,14 +427,14 @@ public final class OrderItemContent implements F2.e_2 {
             // primaryDark and textSecondary.
             boolean isSelected = this.expanded;
             long tint = isSelected ? Colors.primary : Colors.textSecondary;
-            Modifier.Companion emptyModifier = X.l_2.a;
+            X.l_2 emptyModifier = X.l_2.a;
             I_2.b(icon, null, androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.icon), tint, composer, 432);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.spaceSm));
             String str = paymentMethod.label;
-            TextStyle subheadBold = ((H.m0_2) composer.consume(n0_2.a)).n;
+            F0.I_2 subheadBold = ((H.m0_2) composer.k(n0_2.a)).n;
             H.l0_2.b(str, null, isSelected ? Colors.primaryDark : Colors.textSecondary, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 1, 0, subheadBold, composer, 0, 3072, 56826);
             // Closes the single column opened above. It must stay the last call in this branch.
-            composer.endNode();
+            composer.p(true);
         }
         return z_2.a;
     }
@@ -461,109 +455,109 @@ public final class OrderItemContent implements F2.e_2 {
     @Override
     public final Object c(Object p0, Object p1) {
         int currentKind = this.kind;
-        kotlin.Unit unit = z_2.a;
-        Modifier.Companion emptyModifier = X.l_2.a;
+        z_2 unit = z_2.a;
+        X.l_2 emptyModifier = X.l_2.a;
         Object item = this.item;
         boolean isExpanded = this.expanded;
         switch (currentKind) {
             case 0: {
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                L.p_2 composer = (L.p_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     OrderDto order = (OrderDto) item;
                     t.c_2 columnArrangement = t.i_2.c;
-                    Alignment.Horizontal startAlignment = X.b_2.p;
-                    MeasurePolicy columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.c(composer, emptyModifier);
+                    X.e_2 startAlignment = X.b_2.p;
+                    t.w_2 columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    int keyHash = composer.P;
+                    l0_2 localMap = composer.m();
+                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // The order row nests four nodes: outer column, full-width row, weighted inner
                     // column and header row. The p(true) calls at 539, 554, 605 and 613 close them
                     // from the innermost out. Adding or removing a node means keeping this count
                     // balanced.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     w0.h_2 setMeasurePolicy = w0.j_2.f;
                     L.d_2.O(setMeasurePolicy, composer, columnMeasure);
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    Modifier fullWidth = androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, Dimens.spaceLg);
-                    Alignment.Vertical centerVertically = X.b_2.n;
+                    X.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f);
+                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, Dimens.spaceLg);
+                    X.f centerVertically = X.b_2.n;
                     P_2 rowArrangement = t.i_2.a;
                     e0_2 rowMeasure = d0_2.b(rowArrangement, centerVertically, composer, 48);
-                    int rowHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = X.a_2.c(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    int rowHash = composer.P;
+                    l0_2 rowLocalMap = composer.m();
+                    X.o_2 rowMaterialized = X.a_2.c(composer, rowModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, rowMeasure);
                     L.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), rowHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), rowHash)) {
                         C.e_2.v(rowHash, composer, rowHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, rowMaterialized);
-                    Modifier weightModifier = f0_2.a(1.0f);
-                    MeasurePolicy innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-                    int innerColumnHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap innerColumnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerColumnMaterialized = X.a_2.c(composer, weightModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    X.o_2 weightModifier = f0_2.a(1.0f);
+                    t.w_2 innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    int innerColumnHash = composer.P;
+                    l0_2 innerColumnLocalMap = composer.m();
+                    X.o_2 innerColumnMaterialized = X.a_2.c(composer, weightModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, innerColumnMeasure);
                     L.d_2.O(setLocalMap, composer, innerColumnLocalMap);
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), innerColumnHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), innerColumnHash)) {
                         C.e_2.v(innerColumnHash, composer, innerColumnHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, innerColumnMaterialized);
                     t.f spacedArrangement = t.i_2.g(Dimens.spaceMd);
                     e0_2 headerMeasure = d0_2.b(spacedArrangement, centerVertically, composer, 54);
-                    int headerHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = X.a_2.c(composer, emptyModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    int headerHash = composer.P;
+                    l0_2 headerLocalMap = composer.m();
+                    X.o_2 headerMaterialized = X.a_2.c(composer, emptyModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, headerMeasure);
                     L.d_2.O(setLocalMap, composer, headerLocalMap);
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), headerHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), headerHash)) {
                         C.e_2.v(headerHash, composer, headerHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, headerMaterialized);
                     String numberText = C.e_2.j(order.number, "№");
                     O0_2 typographyKey = n0_2.a;
-                    TextStyle bodyMedium = ((H.m0_2) composer.consume(typographyKey)).h;
+                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
                     H.l0_2.b(numberText, null, Colors.textPrimary, 0L, K0.r.c, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65466);
                     // The paid-in-app icon sits between Q(...) and p(false). Both calls run
                     // whether or not the order is paid in the app, so the sequence does not depend
                     // on the flag.
-                    composer.startReplaceGroup(1521958050);
+                    composer.Q(1521958050);
                     if (order.paidInApp) {
-                        ImageVector cachedIcon = I2.a_2.d;
+                        k0.f cachedIcon = I2.a_2.d;
                         if (cachedIcon == null) {
                             k0.e_2 builder = new k0.e_2("Outlined.PhoneIphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = G_2.a;
@@ -599,8 +593,8 @@ public final class OrderItemContent implements F2.e_2 {
                         // it is the only visible sign of the paidInApp state.
                         I_2.b(cachedIcon, "Оплачен из приложения", androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.iconSmall), Colors.success, composer, 3504);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.p(false);
+                    composer.p(true);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.spaceXs));
                     // The subtitle parts are added in a fixed order: table, comment, item count.
                     // The count is always added, so the list is never empty even without a table
@@ -623,19 +617,19 @@ public final class OrderItemContent implements F2.e_2 {
                     // three lines prints "3 поз.". items must be non-null.
                     subtitleParts.add(order.items.size() + " поз.");
                     String subtitle = t2.n_2.O(subtitleParts, " · ", null, null, null, 62);
-                    TextStyle caption = ((H.m0_2) composer.consume(typographyKey)).k;
+                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).k;
                     H.l0_2.b(subtitle, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, caption, composer, 384, 3120, 55290);
-                    composer.endNode();
+                    composer.p(true);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceMd));
                     Instant createdAt = order.createdAt;
                     String dateTimeStr = OrderScreens.dateFormatter.format(createdAt);
                     G2.l_2.d(dateTimeStr, "format(...)");
-                    TextStyle caption2 = ((H.m0_2) composer.consume(typographyKey)).l;
+                    F0.I_2 caption2 = ((H.m0_2) composer.k(typographyKey)).l;
                     H.l0_2.b(dateTimeStr, null, Colors.textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption2, composer, 384, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
                     // The status badge is wrapped in its own Q(...) and p(false) pair, closed at
                     // 576.
-                    composer.startReplaceGroup(-2007093405);
+                    composer.Q(-2007093405);
                     String status = order.status;
                     // status must be non-null, because toUpperCase is called on it without a
                     // check. Uppercasing with Locale.ROOT lets "new" and "New" match the "NEW"
@@ -657,11 +651,11 @@ public final class OrderItemContent implements F2.e_2 {
                     // statusStyle.d holds the label, e the text colour and f the background
                     // colour, in the order they are passed to the s2.p_2 constructor above.
                     o0.c_2.l((String) statusStyle.d, null, ((e0.u_2) statusStyle.e).a, ((e0.u_2) statusStyle.f).a, composer, 0, 2);
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
-                    H.l0_2.b(ShiftScreenKt.formatMoney(order.total).concat(" ₽"), null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H.m0_2) composer.consume(typographyKey)).h, composer, 384, 0, 65530);
+                    H.l0_2.b(ShiftScreenKt.formatMoney(order.total).concat(" ₽"), null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H.m0_2) composer.k(typographyKey)).h, composer, 384, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceMd));
-                    ImageVector expandIcon;
+                    k0.f expandIcon;
                     // The collapse icon is built and cached only when first needed in the expanded
                     // state. The expand icon comes from o0.c_2.K().
                     if (isExpanded) {
@@ -692,46 +686,46 @@ public final class OrderItemContent implements F2.e_2 {
                     // the icon will perform.
                     String expandDescription = isExpanded ? "Свернуть" : "Подробнее";
                     I_2.b(expandIcon, expandDescription, androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.icon), Colors.textTertiary, composer, 3456);
-                    composer.endNode();
+                    composer.p(true);
                     // Divider and order details are emitted only while expanded. They are wrapped
                     // in Q(...) and p(false) so this pair runs in both states.
-                    composer.startReplaceGroup(-1422485213);
+                    composer.Q(-1422485213);
                     if (isExpanded) {
                         U_2.c(null, 0.0f, Colors.divider, composer, 384);
                         OrderDto.Companion.getClass();
                         OrderScreens.orderDetails(order, composer, 8);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.p(false);
+                    composer.p(true);
                 }
                 break;
             }
             case 1: {
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                L.p_2 composer = (L.p_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
                     // A single full-width row, padded by spaceLg: label on the left, weighted
                     // spacer, amount on the right.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f), Dimens.spaceLg);
-                    Alignment.Vertical centerVertically = X.b_2.n;
+                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f), Dimens.spaceLg);
+                    X.f centerVertically = X.b_2.n;
                     BigDecimal value = (BigDecimal) item;
                     e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.c(composer, rowModifier);
+                    int keyHash = composer.P;
+                    l0_2 localMap = composer.m();
+                    X.o_2 materialized = X.a_2.c(composer, rowModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(w0.j_2.f, composer, rowMeasure);
                     L.d_2.O(w0.j_2.e, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, materialized);
@@ -740,7 +734,7 @@ public final class OrderItemContent implements F2.e_2 {
                     // same flag.
                     String label = isExpanded ? "Сдача" : "Не хватает";
                     O0_2 typographyKey = n0_2.a;
-                    TextStyle bodyMedium = ((H.m0_2) composer.consume(typographyKey)).h;
+                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
                     H.l0_2.b(label, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
                     // The weight-1 spacer takes the remaining width and pushes the amount to the
                     // right edge.
@@ -751,44 +745,44 @@ public final class OrderItemContent implements F2.e_2 {
                     BigDecimal abs = value.abs();
                     G2.l_2.d(abs, "abs(...)");
                     String amountText = ShiftScreenKt.formatMoney(abs).concat(" ₽");
-                    TextStyle bodyMedium2 = ((H.m0_2) composer.consume(typographyKey)).h;
+                    F0.I_2 bodyMedium2 = ((H.m0_2) composer.k(typographyKey)).h;
                     H.l0_2.b(amountText, null, isExpanded ? Colors.success : Colors.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 65530);
                     // Closes the only row opened in this branch.
-                    composer.endNode();
+                    composer.p(true);
                 }
                 break;
             }
             case 2:
                 return renderPaymentIcon(p0, p1);
             case 3: {
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                L.p_2 composer = (L.p_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    Alignment.Vertical centerVertically = X.b_2.n;
+                    X.f centerVertically = X.b_2.n;
                     // The printer row nests three levels: outer row, fixed-size icon container and
                     // weighted text column. The p(true) at 719 closes the column and the one at
                     // 721 closes the row. The trailing icon at 720 is emitted between them, inside
                     // the row.
                     DiscoveredPrinter printer = (DiscoveredPrinter) item;
                     e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = X.a_2.c(composer, emptyModifier);
+                    int keyHash = composer.P;
+                    l0_2 localMap = composer.m();
+                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     w0.h_2 setMeasurePolicy = w0.j_2.f;
                     L.d_2.O(setMeasurePolicy, composer, rowMeasure);
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -799,46 +793,143 @@ public final class OrderItemContent implements F2.e_2 {
                     // expanded flag as the caption below.
                     j0_2.a(androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.iconContainer), shape, containerColor, 0L, 0.0f, null, T.b_2.b(-197239056, new IconLambda(1, isExpanded), composer), composer, 12583302, 120);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
-                    Modifier weightModifier = f0_2.a(1.0f);
-                    MeasurePolicy columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-                    int columnHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = X.a_2.c(composer, weightModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    X.o_2 weightModifier = f0_2.a(1.0f);
+                    t.w_2 columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+                    int columnHash = composer.P;
+                    l0_2 columnLocalMap = composer.m();
+                    X.o_2 columnMaterialized = X.a_2.c(composer, weightModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, columnMeasure);
                     L.d_2.O(setLocalMap, composer, columnLocalMap);
-                    if (composer.getInserting() || !G2.l_2.a(composer.rememberedValue(), columnHash)) {
+                    if (composer.O || !G2.l_2.a(composer.G(), columnHash)) {
                         C.e_2.v(columnHash, composer, columnHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, columnMaterialized);
                     String printerName = printer.name;
                     String address = printer.address;
                     O0_2 typographyKey = n0_2.a;
-                    TextStyle bodyMedium = ((H.m0_2) composer.consume(typographyKey)).h;
+                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
                     H.l0_2.b(printerName, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
                     // true gives "<address> · Bluetooth" with no port or model. false gives
                     // "<address>:<port> · <model>", for example "addr:9100 · M". Java string
                     // concatenation prints a null address or model as the text "null".
                     String details = isExpanded ? address + " · Bluetooth" : address + ":" + printer.port + " · " + printer.model;
-                    TextStyle caption = ((H.m0_2) composer.consume(typographyKey)).l;
+                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).l;
                     long textColor = Colors.textTertiary;
                     H.l0_2.b(details, null, textColor, 0L, K0.r.c, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 65466);
-                    composer.endNode();
+                    composer.p(true);
                     // Drawn after the column closes, so it sits at the row's right edge next to
                     // the weighted column.
                     I_2.b(a.a_2.y(), null, androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.icon), textColor, composer, 3504);
-                    composer.endNode();
+                    composer.p(true);
                 }
                 break;
             }
-            default:
-                // The shift card is its own class (the shift screen builds it directly).
-                return new shift.ShiftCardContent(item, isExpanded).c(p0, p1);
+            default: {
+                L.p_2 composer = (L.p_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Outer column with spaceMd spacing. It holds the cashier/shift row and, when
+                    // expanded is false, the divider and totals below.
+                    t.f spacedArrangement = t.i_2.g(Dimens.spaceMd);
+                    ShiftDto shift = (ShiftDto) item;
+                    X.e_2 startAlignment = X.b_2.p;
+                    t.w_2 columnMeasure = t.u_2.a(spacedArrangement, startAlignment, composer, 6);
+                    int keyHash = composer.P;
+                    l0_2 localMap = composer.m();
+                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
+                    w0.k_2.c.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    w0.h_2 setMeasurePolicy = w0.j_2.f;
+                    L.d_2.O(setMeasurePolicy, composer, columnMeasure);
+                    w0.h_2 setLocalMap = w0.j_2.e;
+                    L.d_2.O(setLocalMap, composer, localMap);
+                    w0.h_2 setKeyHash = w0.j_2.g;
+                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                        C.e_2.v(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    w0.h_2 setModifier = w0.j_2.d;
+                    L.d_2.O(setModifier, composer, materialized);
+                    X.f centerVertically = X.b_2.n;
+                    e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.P;
+                    l0_2 rowLocalMap = composer.m();
+                    X.o_2 rowMaterialized = X.a_2.c(composer, emptyModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    L.d_2.O(setMeasurePolicy, composer, rowMeasure);
+                    L.d_2.O(setLocalMap, composer, rowLocalMap);
+                    if (composer.O || !G2.l_2.a(composer.G(), rowHash)) {
+                        C.e_2.v(rowHash, composer, rowHash, setKeyHash);
+                    }
+                    L.d_2.O(setModifier, composer, rowMaterialized);
+                    X.o_2 weightModifier = f0_2.a(1.0f);
+                    t.w_2 innerColumnMeasure = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
+                    int innerColumnHash = composer.P;
+                    l0_2 innerColumnLocalMap = composer.m();
+                    X.o_2 innerColumnMaterialized = X.a_2.c(composer, weightModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    L.d_2.O(setMeasurePolicy, composer, innerColumnMeasure);
+                    L.d_2.O(setLocalMap, composer, innerColumnLocalMap);
+                    if (composer.O || !G2.l_2.a(composer.G(), innerColumnHash)) {
+                        C.e_2.v(innerColumnHash, composer, innerColumnHash, setKeyHash);
+                    }
+                    L.d_2.O(setModifier, composer, innerColumnMaterialized);
+                    String cashierName = shift.cashierName;
+                    // A null cashierName falls back to a fixed label so the row never shows an
+                    // empty line.
+                    if (cashierName == null) {
+                        cashierName = "Кассир не указан";
+                    }
+                    O0_2 typographyKey = n0_2.a;
+                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
+                    H.l0_2.b(cashierName, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
+                    int shiftNumber = shift.shiftNumber;
+                    Instant openedAt = shift.openedAt;
+                    String openedAtStr = ShiftScreenKt.timeFormatter.format(openedAt);
+                    G2.l_2.d(openedAtStr, "format(...)");
+                    // If shiftNumber is 12 and openedAtStr is "09:30", this gives "Смена № 12 ·
+                    // открыта в 09:30".
+                    String shiftInfo = "Смена № " + shiftNumber + " · открыта в " + openedAtStr;
+                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).k;
+                    H.l0_2.b(shiftInfo, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 65530);
+                    // The first p(true) closes the inner column and the second closes the row. The
+                    // outer column stays open until 811.
+                    composer.p(true);
+                    composer.p(true);
+                    composer.Q(-1240330646);
+                    // This is the reverse of kind 0: the divider and shiftTotals appear only when
+                    // expanded is false. Callers must pass the flag with that meaning.
+                    if (!isExpanded) {
+                        U_2.c(null, 0.0f, Colors.divider, composer, 384);
+                        ShiftScreenKt.shiftTotals(shift.totals, composer, 8);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                break;
+            }
         }
         return unit;
     }

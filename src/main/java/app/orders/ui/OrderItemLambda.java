@@ -1,12 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Modifier;
 import app.coroutines.LogFormatter;
 
 import app.format.CashierComposables;
@@ -19,7 +12,10 @@ import app.theme.Spacing;
 
 import app.util.MessageFormatter;
 
+import O.J0_2;
 import O.Q_2;
+import O.X_2;
+import O.h0_2;
 
 import java.util.List;
 
@@ -60,11 +56,11 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
     @Override
     public final Object l(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         int kind = this.kind;
-        kotlin.Unit unit = v2.z_2.a;
+        v2.z_2 unit = v2.z_2.a;
         boolean compact = this.compact;
         Object uiState = this.uiState;
         List items = this.orders;
-        Object emptySlot = O.l_2.a;
+        Q_2 emptySlot = O.l_2.a;
         Object selectedOrder = this.selectedOrder;
         Object selectedState = this.selectedState;
         Object expandedIds = this.expandedIds;
@@ -74,41 +70,41 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
             case 0: {
                 u.c_2 item = (u.c_2) itemScope;
                 int index = ((Number) indexValue).intValue();
-                Composer composer = (Composer) composerValue;
+                O.p_2 composer = (O.p_2) composerValue;
                 int intValue = ((Number) changedValue).intValue();
-                SnapshotStateList expanded = (SnapshotStateList) expandedIds;
-                MutableState selectedOrderState = (MutableState) selectedState;
+                Y.r expanded = (Y.r) expandedIds;
+                X_2 selectedOrderState = (X_2) selectedState;
                 int dirty = intValue;
                 // Item bits (2 or 4) are computed only when the caller left both bits 2 and 4
                 // clear. The index bits (16 or 32) follow the same rule with bits 16 and 32.
                 if ((intValue & 6) == 0) {
-                    dirty |= composer.changed(item) ? 4 : 2;
+                    dirty |= composer.f(item) ? 4 : 2;
                 }
                 int dirtyWithIndex = dirty;
                 if ((intValue & 48) == 0) {
-                    dirtyWithIndex |= composer.changed(index) ? 32 : 16;
+                    dirtyWithIndex |= composer.d(index) ? 32 : 16;
                 }
                 // 147 masks bits 1, 2, 16 and 128. Equality with 146 needs 2 from the item, 16
                 // from the index, 128 from the caller and bit 1 clear. Only then, and if
-                // composer.getSkipping() is true, K() runs instead of building the row.
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // composer.x() is true, K() runs instead of building the row.
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.K();
                 } else {
                     // index must lie within items, or get throws.
                     OrderDto orderDto = (OrderDto) items.get(index);
-                    composer.startReplaceGroup(879347279);
-                    Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(a0.l_2.a);
-                    MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);
+                    composer.Q(879347279);
+                    a0.o_2 fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(a0.l_2.a);
+                    t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int compoundKeyHash = composer.P_3;
+                    h0_2 localMap = composer.m();
+                    a0.o_2 materializeModifier = a0.a.c(composer, fillMaxWidth);
                     z0.k_2.c.getClass();
                     z0.i_2 constructor = z0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     // Setters run in this order: measure policy, locals, then compound key, then
                     // the materialized modifier. The compound key is written only when O_3 is set
@@ -116,54 +112,54 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setCompoundKey = z0.j_2.g;
-                    if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                         MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     O.d_2.P(z0.j_2.d, composer, materializeModifier);
                     if (compact) {
-                        composer.startReplaceGroup(-740698805);
+                        composer.Q(-740698805);
                         String template = (String) numberTemplate;
                         String orderId = orderDto.id;
                         OrderDto selected = (OrderDto) selectedOrder;
                         // selectedOrder may be null, and its id is then passed as null.
                         boolean isSelected = J2.l_2.a(orderId, selected != null ? selected.id : null);
-                        composer.startReplaceGroup(945947840);
+                        composer.Q(945947840);
                         // The collapsed-row callback is rebuilt when selectedOrderState or the
                         // order changes. The expanded branch below keys only on the order, not on
                         // expanded.
-                        boolean changed = composer.changed(selectedOrderState) | composer.changedInstance(orderDto);
-                        Object rememberedValue = composer.rememberedValue();
+                        boolean changed = composer.f(selectedOrderState) | composer.h(orderDto);
+                        Object rememberedValue = composer.G();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new OrderActionLambda(orderDto, selectedOrderState, 0);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.a0(rememberedValue);
                         }
                         I2.a actionCallback = (I2.a) rememberedValue;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         OrderDto.Companion.getClass();
                         OrderScreens.OrderCollapsedRow(orderDto, template, isSelected, actionCallback, composer, 8);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-740260403);
+                        composer.Q(-740260403);
                         String template = (String) numberTemplate;
                         // Expansion is looked up by id, so orders sharing an id expand together.
                         boolean contains = expanded.contains(orderDto.id);
-                        composer.startReplaceGroup(945961827);
-                        boolean changed = composer.changedInstance(orderDto);
-                        Object rememberedValue = composer.rememberedValue();
+                        composer.Q(945961827);
+                        boolean changed = composer.h(orderDto);
+                        Object rememberedValue = composer.G();
                         if (changed || rememberedValue == emptySlot) {
                             rememberedValue = new OrderActionLambda(expanded, orderDto);
-                            composer.updateRememberedValue(rememberedValue);
+                            composer.a0(rememberedValue);
                         }
                         I2.a actionCallback = (I2.a) rememberedValue;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         OrderDto.Companion.getClass();
                         OrderScreens.OrderExpandableCard(orderDto, template, contains, actionCallback, composer, 8);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     }
-                    composer.startReplaceGroup(945970485);
+                    composer.Q(945970485);
                     // The divider bound is read from the current uiState orders rather than from
                     // items. A divider is drawn only while index is below that bound.
-                    if (index < w2.m_2.k0(((OrdersUiState) ((State) uiState).getValue()).orders)) {
+                    if (index < w2.m_2.k0(((OrdersUiState) ((J0_2) uiState).getValue()).orders)) {
                         CashierComposables.Divider(null, 0L, composer, 0, 3);
                     }
                     LogFormatter.endGroups(composer, false, true, false);
@@ -173,79 +169,79 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
             default: {
                 u.c_2 item = (u.c_2) itemScope;
                 int index = ((Number) indexValue).intValue();
-                Composer composer = (Composer) composerValue;
+                O.p_2 composer = (O.p_2) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 I2.c_2 tertiaryAction = (I2.c_2) expandedIds;
                 I2.c_2 secondaryAction = (I2.c_2) selectedState;
                 I2.c_2 primaryAction = (I2.c_2) selectedOrder;
                 int dirty = intValue;
                 if ((intValue & 6) == 0) {
-                    dirty |= composer.changed(item) ? 4 : 2;
+                    dirty |= composer.f(item) ? 4 : 2;
                 }
                 int dirtyWithIndex = dirty;
                 if ((intValue & 48) == 0) {
-                    dirtyWithIndex |= composer.changed(index) ? 32 : 16;
+                    dirtyWithIndex |= composer.d(index) ? 32 : 16;
                 }
-                if ((dirtyWithIndex & 147) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((dirtyWithIndex & 147) == 146 && composer.x()) {
+                    composer.K();
                 } else {
                     StoreProductDto storeProductDto = (StoreProductDto) items.get(index);
-                    composer.startReplaceGroup(1044660057);
-                    Modifier.Companion modifierCompanion = a0.l_2.a;
-                    Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(modifierCompanion);
-                    MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);
+                    composer.Q(1044660057);
+                    a0.l_2 modifierCompanion = a0.l_2.a;
+                    a0.o_2 fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(modifierCompanion);
+                    t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int compoundKeyHash = composer.P_3;
+                    h0_2 localMap = composer.m();
+                    a0.o_2 materializeModifier = a0.a.c(composer, fillMaxWidth);
                     z0.k_2.c.getClass();
                     z0.i_2 constructor = z0.j_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.d0();
                     }
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setCompoundKey = z0.j_2.g;
-                    if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                         MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     O.d_2.P(z0.j_2.d, composer, materializeModifier);
                     // The price goes through the numberTemplate function, must come back as a
                     // Number, and reaches ProductItem as a double.
                     double doubleValue = ((Number) ((I2.c_2) numberTemplate).invoke(storeProductDto.price)).doubleValue();
-                    composer.startReplaceGroup(1794635502);
-                    boolean primaryChanged = composer.changed(primaryAction) | composer.changed(storeProductDto);
-                    Object primaryRemembered = composer.rememberedValue();
+                    composer.Q(1794635502);
+                    boolean primaryChanged = composer.f(primaryAction) | composer.f(storeProductDto);
+                    Object primaryRemembered = composer.G();
                     if (primaryChanged || primaryRemembered == emptySlot) {
                         // The third argument, 0, 1 or 2, tells the three callbacks apart. Each is
                         // rebuilt only when its own action or the product changes.
                         primaryRemembered = new ProductClickAction(primaryAction, storeProductDto, 0);
-                        composer.updateRememberedValue(primaryRemembered);
+                        composer.a0(primaryRemembered);
                     }
                     I2.a primaryCallback = (I2.a) primaryRemembered;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1794637041);
-                    boolean secondaryChanged = composer.changed(secondaryAction) | composer.changed(storeProductDto);
-                    Object secondaryRemembered = composer.rememberedValue();
+                    composer.p(false);
+                    composer.Q(1794637041);
+                    boolean secondaryChanged = composer.f(secondaryAction) | composer.f(storeProductDto);
+                    Object secondaryRemembered = composer.G();
                     if (secondaryChanged || secondaryRemembered == emptySlot) {
                         secondaryRemembered = new ProductClickAction(secondaryAction, storeProductDto, 1);
-                        composer.updateRememberedValue(secondaryRemembered);
+                        composer.a0(secondaryRemembered);
                     }
                     I2.a secondaryCallback = (I2.a) secondaryRemembered;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(1794638673);
-                    boolean tertiaryChanged = composer.changed(tertiaryAction) | composer.changed(storeProductDto);
-                    Object tertiaryRemembered = composer.rememberedValue();
+                    composer.p(false);
+                    composer.Q(1794638673);
+                    boolean tertiaryChanged = composer.f(tertiaryAction) | composer.f(storeProductDto);
+                    Object tertiaryRemembered = composer.G();
                     if (tertiaryChanged || tertiaryRemembered == emptySlot) {
                         tertiaryRemembered = new ProductClickAction(tertiaryAction, storeProductDto, 2);
-                        composer.updateRememberedValue(tertiaryRemembered);
+                        composer.a0(tertiaryRemembered);
                     }
                     I2.a tertiaryCallback = (I2.a) tertiaryRemembered;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     StoreSupplierScreensKt.ProductItem(storeProductDto, this.compact, doubleValue, primaryCallback, secondaryCallback, tertiaryCallback, composer, 0);
-                    composer.startReplaceGroup(1794640634);
+                    composer.Q(1794640634);
                     // This bound comes from the category groups list, not from the product items.
                     if (index < w2.m_2.k0(((StoreCategoryGroupDto) uiState).groups)) {
                         // In compact mode the divider is inset by SectionWidth plus Spacing.SMALL,

@@ -1,6 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.runtime.Composer;
 import app.format.CashierComposables;
 import app.format.GuestScreenLayoutsKt;
 import app.format.MoneyAndDateFormatter;
@@ -31,17 +30,17 @@ public final class OrderRowContent implements I2.f {
         switch (kind) {
             case 0: {
                 u.c_2 itemScope = (u.c_2)a;
-                Composer composer = (Composer)b;
+                O.p_2 composer = (O.p_2)b;
                 J2.l_2.e(itemScope, "$this$item");
-                // When bit 16 is set, bit 1 is clear and composer.getSkipping() is true, K() runs instead of
+                // When bit 16 is set, bit 1 is clear and composer.x() is true, K() runs instead of
                 // the loading indicator.
-                if ((d & 17) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
+                if ((d & 17) == 16 && composer.x()) composer.K();
                 else CashierComposables.LoadingIndicator(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), (float)0, composer, 0, 2);
                 return v2.z_2.a;
             }
             case 1: {
                 OrderPaymentDto payment = (OrderPaymentDto)a;
-                Composer composer = (Composer)b;
+                O.p_2 composer = (O.p_2)b;
                 J2.l_2.e(payment, "payment");
                 // A null status throws at the toUpperCase calls below.
                 String s = payment.status;
@@ -50,11 +49,11 @@ public final class OrderRowContent implements I2.f {
                 if ((d & 6) == 0) {
                     // This adds 4 or 2 to x only; d keeps its original bits, and x is what gets
                     // tested next.
-                    int changed = ((d & 8) == 0 ? composer.changed(payment) : composer.changedInstance(payment)) ? 4 : 2;
+                    int changed = ((d & 8) == 0 ? composer.f(payment) : composer.h(payment)) ? 4 : 2;
                     x |= changed;
                 }
-                if ((x & 19) == 18 && composer.getSkipping())
-                    composer.skipToGroupEnd();
+                if ((x & 19) == 18 && composer.x())
+                    composer.K();
                 else {
                     float gap = OrderScreens.ITEM_GAP;
                     String k1;
@@ -123,12 +122,12 @@ public final class OrderRowContent implements I2.f {
             }
             default: {
                 OrderFact fact = (OrderFact)a;
-                Composer composer = (Composer)b;
+                O.p_2 composer = (O.p_2)b;
                 J2.l_2.e(fact, "fact");
                 // Unlike the payment branch, fact rows always call f(), and the result is written
                 // back into d.
-                if ((d & 6) == 0) d |= !composer.changed(fact) ? 2 : 4;
-                if ((d & 19) == 18 && composer.getSkipping()) composer.skipToGroupEnd();
+                if ((d & 6) == 0) d |= !composer.f(fact) ? 2 : 4;
+                if ((d & 19) == 18 && composer.x()) composer.K();
                 else CashierComposables.KeyValueRow(fact.label, fact.value, null, 0L, composer, 0, 12);
                 return v2.z_2.a;
             }

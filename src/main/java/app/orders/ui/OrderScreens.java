@@ -1,23 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import A.k0_2;
 
 import A0.r0_2;
@@ -25,7 +7,10 @@ import A0.r0_2;
 import K.F1_2;
 import K.g0_2;
 
+import O.J0_2;
 import O.Q_2;
+import O.X_2;
+import O.h0_2;
 
 import app.cashier.ui.NavigationAction;
 
@@ -61,6 +46,9 @@ import t.j0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.Y_2;
 
 import java.math.BigDecimal;
 import java.time.format.DateTimeFormatter;
@@ -131,130 +119,130 @@ public abstract class OrderScreens {
         }
     }
 
-    public static final void OrderStatusRow(final OrderDto order, Composer composer, final int changed) {
-        composer.startRestartGroup(-1491242456);
-        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 4 : 2) | changed
-                : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void OrderStatusRow(final OrderDto order, O.p_2 composer, final int changed) {
+        composer.S(-1491242456);
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(order) : composer.h(order)) ? 4 : 2) | changed
+                : changed) & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
-            Alignment.Vertical centerVertically = a0.b_2.n;
+            a0.f centerVertically = a0.b_2.n;
             N_2 arrangement = t.k_2.a;
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, a0.l_2.a);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            int compoundKey = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, a0.l_2.a);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
             v2.j_2 chip = statusChip(order.status);
             CashierComposables.LabelText((String) chip.d, null, ((h0.t_2) chip.e).a_2, 0L, composer, 0, 10);
-            composer.startReplaceGroup(2017588886);
+            composer.Q(2017588886);
             // The paid-in-app label appears next to the status chip only when paidFromApp is true;
             // otherwise the chip stands alone.
             if (order.paidFromApp) {
                 CashierComposables.LabelText("Оплачен в приложении", null, AppTheme.colors().successColor, 0L, composer, 6, 10);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderPanelAction(order, changed, 2));
+            scope.d = new OrderPanelAction(order, changed, 2);
         }
     }
 
-    public static final void OrderExpandedDetails(final OrderDto order, final String label, Composer composer, final int changed) {
-        composer.startRestartGroup(-24809717);
-        int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
+    public static final void OrderExpandedDetails(final OrderDto order, final String label, O.p_2 composer, final int changed) {
+        composer.S(-24809717);
+        int dirty = changed | (composer.h(order) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         // 18 is 2 + 16 under mask 0x13, the lower flag of order and of label.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.K();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.spacingMedium;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.P_3;
+            h0_2 rowLocalMap = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, rowLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, rowMaterialized);
-            composer.startReplaceGroup(157430350);
-            Modifier.Companion modifierCompanion = a0.l_2.a;
+            composer.Q(157430350);
+            a0.l_2 modifierCompanion = a0.l_2.a;
             // A null label, as OrderExpandableCard passes when largeFont is set, leaves out both
             // the label row and the spacer that follows it.
             if (label != null) {
-                composer.startReplaceGroup(157434323);
-                Object remembered = composer.rememberedValue();
+                composer.Q(157434323);
+                Object remembered = composer.G();
                 if (remembered == O.l_2.a) {
                     remembered = new SemanticsMapper(13);
-                    composer.updateRememberedValue(remembered);
+                    composer.a0(remembered);
                 }
                 I2.c_2 semantics = (I2.c_2) remembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 OrderLabel(label, "", G0.l_2.a(modifierCompanion, semantics), composer, dirty >> 3 & 0xe | 0x30);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, bottomPadding));
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnKey = composer.P_3;
+            h0_2 columnLocalMap = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, weight);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
-            composer.startReplaceGroup(-1927302870);
+            composer.Q(-1927302870);
             // An empty item list only adds the "Позиции недоступны" note. OrderSummary still runs
             // below it, so the subtotal, discount and total rows can appear without any items.
             if (order.items.isEmpty()) {
-                TextStyle bodyStyle = Typography.bodyStyle;
+                I0.K_2 bodyStyle = Typography.bodyStyle;
                 long textColor = AppTheme.colors().textColor;
                 F1_2.b("Позиции недоступны",
                         androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, Spacing.spacingSmall, 1), textColor, 0L, 0L,
                         null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65528);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             OrderDto.Companion companion = OrderDto.Companion;
             // dirty << 3 & 0x70 moves order's flags into OrderSummary's 0x30 group, and the 0x40
             // in 0x46 selects composer.h there.
@@ -267,86 +255,86 @@ public abstract class OrderScreens {
             if (comment == null || R2.k_2.s0(comment)) {
                 comment = null;
             }
-            composer.startReplaceGroup(-1927281863);
+            composer.Q(-1927281863);
             if (comment != null) {
                 CashierComposables.SectionDivider(null, 0L, composer, 0, 3);
                 CashierComposables.NoteBlock("Комментарий", comment, null, 0L, composer, 6, 12);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
             // The trailing spacer is ITEM_GAP plus spacingMedium, so changing either value changes
             // its height.
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, ITEM_GAP + bottomPadding));
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new NavigationAction(order, label, changed));
+            scope.d = new NavigationAction(order, label, changed);
         }
     }
 
-    public static final void OrderCollapsedRow(final OrderDto order, final String orderTitle, final boolean selected, final I2.a onClick, Composer composer, final int changed) {
-        composer.startRestartGroup(1243133525);
-        int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(orderTitle) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
+    public static final void OrderCollapsedRow(final OrderDto order, final String orderTitle, final boolean selected, final I2.a onClick, O.p_2 composer, final int changed) {
+        composer.S(1243133525);
+        int dirty = changed | (composer.h(order) ? 4 : 2) | (composer.f(orderTitle) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
         // This is the same test as in OrderExpandableCard: 1170 = 2 + 16 + 128 + 1024 under mask
         // 0x493.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
             boolean largeFont;
             // This uses the same inclusive 1.5 threshold as OrderExpandableCard, so both rows
             // switch at the same value.
-            if (((Density) composer.consume(r0_2.f)).l() >= 1.5F) {
+            if (((U0.b_2) composer.k(r0_2.f)).l() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float horizontalPadding = Spacing.spacingSmall;
-            Modifier clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new CardLayoutLambda(0)),
+            a0.o_2 clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new CardLayoutLambda(0)),
                     z.e_2.a(CornerRadii.cardRadius));
-            Modifier highlight = a0.l_2.a;
+            a0.o_2 highlight = a0.l_2.a;
             if (selected) {
                 // Only a selected row gets the surfaceColor background; an unselected row keeps
                 // the bare modifier.
                 highlight = androidx.compose.foundation.a.a(highlight, AppTheme.colors().surfaceColor, h0.H.a);
             }
-            Modifier clickable = androidx.compose.foundation.a.d(clipped.then(highlight), false, "Показать счёт", new G0.g_2(0), onClick, 1);
-            composer.startReplaceGroup(366319390);
+            a0.o_2 clickable = androidx.compose.foundation.a.d(clipped.e(highlight), false, "Показать счёт", new G0.g_2(0), onClick, 1);
+            composer.Q(366319390);
             // The 0x380 bits hold selected's flags, and 256 is the flag set when
-            // composer.changed(selected) returned true. That triggers a new SemanticsLambda for the
+            // composer.g(selected) returned true. That triggers a new SemanticsLambda for the
             // current selection.
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.G();
             if (selectedChanged != 0 || remembered == O.l_2.a) {
                 remembered = new SemanticsLambda(0, selected);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(
+            composer.p(false);
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.d_2.d(
                             androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), horizontalPadding, 0.0F, 2),
                             Dimens.itemPadding, 0.0F, 2),
                     0.0F, 10, 1);
             N_2 arrangement = t.k_2.a;
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, rowModifier);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            int compoundKey = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -355,38 +343,38 @@ public abstract class OrderScreens {
             // groups; largeFont is left for the callee to check.
             int shifted = dirty << 3;
             OrderHeaderInfo(order, orderTitle, largeFont, composer, shifted & 0x380 | (shifted & 0x70 | 0x46));
-            ImageVector chevron = X1.f.o0();
+            n0.f chevron = X1.f.o0();
             g0_2.a(48, 0, AppTheme.colors().iconColor, composer,
                     androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(), ITEM_GAP), null, chevron);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderButtonAction(order, orderTitle, selected, onClick, changed, 0));
+            scope.d = new OrderButtonAction(order, orderTitle, selected, onClick, changed, 0);
         }
     }
 
-    public static final void OrderHeaderInfo(final OrderDto order, final String orderTitle, final boolean largeFont, Composer composer, final int changed) {
-        Alignment.Horizontal startAlignment = a0.b_2.p;
-        composer.startRestartGroup(-730385366);
+    public static final void OrderHeaderInfo(final OrderDto order, final String orderTitle, final boolean largeFont, O.p_2 composer, final int changed) {
+        a0.e_2 startAlignment = a0.b_2.p;
+        composer.S(-730385366);
         j0_2 rowScope = j0_2.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.f(order) : composer.h(order)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(orderTitle) ? 256 : 128;
+            dirty |= composer.f(orderTitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(largeFont) ? 2048 : 1024;
+            dirty |= composer.g(largeFont) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
             String status = order.status;
             BigDecimal total = order.total;
@@ -394,36 +382,36 @@ public abstract class OrderScreens {
             // cancelled only changes the price color, from accent to plain text color. The status
             // chip shows the cancelled state separately.
             boolean cancelled = R2.r.W(status, "CANCELLED");
-            Modifier.Companion modifierCompanion = a0.l_2.a;
+            a0.l_2 modifierCompanion = a0.l_2.a;
             // The largeFont branch never shows orderTitle; the number appears on its own, e.g.
             // "#42". The other branch pairs orderTitle with that number through OrderLabel.
             if (largeFont) {
-                composer.startReplaceGroup(-417752649);
-                Modifier weighted = rowScope.b(modifierCompanion, true);
-                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
-                int compoundKey = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = a0.a.c(composer, weighted);
+                composer.Q(-417752649);
+                a0.o_2 weighted = rowScope.b(modifierCompanion, true);
+                t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                int compoundKey = composer.P_3;
+                h0_2 localMap = composer.m();
+                a0.o_2 materialized = a0.a.c(composer, weighted);
                 z0.k_2.c.getClass();
                 z0.i_2 constructor = z0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 O.d_2.P(z0.j_2.f, composer, columnPolicy);
                 O.d_2.P(z0.j_2.e, composer, localMap);
                 z0.h_2 setCompositeKey = z0.j_2.g;
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                     k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 O.d_2.P(z0.j_2.d, composer, materialized);
                 String numberText = "#" + number;
-                TextStyle labelStyle = Typography.labelStyle;
+                I0.K_2 labelStyle = Typography.labelStyle;
                 F1_2.b(numberText, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String sourceLabel = orderSourceLabel(order);
-                TextStyle subtitleStyle = Typography.subtitleStyle;
+                I0.K_2 subtitleStyle = Typography.subtitleStyle;
                 F1_2.b(sourceLabel, null, AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                         65530);
                 OrderDto.Companion companion = OrderDto.Companion;
@@ -432,83 +420,83 @@ public abstract class OrderScreens {
                 // checks order itself.
                 OrderStatusRow(order, composer, 8 | dirty >> 3 & 0xe);
                 String subtitle = orderSubtitle(order);
-                TextStyle captionStyle = Typography.captionStyle;
+                I0.K_2 captionStyle = Typography.captionStyle;
                 F1_2.b(subtitle, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 String price = MoneyAndDateFormatter.formatPrice(total);
-                TextStyle priceStyle = Typography.priceStyle;
+                I0.K_2 priceStyle = Typography.priceStyle;
                 F1_2.b(price, null, cancelled ? AppTheme.colors().textColor : AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 0, false, 0,
                         0, priceStyle, composer, 0, 0, 65530);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-417218271);
+                composer.Q(-417218271);
                 String numberText = "#" + number;
-                HorizontalAlignmentLine centerAlignment = x0.c_2.a_2;
+                x0.n_2 centerAlignment = x0.c_2.a_2;
                 OrderLabel(orderTitle, numberText, rowScope.c(modifierCompanion, centerAlignment), composer, dirty >> 6 & 0xe);
-                Modifier columnModifier = rowScope.c(rowScope.b(modifierCompanion, true), centerAlignment);
-                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
-                int columnKey = composer.getCompoundKeyHash();
-                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = a0.a.c(composer, columnModifier);
+                a0.o_2 columnModifier = rowScope.c(rowScope.b(modifierCompanion, true), centerAlignment);
+                t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                int columnKey = composer.P_3;
+                h0_2 columnLocalMap = composer.m();
+                a0.o_2 columnMaterialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
                 z0.i_2 constructor = z0.j_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 z0.h_2 setMeasurePolicy = z0.j_2.f;
                 O.d_2.P(setMeasurePolicy, composer, columnPolicy);
                 z0.h_2 setLocalMap = z0.j_2.e;
                 O.d_2.P(setLocalMap, composer, columnLocalMap);
                 z0.h_2 setCompositeKey = z0.j_2.g;
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                     k.r.l(columnKey, composer, columnKey, setCompositeKey);
                 }
                 z0.h_2 setModifier = z0.j_2.d;
                 O.d_2.P(setModifier, composer, columnMaterialized);
                 String sourceLabel = orderSourceLabel(order);
-                TextStyle subtitleStyle = Typography.subtitleStyle;
+                I0.K_2 subtitleStyle = Typography.subtitleStyle;
                 F1_2.b(sourceLabel, null, AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
                         55290);
-                Alignment.Vertical centerVertically = a0.b_2.n;
-                MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-                int rowKey = composer.getCompoundKeyHash();
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = a0.a.c(composer, modifierCompanion);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                a0.f centerVertically = a0.b_2.n;
+                t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+                int rowKey = composer.P_3;
+                h0_2 rowLocalMap = composer.m();
+                a0.o_2 rowMaterialized = a0.a.c(composer, modifierCompanion);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 O.d_2.P(setMeasurePolicy, composer, rowPolicy);
                 O.d_2.P(setLocalMap, composer, rowLocalMap);
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                     k.r.l(rowKey, composer, rowKey, setCompositeKey);
                 }
                 O.d_2.P(setModifier, composer, rowMaterialized);
                 OrderDto.Companion companion = OrderDto.Companion;
                 OrderStatusRow(order, composer, 8 | dirty >> 3 & 0xe);
                 String subtitle = orderSubtitle(order);
-                TextStyle captionStyle = Typography.captionStyle;
+                I0.K_2 captionStyle = Typography.captionStyle;
                 F1_2.b(subtitle, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
-                composer.endNode();
-                composer.endNode();
+                composer.p(true);
+                composer.p(true);
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 String price = MoneyAndDateFormatter.formatPrice(total);
-                TextStyle priceStyle = Typography.priceStyle;
+                I0.K_2 priceStyle = Typography.priceStyle;
                 long priceColor = cancelled ? AppTheme.colors().textColor : AppTheme.colors().accentColor;
                 F1_2.b(price, rowScope.c(modifierCompanion, centerAlignment), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
                         composer, 0, 3072, 57336);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderInfoAction(changed, 1, order, orderTitle, largeFont));
+            scope.d = new OrderInfoAction(changed, 1, order, orderTitle, largeFont);
         }
     }
 
@@ -579,13 +567,13 @@ public abstract class OrderScreens {
         return k0_2.j(location, " · ", pluralizeCount(order.items.size(), "позиция", "позиции", "позиций"));
     }
 
-    public static final void OrderSummary(final OrderDto order, Composer composer, final int changed) {
-        composer.startRestartGroup(514562770);
+    public static final void OrderSummary(final OrderDto order, O.p_2 composer, final int changed) {
+        composer.S(514562770);
         // Unlike the other functions, this test is inverted: the body runs unless order's flags
-        // under 0x11 equal 16 and composer.getSkipping() holds.
-        if ((((changed & 0x30) == 0 ? changed | (((changed & 0x40) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 32 : 16) : changed)
-                & 0x11) != 16 || !composer.getSkipping()) {
-            composer.startReplaceGroup(-1815132944);
+        // under 0x11 equal 16 and composer.x() holds.
+        if ((((changed & 0x30) == 0 ? changed | (((changed & 0x40) == 0 ? composer.f(order) : composer.h(order)) ? 32 : 16) : changed)
+                & 0x11) != 16 || !composer.x()) {
+            composer.Q(-1815132944);
             Iterable items = order.items;
             BigDecimal total = order.total;
             BigDecimal subtotal = order.subtotal;
@@ -631,18 +619,18 @@ public abstract class OrderScreens {
                 if (builtLines != null) {
                     details = w2.l_2.H0(builtLines, "\n", null, null, null, 62);
                 }
-                composer.startReplaceGroup(-1815125944);
+                composer.Q(-1815125944);
                 if (details != null) {
-                    TextStyle noteStyle = Typography.noteStyle;
+                    I0.K_2 noteStyle = Typography.noteStyle;
                     long textColor = AppTheme.colors().textColor;
                     float bottomPadding = Spacing.spacingXSmall;
                     F1_2.b(details, androidx.compose.foundation.layout.c_2.l(a0.l_2.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, 0L,
                             null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65528);
                 }
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1815118434);
+            composer.p(false);
+            composer.Q(-1815118434);
             // compareTo ignores scale, so a subtotal of 100.0 against a total of 100.00 counts as
             // equal and the row stays hidden; equals would have shown it. The subtotal row appears
             // whenever the discount is positive or the two amounts differ for any other reason.
@@ -650,8 +638,8 @@ public abstract class OrderScreens {
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 CashierComposables.LabeledValue("Подытог", MoneyAndDateFormatter.formatPrice(subtotal), null, null, null, false, composer, 6, 60);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1815113036);
+            composer.p(false);
+            composer.Q(-1815113036);
             if (discount.signum() > 0) {
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 // The discount is held as a positive amount and shown negated with
@@ -662,72 +650,72 @@ public abstract class OrderScreens {
                 CashierComposables.LabeledValue("Скидка", MoneyAndDateFormatter.formatPrice(negated), null, null, AmountStyle.Negative, false,
                         composer, 24582, 44);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             CashierComposables.FooterBar(null, composer, 0, 1);
             DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
             CashierComposables.LabeledValue("Итого", MoneyAndDateFormatter.formatPrice(total), null, null, null, true, composer, 196614, 28);
         } else {
-            composer.skipToGroupEnd();
+            composer.K();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderPanelAction(order, changed, 1));
+            scope.d = new OrderPanelAction(order, changed, 1);
         }
     }
 
-    public static final void OrderCard(final OrderDto order, Composer composer, final int changed) {
-        composer.startRestartGroup(450266175);
-        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 4 : 2) : changed) & 3) == 2
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void OrderCard(final OrderDto order, O.p_2 composer, final int changed) {
+        composer.S(450266175);
+        if ((((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.f(order) : composer.h(order)) ? 4 : 2) : changed) & 3) == 2
+                && composer.x()) {
+            composer.K();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             N_2 arrangement = t.k_2.a;
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
+            int columnKey = composer.P_3;
+            h0_2 columnLocalMap = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, columnLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            composer.startReplaceGroup(311258776);
-            Object remembered = composer.rememberedValue();
+            composer.Q(311258776);
+            Object remembered = composer.G();
             if (remembered == O.l_2.a) {
                 remembered = new SemanticsMapper(16);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.endReplaceGroup();
-            Modifier headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
-            Alignment.Vertical centerVertically = a0.b_2.n;
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.p(false);
+            a0.o_2 headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
+            a0.f centerVertically = a0.b_2.n;
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            int rowKey = composer.P_3;
+            h0_2 rowLocalMap = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, headerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocalMap, composer, rowLocalMap);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -737,104 +725,104 @@ public abstract class OrderScreens {
             CashierComposables.LabelText((String) chip.d, null, ((h0.t_2) chip.e).a_2, 0L, composer, 0, 10);
             DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
             String createdAt = MoneyAndDateFormatter.formatLongDateTime(order.createdAt);
-            TextStyle captionStyle = Typography.captionStyle;
+            I0.K_2 captionStyle = Typography.captionStyle;
             F1_2.b(createdAt, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-            composer.endNode();
+            composer.p(true);
             // With no items the Состав row gets a null count instead of "0 позиций".
             CashierComposables.TitledRow("Состав", null,
                     items.isEmpty() ? null : pluralizeCount(items.size(), "позиция", "позиции", "позиций"), 0L,
                     null, W.b_2.b(-217967774, new OrderInfoContent(0, order), composer), composer, 196614, 26);
-            composer.startReplaceGroup(311297818);
+            composer.Q(311297818);
             // The payment section is omitted entirely when payments is empty; the "О заказе"
             // section is always drawn.
             if (!order.payments.isEmpty()) {
                 CashierComposables.TitledRow("Оплата", null, null, 0L, null,
                         W.b_2.b(-1653368515, new OrderInfoContent(1, order), composer), composer, 196614, 30);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             CashierComposables.TitledRow("О заказе", null, null, 0L, null,
                     W.b_2.b(774738201, new OrderInfoContent(2, order), composer), composer, 196614, 30);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderPanelAction(order, changed, 0));
+            scope.d = new OrderPanelAction(order, changed, 0);
         }
     }
 
-    public static final void OrderExpandableCard(final OrderDto order, final String orderTitle, final boolean expanded, final I2.a onClick, Composer composer, final int changed) {
+    public static final void OrderExpandableCard(final OrderDto order, final String orderTitle, final boolean expanded, final I2.a onClick, O.p_2 composer, final int changed) {
         String title = orderTitle;
-        composer.startRestartGroup(1654649611);
-        int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(orderTitle) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        composer.S(1654649611);
+        int dirty = changed | (composer.h(order) ? 4 : 2) | (composer.f(orderTitle) ? 32 : 16) | (composer.g(expanded) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the value when each of the four arguments set its lower
-        // flag under mask 0x493. Only then, and only when composer.getSkipping() holds, is the else branch
+        // flag under mask 0x493. Only then, and only when composer.x() holds, is the else branch
         // not run.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
         } else {
             boolean largeFont;
             // The threshold is inclusive: a value of exactly 1.5 read through r0_2.f already
             // selects the largeFont branch of OrderHeaderInfo.
-            if (((Density) composer.consume(r0_2.f)).l() >= 1.5F) {
+            if (((U0.b_2) composer.k(r0_2.f)).l() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnKey = composer.P_3;
+            h0_2 columnLocalMap = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, columnLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            Modifier widthModifier = androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.itemPadding, 0.0F, 2);
+            a0.o_2 widthModifier = androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.itemPadding, 0.0F, 2);
             // The click label follows expanded: "Свернуть" while the card is open, "Подробнее"
             // while it is closed.
             String clickLabel = expanded ? "Свернуть" : "Подробнее";
-            Modifier clickable = androidx.compose.foundation.a.d(widthModifier, false, clickLabel, new G0.g_2(0), onClick, 1);
-            composer.startReplaceGroup(274274662);
+            a0.o_2 clickable = androidx.compose.foundation.a.d(widthModifier, false, clickLabel, new G0.g_2(0), onClick, 1);
+            composer.Q(274274662);
             // The 0x380 bits hold expanded's flags, and 256 is the flag set when
-            // composer.changed(expanded) returned true. In that case the semantics lambda is rebuilt
+            // composer.g(expanded) returned true. In that case the semantics lambda is rebuilt
             // with the new value; otherwise the stored one is kept unless it is O.l_2.a.
             int expandedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.G();
             if (expandedChanged != 0 || remembered == O.l_2.a) {
                 remembered = new SemanticsLambda(1, expanded);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.p(false);
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            int rowKey = composer.P_3;
+            h0_2 rowLocalMap = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocalMap, composer, rowLocalMap);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -846,7 +834,7 @@ public abstract class OrderScreens {
             int shifted = dirty << 3;
             OrderHeaderInfo(order, orderTitle, largeFont, composer, shifted & 0x380 | (shifted & 0x70 | 0x46));
             // Expand/collapse icons are built once and cached in static fields.
-            ImageVector icon;
+            n0.f icon;
             if (expanded) {
                 icon = r0.c_2.e;
                 // Each icon is built on its first use and then taken from the static field on
@@ -889,192 +877,192 @@ public abstract class OrderScreens {
             }
             g0_2.a(48, 0, AppTheme.colors().iconColor, composer,
                     androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(), ITEM_GAP), null, icon);
-            composer.endNode();
-            composer.startReplaceGroup(274293544);
+            composer.p(true);
+            composer.Q(274293544);
             if (expanded) {
                 // With largeFont the details get a null label. Without it they repeat orderTitle
                 // through OrderLabel with an empty value.
                 OrderExpandedDetails(order, largeFont ? null : title, composer, dirty & 0xe | 8);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderButtonAction(order, orderTitle, expanded, onClick, changed, 1));
+            scope.d = new OrderButtonAction(order, orderTitle, expanded, onClick, changed, 1);
         }
     }
 
-    public static final void OrderLabel(final String label, final String value, Modifier modifier, Composer composer, final int changed) {
-        composer.startRestartGroup(-920303656);
+    public static final void OrderLabel(final String label, final String value, a0.o_2 modifier, O.p_2 composer, final int changed) {
+        composer.S(-920303656);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
+            dirty = (composer.f(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(value) ? 32 : 16;
+            dirty |= composer.f(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128 under mask 0x93, the lower flag of label, value and modifier.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, modifier);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int compoundKey = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            TextStyle labelStyle = Typography.labelStyle;
+            I0.K_2 labelStyle = Typography.labelStyle;
             long labelColor = h0.t_2.f;
-            composer.startReplaceGroup(-1892476585);
-            Object remembered = composer.rememberedValue();
+            composer.Q(-1892476585);
+            Object remembered = composer.G();
             if (remembered == O.l_2.a) {
                 remembered = new SemanticsMapper(12);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.endReplaceGroup();
+            composer.p(false);
             F1_2.b(label, G0.l_2.a(a0.l_2.a, semantics), labelColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer,
                     dirty & 0xe | 0x180, 3072, 57336);
             F1_2.b(value, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty >> 3 & 0xe,
                     3072, 57338);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrderLabelAction(label, value, modifier, changed, 0));
+            scope.d = new OrderLabelAction(label, value, modifier, changed, 0);
         }
     }
 
-    public static final void OrderListItem(final OrderDto order, final Modifier modifier, Composer composer, final int changed) {
-        composer.startRestartGroup(136020401);
-        int dirty = changed | (composer.changedInstance(order) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void OrderListItem(final OrderDto order, final a0.o_2 modifier, O.p_2 composer, final int changed) {
+        composer.S(136020401);
+        int dirty = changed | (composer.h(order) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.K();
         } else {
-            Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().backgroundColor, h0.H.a);
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = a0.a.c(composer, background);
+            a0.o_2 background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().backgroundColor, h0.H.a);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.P_3;
+            h0_2 rowLocalMap = composer.m();
+            a0.o_2 rowMaterialized = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, rowLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, rowMaterialized);
             CashierComposables.VerticalRule(null, 0L, composer, 0, 3);
-            composer.startMovableGroup(2018921743, order.id);
+            composer.O(2018921743, order.id);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier scrollModifier = ComparisonUtils.verticalScroll(
+            a0.o_2 scrollModifier = ComparisonUtils.verticalScroll(
                     new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b),
                     ComparisonUtils.rememberScroll(composer));
             float startPadding = Spacing.spacingLarge;
             float endPadding = Dimens.sectionPadding;
             float verticalPadding = Spacing.spacingRegular;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(scrollModifier, startPadding, verticalPadding, endPadding,
+            a0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.k(scrollModifier, startPadding, verticalPadding, endPadding,
                     Spacing.spacingXXLarge);
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c(composer, paddedModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
+            int columnKey = composer.P_3;
+            h0_2 columnLocalMap = composer.m();
+            a0.o_2 columnMaterialized = a0.a.c(composer, paddedModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
             String title = k0_2.g(order.number, "Заказ #");
-            TextStyle titleStyle = Typography.titleStyle;
+            I0.K_2 titleStyle = Typography.titleStyle;
             long titleColor = AppTheme.colors().accentColor;
-            composer.startReplaceGroup(850834192);
-            Object remembered = composer.rememberedValue();
+            composer.Q(850834192);
+            Object remembered = composer.G();
             if (remembered == O.l_2.a) {
                 remembered = new SemanticsMapper(15);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
-            composer.endReplaceGroup();
+            composer.p(false);
             F1_2.b(title, G0.l_2.b(a0.l_2.a, false, semantics), titleColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 65528);
             OrderDto.Companion companion = OrderDto.Companion;
             OrderCard(order, composer, dirty & 0xe | 8);
-            composer.endNode();
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(true);
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new NavigationAction(changed, 6, order, modifier));
+            scope.d = new NavigationAction(changed, 6, order, modifier);
         }
     }
 
-    public static final void ReceiptSummaryList(final List<OrderDto> orders, final boolean hideRevenue, final boolean isOffline, Composer composer, final int changed) {
-        composer.startRestartGroup(-1139191381);
-        int dirty = changed | (composer.changedInstance(orders) ? 4 : 2) | (composer.changed(hideRevenue) ? 32 : 16) | (composer.changed(isOffline) ? 256 : 128);
+    public static final void ReceiptSummaryList(final List<OrderDto> orders, final boolean hideRevenue, final boolean isOffline, O.p_2 composer, final int changed) {
+        composer.S(-1139191381);
+        int dirty = changed | (composer.h(orders) ? 4 : 2) | (composer.g(hideRevenue) ? 32 : 16) | (composer.g(isOffline) ? 256 : 128);
         // 146 is 2 + 16 + 128 under mask 0x93, the lower flag of orders, hideRevenue and
         // isOffline.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), 0.0F,
+            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), 0.0F,
                     Spacing.spacingXSmall, 1);
-            Alignment.Vertical centerVertically = a0.b_2.n;
+            a0.f centerVertically = a0.b_2.n;
             N_2 arrangement = t.k_2.a;
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, rowModifier);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
+            int compoundKey = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -1120,7 +1108,7 @@ public abstract class OrderScreens {
                     }
                 }
             }
-            TextStyle labelStyle = Typography.labelStyle;
+            I0.K_2 labelStyle = Typography.labelStyle;
             long textColor = AppTheme.colors().textColor;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1128,26 +1116,26 @@ public abstract class OrderScreens {
             F1_2.b(summary, new LayoutWeightElement(1.0F, true), textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     65528);
             CashierComposables.ConnectionStatus(isOffline, null, composer, dirty >> 6 & 0xe);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ListPanelAction(orders, hideRevenue, isOffline, changed));
+            scope.d = new ListPanelAction(orders, hideRevenue, isOffline, changed);
         }
     }
 
-    public static final void OrdersListContent(final String query, final I2.c_2 onQueryChange, final OrderFilter selectedFilter, final I2.c_2 onFilterChange, final boolean isCompact, final float topFadeHeight, Composer composer, final int changed) {
-        composer.startRestartGroup(-1236212625);
-        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(selectedFilter) ? 256 : 128)
-                | (composer.changedInstance(onFilterChange) ? 2048 : 1024) | (composer.changed(isCompact) ? 16384 : 8192)
-                | (composer.changed(topFadeHeight) ? 131072 : 65536);
+    public static final void OrdersListContent(final String query, final I2.c_2 onQueryChange, final OrderFilter selectedFilter, final I2.c_2 onFilterChange, final boolean isCompact, final float topFadeHeight, O.p_2 composer, final int changed) {
+        composer.S(-1236212625);
+        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16) | (composer.f(selectedFilter) ? 256 : 128)
+                | (composer.h(onFilterChange) ? 2048 : 1024) | (composer.g(isCompact) ? 16384 : 8192)
+                | (composer.c(topFadeHeight) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the lower flag of all six arguments under
         // mask 0x12493.
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(-2004498524);
-            Object remembered = composer.rememberedValue();
+            composer.Q(-2004498524);
+            Object remembered = composer.G();
             if (remembered == O.l_2.a) {
                 // The first chip carries a null filter and stands for "Все"; the rest follow
                 // OrderFilter.ENTRIES order, one per entry with its title. The list depends on no
@@ -1161,35 +1149,35 @@ public abstract class OrderScreens {
                     chips.add(new ChipItem(filter, filter.title, null));
                 }
                 remembered = w2.l_2.L0(allChip, chips);
-                composer.updateRememberedValue(remembered);
+                composer.a0(remembered);
             }
             List filterChips = (List) remembered;
-            composer.endReplaceGroup();
-            Modifier.Companion modifierCompanion = a0.l_2.a;
+            composer.p(false);
+            a0.l_2 modifierCompanion = a0.l_2.a;
             // Float.compare ranks NaN above every number, so a NaN topFadeHeight takes the fade
             // branch. Zero, -0.0 and negative heights get the plain backgroundColor instead.
-            Modifier containerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifierCompanion)
+            a0.o_2 containerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifierCompanion)
                     .e(Float.compare(topFadeHeight, 0) > 0
                     ? androidx.compose.ui.draw.a.a(modifierCompanion, new DrawBehindLambda(topFadeHeight))
                     : androidx.compose.foundation.a.a(modifierCompanion, AppTheme.colors().backgroundColor, h0.H.a)),
                     0.0F, Spacing.spacingSmall, 0.0F, 0.0F, 13);
             N_2 arrangement = t.k_2.a;
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
-            int compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, containerModifier);
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
+            int compoundKey = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, containerModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, columnPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKey)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -1202,36 +1190,36 @@ public abstract class OrderScreens {
             // The compact layout draws a divider; otherwise a spacer of height 1 is added in its
             // place.
             if (isCompact) {
-                composer.startReplaceGroup(-695052826);
+                composer.Q(-695052826);
                 CashierComposables.SectionDivider(null, 0L, composer, 0, 3);
             } else {
-                composer.startReplaceGroup(-695052295);
+                composer.Q(-695052295);
                 t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1));
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new OrdersListContentAction(query, onQueryChange, selectedFilter, onFilterChange, isCompact, topFadeHeight, changed));
+            scope.d = new OrdersListContentAction(query, onQueryChange, selectedFilter, onFilterChange, isCompact, topFadeHeight, changed);
         }
     }
 
-    public static final void OrdersScreen(final Modifier modifier, OrdersViewModel ordersViewModel, Composer composer, final int changed) {
-        composer.startRestartGroup(-1979381314);
+    public static final void OrdersScreen(final a0.o_2 modifier, OrdersViewModel ordersViewModel, O.p_2 composer, final int changed) {
+        composer.S(-1979381314);
         OrdersViewModel viewModel;
-        if (((changed | 0x10) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | 0x10) & 0x13) == 18 && composer.x()) {
+            composer.K();
             viewModel = ordersViewModel;
         } else {
-            composer.startDefaults();
+            composer.M();
             // The passed-in ordersViewModel is kept only on this path and the skipped path above.
             // Otherwise the value from L2.a.L replaces it.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.K();
                 viewModel = ordersViewModel;
             } else {
-                composer.startReplaceableGroup(1890788296);
+                composer.R(1890788296);
                 // Without a ViewModelStoreOwner the screen cannot obtain OrdersViewModel and
                 // throws IllegalStateException during composition.
                 Y_2 storeOwner = A1.b_2.a(composer);
@@ -1239,72 +1227,72 @@ public abstract class OrderScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 U_2 factory = CashierComposables.viewModelFactory(storeOwner, composer);
-                composer.startReplaceableGroup(1729797275);
+                composer.R(1729797275);
                 // The extras come from the owner when it is an androidx.lifecycle.i_2, and are
                 // z1.a.b otherwise.
-                CreationExtras extras = storeOwner instanceof androidx.lifecycle.i_2
+                z1.c_2 extras = storeOwner instanceof androidx.lifecycle.i_2
                         ? ((b.l_2) (androidx.lifecycle.i_2) storeOwner).e() : z1.a.b;
                 S_2 created = L2.a.L(OrdersViewModel.class, storeOwner, factory, extras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.p(false);
+                composer.p(false);
                 viewModel = (OrdersViewModel) created;
             }
-            composer.endDefaults();
-            MutableState state = StateCollectors.collectState(viewModel.getState(), composer);
-            MutableState online = StateCollectors.collectState(viewModel.isOnline(), composer);
+            composer.q();
+            X_2 state = StateCollectors.collectState(viewModel.getState(), composer);
+            X_2 online = StateCollectors.collectState(viewModel.isOnline(), composer);
             // The value is cast to Boolean and unboxed, so a null hideRevenue throws
             // NullPointerException here.
             boolean hideRevenue = (Boolean) StateCollectors.collectState(viewModel.getHideRevenue(), composer).getValue();
-            composer.startReplaceGroup(-751960264);
-            Object remembered = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            composer.Q(-751960264);
+            Object remembered = composer.G();
+            Q_2 empty = O.l_2.a;
             if (remembered == empty) {
-                remembered = new SnapshotStateList();
-                composer.updateRememberedValue(remembered);
+                remembered = new Y.r();
+                composer.a0(remembered);
             }
-            SnapshotStateList stateMap = (SnapshotStateList) remembered;
-            composer.endReplaceGroup();
+            Y.r stateMap = (Y.r) remembered;
+            composer.p(false);
             Object[] saveableKeys = new Object[0];
-            composer.startReplaceGroup(-751953584);
-            Object rememberedInitializer = composer.rememberedValue();
+            composer.Q(-751953584);
+            Object rememberedInitializer = composer.G();
             if (rememberedInitializer == empty) {
                 rememberedInitializer = new DefaultValueSupplier(1);
-                composer.updateRememberedValue(rememberedInitializer);
+                composer.a0(rememberedInitializer);
             }
             I2.a initializer = (I2.a) rememberedInitializer;
-            composer.endReplaceGroup();
-            MutableState savedState = (MutableState) P1.v_2.L(saveableKeys, null, initializer, composer, 3072, 6);
-            LazyListState listState = u.A_2.a(composer);
-            composer.startReplaceGroup(-751947828);
-            Object rememberedDerived = composer.rememberedValue();
+            composer.p(false);
+            X_2 savedState = (X_2) P1.v_2.L(saveableKeys, null, initializer, composer, 3072, 6);
+            u.x_2 listState = u.A_2.a(composer);
+            composer.Q(-751947828);
+            Object rememberedDerived = composer.G();
             if (rememberedDerived == empty) {
                 rememberedDerived = O.d_2.B(new ScrollStateLambda(3, listState));
-                composer.updateRememberedValue(rememberedDerived);
+                composer.a0(rememberedDerived);
             }
-            State derivedState = (State) rememberedDerived;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-751940762);
-            boolean modelChanged = composer.changedInstance(viewModel);
-            Object rememberedEffect = composer.rememberedValue();
-            // A new InstancesCoroutine is created when composer.changedInstance(viewModel) returns true, so each
+            J0_2 derivedState = (J0_2) rememberedDerived;
+            composer.p(false);
+            composer.Q(-751940762);
+            boolean modelChanged = composer.h(viewModel);
+            Object rememberedEffect = composer.G();
+            // A new InstancesCoroutine is created when composer.h(viewModel) returns true, so each
             // OrdersViewModel gets its own effect object.
             if (modelChanged || rememberedEffect == empty) {
                 rememberedEffect = new InstancesCoroutine(viewModel, null, 2);
-                composer.updateRememberedValue(rememberedEffect);
+                composer.a0(rememberedEffect);
             }
             I2.e_2 effect = (I2.e_2) rememberedEffect;
-            composer.endReplaceGroup();
+            composer.p(false);
             O.d_2.f(effect, composer, v2.z_2.a);
-            t.d_2.a(androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().backgroundColor,
+            t.d_2.a(androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().backgroundColor,
                     h0.H.a), null, false,
                     W.b_2.b(1236570408,
                             new OrdersScreenContent(viewModel, state, savedState, listState, stateMap, hideRevenue, online, derivedState),
                             composer),
                     composer, 3072, 6);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        O.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new NavigationAction(changed, 5, modifier, viewModel));
+            scope.d = new NavigationAction(changed, 5, modifier, viewModel);
         }
     }
 }

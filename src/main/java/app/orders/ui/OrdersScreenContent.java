@@ -1,13 +1,5 @@
 package app.orders.ui;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Modifier;
 import app.tables.HallActions;
 
 import app.coroutines.LogFormatter;
@@ -18,7 +10,10 @@ import app.theme.Dimens;
 
 import app.util.MessageFormatter;
 
+import O.J0_2;
 import O.Q_2;
+import O.X_2;
+import O.h0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,15 +32,15 @@ import t.f0_2;
  */
 public final class OrdersScreenContent implements I2.f {
     public final OrdersViewModel viewModel;
-    public final State uiState;
-    public final MutableState selectedOrderId;
-    public final LazyListState pullState;
-    public final SnapshotStateList listState;
+    public final J0_2 uiState;
+    public final X_2 selectedOrderId;
+    public final u.x_2 pullState;
+    public final Y.r listState;
     public final boolean isWide;
-    public final State headerState;
-    public final State onOrderClick;
+    public final J0_2 headerState;
+    public final J0_2 onOrderClick;
 
-    public OrdersScreenContent(OrdersViewModel viewModel, MutableState uiState, MutableState selectedOrderId, LazyListState pullState, SnapshotStateList listState, boolean isWide, MutableState headerState, State onOrderClick) {
+    public OrdersScreenContent(OrdersViewModel viewModel, X_2 uiState, X_2 selectedOrderId, u.x_2 pullState, Y.r listState, boolean isWide, X_2 headerState, J0_2 onOrderClick) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.selectedOrderId = selectedOrderId;
@@ -60,30 +55,30 @@ public final class OrdersScreenContent implements I2.f {
     public final Object f(Object scope, Object composerValue, Object changedValue) {
         OrderDto orderDto;
         androidx.compose.foundation.layout.b_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.b_2) scope;
-        Composer composer = (Composer) composerValue;
+        O.p_2 composer = (O.p_2) composerValue;
         int intValue = ((Number) changedValue).intValue();
         J2.l_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 come from the scope check. Then the mask with 19 must equal 18, with
-        // composer.getSkipping() true, before K() runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // composer.x() true, before K() runs.
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {
+            composer.K();
         } else {
             // A width exactly at WIDE_BREAKPOINT counts as wide. Float.compare also ranks NaN
             // above every value, so NaN counts as wide too.
             boolean wide = Float.compare(boxWithConstraintsScope.c(), Dimens.WIDE_BREAKPOINT) >= 0;
-            composer.startReplaceGroup(1182741896);
-            composer.endReplaceGroup();
-            State state = this.uiState;
+            composer.Q(1182741896);
+            composer.p(false);
+            J0_2 state = this.uiState;
             // Filtering counts as active when a status filter is set or the query fails the s0
             // check.
             boolean hasFilters = ((OrdersUiState) state.getValue()).statusFilter != null || !R2.k_2.s0(((OrdersUiState) state.getValue()).query);
             List orders = ((OrdersUiState) state.getValue()).orders;
-            composer.startReplaceGroup(1182801796);
+            composer.Q(1182801796);
             // The template is recomputed only when the orders list reports a change, not on every
             // state read.
-            boolean changed = composer.changed(orders);
-            Object rememberedValue = composer.rememberedValue();
-            Object emptySlot = O.l_2.a;
+            boolean changed = composer.f(orders);
+            Object rememberedValue = composer.G();
+            Q_2 emptySlot = O.l_2.a;
             if (changed || rememberedValue == emptySlot) {
                 // Placeholder with as many zeros as the highest order number has digits.
                 Iterator iterator = ((OrdersUiState) state.getValue()).orders.iterator();
@@ -102,10 +97,10 @@ public final class OrdersScreenContent implements I2.f {
                 // With a highest number of 1234 the length is 4. An empty list falls back to 0,
                 // length 1, and a maximum of -5 counts its sign, length 2.
                 rememberedValue = "#" + R2.r.a0(String.valueOf(maxNumber != null ? maxNumber.intValue() : 0).length(), "0");
-                composer.updateRememberedValue(rememberedValue);
+                composer.a0(rememberedValue);
             }
             String numberTemplate = (String) rememberedValue;
-            composer.endReplaceGroup();
+            composer.p(false);
             if (wide) {
                 List allOrders = ((OrdersUiState) state.getValue()).orders;
                 String selectedId = (String) this.selectedOrderId.getValue();
@@ -136,62 +131,62 @@ public final class OrdersScreenContent implements I2.f {
                 orderDto = null;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = a0.a.c(composer, fillMaxSize);
+            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compoundKeyHash = composer.P_3;
+            h0_2 localMap = composer.m();
+            a0.o_2 materializeModifier = a0.a.c(composer, fillMaxSize);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, composer, measurePolicy);
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, localMap);
             z0.h_2 setCompoundKey = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                 MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materializeModifier);
             GuestScreenLayoutsKt.actionButton("Заказы", null, null, null, false, null, null, composer, 6, 126);
-            Modifier rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = a0.a.c(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            a0.o_2 rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int compoundKeyHash2 = composer.P_3;
+            h0_2 localMap2 = composer.m();
+            a0.o_2 materializeModifier2 = a0.a.c(composer, rowModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, localMap2);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compoundKeyHash2)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash2)) {
                 MessageFormatter.updateCompoundKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
             }
             O.d_2.P(setModifier, composer, materializeModifier2);
             // The indicator shows only while reloading a non-empty list, so a first load with no
             // orders does not show it.
             boolean refreshing = ((OrdersUiState) state.getValue()).isLoading && !((OrdersUiState) state.getValue()).orders.isEmpty();
-            composer.startReplaceGroup(1152569150);
+            composer.Q(1152569150);
             OrdersViewModel ordersViewModel = this.viewModel;
-            boolean changed2 = composer.changedInstance(ordersViewModel);
-            Object rememberedValue2 = composer.rememberedValue();
+            boolean changed2 = composer.h(ordersViewModel);
+            Object rememberedValue2 = composer.G();
             if (changed2 || rememberedValue2 == emptySlot) {
                 // Bound to viewModel.refresh and rebuilt only when the view model instance
                 // changes.
                 rememberedValue2 = new HallActions(0, ordersViewModel, OrdersViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2);
-                composer.updateRememberedValue(rememberedValue2);
+                composer.a0(rememberedValue2);
             }
-            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedValue2;
-            composer.endReplaceGroup();
-            Modifier listModifier;
+            I2.a onRefresh = (I2.a) rememberedValue2;
+            composer.p(false);
+            a0.o_2 listModifier;
             // Wide layouts give the list the fixed width SCROLL_CONTENT_MODIFIER. Narrow ones give
             // it weight 1 of the row.
             if (wide) {
@@ -205,15 +200,15 @@ public final class OrdersScreenContent implements I2.f {
             }
             // The first argument to PullToRefreshContent is the width-breakpoint flag, stored as
             // its isRefreshing. this.isWide goes to its isWide field.
-            M.k_2.a(refreshing, onRefresh, listModifier.then(androidx.compose.foundation.layout.d_2.b), null, null, null,
+            M.k_2.a(refreshing, onRefresh, listModifier.e(androidx.compose.foundation.layout.d_2.b), null, null, null,
                     W.b_2.b(230449908, new PullToRefreshContent(wide, this.pullState, state, ordersViewModel, this.isWide, this.headerState, hasFilters, numberTemplate, orderDto, this.selectedOrderId, this.onOrderClick, this.listState), composer), composer, 1572864);
-            composer.startReplaceGroup(1152733033);
+            composer.Q(1152733033);
             // The detail pane has weight 1 and no fixed width, so it takes what the list leaves.
             if (orderDto != null) {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                Modifier detailModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
+                a0.o_2 detailModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
                 OrderDto.Companion.getClass();
                 OrderScreens.OrderListItem(orderDto, detailModifier, composer, 8);
             }

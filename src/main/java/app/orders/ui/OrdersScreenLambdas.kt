@@ -101,7 +101,17 @@ class OrdersScreenLambdas : (Any?) -> Any? {
                 Unit
             }
             5 -> ScreenDisposer(viewModel, 1, state as TableDetailViewModel)
-            6 -> ModifierToggle(viewModel as MutableList<String>, state as String).invoke(argument)
+            6 -> {
+                val selected = viewModel as MutableList<String>
+                val id = state as String
+                // Checking twice adds the id twice, and remove drops only the first match.
+                if (argument as Boolean) {
+                    selected.add(id)
+                } else {
+                    selected.remove(id)
+                }
+                Unit
+            }
             // Dishes with modifiers open the modifier picker, others are added directly.
             7 -> {
                 val model = viewModel as TableDetailViewModel

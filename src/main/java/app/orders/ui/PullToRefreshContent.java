@@ -1,15 +1,12 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.format.HttpSupport;
 
 import app.theme.Dimens;
 import app.theme.Spacing;
 
+import O.J0_2;
+import O.X_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -24,19 +21,19 @@ import t.b0_2;
  */
 public final class PullToRefreshContent implements I2.f {
     public final boolean isRefreshing;
-    public final LazyListState pullToRefreshState;
-    public final State uiState;
+    public final u.x_2 pullToRefreshState;
+    public final J0_2 uiState;
     public final OrdersViewModel viewModel;
     public final boolean isWide;
-    public final State headerState;
+    public final J0_2 headerState;
     public final boolean hasFilters;
     public final String numberTemplate;
     public final OrderDto selectedOrder;
-    public final MutableState selectedOrderId;
-    public final State onOrderClick;
-    public final SnapshotStateList expandedIds;
+    public final X_2 selectedOrderId;
+    public final J0_2 onOrderClick;
+    public final Y.r expandedIds;
 
-    public PullToRefreshContent(boolean isRefreshing, LazyListState pullToRefreshState, State uiState, OrdersViewModel viewModel, boolean isWide, State headerState, boolean hasFilters, String numberTemplate, OrderDto selectedOrder, MutableState selectedOrderId, State onOrderClick, SnapshotStateList expandedIds) {
+    public PullToRefreshContent(boolean isRefreshing, u.x_2 pullToRefreshState, J0_2 uiState, OrdersViewModel viewModel, boolean isWide, J0_2 headerState, boolean hasFilters, String numberTemplate, OrderDto selectedOrder, X_2 selectedOrderId, J0_2 onOrderClick, Y.r expandedIds) {
         this.isRefreshing = isRefreshing;
         this.pullToRefreshState = pullToRefreshState;
         this.uiState = uiState;
@@ -54,32 +51,32 @@ public final class PullToRefreshContent implements I2.f {
     @Override
     public final Object f(Object scope, Object composerValue, Object changedValue) {
         t.q_2 boxScope = (t.q_2) scope;
-        Composer composer = (Composer) composerValue;
+        O.p_2 composer = (O.p_2) composerValue;
         int intValue = ((Number) changedValue).intValue();
         J2.l_2.e(boxScope, "$this$PullToRefreshBox");
-        // With bit 16 set, bit 1 clear and composer.getSkipping() true, K() runs and nothing below is built.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // With bit 16 set, bit 1 clear and composer.x() true, K() runs and nothing below is built.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.K();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             float screenPadding = Dimens.ScreenPadding;
             boolean refreshing = this.isRefreshing;
             // The third value switches between CONTENT_PADDING and ScreenPadding on isRefreshing.
             b0_2 padding = androidx.compose.foundation.layout.c_2.c(screenPadding, 0.0F, refreshing ? OrderScreens.CONTENT_PADDING : screenPadding, Spacing.LARGE, 2);
-            composer.startReplaceGroup(-429887676);
-            boolean stateChanged = composer.changed(this.uiState);
+            composer.Q(-429887676);
+            boolean stateChanged = composer.f(this.uiState);
             OrdersViewModel ordersViewModel = this.viewModel;
             // onOrderClick and expandedIds are not keys, so replacing only those keeps the old
             // PullToRefreshBox.
-            boolean changed = stateChanged | composer.changedInstance(ordersViewModel) | composer.changed(refreshing) | composer.changed(this.isWide) | composer.changed(this.headerState) | composer.changed(this.hasFilters) | composer.changed(this.numberTemplate) | composer.changedInstance(this.selectedOrder) | composer.changed(this.selectedOrderId);
-            Object rememberedValue = composer.rememberedValue();
+            boolean changed = stateChanged | composer.h(ordersViewModel) | composer.g(refreshing) | composer.g(this.isWide) | composer.f(this.headerState) | composer.g(this.hasFilters) | composer.f(this.numberTemplate) | composer.h(this.selectedOrder) | composer.f(this.selectedOrderId);
+            Object rememberedValue = composer.G();
             if (changed || rememberedValue == O.l_2.a) {
                 PullToRefreshBox pullToRefreshBox = new PullToRefreshBox(ordersViewModel, this.isRefreshing, this.uiState, this.onOrderClick, this.isWide, this.headerState, this.hasFilters, this.numberTemplate, this.selectedOrder, this.selectedOrderId, this.expandedIds);
-                composer.updateRememberedValue(pullToRefreshBox);
+                composer.a0(pullToRefreshBox);
                 rememberedValue = pullToRefreshBox;
             }
-            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
-            composer.endReplaceGroup();
+            I2.c_2 content = (I2.c_2) rememberedValue;
+            composer.p(false);
             HttpSupport.renderCard(fillElement, this.pullToRefreshState, padding, null, null, null, false, content, composer, 6, 248);
         }
         return v2.z_2.a;
