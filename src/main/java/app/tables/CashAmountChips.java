@@ -21,7 +21,7 @@ import java.util.TreeSet;
  * group of the other version (kept out); its body as written. first: the total, second: the selected amount, third:
  * onSelect, fourth: the expanded state.
  */
-public class CashAmountChips implements I2.f {
+public final class CashAmountChips implements I2.f {
     public final Object first;
     public final Object second;
     public final Object third;
