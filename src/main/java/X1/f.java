@@ -52,6 +52,8 @@ public final class f {
     /** The typed amount cleaned (a comma becomes a point, only digits and points stay): CashierDialogs.normalizeVersion. */
     public static String w0(String raw) {
         return app.cashier.ui3.CashierDialogs.normalizeVersion(raw);
+    }
+
     /** The picture model of an image address (OrderUiKt.IconTextRow): the trimmed address, or null when there is none. */
     public static String A0(String url) {
         return url == null || url.trim().isEmpty() ? null : url.trim();
