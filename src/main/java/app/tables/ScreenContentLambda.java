@@ -1,9 +1,10 @@
 package app.tables;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeStateReader;
 import app.compose.runtime.SnapshotState;
-import app.compose.runtime.UiComposer;
 import app.orders.ui.OrderContentLambda;
 import app.orders.ui.OrderScreens;
 import app.orders.ui.OrdersUiState;
@@ -21,7 +22,6 @@ import functions.ActionCallback;
 import functions.ArgumentCallback;
 import functions.ComposableAction;
 
-import icons.VectorIcon;
 
 import app.immutable.map.ComposableLambdas;
 
@@ -67,12 +67,12 @@ public final class ScreenContentLambda implements ComposableAction {
         switch (this.variant) {
             case 0:
                 ActionRowScope rowScope = (ActionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 // The body is skipped only when the flags masked by 17 (0b10001) equal 16 and the
                 // composer allows skipping. Otherwise the whole bar content runs again.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -85,23 +85,23 @@ public final class ScreenContentLambda implements ComposableAction {
                     float f = AppDimens.small;
                     ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f, 0.0f, 11), 18), j, 2, 0L, 0, composer, 384);
                 }
-                composer.endGroup(false);
-                VectorIcon refreshIcon = CashierScreens.getRefreshIcon();
+                composer.endReplaceGroup();
+                ImageVector refreshIcon = CashierScreens.getRefreshIcon();
                 // In this variant firstArgument is the refresh button's callback and
                 // secondArgument the add button's callback. Both buttons get the same 48 and 56
                 // arguments.
                 ActionCallback actionCallback = (ActionCallback) this.firstArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, actionCallback, composer, null, "Обновить", refreshIcon, false);
-                VectorIcon addIcon = CashierDialogs.getAddIcon();
+                ImageVector addIcon = CashierDialogs.getAddIcon();
                 ActionCallback secondCallback = (ActionCallback) this.secondArgument;
                 HttpSupport.renderIconButton(48, 56, 0L, secondCallback, composer, null, "Добавить стол", addIcon, false);
                 return UnitValue.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -114,10 +114,10 @@ public final class ScreenContentLambda implements ComposableAction {
                 return UnitValue.INSTANCE;
             case 2:
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(contentScope, "$this$TwoColumns");
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The last closed shift's details appear only when openingBlockComposed is
@@ -133,10 +133,10 @@ public final class ScreenContentLambda implements ComposableAction {
                 return UnitValue.INSTANCE;
             default:
                 ContentScope contentScope2 = (ContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(contentScope2, "$this$Block");
-                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     List list = (List) this.firstArgument;

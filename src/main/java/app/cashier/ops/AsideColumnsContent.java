@@ -1,12 +1,11 @@
 package app.cashier.ops;
 
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Draws the primary and secondary item blocks, each with its own total.
  */
-public class AsideColumnsContent implements I2.f {
+public final class AsideColumnsContent implements I2.f {
 
     public final List primaryItems;
 
@@ -25,21 +24,21 @@ public class AsideColumnsContent implements I2.f {
     @Override // I2.f
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         t.u_2 asideColumns = (t.u_2) scopeArg;
-        Composer composer = (Composer) composerArg;
+        O.p_2 composer = (O.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(asideColumns, "$this$AsideColumns");
         // Skipped only when the changed mask has bit 16 set and bit 1 clear and composer.x()
         // returns true.
-        if ((changed & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(-687223609);
+            composer.Q(-687223609);
             List list = this.primaryItems;
             // An empty list draws nothing for its block, so both empty means an empty body.
             if (!list.isEmpty()) {
                 SupplyComponents.PrimaryItems(list, this.primaryTotal, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             List secondList = this.secondaryItems;
             if (!secondList.isEmpty()) {
                 SupplyComponents.SecondaryItems(secondList, this.secondaryTotal, composer, 0);

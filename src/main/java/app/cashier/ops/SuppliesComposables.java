@@ -1,18 +1,11 @@
 package app.cashier.ops;
 
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.coroutines.ReceiptMappingKt;
 
-import androidx.compose.runtime.MutableIntState;
+import O.J0_2;
+import O.X_2;
+import O.b0_2;
+import O.h0_2;
 
 import app.shift.ExpenseListContent;
 import app.shift.ViewModelActionInvoker;
@@ -27,18 +20,16 @@ import app.format.MoneyAndDateFormatter;
 import app.format.CurrencyHolder;
 import app.format.ScrollSupport;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.Y_2;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
+import o.p0_2;
 
 import app.theme.AppTheme;
 import app.theme.Dimens;
@@ -77,14 +68,14 @@ import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 
 // Composables of the supplies screen.
 public abstract class SuppliesComposables {
-    public static final void shiftExpenses(List expenses, long total, Composer composer, int changed) {
-        composer.startRestartGroup(632526363);
+    public static final void shiftExpenses(List expenses, long total, O.p_2 composer, int changed) {
+        composer.S(632526363);
         // Each argument adds 4 when its comparison reports a change, otherwise 2 for expenses and
         // 16 for total (32 when total changed). With both unchanged, 2|16 = 18 and 18 & 0x13 = 18,
         // so the else branch is bypassed only then and only if composer.x() also holds. A changed
         // list gives 20 & 0x13 = 16.
-        if ((((composer.changedInstance(expenses) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((composer.h(expenses) ? 4 : 2) | changed | (composer.e(total) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.K();
         } else {
             // Expenses are shown as a deduction: the U+2212 minus sign is put in front of the
             // formatted total.
@@ -94,24 +85,24 @@ public abstract class SuppliesComposables {
         }
         // The restart lambda keeps the same expenses, total and changed. writtenOffForShift uses
         // the same ListSlotAction class with 1 in place of 0.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateScope(new ListSlotAction(expenses, total, changed, 0));
+            restartScope.d = new ListSlotAction(expenses, total, changed, 0);
         }
     }
 
-    public static final void suppliesList(List<SupplyDto> items, boolean loading, String error, Composer composer, int changed) {
-        composer.startRestartGroup(-1590293068);
+    public static final void suppliesList(List<SupplyDto> items, boolean loading, String error, O.p_2 composer, int changed) {
+        composer.S(-1590293068);
         // This works like shiftExpenses but with three arguments. When nothing changed, 2|16|128 =
         // 146 and 146 & 0x93 = 146.
-        if (((changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changed(error) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | (composer.h(items) ? 4 : 2) | (composer.g(loading) ? 32 : 16) | (composer.f(error) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else if (items.isEmpty() && loading) {
-            composer.startReplaceGroup(-672750600);
+            composer.Q(-672750600);
             CashierComposables.LoadingIndicator(null, 0.0F, composer, 0, 3);
-            composer.endReplaceGroup();
+            composer.p(false);
         } else if (items.isEmpty()) {
-            composer.startReplaceGroup(-672748754);
+            composer.Q(-672748754);
             SupplierScreenContent.ShowPaddedMessageCard(error != null ? RequestExecutor.getStatusIcon() : RequestExecutor.getStatusIconOff(),
                     error == null
                     ? "Пока нет поставок"
@@ -120,9 +111,9 @@ public abstract class SuppliesComposables {
                     ? "Проверьте связь и обновите экран"
                     : "Принимайте товар прямо на кассе — кнопка «Новая поставка» сверху",
                     null, composer, 0, 8);
-            composer.endReplaceGroup();
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(-672735860);
+            composer.Q(-672735860);
             // The header shows the count, a word form from pluralForm and the sum of amount. For
             // example, amounts 150000 and 25050 give "2 … · 1750.50" plus the currency. The sum is
             // a plain long addition.
@@ -135,11 +126,11 @@ public abstract class SuppliesComposables {
             }
             CashierComposables.TitledRow("Проведено", null, size + " " + pluralForm + " · " + formatAmount(total),
                     0L, null, W.b_2.b(1934761286, new ExpenseListContent(2, items), composer), composer, 196614, 26);
-            composer.endReplaceGroup();
+            composer.p(false);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateScope(new ActionLambda2(changed, 6, items, error, loading));
+            restartScope.d = new ActionLambda2(changed, 6, items, error, loading);
         }
     }
 
@@ -147,106 +138,106 @@ public abstract class SuppliesComposables {
      * Lays out the header, optional tabs and the action row. Below them comes either the supplies
      * list alone or a split with shift totals. Three dialogs are controlled by remembered flags.
      */
-    public static final void suppliesScreen(SuppliesViewModel model, I2.e_2 tabs, Modifier modifier, Composer composer, int changed) {
-        SnapshotMutationPolicy policy = O.Q_2.i;
-        composer.startRestartGroup(-692745110);
+    public static final void suppliesScreen(SuppliesViewModel model, I2.e_2 tabs, a0.o_2 modifier, O.p_2 composer, int changed) {
+        O.Q_2 policy = O.Q_2.i;
+        composer.S(-692745110);
         int dirty;
         // Zero bits 6 mean the caller left model undecided. Bit 8 then picks composer.h over
         // composer.f for the comparison. tabs and modifier are compared only when their pairs 0x30
         // and 0x180 are zero. suppliesRoute passes 0x180, so modifier is not compared there.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(tabs) ? 32 : 16;
+            dirty |= composer.h(tabs) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.f(modifier) ? 256 : 128;
         }
         // This holds only when all three arguments came out unchanged: 2|16|128 = 146.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.K();
         } else {
-            State state = FlowStateKt.collectStateValue(model.getState(), composer);
-            State shiftOpen = FlowStateKt.collectStateValue(model.isShiftOpen(), composer);
-            MutableState canWriteOff = FlowStateKt.collectStateValue(model.getCanWriteOff(), composer);
-            MutableState canAddExpense = FlowStateKt.collectStateValue(model.getCanAddExpense(), composer);
+            J0_2 state = FlowStateKt.collectStateValue(model.getState(), composer);
+            J0_2 shiftOpen = FlowStateKt.collectStateValue(model.isShiftOpen(), composer);
+            X_2 canWriteOff = FlowStateKt.collectStateValue(model.getCanWriteOff(), composer);
+            X_2 canAddExpense = FlowStateKt.collectStateValue(model.getCanAddExpense(), composer);
             // Visibility flags of the create-supply, write-off and expense dialogs.
-            composer.startReplaceGroup(339837880);
-            Object createRemembered = composer.rememberedValue();
-            Object empty = O.l_2.a;
+            composer.Q(339837880);
+            Object createRemembered = composer.G();
+            O.Q_2 empty = O.l_2.a;
             // Each flag starts as false and is created only while its slot is empty. After that it
             // is reused. Nothing in this method resets it.
             if (createRemembered == empty) {
                 createRemembered = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(createRemembered);
+                composer.a0(createRemembered);
             }
-            State showCreateSupply = (MutableState) createRemembered;
+            J0_2 showCreateSupply = (X_2) createRemembered;
             Object writeOffRemembered = ReceiptMappingKt.nextRememberedValue(composer, false, 339839768);
             if (writeOffRemembered == empty) {
                 writeOffRemembered = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(writeOffRemembered);
+                composer.a0(writeOffRemembered);
             }
-            MutableState showWriteOff = (MutableState) writeOffRemembered;
+            X_2 showWriteOff = (X_2) writeOffRemembered;
             Object expenseRemembered = ReceiptMappingKt.nextRememberedValue(composer, false, 339841624);
             if (expenseRemembered == empty) {
                 expenseRemembered = O.d_2.I(Boolean.FALSE, policy);
-                composer.updateRememberedValue(expenseRemembered);
+                composer.a0(expenseRemembered);
             }
-            MutableState showExpense = (MutableState) expenseRemembered;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(339843565);
+            X_2 showExpense = (X_2) expenseRemembered;
+            composer.p(false);
+            composer.Q(339843565);
             // modelBits == 4 means the model is marked as changed. If bit 8 is set, the model is
             // compared instead. The same test guards every remembered value built from model, so a
             // new model rebuilds all of them and none keeps calling an old one.
             int modelBits = dirty & 0xe;
-            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
-            Object effectRemembered = composer.rememberedValue();
+            int modelChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+            Object effectRemembered = composer.G();
             if (modelChanged != 0 || effectRemembered == empty) {
                 effectRemembered = new InstancesCoroutine(model, null, 4);
-                composer.updateRememberedValue(effectRemembered);
+                composer.a0(effectRemembered);
             }
             I2.e_2 effect = (I2.e_2) effectRemembered;
-            composer.endReplaceGroup();
+            composer.p(false);
             O.d_2.f(effect, composer, v2.z_2.a);
-            ScrollState scrollState = ScrollSupport.rememberScroll(composer);
+            p0_2 scrollState = ScrollSupport.rememberScroll(composer);
             // The scope is created only while the slot is empty and is stored inside an O.w_2
             // holder. Later passes read it back from the holder's d field.
-            Object scopeRemembered = composer.rememberedValue();
+            Object scopeRemembered = composer.G();
             if (scopeRemembered == empty) {
-                CoroutineScope createdScope = O.d_2.x(composer);
+                Z2.c_2 createdScope = O.d_2.x(composer);
                 O.w_2 holder = new O.w_2(createdScope);
-                composer.updateRememberedValue(holder);
+                composer.a0(holder);
                 scopeRemembered = holder;
             }
-            CoroutineScope coroutineScope = ((O.w_2) scopeRemembered).d;
+            Z2.c_2 coroutineScope = ((O.w_2) scopeRemembered).d;
             List supplies = ((SuppliesUiState) state.getValue()).supplies;
             List expenses = ((SuppliesUiState) state.getValue()).expenses;
             long expensesTotal = ((SuppliesUiState) state.getValue()).expensesTotal;
             List writeOffs = ((SuppliesUiState) state.getValue()).writeOffs;
             long writeOffsTotal = ((SuppliesUiState) state.getValue()).writeOffsTotal;
             // This is an empty group, but Q and p must still stay paired.
-            composer.startReplaceGroup(339875181);
-            composer.endReplaceGroup();
-            Modifier background = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
+            composer.Q(339875181);
+            composer.p(false);
+            a0.o_2 background = androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
                     h0.H.a);
-            Arrangement.Vertical top = t.k_2.c;
-            Alignment.Horizontal start = a0.b_2.p;
-            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, background);
+            t.e_2 top = t.k_2.c;
+            a0.e_2 start = a0.b_2.p;
+            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
+            int keyHash = composer.P_3;
+            h0_2 locals = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, background);
             z0.i_2 constructor = z0.j_2.b;
             // Every layout node below follows the same sequence. First U, then l(constructor) when
             // O_3 holds, otherwise d0. Then come the setters for policy, locals, key hash and
             // modifier, in that order. A matching p(true) later closes the node.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             z0.h_2 setPolicy = z0.j_2.f;
             O.d_2.P(setPolicy, composer, columnPolicy);
@@ -255,7 +246,7 @@ public abstract class SuppliesComposables {
             z0.h_2 setKeyHash = z0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
                 Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -263,172 +254,172 @@ public abstract class SuppliesComposables {
             GuestScreenLayoutsKt.ScreenHeader("Закуп", null, null, null, false, null, null, composer, 6, 126);
             // The content area takes the remaining weight and scrolls vertically with scrollState.
             // The expense submit action receives the same scrollState.
-            Modifier weighted = t.u_2.b();
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
-            Modifier scrolling = GuestScreenLayoutsKt.screenPadding(ScrollSupport.verticalScroll(weighted.then(fillWidth), scrollState));
+            a0.o_2 weighted = t.u_2.b();
+            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            a0.o_2 scrolling = GuestScreenLayoutsKt.screenPadding(ScrollSupport.verticalScroll(weighted.e(fillWidth), scrollState));
             float gap = Dimens.spacingMedium;
             // Top padding is spacingMedium and bottom padding is spacingLarge. Start and end stay
             // at zero.
-            Modifier padded = androidx.compose.foundation.layout.c_2.l(scrolling, 0.0F, gap, 0.0F, Dimens.spacingLarge, 5);
-            MeasurePolicy contentPolicy = t.s_2.a(t.k_2.g(Dimens.sectionSpacing), start, composer, 0);
-            int contentKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = a0.a.c(composer, padded);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            a0.o_2 padded = androidx.compose.foundation.layout.c_2.l(scrolling, 0.0F, gap, 0.0F, Dimens.spacingLarge, 5);
+            t.t_2 contentPolicy = t.s_2.a(t.k_2.g(Dimens.sectionSpacing), start, composer, 0);
+            int contentKeyHash = composer.P_3;
+            h0_2 contentLocals = composer.m();
+            a0.o_2 contentModifier = a0.a.c(composer, padded);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setPolicy, composer, contentPolicy);
             O.d_2.P(setLocals, composer, contentLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), contentKeyHash)) {
                 Outlines.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             O.d_2.P(setModifier, composer, contentModifier);
-            Modifier companion = a0.l_2.a;
-            Modifier headerModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
-            MeasurePolicy headerPolicy = t.s_2.a(t.k_2.g(Dimens.itemSpacing), start, composer, 0);
-            int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = a0.a.c(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            a0.l_2 companion = a0.l_2.a;
+            a0.o_2 headerModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
+            t.t_2 headerPolicy = t.s_2.a(t.k_2.g(Dimens.itemSpacing), start, composer, 0);
+            int headerKeyHash = composer.P_3;
+            h0_2 headerLocals = composer.m();
+            a0.o_2 headerMaterialized = a0.a.c(composer, headerModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(setPolicy, composer, headerPolicy);
             O.d_2.P(setLocals, composer, headerLocals);
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), headerKeyHash)) {
                 Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             O.d_2.P(setModifier, composer, headerMaterialized);
-            composer.startReplaceGroup(-687296576);
+            composer.Q(-687296576);
             // tabs is null when suppliesRoute has the supplier store disabled. The tab box is then
             // left out, but the surrounding Q/p(false) still runs.
             if (tabs != null) {
-                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-                int boxKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = a0.a.c(composer, fillWidth);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+                int boxKeyHash = composer.P_3;
+                h0_2 boxLocals = composer.m();
+                a0.o_2 boxModifier = a0.a.c(composer, fillWidth);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 O.d_2.P(setPolicy, composer, boxPolicy);
                 O.d_2.P(setLocals, composer, boxLocals);
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), boxKeyHash)) {
                     Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.P(setModifier, composer, boxModifier);
                 tabs.g(composer, 0);
-                composer.endNode();
+                composer.p(true);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             // The action row receives the three dialog flags together with the write-off and
             // expense permissions. Only these permissions decide which actions it offers.
             t.H.a(null, t.k_2.g(gap), t.k_2.g(gap), 0, 0, null,
                     W.b_2.b(1411969009, new HeaderActionsContent(showCreateSupply, canWriteOff, showWriteOff, canAddExpense, showExpense, 3), composer),
                     composer, 1572864, 57);
-            composer.endNode();
+            composer.p(true);
             // Supplies fill the area alone only while both shift lists are empty. Otherwise a
             // split shows the supplies together with write-offs and expenses.
             if (expenses.isEmpty() && writeOffs.isEmpty()) {
-                composer.startReplaceGroup(-1349184752);
-                Modifier listModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
-                MeasurePolicy listPolicy = t.s_2.a(top, start, composer, 0);
-                int listKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listMaterialized = a0.a.c(composer, listModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.Q(-1349184752);
+                a0.o_2 listModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
+                t.t_2 listPolicy = t.s_2.a(top, start, composer, 0);
+                int listKeyHash = composer.P_3;
+                h0_2 listLocals = composer.m();
+                a0.o_2 listMaterialized = a0.a.c(composer, listModifier);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.d0();
                 }
                 O.d_2.P(setPolicy, composer, listPolicy);
                 O.d_2.P(setLocals, composer, listLocals);
-                if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), listKeyHash)) {
+                if (composer.O_3 || !J2.l_2.a(composer.G(), listKeyHash)) {
                     Outlines.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 O.d_2.P(setModifier, composer, listMaterialized);
                 // loading and error come from the same state snapshot as supplies.
                 suppliesList(supplies, ((SuppliesUiState) state.getValue()).loading, ((SuppliesUiState) state.getValue()).error, composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1348961211);
+                composer.Q(-1348961211);
                 OrderUiKt.SplitLayout(null, true, 0.0F, W.b_2.b(970011103, new CashierContentLambda(supplies, 5, state), composer),
                         W.b_2.b(458998944, new ShiftTotalsContent(writeOffs, writeOffsTotal, expenses, expensesTotal), composer), composer, 27696, 5);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
             // Each dialog and its remembered callbacks are composed only while its flag is true.
-            composer.startReplaceGroup(340001310);
+            composer.Q(340001310);
             if ((Boolean) showExpense.getValue()) {
-                composer.startReplaceGroup(340001531);
-                composer.endReplaceGroup();
+                composer.Q(340001531);
+                composer.p(false);
                 List categories = ((SuppliesUiState) state.getValue()).expenseCategories;
                 boolean categoriesLoading = ((SuppliesUiState) state.getValue()).expenseCategoriesLoading;
                 boolean isShiftOpen = (Boolean) shiftOpen.getValue();
-                composer.startReplaceGroup(340010294);
+                composer.Q(340010294);
                 // This reference to loadExpenseCategories is rebuilt whenever the model changes.
-                int loadChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
-                Object loadRemembered = composer.rememberedValue();
+                int loadChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+                Object loadRemembered = composer.G();
                 if (loadChanged != 0 || loadRemembered == empty) {
                     ViewModelActionInvoker reference = new ViewModelActionInvoker(0, model, SuppliesViewModel.class, "loadExpenseCategories",
                             "loadExpenseCategories()V", 0, 0, 4);
-                    composer.updateRememberedValue(reference);
+                    composer.a0(reference);
                     loadRemembered = reference;
                 }
                 J2.j_2 loadReference = (J2.j_2) loadRemembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 I2.a loadCategories = (I2.a) loadReference;
-                composer.startReplaceGroup(340012141);
-                Object dismissRemembered = composer.rememberedValue();
+                composer.Q(340012141);
+                Object dismissRemembered = composer.G();
                 if (dismissRemembered == empty) {
                     // The dismiss action only toggles showExpense. That flag object never changes,
                     // so the action is built once.
                     dismissRemembered = new StateToggleAction(showExpense, 27);
-                    composer.updateRememberedValue(dismissRemembered);
+                    composer.a0(dismissRemembered);
                 }
                 I2.a dismiss = (I2.a) dismissRemembered;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(340013941);
+                composer.p(false);
+                composer.Q(340013941);
                 // The action is rebuilt when the model, the coroutine scope or the scroll state
                 // changes. The single | evaluates all three comparisons on every pass, so keep the
                 // non-short-circuit form.
-                boolean invalid = (modelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(model)) | composer.changedInstance(coroutineScope) | composer.changed(scrollState);
-                Object submitRemembered = composer.rememberedValue();
+                boolean invalid = (modelBits == 4 || (dirty & 8) != 0 && composer.h(model)) | composer.h(coroutineScope) | composer.f(scrollState);
+                Object submitRemembered = composer.G();
                 if (invalid || submitRemembered == empty) {
                     submitRemembered = new AddExpenseAction(model, coroutineScope, scrollState, null);
-                    composer.updateRememberedValue(submitRemembered);
+                    composer.a0(submitRemembered);
                 }
                 I2.f submit = (I2.f) submitRemembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 CashierScreens.AddExpenseDialog(categories, categoriesLoading, isShiftOpen, loadCategories, dismiss, submit, composer, 24576);
             }
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(340023887);
+            composer.p(false);
+            composer.Q(340023887);
             if ((Boolean) showWriteOff.getValue()) {
-                composer.startReplaceGroup(340024539);
-                composer.endReplaceGroup();
+                composer.Q(340024539);
+                composer.p(false);
                 List stockItems = ((SuppliesUiState) state.getValue()).items;
-                composer.startReplaceGroup(340029646);
-                Object dismissRemembered = composer.rememberedValue();
+                composer.Q(340029646);
+                Object dismissRemembered = composer.G();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateToggleAction(showWriteOff, 28);
-                    composer.updateRememberedValue(dismissRemembered);
+                    composer.a0(dismissRemembered);
                 }
                 I2.a dismiss = (I2.a) dismissRemembered;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(340031209);
-                int writeOffChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
-                Object writeOffReferenceRemembered = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(340031209);
+                int writeOffChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+                Object writeOffReferenceRemembered = composer.G();
                 if (writeOffChanged != 0 || writeOffReferenceRemembered == empty) {
                     // The name and JVM descriptor strings describe SuppliesViewModel.writeOff,
                     // including its suffixed name. Update them together with that method's
@@ -436,49 +427,49 @@ public abstract class SuppliesComposables {
                     WriteOffReference reference = new WriteOffReference(3, model, SuppliesViewModel.class, "writeOff",
                             "writeOff-0E7RQCE(Lru/bravevio/cashier/core/network/dto/CreateWriteOffRequest;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0);
-                    composer.updateRememberedValue(reference);
+                    composer.a0(reference);
                     writeOffReferenceRemembered = reference;
                 }
                 J2.j_2 writeOff = (J2.j_2) writeOffReferenceRemembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 CashierDialogs.WriteOffDialog(stockItems, dismiss, (I2.f) writeOff, (Boolean) shiftOpen.getValue(), composer, 48);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             if ((Boolean) showCreateSupply.getValue()) {
-                composer.startReplaceGroup(340034683);
-                composer.endReplaceGroup();
+                composer.Q(340034683);
+                composer.p(false);
                 List stockItems = ((SuppliesUiState) state.getValue()).items;
                 boolean isShiftOpen = (Boolean) shiftOpen.getValue();
-                composer.startReplaceGroup(340041132);
+                composer.Q(340041132);
                 // Unlike the other dismiss actions, this one also holds model, so it is rebuilt
                 // when the model changes.
-                int dismissChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
-                Object dismissRemembered = composer.rememberedValue();
+                int dismissChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+                Object dismissRemembered = composer.G();
                 if (dismissChanged != 0 || dismissRemembered == empty) {
                     dismissRemembered = new ActionDispatcher(model, 16, showCreateSupply);
-                    composer.updateRememberedValue(dismissRemembered);
+                    composer.a0(dismissRemembered);
                 }
                 I2.a dismiss = (I2.a) dismissRemembered;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(340044615);
-                int createChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
-                Object createReferenceRemembered = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(340044615);
+                int createChanged = modelBits != 4 && ((dirty & 8) == 0 || !composer.h(model)) ? 0 : 1;
+                Object createReferenceRemembered = composer.G();
                 if (createChanged != 0 || createReferenceRemembered == empty) {
                     // The name and descriptor must match SuppliesViewModel.create and its suffixed
                     // name.
                     createReferenceRemembered = new SuspendReference(2, model, SuppliesViewModel.class, "create",
                             "create-gIAlu-s(Lru/bravevio/cashier/core/network/dto/CreateSupplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0, 2);
-                    composer.updateRememberedValue(createReferenceRemembered);
+                    composer.a0(createReferenceRemembered);
                 }
                 J2.j_2 create = (J2.j_2) createReferenceRemembered;
-                composer.endReplaceGroup();
+                composer.p(false);
                 SupplyDialogs.CreateSupplyDialog(stockItems, isShiftOpen, dismiss, (I2.e_2) create, composer, 0);
             }
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestartLambda(model, tabs, modifier, changed, 6));
+            restartScope.d = new ScreenRestartLambda(model, tabs, modifier, changed, 6);
         }
     }
 
@@ -486,141 +477,141 @@ public abstract class SuppliesComposables {
      * Gets a SuppliesViewModel from the current ViewModelStoreOwner. Then it shows the placeholder
      * or the supplies screen, depending on the selected tab.
      */
-    public static final void suppliesRoute(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
-        composer.startRestartGroup(339699070);
+    public static final void suppliesRoute(a0.o_2 modifier, SuppliesViewModel model, O.p_2 composer, int changed) {
+        composer.S(339699070);
         // Bits for model are forced to 16, so only modifier's bits from changed decide. For
         // example, changed = 2 gives (2|16) & 0x13 = 18.
-        if (((changed | 0x10) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | 0x10) & 0x13) == 18 && composer.x()) {
+            composer.K();
         } else {
-            composer.startDefaults();
+            composer.M();
             // The passed model is kept only when bit 0 is set and composer.w() is false. Otherwise
             // it is replaced by the one obtained from the owner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.K();
             } else {
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = A1.b_2.a(composer);
+                composer.R(1890788296);
+                Y_2 owner = A1.b_2.a(composer);
                 // A missing owner is an error here. There is no fallback model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = CashierComposables.createViewModelFactory(owner, composer);
-                composer.startReplaceableGroup(1729797275);
+                U_2 factory = CashierComposables.createViewModelFactory(owner, composer);
+                composer.R(1729797275);
                 // Owners of type androidx.lifecycle.i_2 supply their own extras. All other owners
                 // get z1.a.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
-                ViewModel viewModel = CashierScreens.obtainViewModel(SuppliesViewModel.class, owner, factory, extras, composer);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                z1.c_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
+                S_2 viewModel = CashierScreens.obtainViewModel(SuppliesViewModel.class, owner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
                 model = (SuppliesViewModel) viewModel;
             }
-            composer.endDefaults();
-            State storeEnabled = FlowStateKt.collectStateValue(model.getSupplierStoreEnabled(), composer);
+            composer.q();
+            J0_2 storeEnabled = FlowStateKt.collectStateValue(model.getSupplierStoreEnabled(), composer);
             Object[] inputs = new Object[0];
-            composer.startReplaceGroup(859561839);
-            Object initRemembered = composer.rememberedValue();
+            composer.Q(859561839);
+            Object initRemembered = composer.G();
             if (initRemembered == O.l_2.a) {
                 initRemembered = new DefaultValueSupplier(5);
-                composer.updateRememberedValue(initRemembered);
+                composer.a0(initRemembered);
             }
             I2.a init = (I2.a) initRemembered;
-            composer.endReplaceGroup();
+            composer.p(false);
             // The inputs array is empty, so no input change resets the remembered tab. Its initial
             // value comes from DefaultValueSupplier(5).
-            MutableIntState selectedTab = (MutableIntState) P1.v_2.L(inputs, null, init, composer, 3072, 6);
+            b0_2 selectedTab = (b0_2) P1.v_2.L(inputs, null, init, composer, 3072, 6);
             // Without the supplier store only the supplies tab is shown.
-            int tab = ((Boolean) storeEnabled.getValue()).booleanValue() ? selectedTab.getIntValue() : 1;
-            composer.startReplaceGroup(859567688);
+            int tab = ((Boolean) storeEnabled.getValue()).booleanValue() ? selectedTab.h() : 1;
+            composer.Q(859567688);
             W.a tabs;
             if ((Boolean) storeEnabled.getValue()) {
                 tabs = W.b_2.b(1599213032, new OrderContent(5, selectedTab), composer);
             } else {
                 tabs = null;
             }
-            composer.endReplaceGroup();
-            Modifier fillSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier boxModifier = modifier.then(fillSize);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = a0.a.c(composer, boxModifier);
+            composer.p(false);
+            FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
+            a0.o_2 boxModifier = modifier.e(fillSize);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int keyHash = composer.P_3;
+            h0_2 locals = composer.m();
+            a0.o_2 materialized = a0.a.c(composer, boxModifier);
             z0.i_2 constructor = z0.j_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.d0();
             }
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, locals);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
                 Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
             // Tab 0 shows LoadingPlaceholder, which still receives tabs. Any other tab, including
             // the forced 1, shows suppliesScreen.
             if (tab == 0) {
-                composer.startReplaceGroup(-399859910);
+                composer.Q(-399859910);
                 CashierUtils.LoadingPlaceholder(fillSize, null, tabs, composer, 6);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-399761919);
+                composer.Q(-399761919);
                 // Setting 0x180 marks modifier as already decided, so suppliesScreen never
                 // compares fillSize. The model bits come from $stable.
                 suppliesScreen(model, tabs, fillSize, composer, SuppliesViewModel.$stable | 0x180);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
             // This captures model after any replacement above, so a rerun uses the obtained model.
-            restartScope.updateScope(new NavigationAction(changed, 13, modifier, model));
+            restartScope.d = new NavigationAction(changed, 13, modifier, model);
         }
     }
 
-    public static final void supplyItem(SupplyDto supply, Composer composer, int changed) {
-        composer.startRestartGroup(174557180);
+    public static final void supplyItem(SupplyDto supply, O.p_2 composer, int changed) {
+        composer.S(174557180);
         // This is a single-argument form of the same test: bits & 3 == 2 only when supply is
         // unchanged.
-        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.changed(supply) : composer.changedInstance(supply)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(supply) : composer.h(supply)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
-            composer.startReplaceGroup(1865663959);
+            composer.Q(1865663959);
             // The semantics lambda has no key. One instance is created for the slot and is kept
             // across different supply values.
-            Object semanticsRemembered = composer.rememberedValue();
+            Object semanticsRemembered = composer.G();
             if (semanticsRemembered == O.l_2.a) {
                 semanticsRemembered = new SemanticsLambda(11);
-                composer.updateRememberedValue(semanticsRemembered);
+                composer.a0(semanticsRemembered);
             }
             I2.c_2 semantics = (I2.c_2) semanticsRemembered;
-            composer.endReplaceGroup();
+            composer.p(false);
             CashierComposables.SelectableButton(G0.l_2.b(a0.l_2.a, true, semantics), null, false, false,
                     W.b_2.b(-1790241822, new CashierScreenLambda2(9, supply), composer), composer, 24576, 14);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateScope(new RouteLambda(changed, 3, supply));
+            restartScope.d = new RouteLambda(changed, 3, supply);
         }
     }
 
-    public static final void writtenOffForShift(List writeOffs, long total, Composer composer, int changed) {
-        composer.startRestartGroup(24874695);
+    public static final void writtenOffForShift(List writeOffs, long total, O.p_2 composer, int changed) {
+        composer.S(24874695);
         // This is the same test as in shiftExpenses: 2|16 = 18 when both the list and the total
         // are unchanged.
-        if ((((composer.changedInstance(writeOffs) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((composer.h(writeOffs) ? 4 : 2) | changed | (composer.e(total) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
+            composer.K();
         } else {
             CashierComposables.TitledRow("Списано за смену", null,
                     ReceiptMappingKt.signPrefixed("\u2212", formatAmount(total)), 0L, null,
                     W.b_2.b(-642545868, new ExpenseListContent(3, writeOffs), composer), composer, 196614, 26);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        O.m0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.updateScope(new ListSlotAction(writeOffs, total, changed, 1));
+            restartScope.d = new ListSlotAction(writeOffs, total, changed, 1);
         }
     }
 
