@@ -115,4 +115,23 @@ public final class StringBuilderHelper {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** setCompositeKeyHash under the name the supply form's row editor (app.cashier.stock.StockItemEditor) calls. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** The R8 outline prefix + text. */
+    public static String concat(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** Appends value and suffix, and returns the whole text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -37,4 +37,8 @@ public final class ComposeNodeSetters {
             return Unit.INSTANCE;
         };
     }
+
+    // The node factory and key-hash setter under the names the supply form's row editor uses.
+    public static final NodeConstructor nodeFactory = constructor::invoke;
+    public static final SetterBlock setCompositeKeyHash = setCompositeKey::invoke;
 }

@@ -3302,4 +3302,12 @@ public abstract class ComposeUtils {
             Composer composer, int changed) {
         showCartOrder(order, (F2.a_2) onBack::invoke, modifier, composer, changed);
     }
+
+    /** Math.round under the name the supply form's row editor calls (kotlin.math.roundToLong). */
+    public static long round(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -195,4 +195,24 @@ public final class DraftRow {
         sb.append(")");
         return sb.toString();
     }
+
+    /** copy$default under the name the row editor's handlers call (a set mask bit keeps the row's value). */
+    public static DraftRow copy(DraftRow draftRow, boolean isNew, String stockItemId, String newName, String unit, String packLabel, String packSizeText, boolean inPacks, String qtyText, String priceText, int mask) {
+        return copy$default(draftRow, isNew, stockItemId, newName, unit, packLabel, packSizeText, inPacks, qtyText, priceText, mask);
+    }
+
+    /** resolveUnit under the name the row editor calls. */
+    public final PackOption resolvePack(StockItemDto stockItemDto) {
+        return resolveUnit(stockItemDto);
+    }
+
+    /** getQuantity under the name the row editor calls. */
+    public final double quantity() {
+        return getQuantity();
+    }
+
+    /** toBaseUnits (the price of one base unit in kopecks) under the name the row editor calls. */
+    public final long priceKopecks(StockItemDto stockItemDto) {
+        return toBaseUnits(stockItemDto);
+    }
 }

@@ -1,8 +1,9 @@
 package app.cashier.stock;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 
-import base.Option;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.builders.ListBuilder;
@@ -30,12 +31,12 @@ import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.ComposeRemember;
-import layout.ComposeState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowAlignment;
 import layout.RowLayout;
-import layout.RowMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.WeightModifier;
 
 import lists.ApiCalls;
@@ -56,10 +57,10 @@ import packaging.UnitConstants;
 
 import ru.bravevio.cashier.core.network.dto.StockItemDto;
 
-import runtime.ComposeContent;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyState;
+import node.NodeSetter;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
@@ -69,7 +70,6 @@ import app.ui.screens.CashierScreens;
 import strings.StringUtils;
 
 import app.cashier.tasks.LabelTextContent;
-import app.cashier.tasks.ListItemsBlock;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -80,8 +80,6 @@ import theme.Sizes;
 import ui.Alignments;
 import ui.EmptyModifier;
 import androidx.compose.ui.Alignment.Horizontal;
-import ui.Modifier2;
-import ui.ModifierChain;
 import androidx.compose.ui.Alignment.Vertical;
 
 import util.StringConcat;
@@ -133,13 +131,13 @@ public final class StockItemEditor implements ComposableContent {
             RowAlignment v2 = Arrangement.Start;
             DraftRow state1 = this.state;
             // Outer column node
-            ComposeState columnPolicy = ComposeRemember.columnMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v3, composer, 6);
-            int v4 = composer.compoundKeyHash;
-            ComposeContent localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierChain.materialize(composer, EmptyModifier.INSTANCE);
+            MeasurePolicy columnPolicy = ComposeRemember.columnMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v3, composer, 6);
+            int v4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ui.ModifierKt.materialize(composer, EmptyModifier.INSTANCE);
             NodeConstructor v5 = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(v5);
             }
             else {
@@ -150,7 +148,7 @@ public final class StockItemEditor implements ComposableContent {
             SetterBlock v6 = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), v4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), v4)) {
                 StringBuilderHelper.updateCompositeKeyHash(v4, composer, v4, v6);
             }
             Updater.set(ComposeNodeSetters.setModifier, composer, modifier);
@@ -192,7 +190,7 @@ public final class StockItemEditor implements ComposableContent {
             ListBuilder labelsList = ApiCalls.createListBuilder();
             // The new-item entry is always first, so the list is never empty even when options is
             // empty.
-            Option v10 = new Option("__new__", "\u041d\u043e\u0432\u0430\u044f \u043f\u043e\u0437\u0438\u0446\u0438\u044f\u2026");
+            Pair v10 = new Pair("__new__", "\u041d\u043e\u0432\u0430\u044f \u043f\u043e\u0437\u0438\u0446\u0438\u044f\u2026");
             labelsList.add(v10);
             ArrayList options1 = this.options;
             int v1 = options1.size();
@@ -201,7 +199,7 @@ public final class StockItemEditor implements ComposableContent {
             for(int v7 = 0; v7 < v1; v7 = v7 + 1) {
                 Object name = options1.get(v7);
                 StockItemDto v22 = (StockItemDto)name;
-                String id = v22.id;
+                String id = v22.itemId;
                 String unit1 = v22.unit;
                 String v161 = v22.name;
                 PackResolver v19 = PackOption.Companion;
@@ -213,23 +211,23 @@ public final class StockItemEditor implements ComposableContent {
                 if(optionPack == null || (optionName = v161 + " \u00b7 " + optionPack.describe()) == null) {
                     optionName = v161 + " \u00b7 " + unit1;
                 }
-                v10 = new Option(id, optionName);
+                v10 = new Pair(id, optionName);
                 labelsList.add(v10);
             }
             labelsList = ApiCalls.build(labelsList);
-            Modifier2 selectedItem = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier selectedItem = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             composer.startReplaceGroup(844809121);
             ClickAction onItemSelected = this.onSelect;
             // The remembered handler captures all three values. The options list is compared by
             // instance, so a new list with equal contents still rebuilds the handler.
             boolean changed = composer.changed(onItemSelected) | composer.changed(state1) | composer.changedInstance(options1);
             Object selectedValue = composer.rememberedValue();
-            EmptyState empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if(changed || selectedValue == empty) {
-                selectedValue = new ListItemsBlock(onItemSelected, state1, options1, 2);
+                selectedValue = new DraftRowChoice(onItemSelected, state1, options1, 2);
                 composer.updateRememberedValue(selectedValue);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CashierScreens.showDropdownSelector(v11, labelsList, ((ClickAction)selectedValue), selectedItem, "\u041f\u043e\u0437\u0438\u0446\u0438\u044f", "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u043f\u043e\u0437\u0438\u0446\u0438\u044e", stockItemId, false, "\u041d\u0435\u0442 \u043f\u043e\u0437\u0438\u0446\u0438\u0439 \u043d\u0430 \u0441\u043a\u043b\u0430\u0434\u0435 \u2014 \u0441\u043e\u0437\u0434\u0430\u0439\u0442\u0435 \u043d\u043e\u0432\u0443\u044e", composer, 805530624, 384);
             composer.startReplaceGroup(844844707);
             ComposableLambda v11_1 = null;
@@ -239,7 +237,7 @@ public final class StockItemEditor implements ComposableContent {
             if(v8) {
                 // Fields for a new stock item: name, unit, pack label and pack size
                 String name1 = state1.newName;
-                Modifier2 modifier1 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier1 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 composer.startReplaceGroup(844846035);
                 boolean changed1 = composer.changed(onItemSelected) | composer.changed(state1);
                 Object value = composer.rememberedValue();
@@ -247,16 +245,16 @@ public final class StockItemEditor implements ComposableContent {
                     value = new ItemFieldHandler(onItemSelected, state1, 0);
                     composer.updateRememberedValue(value);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierScreens.showOutlinedTextField(name1, ((ClickAction)value), modifier1, "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435", "\u041c\u043e\u043b\u043e\u043a\u043e 3,2%", null, false, 0, 0, false, false, 0, null, composer, 28032, 0, 16352);
                 RowAlignment v11_2 = Arrangement.Start;
-                RowMeasure v12 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v, composer, 6);
-                int v13_1 = composer.compoundKeyHash;
-                ComposeContent v14 = composer.getCurrentCompositionLocalMap();
-                Modifier2 v15_1 = ModifierChain.materialize(composer, EmptyModifier.INSTANCE);
+                MeasurePolicy v12 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v, composer, 6);
+                int v13_1 = composer.getCompoundKeyHash();
+                CompositionLocalMap v14 = composer.getCurrentCompositionLocalMap();
+                Modifier v15_1 = ui.ModifierKt.materialize(composer, EmptyModifier.INSTANCE);
                 NodeConstructor v16 = ComposeNodeSetters.nodeFactory;
                 composer.startReusableNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(v16);
                 }
                 else {
@@ -265,7 +263,7 @@ public final class StockItemEditor implements ComposableContent {
                 Updater.set(ComposeNodeSetters.setMeasurePolicy, composer, v12);
                 Updater.set(ComposeNodeSetters.setCompositionLocalMap, composer, v14);
                 SetterBlock v9 = ComposeNodeSetters.setCompositeKeyHash;
-                if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), v13_1)) {
+                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), v13_1)) {
                     StringBuilderHelper.updateCompositeKeyHash(v13_1, composer, v13_1, v9);
                 }
                 Updater.set(ComposeNodeSetters.setModifier, composer, v15_1);
@@ -275,9 +273,9 @@ public final class StockItemEditor implements ComposableContent {
                 // Each unit is both the id and the label of its option, so the handler receives
                 // the unit string itself.
                 for(Object optionLabel : ((Iterable)v11_3)) {
-                    options2.add(new Option(((String)optionLabel), ((String)optionLabel)));
+                    options2.add(new Pair(((String)optionLabel), ((String)optionLabel)));
                 }
-                Modifier2 qtyValue = WeightModifier.weight(1.0f);
+                Modifier qtyValue = WeightModifier.weight(1.0f);
                 composer.startReplaceGroup(-1518480785);
                 boolean changed2 = composer.changed(onItemSelected) | composer.changed(state1);
                 Object state2 = composer.rememberedValue();
@@ -285,21 +283,21 @@ public final class StockItemEditor implements ComposableContent {
                     state2 = new ItemFieldHandler(onItemSelected, state1, 1);
                     composer.updateRememberedValue(state2);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierScreens.showDropdownSelector(unit2, options2, ((ClickAction)state2), qtyValue, "\u0415\u0434\u0438\u043d\u0438\u0446\u0430", "\u0448\u0442", unit2, false, null, composer, 221184, 896);
                 // A blank pack label shows the same text as the empty-id option below.
                 String packLabel = StringUtils.isBlank(statePackLabel) ? "\u043d\u0435\u0442" : statePackLabel;
                 String selectedPackLabel = state1.packLabel;
                 // The empty-id option comes first. Choosing it passes a blank label to handler 2,
                 // which clears the pack size.
-                List base = ApiCalls.listOf(new Option("", "\u043d\u0435\u0442"));
+                List base = ApiCalls.listOf(new Pair("", "\u043d\u0435\u0442"));
                 Iterable v11_4 = UnitConstants.packLabels;
                 ArrayList options3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(v11_4, 10));
                 for(Object optionLabel1 : ((Iterable)v11_4)) {
-                    options3.add(new Option(((String)optionLabel1), ((String)optionLabel1)));
+                    options3.add(new Pair(((String)optionLabel1), ((String)optionLabel1)));
                 }
                 List items = ListOps.plus(base, options3);
-                Modifier2 labelText = WeightModifier.weight(1.0f);
+                Modifier labelText = WeightModifier.weight(1.0f);
                 composer.startReplaceGroup(-1518464764);
                 boolean changed3 = composer.changed(onItemSelected) | composer.changed(state1);
                 Object value1 = composer.rememberedValue();
@@ -307,10 +305,10 @@ public final class StockItemEditor implements ComposableContent {
                     value1 = new ItemFieldHandler(onItemSelected, state1, 2);
                     composer.updateRememberedValue(value1);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierScreens.showDropdownSelector(packLabel, items, ((ClickAction)value1), labelText, "\u0424\u0430\u0441\u043e\u0432\u043a\u0430", "\u043d\u0435\u0442", selectedPackLabel, false, null, composer, 221184, 896);
                 // Closes the row node opened for the unit and pack label dropdowns.
-                composer.end(true);
+                composer.endNode();
                 // Pack size is asked for only once a pack label is chosen.
                 if(!StringUtils.isBlank(statePackLabel)) {
                     String packSizeText1 = state1.packSizeText;
@@ -323,7 +321,7 @@ public final class StockItemEditor implements ComposableContent {
                         packSizeError = null;
                     }
                     boolean packSizeEnabled = state1.isPriceMissing();
-                    Modifier2 v0 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier v0 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     composer.startReplaceGroup(844906584);
                     boolean changed4 = composer.changed(onItemSelected) | composer.changed(state1);
                     Object value2 = composer.rememberedValue();
@@ -331,38 +329,38 @@ public final class StockItemEditor implements ComposableContent {
                         value2 = new ItemFieldHandler(onItemSelected, state1, 3);
                         composer.updateRememberedValue(value2);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     CashierScreens.showOutlinedTextField(packSizeText1, ((ClickAction)value2), v0, packSizeHint, unitLabel, packSizeError, false, 0, 0, false, packSizeEnabled, 9, ComposableLambdas.rememberLambda(1985907680, new LabelTextContent(unitLabel, 2), composer), composer, 384, 3120, 5056);
                 }
             }
             // Closes the group opened before the new-item branch. It runs for new and existing
             // rows, so group starts and ends stay balanced.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Row with quantity, entry mode and price
             RowAlignment v1_1 = Arrangement.Start;
-            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v, composer, 6);
-            int rowKeyHash = composer.compoundKeyHash;
-            ComposeContent rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierChain.materialize(composer, EmptyModifier.INSTANCE);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.fieldSpacing), v, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ui.ModifierKt.materialize(composer, EmptyModifier.INSTANCE);
             // The node factory and the setters captured here are reused for the summary row and
             // the totals column below.
             v5 = ComposeNodeSetters.nodeFactory;
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(v5);
             }
             else {
                 composer.useNode();
             }
-            SetterBlock measureSetter = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter measureSetter = ComposeNodeSetters.setMeasurePolicy;
             Updater.set(measureSetter, composer, rowPolicy);
-            SetterBlock localsSetter = ComposeNodeSetters.setCompositionLocalMap;
+            NodeSetter localsSetter = ComposeNodeSetters.setCompositionLocalMap;
             Updater.set(localsSetter, composer, rowLocalMap);
             v6 = ComposeNodeSetters.setCompositeKeyHash;
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringBuilderHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, v6);
             }
-            SetterBlock modifierSetter = ComposeNodeSetters.setModifier;
+            NodeSetter modifierSetter = ComposeNodeSetters.setModifier;
             Updater.set(modifierSetter, composer, rowModifier);
             String qtyText = state1.qtyText;
             composer.startReplaceGroup(-1518404363);
@@ -371,8 +369,8 @@ public final class StockItemEditor implements ComposableContent {
             if(this.pack == null) {
                 v11_1 = ComposableLambdas.rememberLambda(-1459208761, new LabelTextContent(unitLabel, 3), composer);
             }
-            composer.end(false);
-            Modifier2 qtyValue1 = WeightModifier.weight(1.0f);
+            composer.endReplaceGroup();
+            Modifier qtyValue1 = WeightModifier.weight(1.0f);
             composer.startReplaceGroup(-1518412462);
             boolean changed5 = composer.changed(onItemSelected) | composer.changed(state1);
             Object value3 = composer.rememberedValue();
@@ -380,7 +378,7 @@ public final class StockItemEditor implements ComposableContent {
                 value3 = new ItemFieldHandler(onItemSelected, state1, 4);
                 composer.updateRememberedValue(value3);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(qtyText, ((ClickAction)value3), qtyValue1, "\u041a\u043e\u043b-\u0432\u043e", null, null, false, 0, 0, false, false, 9, v11_1, composer, 3072, 48, 6128);
             composer.startReplaceGroup(-1518390165);
             PackOption pack = this.pack;
@@ -395,23 +393,23 @@ public final class StockItemEditor implements ComposableContent {
                 String labelShort = usePacks ? (label.length() > 5 ? StringUtils.take(4, label).concat(".") : label) : pack.baseUnit;
                 String chipValue = pack.baseUnit;
                 String v31 = usePacks ? "__packs__" : "__base__";
-                List packChoices = ListFactory.listOf(new Option[]{new Option("__packs__", label), new Option("__base__", chipValue)});
-                Modifier2 packChoiceValue = SizeKt.width(EmptyModifier.INSTANCE, 120);
+                List packChoices = ListFactory.listOf(new Pair[]{new Pair("__packs__", label), new Pair("__base__", chipValue)});
+                Modifier packChoiceValue = androidx.compose.foundation.layout.a_2.t(EmptyModifier.INSTANCE, 120);
                 composer.startReplaceGroup(-1518377183);
                 // The pack is a key as well, because the handler captures it.
                 boolean changed6 = composer.changed(onItemSelected) | composer.changed(state1) | composer.changed(pack);
                 Object packChoiceState = composer.rememberedValue();
                 if(changed6 || packChoiceState == empty) {
-                    packChoiceState = new ListItemsBlock(onItemSelected, state1, pack, 3);
+                    packChoiceState = new DraftRowChoice(onItemSelected, state1, pack, 3);
                     composer.updateRememberedValue(packChoiceState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 CashierScreens.showDropdownSelector(labelShort, packChoices, ((ClickAction)packChoiceState), packChoiceValue, "\u0412\u0432\u043e\u0434", chipValue, v31, false, null, composer, 27648, 896);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String priceText = state1.priceText;
             String label1 = "\u0426\u0435\u043d\u0430, \u20bd / ".concat(this.priceText);
-            Modifier2 keyGenerator = WeightModifier.weight(1.0f);
+            Modifier keyGenerator = WeightModifier.weight(1.0f);
             composer.startReplaceGroup(-1518368844);
             boolean changed7 = composer.changed(onItemSelected) | composer.changed(state1);
             Object priceState = composer.rememberedValue();
@@ -419,19 +417,19 @@ public final class StockItemEditor implements ComposableContent {
                 priceState = new ItemFieldHandler(onItemSelected, state1, 5);
                 composer.updateRememberedValue(priceState);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(priceText, ((ClickAction)priceState), keyGenerator, label1, null, null, false, 0, 0, false, false, 9, null, composer, 0, 48, 14320);
             // Closes the quantity, entry mode and price row.
-            composer.end(true);
+            composer.endNode();
             // Summary row: totals column and optional delete button
-            Modifier2 modifier3 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier3 = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             Vertical v10_1 = Alignments.summaryRowVertical;
-            RowMeasure rowAlignmentH = RowLayout.rowMeasurePolicy(Arrangement.Start, v10_1, composer, 48);
-            int hashCode = composer.compoundKeyHash;
-            ComposeContent carVin = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier4 = ModifierChain.materialize(composer, modifier3);
+            MeasurePolicy rowAlignmentH = RowLayout.rowMeasurePolicy(Arrangement.Start, v10_1, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap carVin = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ui.ModifierKt.materialize(composer, modifier3);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(v5);
             }
             else {
@@ -439,17 +437,17 @@ public final class StockItemEditor implements ComposableContent {
             }
             Updater.set(measureSetter, composer, rowAlignmentH);
             Updater.set(localsSetter, composer, carVin);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 StringBuilderHelper.updateCompositeKeyHash(hashCode, composer, hashCode, v6);
             }
             Updater.set(modifierSetter, composer, modifier4);
-            Modifier2 modifier5 = WeightModifier.weight(1.0f);
-            ComposeState composeStatev = ComposeRemember.columnMeasurePolicy(Arrangement.Top, v3, composer, 0);
-            int hashCode1 = composer.compoundKeyHash;
-            ComposeContent carVin1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier6 = ModifierChain.materialize(composer, modifier5);
+            Modifier modifier5 = WeightModifier.weight(1.0f);
+            MeasurePolicy composeStatev = ComposeRemember.columnMeasurePolicy(Arrangement.Top, v3, composer, 0);
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap carVin1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ui.ModifierKt.materialize(composer, modifier5);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(v5);
             }
             else {
@@ -457,7 +455,7 @@ public final class StockItemEditor implements ComposableContent {
             }
             Updater.set(measureSetter, composer, composeStatev);
             Updater.set(localsSetter, composer, carVin1);
-            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 StringBuilderHelper.updateCompositeKeyHash(hashCode1, composer, hashCode1, v6);
             }
             Updater.set(modifierSetter, composer, modifier6);
@@ -506,9 +504,9 @@ public final class StockItemEditor implements ComposableContent {
                 TextStyle hintStyle = ((ThemeHost)composer.consume(themeLocal)).hintStyle;
                 Text.render(breakdown, null, Colors.hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the totals column. The delete button below sits beside it in the summary row.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-1518336602);
             if(this.showDelete) {
                 // The icon is built once and cached in a static field. Later compositions reuse it
@@ -517,8 +515,8 @@ public final class StockItemEditor implements ComposableContent {
                 if(deleteIcon == null) {
                     ImageVectorBuilder v4_2 = new ImageVectorBuilder("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorValues.black);
-                    PathBuilder v11_5 = new PathBuilder(3);
+                    SolidColor fill = ColorValues.black;
+                    PathBuilder v11_5 = new PathBuilder();
                     v11_5.moveTo(6.0f, 19.0f);
                     v11_5.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     v11_5.horizontalLineToRelative(8.0f);
@@ -543,18 +541,18 @@ public final class StockItemEditor implements ComposableContent {
                     v11_5.lineTo(19.0f, 4.0f);
                     v11_5.horizontalLineToRelative(-3.5f);
                     v11_5.close();
-                    ImageVectorBuilder.addPath(v4_2, v11_5.nodes, fill);
+                    ImageVectorBuilder.addPath(v4_2, v11_5.getNodes(), fill);
                     deleteIcon = v4_2.build();
                     CommonUtils.warningIcon = deleteIcon;
                 }
                 long deleteBackground = Colors.deleteTint;
                 CashierUiUtils.iconButton(deleteIcon, this.onDelete, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u043e\u0437\u0438\u0446\u0438\u044e", null, deleteBackground, Sizes.buttonSize, Sizes.iconSize, false, false, composer, 1794432, 392);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the summary row.
-            composer.end(true);
+            composer.endNode();
             // Closes the outer column opened at the start.
-            composer.end(true);
+            composer.endNode();
             return Unit.INSTANCE;
         }
         // Nothing changed, so the whole group is skipped and the previous output is kept.

@@ -1,10 +1,10 @@
 package app.cashier.stock;
 
-import L.a0_2;
 
+import androidx.compose.runtime.MutableState;
 import R2.B_2;
 
-import app.background2.CashierSuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function0;
 import ru.bravevio.cashier.core.network.dto.CreateSupplyRequest;
 
 public final class SupplyCreator implements Function0 {
-    public final a0_2 comment;
-    public final a0_2 date;
+    public final MutableState comment;
+    public final MutableState date;
     public final ArrayList drafts;
     public final Function0 onError;
-    public final a0_2 onSuccess;
+    public final MutableState onSuccess;
     public final F2.e_2 repository;
-    public final W2.c_2 scope;
-    public final a0_2 stockRows;
-    public final a0_2 supplierName;
+    public final CoroutineScope scope;
+    public final MutableState stockRows;
+    public final MutableState supplierName;
 
-    public SupplyCreator(ArrayList drafts, W2.c_2 scope, a0_2 supplierName, a0_2 comment, a0_2 date, F2.e_2 repository, a0_2 stockRows, a0_2 onSuccess, Function0 onError) {
+    public SupplyCreator(ArrayList drafts, CoroutineScope scope, MutableState supplierName, MutableState comment, MutableState date, F2.e_2 repository, MutableState stockRows, MutableState onSuccess, Function0 onError) {
         this.drafts = drafts;
         this.scope = scope;
         this.supplierName = supplierName;
@@ -47,7 +47,7 @@ public final class SupplyCreator implements Function0 {
         String commentText = O2.j_2.G0((String) this.comment.getValue()).toString();
         // The values are read at the time of the call. date is passed through as read, without the
         // processing applied to supplier and comment.
-        B_2.s(this.scope, null, null, new CashierSuspendLambda(this.repository, new CreateSupplyRequest(supplier, O2.j_2.l0(commentText) ? null : commentText, (String) this.date.getValue(), this.drafts), this.stockRows, this.onSuccess, this.onError, null, 5), 3);
+        B_2.s(this.scope, null, null, new SupplySubmitCall(this.repository, new CreateSupplyRequest(supplier, O2.j_2.l0(commentText) ? null : commentText, (String) this.date.getValue(), this.drafts), this.stockRows, this.onSuccess, this.onError, null, 5), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.cashier.stock;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import L.U_2;
-import L.a0_2;
-import L.r0_2;
 import L.y_2;
 
 import U0.t_2;
@@ -24,71 +26,71 @@ import t.Z_2;
  * payment source, plus validation and the request items sent on submit.
  */
 public abstract class SupplyFormKt {
-    public static final void SupplyFormDialog(List stockItems, boolean shiftOpen, F2.a_2 onDismiss, F2.e_2 onSubmit, L.p_2 composer, int changed) {
-        U_2 policy = U_2.i;
+    public static final void SupplyFormDialog(List stockItems, boolean shiftOpen, F2.a_2 onDismiss, F2.e_2 onSubmit, Composer composer, int changed) {
+        androidx.compose.runtime.SnapshotMutationPolicy policy = U_2.i;
         Intrinsics.checkNotNullParameter(stockItems, "stockItems");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
-        composer.S(-1879894143);
-        int dirty = changed | (composer.h(stockItems) ? 4 : 2) | (composer.g(shiftOpen) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onSubmit) ? 2048 : 1024);
+        composer.startRestartGroup(-1879894143);
+        int dirty = changed | (composer.changedInstance(stockItems) ? 4 : 2) | (composer.changed(shiftOpen) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSubmit) ? 2048 : 1024);
         // Mask 1171 reads the "unchanged" bit of each of the four parameters plus bit 0. 1170
         // means nothing changed, so the body is skipped unless composer.x() returns false.
-        if ((dirty & 1171) != 1170 || !composer.x()) {
-            composer.Q(1108211296);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1108211296);
             // Each remembered slot is read in a fixed order. Adding, removing or reordering slots
             // shifts every later slot between recompositions.
-            Object supplierNameSlot = composer.G();
-            U_2 empty = L.l_2.a;
+            Object supplierNameSlot = composer.rememberedValue();
+            Object empty = L.l_2.a;
             if (supplierNameSlot == empty) {
                 supplierNameSlot = L.d_2.H("", policy);
-                composer.a0(supplierNameSlot);
+                composer.updateRememberedValue(supplierNameSlot);
             }
-            a0_2 supplierName = (a0_2) supplierNameSlot;
+            MutableState supplierName = (MutableState) supplierNameSlot;
             Object commentSlot = C.e_2.i(1108212928, composer, false);
             if (commentSlot == empty) {
                 commentSlot = L.d_2.H("", policy);
-                composer.a0(commentSlot);
+                composer.updateRememberedValue(commentSlot);
             }
-            a0_2 comment = (a0_2) commentSlot;
+            MutableState comment = (MutableState) commentSlot;
             Object paymentSourceSlot = C.e_2.i(1108214756, composer, false);
             if (paymentSourceSlot == empty) {
                 // "NONE" is the default payment source; only "KASSA_CASH" triggers the open-shift
                 // check below.
                 paymentSourceSlot = L.d_2.H("NONE", policy);
-                composer.a0(paymentSourceSlot);
+                composer.updateRememberedValue(paymentSourceSlot);
             }
-            a0_2 paymentSource = (a0_2) paymentSourceSlot;
+            MutableState paymentSource = (MutableState) paymentSourceSlot;
             Object rowsSlot = C.e_2.i(1108216396, composer, false);
             if (rowsSlot == empty) {
                 // The form always starts with one blank row.
                 DraftRow[] initialRows = {new DraftRow()};
                 V.q_2 newRows = new V.q_2();
                 newRows.addAll(t2.l_2.O(initialRows));
-                composer.a0(newRows);
+                composer.updateRememberedValue(newRows);
                 rowsSlot = newRows;
             }
             V.q_2 rows = (V.q_2) rowsSlot;
             Object submittingSlot = C.e_2.i(1108218499, composer, false);
             if (submittingSlot == empty) {
                 submittingSlot = L.d_2.H(Boolean.FALSE, policy);
-                composer.a0(submittingSlot);
+                composer.updateRememberedValue(submittingSlot);
             }
-            a0_2 submitting = (a0_2) submittingSlot;
+            MutableState submitting = (MutableState) submittingSlot;
             Object submitErrorSlot = C.e_2.i(1108220171, composer, false);
             if (submitErrorSlot == empty) {
                 submitErrorSlot = L.d_2.H(null, policy);
-                composer.a0(submitErrorSlot);
+                composer.updateRememberedValue(submitErrorSlot);
             }
-            a0_2 submitError = (a0_2) submitErrorSlot;
-            composer.p(false);
-            Object scopeSlot = composer.G();
+            MutableState submitError = (MutableState) submitErrorSlot;
+            composer.endReplaceGroup();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                W2.c_2 newScope = L.d_2.w(composer);
+                kotlinx.coroutines.CoroutineScope newScope = L.d_2.w(composer);
                 y_2 scopeHolder = new y_2(newScope);
-                composer.a0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            W2.c_2 coroutineScope = ((y_2) scopeSlot).d;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((y_2) scopeSlot).d;
             // Rows that have either a chosen stock item or a name for a new one.
             ArrayList<DraftRow> filledRows = new ArrayList<>();
             ListIterator iterator = rows.listIterator();
@@ -217,13 +219,13 @@ public abstract class SupplyFormKt {
                             paymentSource, submitError, items, coroutineScope, onSubmit, canSubmit, total, submitting), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the dialog is recomposed with the same arguments and the original changed
             // flags.
-            scope.d = new G3.h_2(stockItems, shiftOpen, onDismiss, onSubmit, changed, 2);
+            scope.updateScope(new G3.h_2(stockItems, shiftOpen, onDismiss, onSubmit, changed, 2));
         }
     }
 
@@ -236,19 +238,19 @@ public abstract class SupplyFormKt {
             return null;
         }
         for (StockItemDto stockItemDto : list) {
-            if (Intrinsics.areEqual(stockItemDto.a, draftRow.stockItemId)) {
+            if (Intrinsics.areEqual(stockItemDto.itemId, draftRow.stockItemId)) {
                 return stockItemDto;
             }
         }
         return null;
     }
 
-    public static final void StockItemRow(DraftRow draftRow, StockItemDto stockItemDto, ArrayList arrayList, boolean enabled, F2.c_2 clickAction, F2.a_2 deleteAction, L.p_2 composer, int changed) {
-        composer.S(-1898495678);
-        int dirty = changed | (composer.f(draftRow) ? 4 : 2) | (composer.f(stockItemDto) ? 32 : 16) | (composer.h(arrayList) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024) | (composer.h(clickAction) ? 16384 : 8192) | (composer.h(deleteAction) ? 131072 : 65536);
+    public static final void StockItemRow(DraftRow draftRow, StockItemDto stockItemDto, ArrayList arrayList, boolean enabled, F2.c_2 clickAction, F2.a_2 deleteAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1898495678);
+        int dirty = changed | (composer.changed(draftRow) ? 4 : 2) | (composer.changed(stockItemDto) ? 32 : 16) | (composer.changedInstance(arrayList) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(clickAction) ? 16384 : 8192) | (composer.changedInstance(deleteAction) ? 131072 : 65536);
         // 74898 means none of the six parameters changed; then the row is skipped unless
         // composer.x() returns false.
-        if ((dirty & 74899) != 74898 || !composer.x()) {
+        if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
             B3.b_2 packOption = draftRow.resolveUnit(stockItemDto);
             // Packs are used only when the row is in pack mode and a pack option resolves for its
             // item.
@@ -256,17 +258,17 @@ public abstract class SupplyFormKt {
             String unitLabel = draftRow.resolveUnitLabel(stockItemDto);
             // The shown unit is the pack name in pack mode, otherwise the base unit label.
             String displayUnit = usesPack && packOption != null ? packOption.a : unitLabel;
-            X.o_2 modifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0F);
             float padding = Q3.d_2.d;
             o0.c_2.b(modifier, new Z_2(padding, padding, padding, padding), false, null, null,
                     T.b_2.b(-1396170527, new StockItemRowContent(draftRow, stockItemDto, clickAction, arrayList, unitLabel, packOption, usesPack, displayUnit, enabled, deleteAction), composer),
                     composer, 196662, 28);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        r0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StockItemRowRestart(draftRow, stockItemDto, arrayList, enabled, clickAction, deleteAction, changed);
+            scope.updateScope(new StockItemRowRestart(draftRow, stockItemDto, arrayList, enabled, clickAction, deleteAction, changed));
         }
     }
 
@@ -274,6 +276,6 @@ public abstract class SupplyFormKt {
      * A comma is accepted as the decimal separator: "1,5" is parsed as "1.5".
      */
     public static final Double parseDecimal(String str) {
-        return O2.p_2.O(O2.j_2.G0(O2.q_2.V(str, ',', '.')).toString());
+        return kotlin.text.StringsKt.toDoubleOrNull(O2.j_2.G0(O2.q_2.V(str, ',', '.')).toString());
     }
 }
