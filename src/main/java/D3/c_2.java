@@ -8,8 +8,7 @@ package D3;
  * Kind 11: SuppliesScreenKt.SuppliesContent(modifier a, model b).
  * Kind 12: ComposeUtils.showDeviceUnlinked(onRetry a, onRelink b).
  * Kind 13: ComposeUtils.showStatusBanners(offline a, billing b).
- * SuppliesScreenKt.java and ScreenHelpers.java are not in the build yet
- * (they wait on view models that are not either), so a restart throws until they are.
+ * ScreenHelpers.java's two (kinds 4, 8) throw until they are wired.
  */
 public final class c_2 implements F2.e_2 {
     public final int changed;
@@ -32,7 +31,10 @@ public final class c_2 implements F2.e_2 {
             case 8:
                 throw notInBuild("ScreenHelpers.LabelWithValue");
             case 11:
-                throw notInBuild("SuppliesScreenKt.SuppliesContent");
+                app.cashier.stock.SuppliesScreenKt.SuppliesContent((androidx.compose.ui.Modifier) a,
+                        (ru.bravevio.cashier.features.supplies.SuppliesViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 12:
                 app.ui.ComposeUtils.showDeviceUnlinked((F2.a_2) a, (F2.a_2) b, (androidx.compose.runtime.Composer) composer,
                         L.d_2.R(changed | 1));

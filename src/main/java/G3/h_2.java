@@ -4,8 +4,6 @@ package G3;
  * The restart lambda (L numbering) of the supply form dialog: Compose calls it to run the composable again
  * with the arguments of its last run (changed | 1 as its changed flags).
  * Kind 2: SupplyFormKt.SupplyFormDialog(stockItems, shiftOpen, onDismiss, onSubmit).
- * SupplyFormKt.java is not in the build yet
- * (it waits on view models that are not either), so a restart throws until it is.
  */
 public final class h_2 implements F2.e_2 {
     public final Object stockItems;
@@ -26,10 +24,8 @@ public final class h_2 implements F2.e_2 {
 
     @Override
     public Object c(Object composer, Object changedArg) {
-        throw notInBuild("SupplyFormKt.SupplyFormDialog");
-    }
-
-    private static IllegalStateException notInBuild(String composable) {
-        return new IllegalStateException(composable + " is not in the build yet");
+        app.cashier.stock.SupplyFormKt.SupplyFormDialog((java.util.List) stockItems, shiftOpen, (F2.a_2) onDismiss, (F2.e_2) onSubmit,
+                (androidx.compose.runtime.Composer) composer, L.d_2.R(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

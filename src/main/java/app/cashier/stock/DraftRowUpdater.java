@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DraftRowUpdater implements Function1 {
+public final class DraftRowUpdater implements F2.c_2 {
     public final q_2 rows;
     public final int index;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import ru.bravevio.cashier.core.network.dto.CreateSupplyRequest;
 
-public final class SupplyCreator implements Function0 {
+public final class SupplyCreator implements F2.a_2 {
     public final MutableState comment;
     public final MutableState date;
     public final ArrayList drafts;
