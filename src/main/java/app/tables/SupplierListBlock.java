@@ -9,7 +9,6 @@ import core.UnitValue;
 import functions.ArgumentCallback;
 import functions.ComposableAction;
 import lang.Checks;
-import layout.ContentScope;
 import theme.AppDimens;
 
 import java.util.List;
@@ -18,7 +17,8 @@ import java.util.List;
  * The supplier list's section body (SupplierScreenContent's «Поставщики»): ScreenContentLambda's variant 3, the
  * one kind of that group the build uses (the group stays out: its other variants belong to other screens).
  */
-public final class SupplierListBlock implements ComposableAction {
+@SuppressWarnings("rawtypes")
+public final class SupplierListBlock implements ComposableAction, kotlin.jvm.functions.Function2 {
     public final boolean openingBlockComposed;
     public final List items;
     public final ArgumentCallback callback;
@@ -29,12 +29,18 @@ public final class SupplierListBlock implements ComposableAction {
         this.callback = callback;
     }
 
+    /** As a column's content (scope, composer, changed). */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(contentScope, "$this$Block");
+        Checks.checkNotNullParameter(obj, "$this$Block");
+        return invoke(obj2, obj3);
+    }
+
+    /** As a slot without a receiver (composer, changed): CashierComposables.TitledSection's content. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

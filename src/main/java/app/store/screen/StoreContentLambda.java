@@ -58,7 +58,7 @@ public class StoreContentLambda implements F2.f {
         switch (r2) {
             case 0:
                 {
-                    t.s_2 flowRowScope = (t.s_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope flowRowScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer0 = (Composer) obj2;
                     int i3 = ((Number) obj3).intValue();
                     G2.l_2.e(flowRowScope, "$this$ResponsiveContent");
@@ -89,7 +89,7 @@ public class StoreContentLambda implements F2.f {
                 }
             case 1:
                 {
-                    t.s_2 flowRowScope = (t.s_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope flowRowScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer0 = (Composer) obj2;
                     int i3 = ((Number) obj3).intValue();
                     Alignment horizontalAlignment = X.b_2.h;
@@ -183,7 +183,7 @@ public class StoreContentLambda implements F2.f {
                 }
             default:
                 {
-                    Z_2 z24 = (Z_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues z24 = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer0 = (Composer) obj2;
                     int i3 = ((Number) obj3).intValue();
                     G2.l_2.e(z24, "paddings");
