@@ -1,28 +1,27 @@
 package app.printer.ui;
 
-import androidx.compose.ui.Modifier;
 import material.Text;
 import material.ThemeHost;
 import material.ThemeKey;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.CompositionLocal;
 import runtime.EmptyState;
 import runtime.LocalValueMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ObservableState;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import runtime.PathBuilder;
 import runtime.Updater;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import graphics.SolidBrush;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.ComposeRemember;
 import layout.ComposeState;
 import layout.HorizontalArrangement;
@@ -42,6 +41,8 @@ import node.UiNode;
 import ui.Alignment;
 import ui.ColorScheme;
 import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.ModifierChain;
 import ui.VerticalAlignment;
 
 import functions.ChangeCallback;
@@ -50,17 +51,17 @@ import functions.ComposableContent;
 
 import helpers.StringBuilderHelper;
 import app.cashier.tasks.ViewModelRefreshAction;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import style.ButtonSize;
 import style.ButtonStyle;
 import tokens.Colors;
 import tokens.Dimens;
 import tokens.Sizes;
 import lambdas.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import scroll.ModifierHelpers;
 import basics.Option;
-import kotlin.Unit;
+import basics.Unit;
 import collections.ListFactory;
 
 import sync.SyncStatus;
@@ -70,7 +71,7 @@ import app.support.CommonUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import java.util.List;
 
@@ -205,7 +206,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             remembered = handler;
                         }
                         ClickAction addAction = (ClickAction) remembered;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The string literal is the button label; the add icon comes from
                         // CommonUtils.
                         CashierUiUtils.button("\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u043d\u0442\u0435\u0440",
@@ -221,7 +222,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                     } else {
                         // The scroll state is remembered inside the composer, so scroll position
                         // survives recomposition of this lambda.
-                        Modifier scrollModifier = ModifierHelpers.verticalScroll(companion,
+                        Modifier2 scrollModifier = ModifierHelpers.verticalScroll(companion,
                                 ModifierHelpers.rememberScrollState(composer));
                         MutableState nameState = (MutableState) capture5;
                         MutableState paperWidthState = (MutableState) capture3;
@@ -235,15 +236,15 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // and an inner weighted column. They are closed by the three
                         // endGroup(true) calls, innermost first.
                         ComposeState columnPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
-                        int columnKeyHash = composer.getCompoundKeyHash();
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Modifier.materialize(composer, scrollModifier);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnModifier = ModifierChain.materialize(composer, scrollModifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused so its state is kept.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -258,7 +259,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // The key hash is written on insert, or when the remembered value no
                         // longer equals the current hash. This avoids a write on every
                         // recomposition.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -274,7 +275,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(nameCallback);
                         }
                         ChangeCallback onNameChange = (ChangeCallback) nameCallback;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         CashierScreens.textField(name, onNameChange, null, "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435",
                                 "\u041a\u0443\u0445\u043d\u044f / \u0411\u0430\u0440 / \u041a\u0430\u0441\u0441\u0430",
                                 null, false, 0, 0, false, false, 0, null, composer, 27696, 0, 16356);
@@ -297,47 +298,47 @@ public final class ComposeScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(widthCallback);
                         }
                         ChangeCallback onWidthChange = (ChangeCallback) widthCallback;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         ScreenHelpers.optionSelector("\u0428\u0438\u0440\u0438\u043d\u0430 \u043b\u0435\u043d\u0442\u044b", widthList,
                                 paperWidth, onWidthChange, composer, 3126);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, largeGap));
                         // The row fills the width and is given a minimum height from
                         // Sizes.ROW_MIN_HEIGHT.
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(companion,
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(companion,
                                 1.0F), Sizes.ROW_MIN_HEIGHT, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-                        int rowKeyHash = composer.getCompoundKeyHash();
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = Modifier.materialize(composer, rowModifier);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+                        Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocals, composer, rowLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, composer, rowMaterialized);
                         // Weight 1 makes the label column take all row width the toggle button
                         // leaves.
-                        Modifier weighted = WeightModifier.weight(1.0F);
+                        Modifier2 weighted = WeightModifier.weight(1.0F);
                         ComposeState innerPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
-                        int innerKeyHash = composer.getCompoundKeyHash();
-                        LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = Modifier.materialize(composer, weighted);
+                        int innerKeyHash = composer.compoundKeyHash;
+                        LocalValueMap innerLocals = composer.currentCompositionLocalScope();
+                        Modifier2 innerModifier = ModifierChain.materialize(composer, weighted);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, innerPolicy);
                         Updater.set(setLocals, composer, innerLocals);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, composer, innerModifier);
@@ -359,7 +360,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         Text.show(summary, null, Colors.TEXT_SECONDARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 384, 0, 65530);
                         // Closes the inner weighted column.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // The button label follows expandedState, and each tap flips it through
                         // the remembered setter.
                         String toggleLabel = ((Boolean) expandedState.getValue()).booleanValue() ? "\u0421\u043a\u0440\u044b\u0442\u044c"
@@ -377,11 +378,11 @@ public final class ComposeScreenLambda implements ComposableContent {
                             toggledState = expandedState;
                         }
                         ClickAction onToggle = (ClickAction) toggleAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         CashierUiUtils.button(toggleLabel, onToggle, null, null, ButtonStyle.Ghost, ButtonSize.Small, false, false,
                                 composer, 221232, 204);
                         // Closes the row; the outer column stays open.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // A group around conditional content keeps the slot layout of later
                         // siblings fixed whether or not the block is shown.
                         composer.startReplaceableGroup(-1666093981);
@@ -410,12 +411,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 charsetState = windows1251State;
                             }
                             ChangeCallback onCharsetChange = (ChangeCallback) charsetCallback;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             ScreenHelpers.optionSelector("\u041d\u0430\u0431\u043e\u0440 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432",
                                     charsetList, useWindows1251, onCharsetChange, composer, 3126);
                             Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_M));
                             String codePageText = (String) codePageTextState.getValue();
-                            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.t(companion, 220);
+                            Modifier2 fieldModifier = androidx.compose.foundation.layout.a_2.t(companion, 220);
                             composer.startReplaceableGroup(-1666080493);
                             Object codePageCallback = composer.rememberedValue();
                             MutableState codePageValueState;
@@ -428,7 +429,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 codePageValueState = codePageState;
                             }
                             ChangeCallback onCodePageChange = (ChangeCallback) codePageCallback;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             CashierScreens.textField(codePageText, onCodePageChange, fieldModifier,
                                     "\u041d\u043e\u043c\u0435\u0440 \u043a\u043e\u0434\u043e\u0432\u043e\u0439 \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u044b",
                                     "17", null, false, 0, 0, false, false, 3, null, composer, 28080, 48, 14304);
@@ -446,12 +447,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                                     composer, 6);
                         }
                         // Closes the conditional group whether or not the expanded block ran.
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, largeGap));
                         CashierScreens.note("\u0410\u0432\u0442\u043e\u043f\u0435\u0447\u0430\u0442\u044c \u0441\u0435\u0439\u0447\u0430\u0441 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u0430 \u2014 \u043f\u0440\u0438\u043d\u0442\u0435\u0440 \u043f\u0435\u0447\u0430\u0442\u0430\u0435\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e \u043a\u043d\u043e\u043f\u043a\u0435. \u0420\u0430\u0437\u0434\u0435\u043b\u044b \u0438 \u043f\u0435\u0447\u0430\u0442\u044c \u043f\u0440\u0438 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u0438 \u043d\u0430 \u0441\u0442\u043e\u043b \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u0432 \u0435\u0433\u043e \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0435.",
                                 composer, 6);
                         // Closes the outer scrolling column.
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -476,7 +477,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             ScreenHelpers.infoRow("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0434\u043e\u0441\u043b\u0430\u0442\u044c",
                                     String.valueOf(((Number) failedCount.getValue()).intValue()), Colors.DANGER, false, composer, 390, 8);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_M));
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         HorizontalArrangement start = Arrangement.START;
@@ -488,13 +489,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // The action row spaces its children by SPACE_S and centers them
                         // vertically.
                         RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-                        int rowKeyHash = composer.getCompoundKeyHash();
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = Modifier.materialize(composer, companion);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+                        Modifier2 rowModifier = ModifierChain.materialize(composer, companion);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -502,7 +503,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                         Updater.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
@@ -520,7 +521,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(syncAction);
                         }
                         ClickAction onSync = (ClickAction) syncAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The icon is built on first use and stored in the static
                         // CommonUtils.syncIcon; later compositions reuse it.
                         ImageVector syncIcon = CommonUtils.syncIcon;
@@ -576,7 +577,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 composer.updateRememberedValue(clearAction);
                             }
                             ClickAction onClear = (ClickAction) clearAction;
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             ImageVector deleteIcon = ScreenHelpers.deleteSweepIcon;
                             // Built once and cached in ScreenHelpers.deleteSweepIcon, like the
                             // sync icon.
@@ -631,9 +632,9 @@ public final class ComposeScreenLambda implements ComposableContent {
                             CashierUiUtils.button("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u043e\u0447\u0435\u0440\u0435\u0434\u044c",
                                     onClear, null, deleteIcon, ButtonStyle.Danger, small, false, false, composer, 221238, 196);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // Closes the action row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         // A null status shows nothing, but the group below still opens and closes.
                         SyncStatus status = (SyncStatus) ((ObservableState) capture6).getValue();
                         composer.startReplaceableGroup(1747411168);
@@ -689,7 +690,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             Text.show((String) message.first, null, ((Color) message.second).value, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ((ThemeHost) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 65530);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_XS));
                         ScreenHelpers.footnote("\u041e\u0444\u043b\u0430\u0439\u043d-\u043e\u043f\u0435\u0440\u0430\u0446\u0438\u0438 \u0434\u043e\u0441\u044b\u043b\u0430\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u043f\u0440\u0438 \u043f\u043e\u044f\u0432\u043b\u0435\u043d\u0438\u0438 \u0441\u0432\u044f\u0437\u0438.",
                                 composer, 6);
@@ -713,13 +714,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // One column spaced by SPACE_M holds the header and the three fields; it
                         // is closed by endGroup(true) below.
                         ComposeState columnPolicy = ComposeRemember.columnMeasurePolicy(spacing, Alignment.START, composer, 6);
-                        int columnKeyHash = composer.getCompoundKeyHash();
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Modifier.materialize(composer, companion);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                        Modifier2 columnModifier = ModifierChain.materialize(composer, companion);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -727,7 +728,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                         Updater.set(NodeSetters.SET_LOCALS, composer, columnLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
@@ -746,7 +747,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         CashierScreens.textField(comment, onCommentChange, null, "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439",
                                 "\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e", null,
                                 false, 2, 0, false, false, 0, null, composer, 14183424, 0, 16164);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
@@ -778,7 +779,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(acceptAction);
                         }
                         ClickAction onAccept = (ClickAction) acceptAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The button is disabled while accepting is true.
                         CashierUiUtils.button(label, onAccept, null, null, null, null, !(Boolean) accepting.getValue(), false, composer, 0, 188);
                     }

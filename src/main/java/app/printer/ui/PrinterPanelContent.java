@@ -1,19 +1,15 @@
 package app.printer.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import F2.Function0;
+import F2.Function1;
+import F2.Function3;
 
 import L.U_2;
 import L.d_2;
+import L.l0_2;
 import L.l_2;
 import L.m0_2;
+import L.p_2;
 
 import C.StringBuilderHelper;
 
@@ -39,10 +35,11 @@ import Q3.Sizes;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
-import kotlin.Unit;
+import s2.Unit;
 
-import androidx.compose.foundation.layout.FlowRowScope;
+import t.Q_2;
 import t.d0_2;
+import t.e0_2;
 import t.f0_2;
 
 /**
@@ -80,30 +77,30 @@ public final class PrinterPanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list;
         Unit unit = Unit.INSTANCE;
-        Object empty = l_2.a;
+        U_2 empty = l_2.a;
         switch (this.variant) {
             case 0:
-                FlowRowScope scope = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
+                Q_2 scope = (Q_2) obj;
+                p_2 composer = (p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 PrinterProfile printerProfile = (PrinterProfile) this.first;
                 Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
                 } else {
-                    composer.startReplaceGroup(162700153);
+                    composer.Q(162700153);
                     // The handler is cached and rebuilt only when onProfileChanged changes. The
                     // constant 1 sent with it is the only thing separating it from the full scan
                     // handler below.
-                    boolean pickKeyChanged = composer.changed(this.onProfileChanged);
-                    Object remembered = composer.rememberedValue();
+                    boolean pickKeyChanged = composer.f(this.onProfileChanged);
+                    Object remembered = composer.G();
                     if (pickKeyChanged || remembered == empty) {
                         remembered = new ConstantInvokeAction(this.onProfileChanged, 1);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
                     Function0 pickNumberAction = (Function0) remembered;
-                    composer.endReplaceGroup();
-                    ImageVector translateIcon = UiUtilsKt.translateIcon;
+                    composer.p(false);
+                    k0.f translateIcon = UiUtilsKt.translateIcon;
                     // The icon is built on first use and kept in a static field, so later
                     // compositions reuse it instead of rebuilding the path.
                     if (translateIcon == null) {
@@ -159,97 +156,99 @@ public final class PrinterPanelContent implements Function3 {
                     // so they are always enabled or disabled together.
                     CashierUiUtils.TextActionButton("Подобрать номер", pickNumberAction, null, translateIcon, ButtonStyle.Neutral, ButtonSize.Small, !j_2.l0(host), false, composer, 221190, 132);
                     CashierUiUtils.TextActionButton("Сервисный чек", (Function0) this.second, null, null, ButtonStyle.Neutral, ButtonSize.Small, !j_2.l0(host), false, composer, 221190, 140);
-                    composer.startReplaceGroup(162718168);
-                    boolean scanKeyChanged = composer.changed(this.onProfileChanged);
-                    Object rememberedScan = composer.rememberedValue();
+                    composer.Q(162718168);
+                    boolean scanKeyChanged = composer.f(this.onProfileChanged);
+                    Object rememberedScan = composer.G();
                     if (scanKeyChanged || rememberedScan == empty) {
                         // Same caching as the pick handler, but with constant 2.
                         rememberedScan = new ConstantInvokeAction(this.onProfileChanged, 2);
-                        composer.updateRememberedValue(rememberedScan);
+                        composer.a0(rememberedScan);
                     }
                     Function0 fullScanAction = (Function0) rememberedScan;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     CashierUiUtils.TextActionButton("Полный перебор 0…63", fullScanAction, null, null, ButtonStyle.Ghost, ButtonSize.Small, !j_2.l0(host), false, composer, 221190, 140);
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
-                Composer composer2 = (Composer) obj2;
+                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
+                p_2 composer2 = (p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                if ((((changed2 & 6) == 0 ? changed2 | (composer2.changed(boxScope) ? 4 : 2) : changed2) & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(boxScope) ? 4 : 2) : changed2) & 19) == 18 && composer2.x()) {
+                    composer2.L();
                 } else {
+                    R0.b_2 density = boxScope.a;
+                    long constraints = boxScope.b;
                     // When the constraints give no width, the width counts as positive infinity.
                     // Infinity compares above 600, so the layout is then treated as wide.
-                    float maxWidth = androidx.compose.foundation.layout.ConstraintsScopeSizes.maxWidth(boxScope);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f), Sizes.contentMaxWidth), Dimens.screenPadding, 0.0f, 2);
-                    Alignment.Vertical verticalAlignment = X.b_2.n;
+                    float maxWidth = R0.a_2.d(constraints) ? density.k0(R0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f), Sizes.contentMaxWidth), Dimens.screenPadding, 0.0f, 2);
+                    X.f verticalAlignment = X.b_2.n;
                     // For example, 599.9 gives narrow and 600 gives wide.
                     boolean isWide = Float.compare(maxWidth, 600) >= 0;
                     list = (List) this.first;
                     String str = (String) this.second;
-                    MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer2, 48);
-                    int hash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = X.a_2.c(composer2, rowModifier);
+                    e0_2 rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer2, 48);
+                    int hash = composer2.P;
+                    l0_2 locals = composer2.m();
+                    X.o_2 materializedRow = X.a_2.c(composer2, rowModifier);
                     w0.i_2 rowFactory = w0.j_2.b;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(rowFactory);
+                    composer2.U();
+                    if (composer2.O) {
+                        composer2.l(rowFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.d0();
                     }
                     d_2.O(w0.j_2.f, composer2, rowPolicy);
                     d_2.O(w0.j_2.e, composer2, locals);
                     w0.h_2 setHash = w0.j_2.g;
                     // The hash is written only for a newly inserted node or when the stored value
                     // differs, which avoids repeating the write on every recomposition.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(hash))) {
                         StringBuilderHelper.v(hash, composer2, hash, setHash);
                     }
                     d_2.O(w0.j_2.d, composer2, materializedRow);
-                    composer2.startReplaceGroup(-1024162311);
+                    composer2.Q(-1024162311);
                     // An empty list gives an empty row with no options.
                     for (SelectOption item : (Iterable<SelectOption>) list) {
-                        Modifier weightModifier = f0_2.a(1.0f);
-                        MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
-                        int itemHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap itemLocals = composer2.getCurrentCompositionLocalMap();
-                        Modifier materializedItem = X.a_2.c(composer2, weightModifier);
+                        X.o_2 weightModifier = f0_2.a(1.0f);
+                        u0.G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
+                        int itemHash = composer2.P;
+                        l0_2 itemLocals = composer2.m();
+                        X.o_2 materializedItem = X.a_2.c(composer2, weightModifier);
                         w0.i_2 itemFactory = w0.j_2.b;
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(itemFactory);
+                        composer2.U();
+                        if (composer2.O) {
+                            composer2.l(itemFactory);
                         } else {
-                            composer2.useNode();
+                            composer2.d0();
                         }
                         d_2.O(w0.j_2.f, composer2, boxPolicy);
                         d_2.O(w0.j_2.e, composer2, itemLocals);
                         w0.h_2 setItemHash = w0.j_2.g;
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(itemHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(itemHash))) {
                             StringBuilderHelper.v(itemHash, composer2, itemHash, setItemHash);
                         }
                         d_2.O(w0.j_2.d, composer2, materializedItem);
                         // A null selected id matches no option. Options sharing the same id are
                         // all shown as selected.
                         boolean selected = item.id.equals(str);
-                        composer2.startReplaceGroup(-1724797362);
+                        composer2.Q(-1724797362);
                         // Cached per item and callback, so each option keeps its handler as long
                         // as neither changes.
-                        boolean keysChanged = composer2.changed(this.onProfileChanged) | composer2.changed(item);
-                        Object remembered2 = composer2.rememberedValue();
+                        boolean keysChanged = composer2.f(this.onProfileChanged) | composer2.f(item);
+                        Object remembered2 = composer2.G();
                         if (keysChanged || remembered2 == empty) {
                             remembered2 = new AppActionCallback(this.onProfileChanged, 13, item);
-                            composer2.updateRememberedValue(remembered2);
+                            composer2.a0(remembered2);
                         }
                         Function0 onSelect = (Function0) remembered2;
-                        composer2.endReplaceGroup();
+                        composer2.p(false);
                         UiUtilsKt.OptionItem(item, selected, isWide, onSelect, null, composer2, 0);
-                        composer2.endNode();
+                        composer2.p(true);
                     }
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer2.p(false);
+                    composer2.p(true);
                 }
                 return unit;
         }
