@@ -603,12 +603,4 @@ public abstract class SupplierScreenContent {
             endRestartGroup.updateScope(new ScreenRestartAction($changed, 12, supplier, modifier));
         }
     }
-
-    /** FullScreenEmptyState under the name SuppliesComposables and PlaceholderContent call (its restart, DeferredRowContent kind 1, names it so). */
-    public static final void ShowPaddedMessageCard(ImageVector icon, String title, String subtitle, Modifier modifier, Composer $composer, int $changed, int i) {
-        FullScreenEmptyState(icon, title, subtitle, modifier, $composer, $changed, i);
-    }
-
-    /** The supplier row's logo size (OrderContentLambda's row): the item size the list indents its dividers by. */
-    public static final float AVATAR_SIZE = ItemSize;
 }
