@@ -54,8 +54,8 @@ public final class f {
         return app.cashier.ui3.CashierDialogs.normalizeVersion(raw);
     }
 
-    /** The picture model of an image address (OrderUiKt.IconTextRow): the trimmed address, or null when there is none. */
+    /** The picture model of an image address (OrderUiKt.IconTextRow): app.text.TextParsers.parseOrNull. */
     public static String A0(String url) {
-        return url == null || url.trim().isEmpty() ? null : url.trim();
+        return app.text.TextParsers.parseOrNull(url);
     }
 }

@@ -18,14 +18,14 @@ import app.format.CashierComposables;
 import app.format.ConfirmDialog;
 import dialogs.DismissHandler;
 import format.MoneyFormat;
-import app.orders.ui.DeferredScreenAction;
-import app.payment.ActionDispatchFunction;
+import app.orders.ui.ThreeArgumentRestart;
+import app.payment.SingleTargetRestart;
 import theme.AppTheme;
 import theme.AppTypography;
 import theme.Dimens;
 import theme.Shapes;
 import theme.Spacing;
-import app.cashier.ui.DispatchRenderLambda;
+import app.cashier.ui.IconAndSwitchRestart;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -341,7 +341,7 @@ public abstract class OrderUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatchFunction(changed, 9, order));
+            scope.updateScope(new SingleTargetRestart(changed, 9, order));
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class OrderUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeferredScreenAction(label, onClick, finalModifier, changed, 4));
+            scope.updateScope(new ThreeArgumentRestart(label, onClick, finalModifier, changed, 4));
         }
     }
 
@@ -591,7 +591,7 @@ public abstract class OrderUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchRenderLambda(changed, 4, storeSymbol, modifier));
+            scope.updateScope(new IconAndSwitchRestart(changed, 4, storeSymbol, modifier));
         }
     }
 
@@ -789,53 +789,6 @@ public abstract class OrderUiKt {
         return count + " " + pluralForm(count, "товар", "товара", "товаров");
     }
 
-    // The names other screens call these members by.
-
     /** Read only to initialise this class before a contact is parsed (SupplierScreenContent); the panel width. */
     public static final float RowSize = PanelWidth;
-
-    /** The supplies screen's two panes: OrderCard. */
-    public static final void SplitLayout(Modifier modifier, boolean showDetail, float padding, W.a primaryContent,
-            W.a secondaryContent, Composer composer, int changed, int defaults) {
-        OrderCard(modifier, showDetail, padding, primaryContent, secondaryContent, composer, changed, defaults);
-    }
-
-    /** The payment sheet's two panes (list and actions): OrderCard, its slots given as plain composable lambdas. */
-    public static final void sheetLayout(Modifier modifier, boolean showDetail, float padding,
-            kotlin.jvm.functions.Function3 primaryContent, kotlin.jvm.functions.Function3 secondaryContent, Composer composer,
-            int changed, int defaults) {
-        OrderCard(modifier, showDetail, padding, slot(primaryContent), slot(secondaryContent), composer, changed, defaults);
-    }
-
-    private static W.a slot(kotlin.jvm.functions.Function3 content) {
-        return content instanceof W.a ? (W.a) content : new W.a(content, false, 0);
-    }
-
-    public static final String plural(int count, String one, String few, String many) {
-        return pluralForm(count, one, few, many);
-    }
-
-    /** The positions count of an order section ("3 позиции"). */
-    public static final String formatItemCount(int count) {
-        return formatPositions(count);
-    }
-
-    /** The visible products count of a supplier ("21 товар"). */
-    public static final String formatCount(int count) {
-        return formatProducts(count);
-    }
-
-    /** A supplier's payment methods by their display names, comma-separated. */
-    public static final String formatPaymentMethods(List methods) {
-        StringBuilder text = new StringBuilder();
-        if (methods != null) {
-            for (Object method : methods) {
-                if (text.length() > 0) {
-                    text.append(", ");
-                }
-                text.append(paymentMethodName(String.valueOf(method)));
-            }
-        }
-        return text.toString();
-    }
 }
