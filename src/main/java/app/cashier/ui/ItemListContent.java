@@ -1,16 +1,16 @@
 package app.cashier.ui;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.format.CashierComposables;
 import app.store.supplier.IconSource;
 import app.store.supplier.SupplierIcons;
-import kotlin.Unit;
+import core.Unit;
 import errors.UnmatchedBranchException;
 import functions.SlotFunction4;
 import image.ImageState;
 import image.SubcomposeScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import internal.Intrinsics;
+import lazy.LazyItemScope;
 import text.AppTextStyle;
 import theme.AppTheme;
 import ui.ModifierCompanion;

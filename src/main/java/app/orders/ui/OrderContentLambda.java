@@ -1,19 +1,12 @@
 package app.orders.ui;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 import A.k0_2;
 
 import K.F1_2;
 
+import O.J0_2;
+import O.X_2;
+import O.h0_2;
 
 import actions.CallbackLambda;
 
@@ -89,56 +82,56 @@ public final class OrderContentLambda implements I2.f {
         // renumbering the cases breaks it.
         switch (this.switching) {
             case 0:
-                return invoke0((u.c_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke0((u.c_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             case 1:
-                return invoke1((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke1((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             case 2:
-                return invoke2((t.u_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke2((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             case 3:
-                return invoke3((t.u_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke3((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             case 4:
-                return invoke4((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke4((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             case 5:
-                return invoke5((i0_2) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke5((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
             default:
-                return invoke((StoreSupplierDto) receiver, (Composer) composer, ((Number) changed).intValue());
+                return invoke((StoreSupplierDto) receiver, (O.p_2) composer, ((Number) changed).intValue());
         }
     }
 
     // Empty state of the orders list: error, "nothing found" for a search, or "no orders yet".
-    private kotlin.Unit invoke0(u.c_2 item, Composer $composer, int $changed) {
+    private v2.z_2 invoke0(u.c_2 item, O.p_2 $composer, int $changed) {
         J2.l_2.e(item, "$this$item");
         // With bit 16 set and bit 1 clear in $changed, and x() true, only K() runs and nothing
         // below is emitted.
-        if ((($changed & 17) == 16) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((($changed & 17) == 16) && $composer.x()) {
+            $composer.K();
         } else {
-            Modifier modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
+            a0.o_2 modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
             // payload must be a J0_2 whose value is an OrdersState. The value is read again for
             // each check rather than once.
-            State filtered$delegate = (State) this.payload;
-            MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
+            J0_2 filtered$delegate = (J0_2) this.payload;
+            x0.H measurePolicy = t.o_2.e(a0.b_2.h, false);
+            int compoundKeyHash = $composer.P_3;
+            h0_2 localMap = $composer.m();
+            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             float itemGap = ScreenScaffold.ITEM_GAP;
             // An error wins over flag for the icon and for both texts. With an error and flag
             // true, the error message and the retry hint are shown, not the search wording.
-            ImageVector icon = ((OrdersState) filtered$delegate.getValue()).error != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
+            n0.f icon = ((OrdersState) filtered$delegate.getValue()).error != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
             String str = ((OrdersState) filtered$delegate.getValue()).error;
             // A null error means no error. flag true then reads as an active search or filter, and
             // false as a shift with no orders.
@@ -152,20 +145,20 @@ public final class OrderContentLambda implements I2.f {
             // The hint follows the same precedence as the title: error, then flag, then the
             // default.
             CashierComponents.emptyHeader(str, null, icon, ((OrdersState) filtered$delegate.getValue()).error != null ? "Потяните вниз, чтобы повторить" : this.flag ? "Смените статус или запрос — заказы ищутся по номеру и телефону" : "За смену пока ничего не пробили", null, $composer, 0, 18);
-            $composer.endNode();
+            $composer.p(true);
         }
         return v2.z_2.a;
     }
 
     // Printer row: Bluetooth or Wi-Fi icon, name and connection line.
-    private kotlin.Unit invoke1(i0_2 LedgerRow, Composer $composer, int $changed) {
+    private v2.z_2 invoke1(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         // Same skip test as invoke0. First, when bits 2 and 4 of $changed are both clear, bit 4 or
         // 2 is folded in from f(LedgerRow), then bits 19 are compared with 18.
-        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
+            $composer.K();
         } else {
-            ImageVector icon;
+            n0.f icon;
             // flag true means a Bluetooth printer. false means Wi-Fi, with an address, a port and
             // a model.
             if (this.flag) {
@@ -203,113 +196,113 @@ public final class OrderContentLambda implements I2.f {
                 }
             }
             CashierComponents.LeadingIcon(icon, null, 0L, 0.0F, $composer, 0, 14);
-            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
             // Every Q(...) here is closed by p(false) and every U() by p(true). Adding or removing
             // one call without its pair leaves them unbalanced.
-            $composer.startReplaceGroup(842578419);
-            Object objRememberedValue = $composer.rememberedValue();
+            $composer.Q(842578419);
+            Object objRememberedValue = $composer.G();
             // The semantics lambda is created only while the slot still holds O.l_2.a, so later
             // passes reuse the same instance.
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SharedLambda(29);
-                $composer.updateRememberedValue(objRememberedValue);
+                $composer.a0(objRememberedValue);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
-            $composer.endReplaceGroup();
-            Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            I2.c_2 semantics = (I2.c_2) objRememberedValue;
+            $composer.p(false);
+            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.h_2 arrangement = t.k_2.g(2);
             PrinterConfig printer = (PrinterConfig) this.payload;
-            MeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
-            int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            t.t_2 measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
+            int compoundKeyHash = $composer.P_3;
+            h0_2 localMap = $composer.m();
+            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             String name = printer.name;
             String address = printer.address;
-            TextStyle titleStyle = AppTypography.title;
+            I0.K_2 titleStyle = AppTypography.title;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // Example: address "A", port 9100 and model "M" give "A:9100 · M" for Wi-Fi. Bluetooth
             // gives "A · Bluetooth" and ignores port and model.
             String subtitle = this.flag ? k0_2.h(address, " · Bluetooth") : address + ":" + printer.port + " · " + printer.model;
-            TextStyle captionStyle = AppTypography.caption;
+            I0.K_2 captionStyle = AppTypography.caption;
             F1_2.b(subtitle, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
-            $composer.endNode();
+            $composer.p(true);
         }
         return v2.z_2.a;
     }
 
-    private kotlin.Unit invoke2(t.u_2 Block, Composer $composer, int $changed) {
+    private v2.z_2 invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
-        if ((($changed & 17) == 16) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((($changed & 17) == 16) && $composer.x()) {
+            $composer.K();
         } else {
             // payload must be a List. It is rendered above a divider and the "Связь" row, whose
             // content receives this.flag.
             List list = (List) this.payload;
-            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
+            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.P_3;
+            h0_2 localMap = $composer.m();
+            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             X1.f.t(list, $composer, 0);
             CashierComponents.Divider(null, 0L, $composer, 0, 3);
             CashierComponents.labelWithAction("Связь", null, W.b_2.b(1860658917, new TotalLabelContent(1, this.flag), $composer), $composer, 390, 2);
-            $composer.endNode();
+            $composer.p(true);
         }
         return v2.z_2.a;
     }
 
     // Purchase order details; blank optional fields are skipped.
-    private kotlin.Unit invoke3(t.u_2 Block, Composer $composer, int $changed) {
+    private v2.z_2 invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
-        if ((($changed & 17) == 16) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((($changed & 17) == 16) && $composer.x()) {
+            $composer.K();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             // payload must be an X_2 holding a PurchaseOrderDto. getValue is called again for each
             // field.
-            State state$delegate = (MutableState) this.payload;
-            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
+            J0_2 state$delegate = (X_2) this.payload;
+            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.P_3;
+            h0_2 localMap = $composer.m();
+            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
@@ -324,89 +317,89 @@ public final class OrderContentLambda implements I2.f {
             }
             // Each optional row sits in its own keyed group. The group is opened before the test
             // and closed after it, whether or not the row is shown.
-            $composer.startReplaceGroup(1596170396);
+            $composer.Q(1596170396);
             if (str != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Телефон", str, null, 0L, $composer, 6, 12);
             }
-            $composer.endReplaceGroup();
+            $composer.p(false);
             String str2 = ((PurchaseOrderDto) state$delegate.getValue()).address;
             if (str2 == null || R2.k_2.s0(str2)) {
                 str2 = null;
             }
-            $composer.startReplaceGroup(1596175674);
+            $composer.Q(1596175674);
             if (str2 != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Адрес", str2, null, 0L, $composer, 6, 12);
             }
-            $composer.endReplaceGroup();
+            $composer.p(false);
             String str3 = ((PurchaseOrderDto) state$delegate.getValue()).comment;
             if (str3 == null || R2.k_2.s0(str3)) {
                 str3 = null;
             }
-            $composer.startReplaceGroup(1596180640);
+            $composer.Q(1596180640);
             if (str3 != null) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelRow("Комментарий", str3, null, 0L, $composer, 6, 12);
             }
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(1596184483);
+            $composer.p(false);
+            $composer.Q(1596184483);
             // flag adds the "Склад" row with a fixed notice as its action.
             if (this.flag) {
                 CashierComponents.Divider(null, 0L, $composer, 0, 3);
                 CashierComponents.labelWithAction("Склад", null, NoticeComposables.notice, $composer, 390, 2);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.p(false);
+            $composer.p(true);
         }
         return v2.z_2.a;
     }
 
     // Purchase order row: supplier, status, item count and date on the left, total on the right.
-    private kotlin.Unit invoke4(i0_2 LedgerRow, Composer $composer, int $changed) {
+    private v2.z_2 invoke4(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         // payload is cast before the receiver check, so a payload that is not a PurchaseOrderDto
         // fails even on a skipped pass.
         PurchaseOrderDto order = (PurchaseOrderDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
-        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
+            $composer.K();
         } else {
-            $composer.startReplaceGroup(1424629751);
+            $composer.Q(1424629751);
             // The avatar is shown only when flag is true. order.supplier is dereferenced again
             // below regardless, so it must never be null.
             if (this.flag) {
                 PurchaseOrderSupplierDto purchaseOrderSupplierDto = order.supplier;
                 SupplyUi.ActionButton(purchaseOrderSupplierDto.avatar, PurchaseOrderScreens.AVATAR_SIZE, null, new InitialSymbol(purchaseOrderSupplierDto.name), $composer, 48, 4);
             }
-            $composer.endReplaceGroup();
-            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
-            $composer.startReplaceGroup(1424637285);
-            Object objRememberedValue = $composer.rememberedValue();
+            $composer.p(false);
+            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            $composer.Q(1424637285);
+            Object objRememberedValue = $composer.G();
             if (objRememberedValue == O.l_2.a) {
                 objRememberedValue = new SemanticsLambda(8);
-                $composer.updateRememberedValue(objRememberedValue);
+                $composer.a0(objRememberedValue);
             }
-            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
-            $composer.endReplaceGroup();
-            Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            I2.c_2 semantics = (I2.c_2) objRememberedValue;
+            $composer.p(false);
+            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.N_2 start = t.k_2.a;
-            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
-            int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
+            int compoundKeyHash = $composer.P_3;
+            h0_2 localMap = $composer.m();
+            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             z0.h_2 setMeasurePolicy = z0.j_2.f;
             O.d_2.P(setMeasurePolicy, $composer, rowPolicy);
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -415,44 +408,44 @@ public final class OrderContentLambda implements I2.f {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier weightElement = new LayoutWeightElement(1.0F, true);
-            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
+            a0.o_2 weightElement = new LayoutWeightElement(1.0F, true);
+            x0.n_2 firstBaseline = x0.c_2.a_2;
             // The text column and the total box both align by the first baseline, so the total
             // lines up with the supplier name.
-            Modifier columnModifier = weightElement.then(new WithAlignmentLineElement(firstBaseline));
-            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
-            int columnKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = a0.a.c($composer, columnModifier);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            a0.o_2 columnModifier = weightElement.e(new WithAlignmentLineElement(firstBaseline));
+            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
+            int columnKeyHash = $composer.P_3;
+            h0_2 columnLocalMap = $composer.m();
+            a0.o_2 columnMaterialized = a0.a.c($composer, columnModifier);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, columnPolicy);
             O.d_2.P(setLocalMap, $composer, columnLocalMap);
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), columnKeyHash)) {
                 k.r.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, columnMaterialized);
             String supplierName = order.supplier.name;
-            TextStyle titleStyle = AppTypography.titleEmphasized;
+            I0.K_2 titleStyle = AppTypography.titleEmphasized;
             F1_2.b(supplierName, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
-            Alignment.Vertical centerVertically = a0.b_2.n;
-            MeasurePolicy infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
-            int infoKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap infoLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = a0.a.c($composer, a0.l_2.a);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            a0.f centerVertically = a0.b_2.n;
+            t.h0_2 infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
+            int infoKeyHash = $composer.P_3;
+            h0_2 infoLocalMap = $composer.m();
+            a0.o_2 infoMaterialized = a0.a.c($composer, a0.l_2.a);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.P(setLocalMap, $composer, infoLocalMap);
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), infoKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), infoKeyHash)) {
                 k.r.l(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, infoMaterialized);
@@ -462,52 +455,52 @@ public final class OrderContentLambda implements I2.f {
             String itemsCount = SupplyUi.itemsCountText(order.items.size());
             Instant createdAt = order.createdAt;
             String details = k0_2.j(itemsCount, " · ", DateFormatter.formatDateTime(createdAt));
-            TextStyle captionStyle = AppTypography.caption;
+            I0.K_2 captionStyle = AppTypography.caption;
             F1_2.b(details, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
             // These two p(true) calls close the info row, then the text column, in that order.
-            $composer.endNode();
-            $composer.endNode();
+            $composer.p(true);
+            $composer.p(true);
             WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
-            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = a0.a.c($composer, element);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxKeyHash = $composer.P_3;
+            h0_2 boxLocalMap = $composer.m();
+            a0.o_2 boxMaterialized = a0.a.c($composer, element);
+            $composer.U();
+            if ($composer.O_3) {
+                $composer.l(constructor);
             } else {
-                $composer.useNode();
+                $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.P(setLocalMap, $composer, boxLocalMap);
-            if ($composer.getInserting() || !J2.l_2.a($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.O_3 || !J2.l_2.a($composer.G(), boxKeyHash)) {
                 k.r.l(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, boxMaterialized);
             String total = MoneyFormatter.formatAmount(order.total);
-            TextStyle amountStyle = AppTypography.amount;
+            I0.K_2 amountStyle = AppTypography.amount;
             F1_2.b(total, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0, amountStyle, $composer, 0, 3072, 57338);
             // Closes the total box, then the outer row opened above.
-            $composer.endNode();
-            $composer.endNode();
+            $composer.p(true);
+            $composer.p(true);
         }
         return v2.z_2.a;
     }
 
-    private kotlin.Unit invoke5(i0_2 LedgerRow, Composer $composer, int $changed) {
+    private v2.z_2 invoke5(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
         StoreSupplierDto storeSupplierDto = (StoreSupplierDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
-        if (((($changed & 6) == 0 ? $changed | ($composer.changed(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
+            $composer.K();
         } else {
-            $composer.startReplaceGroup(2053832571);
+            $composer.Q(2053832571);
             // flag alone decides whether the supplier avatar is shown. SupplierItem is rendered
             // either way.
             if (this.flag) {
                 SupplyUi.ActionButton(storeSupplierDto.avatar, SupplierScreenContent.AVATAR_SIZE, null, new InitialSymbol(storeSupplierDto.name), $composer, 48, 4);
             }
-            $composer.endReplaceGroup();
-            Modifier modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            $composer.p(false);
+            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
             StoreSupplierDto.Companion companion = StoreSupplierDto.Companion;
             SupplierScreenContent.SupplierItem(storeSupplierDto, modifierWeight, $composer, 8);
         }
@@ -515,30 +508,30 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Clickable supplier row; the click callback is remembered per supplier.
-    private kotlin.Unit invoke(StoreSupplierDto supplier, Composer $composer, int $changed) {
-        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.payload;
+    private v2.z_2 invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
+        I2.c_2 onSelect = (I2.c_2) this.payload;
         J2.l_2.e(supplier, "supplier");
         // When bits 2 and 4 of $changed are both clear, bit 4 or 2 is folded in from the supplier
         // check. Bit 8 picks whether f or h performs that check.
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? $composer.changed(supplier) : $composer.changedInstance(supplier)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.f(supplier) : $composer.h(supplier)) ? 4 : 2;
         }
-        if (($changed & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (($changed & 19) == 18 && $composer.x()) {
+            $composer.K();
         } else {
-            $composer.startReplaceGroup(-870477478);
+            $composer.Q(-870477478);
             // The click lambda is rebuilt in three cases: when f(onSelect) is true, when ($changed
             // & 14) == 4, or when bit 8 is set and h(supplier) is true. Otherwise the stored
             // instance is reused.
-            boolean invalid = $composer.changed(onSelect)
-                    | !(($changed & 14) != 4 && (($changed & 8) == 0 || !$composer.changedInstance(supplier)));
-            Object objRememberedValue = $composer.rememberedValue();
+            boolean invalid = $composer.f(onSelect)
+                    | !(($changed & 14) != 4 && (($changed & 8) == 0 || !$composer.h(supplier)));
+            Object objRememberedValue = $composer.G();
             if (invalid || objRememberedValue == O.l_2.a) {
                 objRememberedValue = new CallbackLambda(onSelect, 14, supplier);
-                $composer.updateRememberedValue(objRememberedValue);
+                $composer.a0(objRememberedValue);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
-            $composer.endReplaceGroup();
+            I2.a onClick = (I2.a) objRememberedValue;
+            $composer.p(false);
             // The row content is a new instance with switching 5 (invoke5), the supplier as
             // payload and this.flag passed on, so the avatar setting carries into the row.
             CashierComponents.LedgerRow(null, onClick, false, false, W.b_2.b(-1205363969, new OrderContentLambda(this.flag, supplier, 5), $composer), $composer, 24576, 13);

@@ -1,12 +1,11 @@
 package app.store.supplier;
 
-import androidx.compose.ui.Modifier;
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeStateReader;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerMarkers;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
+import app.compose.runtime.CompositionLocal;
+import app.compose.runtime.MutableState;
 import app.compose.runtime.ObservedState;
 import app.compose.runtime.ScopeUpdate;
 import app.cashier.ui.ActionLambda2;
@@ -24,12 +23,13 @@ import app.icons.ErrorIcons;
 import app.immutable.map.ComposableLambdas;
 import app.intrinsics.Intrinsics;
 import app.keys.MessageFormatter;
-import kotlin.Unit;
+import app.lang.Unit;
 import app.layout.BoxDefaults;
 import app.layout.BoxMeasurer;
 import app.layout.ContentPadding;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.MeasurePolicy;
 import app.modifier.Alignment;
+import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierKt;
 import app.node.ComposeNodeFactory;
@@ -42,7 +42,8 @@ import app.theme.AppTheme;
 import app.theme.Dimens;
 import app.theme.Spacing;
 import app.toolbar.TopBars;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import app.vector.ImageVector;
+import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
@@ -72,7 +73,7 @@ public abstract class OrderComposables {
         } else {
             OrderContentLambda content = new OrderContentLambda(showDivider, order, 4);
 
-            Modifier modifier = null;
+            Modifier2 modifier = null;
             boolean enabled = false;
             boolean dimmed = false;
 
@@ -90,7 +91,7 @@ public abstract class OrderComposables {
     }
 
 
-    public static final void OrdersScreen(final StoreViewModel storeViewModel, final ActionCallback actionCallback, Modifier modifier2, Composer composer, int i) {
+    public static final void OrdersScreen(final StoreViewModel storeViewModel, final ActionCallback actionCallback, Modifier2 modifier2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(storeViewModel, "vm");
         Intrinsics.checkNotNullParameter(actionCallback, "onBack");
         composer.startRestartGroup(411438104);
@@ -122,7 +123,7 @@ public abstract class OrderComposables {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedOrder = (MutableState) remembered;
-            composer.endReplaceGroup();
+            composer.end(false);
 
             composer.startReplaceGroup(170397734);
             int vmFlags = flags & 14;
@@ -135,22 +136,22 @@ public abstract class OrderComposables {
                 composer.updateRememberedValue(effectLambda);
             }
             SuspendFunction loadEffect = (SuspendFunction) effectLambda;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The key is the constant Unit, so the key never changes.
             ComposeHelpersKt.launchedEffect(loadEffect, composer, Unit.INSTANCE);
             composer.startReplaceGroup(170398930);
-            composer.endReplaceGroup();
+            composer.end(false);
 
-            Modifier screenModifier = androidx.compose.foundation.a.a(modifier2.then(androidx.compose.foundation.layout.d_2.c),
+            Modifier2 screenModifier = androidx.compose.foundation.a.a(modifier2.then(androidx.compose.foundation.layout.d_2.c),
                     AppTheme.colors().background, Brush.RECTANGLE);
             MeasurePolicy policy = BoxMeasurer.columnMeasurePolicy(BoxDefaults.TOP, Alignment.START, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocal locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierKt.materializeModifier(composer, screenModifier);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocal locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierKt.materializeModifier(composer, screenModifier);
             ComposeNodeKt.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -158,7 +159,7 @@ public abstract class OrderComposables {
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_MEASURE_POLICY, composer, policy);
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_LOCALS, composer, locals);
             ComposeNodeUpdater updater = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 MessageFormatter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             ComposeHelpersKt.applyUpdate(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
@@ -169,7 +170,7 @@ public abstract class OrderComposables {
             if ((Boolean) loadingState.getValue() && ((List) ordersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1100768362);
                 CashierComposables.LoadingIndicator(GuestScreenLayoutsKt.fillMaxSize(ModifierCompanion.INSTANCE), 0.0F, composer, 0, 2);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (((List) ordersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1100765842);
                 // An empty list shows the error icon and title when an error message is present,
@@ -183,7 +184,7 @@ public abstract class OrderComposables {
                         errorMessage == null
                         ? "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u0435\u0440\u0432\u044b\u0439 \u0437\u0430\u043a\u0430\u0437 \u0432 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0435 \u043f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a\u043e\u0432"
                         : errorMessage, null, composer, 0, 8);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(236369671);
                 List orders = (List) ordersState.getValue();
@@ -209,7 +210,7 @@ public abstract class OrderComposables {
                     }
                     hasParsedAmount = false;
                 }
-                Modifier fill = androidx.compose.foundation.layout.d_2.c;
+                FillElement fill = androidx.compose.foundation.layout.d_2.c;
                 float horizontal = Spacing.SCREEN_EDGE;
                 float top = Dimens.SPACE_SMALL;
                 float bottom = Dimens.SPACE_EXTRA_LARGE;
@@ -224,12 +225,12 @@ public abstract class OrderComposables {
                     composer.updateRememberedValue(contentLambda);
                 }
                 SuspendFunction1 content = (SuspendFunction1) contentLambda;
-                composer.endReplaceGroup();
+                composer.end(false);
                 LazyListKt.LazyColumn(fill, null, padding, null, null, null, false, content, composer, 6, 250);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Closes the column node started above.
-            composer.endNode();
+            composer.end(true);
             PurchaseOrderDto purchaseOrderDto = (PurchaseOrderDto) selectedOrder.getValue();
             // The dialog is composed while an order is selected. Dismissal goes through an action
             // created once for the remembered selection state.
@@ -241,7 +242,7 @@ public abstract class OrderComposables {
                     composer.updateRememberedValue(objectG4);
                 }
                 ActionCallback onDismiss = (ActionCallback) objectG4;
-                composer.endReplaceGroup();
+                composer.end(false);
                 int dialogFlags = StoreViewModel.$stable | 384 | vmFlags;
                 PurchaseOrderDto.Companion companion = PurchaseOrderDto.Companion;
                 OrderDialogs.PurchaseOrderDialog(storeViewModel, purchaseOrderDto, onDismiss, composer, dialogFlags | 64);
