@@ -2,7 +2,6 @@ package app.cashier.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.cashier.ops.SuppliesComposables;
 import app.payment.PaymentScreenKt;
 import app.payment.TerminalWaitState;
 import app.store.supplier.SupplierScreenContent;
@@ -10,11 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDto;
-import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 
 /**
- * The restart lambdas of NavigationAction that the build constructs (kinds 7, 12 and 13, same
- * numbers and arguments): each reruns one composable on the two stored objects. NavigationAction
+ * The restart lambdas of NavigationAction that the build constructs (kinds 7 and 12, same numbers
+ * and arguments): each reruns one composable on the two stored objects. NavigationAction
  * itself is another version's lambda group and stays out of the build.
  */
 public final class ScreenRestartAction implements Function2 {
@@ -40,13 +38,9 @@ public final class ScreenRestartAction implements Function2 {
                 ((Number) p2).getClass();
                 PaymentScreenKt.showTerminalWaiting((TerminalWaitState) this.first, (Function0) this.second, (Composer) p1, O.d_2.T(1));
                 break;
-            case 12:
-                ((Number) p2).getClass();
-                SupplierScreenContent.SupplierItem((StoreSupplierDto) this.first, (Modifier) this.second, (Composer) p1, O.d_2.T(9));
-                break;
             default:
                 ((Number) p2).getClass();
-                SuppliesComposables.suppliesRoute((Modifier) this.first, (SuppliesViewModel) this.second, (Composer) p1, O.d_2.T(7));
+                SupplierScreenContent.SupplierItem((StoreSupplierDto) this.first, (Modifier) this.second, (Composer) p1, O.d_2.T(9));
                 break;
         }
         return Unit.INSTANCE;
