@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import functions.ComposableAction;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class PaymentSummaryContent implements ComposableAction {
     public final Object fourth;
     public final Object fifth;
 
-    public PaymentSummaryContent(List first, BigDecimal second, BigDecimal third, String fourth, androidx.compose.runtime.State fifth) {
+    public PaymentSummaryContent(List first, BigDecimal second, BigDecimal third, String fourth, State fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -43,7 +43,7 @@ public final class PaymentSummaryContent implements ComposableAction {
         } else {
             List list = (List) first;
             BigDecimal decimal = (BigDecimal) second;
-            MutableState paymentState = (MutableState) fifth;
+            State paymentState = (State) fifth;
             float spacing = PaymentScreenKt.spacing;
             // Bits 1 to 3 of $dirty move to bits 16 to 18 and the rest are dropped; for
             // example, $dirty 4 (changed) becomes 0x20000. The selection is read from
