@@ -6,16 +6,12 @@ import app.payment.MixedSplit;
 import app.payment.PaymentMethod;
 import jvm.Checks;
 import kotlin.Unit;
-import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
-import ru.bravevio.cashier.features.orders.OrderStatus;
-import ru.bravevio.cashier.features.orders.OrdersViewModel;
 import ru.bravevio.cashier.features.payment.PaymentViewModel;
-import ru.bravevio.cashier.features.shift.ShiftViewModel;
 
 /**
- * The screens' one-argument view-model method references (ScreenEventHandler's kinds that the screens
- * build; that group also holds library references): kind selects the receiver type and the method called,
- * with the kind numbers of ScreenEventHandler.
+ * The payment screen's one-argument view-model method references (ScreenEventHandler's kinds 11-14, the ones
+ * the build constructs; that group also holds library references): kind selects the method called, with the
+ * kind numbers of ScreenEventHandler.
  */
 public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, functions.SuspendFunction1, app.functions.SuspendFunction1 {
     public final int kind;
@@ -28,23 +24,6 @@ public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, fu
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
-            case 4: {
-                String sourceId = (String) object;
-                Checks.checkParameterNotNull(sourceId, "p0");
-                ((DisplayModeViewModel) this.receiver).selectSource(sourceId);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                String query = (String) object;
-                Checks.checkParameterNotNull(query, "p0");
-                ((OrdersViewModel) this.receiver).setQuery(query);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                OrderStatus status = (OrderStatus) object;
-                ((OrdersViewModel) this.receiver).selectStatus(status);
-                return Unit.INSTANCE;
-            }
             case 11: {
                 PaymentMethod method = (PaymentMethod) object;
                 Checks.checkParameterNotNull(method, "p0");
@@ -67,12 +46,6 @@ public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, fu
                 // Any Number is accepted, and intValue truncates fractions, so 12.7 becomes 12.
                 int percent = ((Number) object).intValue();
                 ((PaymentViewModel) this.receiver).setDiscount(percent);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                BigDecimal raw2 = (BigDecimal) object;
-                Checks.checkParameterNotNull(raw2, "p0");
-                ((ShiftViewModel) this.receiver).setClosingCash(raw2);
                 return Unit.INSTANCE;
             }
             default:

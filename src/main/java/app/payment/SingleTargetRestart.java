@@ -3,16 +3,14 @@ package app.payment;
 import androidx.compose.runtime.Composer;
 
 import app.store.supplier.OrderUiKt;
-import app.store.supplier.StoreSupplierScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
-import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto;
 
 /**
  * Restart lambdas of one-argument composables (ActionDispatchFunction's kinds that the screens build; its
- * other kinds restart composables no file has): kind 0 the fiscal wait countdown, 8 the supplier info
- * section, 9 a purchase order's items. Same constructors and kind numbers as ActionDispatchFunction.
+ * other kinds restart composables no file has or that nothing in the build builds): kind 0 the fiscal wait
+ * countdown, 9 a purchase order's items. Same constructors and kind numbers as ActionDispatchFunction.
  */
 public final class SingleTargetRestart implements Function2 {
     public final int kind;
@@ -38,9 +36,6 @@ public final class SingleTargetRestart implements Function2 {
         switch (this.kind) {
             case 0:
                 PaymentScreenKt.showCountdown((FiscalWaitState) this.target, composer, O.d_2.T(1));
-                return Unit.INSTANCE;
-            case 8:
-                StoreSupplierScreensKt.SupplierInfoSection((StoreSupplierProfileDto) this.target, composer, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 9:
                 OrderUiKt.OrderItems((PurchaseOrderDto) this.target, composer, O.d_2.T(9));
