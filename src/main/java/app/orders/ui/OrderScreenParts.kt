@@ -3,6 +3,32 @@
 package app.orders.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.format.CashierComposables
+import app.format.ChoiceChip
+import app.format.EmptyState
+import ru.bravevio.cashier.features.orders.OrderStatus
+import ru.bravevio.cashier.features.orders.OrdersViewModel
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +54,8 @@ import ru.bravevio.cashier.core.network.dto.OrderPaymentDto
  * The two order composables the screen holders' restart lambdas call (MultiActionLambda kind 1, ValueActionLambda),
  * under the class name they use. The other version's OrderScreens.java (kept out) draws the same: OrderCard (status,
  * time, «Состав», «Оплата», «О заказе») and OrderExpandableCard (a header row that opens the details).
+ * OrdersScreen is the orders tab (stock.StockScreenKt, the router's tab 1), put together from this version's pieces of
+ * it: the status chips («Все» and one per status), the pull-to-refresh list (spinner, «Заказов нет», the orders).
  */
 
 /** An order's details: status and creation time, its items, its payments and where it comes from. */
@@ -105,3 +133,46 @@ private fun valueRow(title: String, value: String, subtitle: String?) {
 @Composable
 private fun secondary(text: String) =
     Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+
+/** The orders tab: status chips, then the orders (pull to refresh); a tapped order opens its details. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OrdersScreen(modifier: Modifier, ordersViewModel: OrdersViewModel?) {
+    val viewModel = ordersViewModel ?: run {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+            else CreationExtras.Empty
+        viewModel(OrdersViewModel::class.java, owner, null, CashierComposables.viewModelFactory(owner, currentComposer), extras)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.state as StateFlow<OrdersUiState>).collectAsState().value
+    val expanded = remember { mutableStateMapOf<String, Boolean>() }
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    Column(modifier.fillMaxSize()) {
+        LazyRow(contentPadding = PaddingValues(horizontal = theme.Dimens.screenPadding.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { ChoiceChip("Все", state.statusFilter == null, { viewModel.selectStatus(null) }, Modifier, null, true) }
+            items(OrderStatus.values().toList()) { status ->
+                ChoiceChip(status.title, state.statusFilter == status, { viewModel.selectStatus(status) }, Modifier, null, true)
+            }
+        }
+        PullToRefreshBox(state.isLoading, { viewModel.refresh() }, Modifier.fillMaxSize()) {
+            when {
+                state.isLoading && state.orders.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(color = Color(theme.Colors.progress.toULong()), strokeWidth = 2.dp)
+                }
+                state.orders.isEmpty() -> EmptyState(state.errorMessage ?: "Заказов нет", Modifier.fillMaxSize(),
+                    Icons.AutoMirrored.Outlined.ReceiptLong,
+                    if (state.errorMessage != null) "Потяните вниз, чтобы повторить" else "За смену пока ничего не пробили", null)
+                else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(theme.Dimens.screenPadding.dp),
+                    verticalArrangement = Arrangement.spacedBy(theme.Dimens.listSpacing.dp)) {
+                    items(state.orders, key = { it.id }) { order ->
+                        orderCard(order, expanded[order.id] == true) { expanded[order.id] = expanded[order.id] != true }
+                    }
+                }
+            }
+        }
+    }
+}
