@@ -52,7 +52,7 @@ public abstract class PaymentScreenKt {
      */
     public static final float qrSize = 220;
 
-    /** The app's standard spacing, as the payment summary (app.pairing.LoginScreenLambda kind 2) reads it. */
+    /** The app's standard spacing, as the payment summary (PaymentSummaryContent, LoginScreenLambda kind 2) reads it. */
     public static final float spacing = theme.Dimens.spacing;
 
     public static final void showMessage(String text, Composer composer, int changed) {
@@ -330,7 +330,7 @@ public abstract class PaymentScreenKt {
             // amountField use its default modifier in place of the null.
             amountField(label, paid, onAmountChange, null, true, composer, dirty & 0x70 | 0x6000, 8);
             t.H.a(null, t.k_2.g(spacing), null, 0, 0, null,
-                    W.b_2.b(-1731179561, new app.tables.ComposeBlock(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
+                    W.b_2.b(-1731179561, new K3.r(total, paid, onChange, expanded, 1), composer), composer, 1572864, 61);
             composer.startReplaceGroup(1249302264);
             // The summary block appears only once a positive amount has been entered. Zero or a
             // negative value shows just the input field.
@@ -382,7 +382,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.orders.ui.DeferredScreenAction(total, paid, onChange, changed, 1));
+            scope.updateScope(new app.orders.ui.ThreeArgumentRestart(total, paid, onChange, changed, 1));
         }
     }
 
@@ -631,11 +631,11 @@ public abstract class PaymentScreenKt {
             // The content receives the callbacks as problem, pay2, dismiss, payPartially, pay,
             // which is not the parameter order. Keep this order matched to L3.j_2's constructor
             // when editing either side.
-            paymentDialog(440, W.b_2.b(951657328, new app.pairing.LoginScreenLambda(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
+            paymentDialog(440, W.b_2.b(951657328, new L3.j_2(problem, pay2, dismiss, payPartially, pay), composer), composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepAction(problem, pay, payPartially, pay2, dismiss, changed));
+            scope.updateScope(new PayStepRestart(problem, pay, payPartially, pay2, dismiss, changed));
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatchFunction(changed, 0, state));
+            scope.updateScope(new SingleTargetRestart(changed, 0, state));
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.DispatchRenderLambda(changed, 2, icon, text));
+            scope.updateScope(new app.cashier.ui.IconAndSwitchRestart(changed, 2, icon, text));
         }
     }
 
@@ -895,7 +895,7 @@ public abstract class PaymentScreenKt {
             if (invalidateCash != 0 || cashValue == empty) {
                 // The last H argument picks the field: 0 cash, 1 card, 2 transfer, 3 QR. The same
                 // index must be kept in the matching block below.
-                cashValue = new SplitAmountUpdater(onSplitChange, split, 0);
+                cashValue = new H(onSplitChange, split, 0);
                 composer.updateRememberedValue(cashValue);
             }
             I2.c_2 onCashChange = (I2.c_2) cashValue;
@@ -915,7 +915,7 @@ public abstract class PaymentScreenKt {
                         | cardCallbackChanged;
                 Object cardValue = composer.rememberedValue();
                 if (invalidateCard != 0 || cardValue == empty) {
-                    cardValue = new SplitAmountUpdater(onSplitChange, split, 1);
+                    cardValue = new H(onSplitChange, split, 1);
                     composer.updateRememberedValue(cardValue);
                 }
                 I2.c_2 onCardChange = (I2.c_2) cardValue;
@@ -951,7 +951,7 @@ public abstract class PaymentScreenKt {
                     | (splitFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(split)) ? 0 : 1);
             Object transferValue = composer.rememberedValue();
             if (invalidateTransfer != 0 || transferValue == empty) {
-                transferValue = new SplitAmountUpdater(onSplitChange, split, 2);
+                transferValue = new H(onSplitChange, split, 2);
                 composer.updateRememberedValue(transferValue);
             }
             I2.c_2 onTransferChange = (I2.c_2) transferValue;
@@ -965,7 +965,7 @@ public abstract class PaymentScreenKt {
                     | qrCallbackChanged;
             Object qrValue = composer.rememberedValue();
             if (invalidateQr != 0 || qrValue == empty) {
-                qrValue = new SplitAmountUpdater(onSplitChange, split, 3);
+                qrValue = new H(onSplitChange, split, 3);
                 composer.updateRememberedValue(qrValue);
             }
             I2.c_2 onQrChange = (I2.c_2) qrValue;
@@ -1018,7 +1018,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.MultiAction(total, split, onSplitChange, bankingAvailable, changed, 1));
+            scope.updateScope(new app.cashier.ui.PaymentBreakdownRestart(total, split, onSplitChange, bankingAvailable, changed, 1));
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class PaymentScreenKt {
             // The trailing slot is shown only in compact mode and only for a positive amount. Zero
             // and negative values get no trailing content.
             W.a trailingContent = compact && bigDecimal.signum() > 0
-                    ? W.b_2.b(179580151, new app.tables.OrderContent(2, onValue), composer) : null;
+                    ? W.b_2.b(179580151, new K3.j_2(2, onValue), composer) : null;
             composer.endReplaceGroup();
             composer.startReplaceGroup(70284474);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1104,7 +1104,7 @@ public abstract class PaymentScreenKt {
         if (scope != null) {
             // The restart block passes changed_2 again, so a restart re-applies the same defaults
             // rather than treating the stored modifier as caller-supplied.
-            scope.updateScope(new app.cashier.ui.ContentRenderLambda(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
+            scope.updateScope(new app.cashier.ui.AmountFieldRestart(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
         }
     }
 
@@ -1473,7 +1473,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateCancel = composer.changedInstance(resolvedModel);
                 Object cancelValue = composer.rememberedValue();
                 if (invalidateCancel || cancelValue == empty) {
-                    cancelValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
+                    cancelValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "cancelTerminal", "cancelTerminal()V", 0, 0, 11);
                     composer.updateRememberedValue(cancelValue);
                 }
                 J2.j_2 cancelTerminal = (J2.j_2) cancelValue;
@@ -1498,7 +1498,7 @@ public abstract class PaymentScreenKt {
                 boolean invalidateDeny = composer.changedInstance(resolvedModel);
                 Object denyValue = composer.rememberedValue();
                 if (invalidateDeny || denyValue == empty) {
-                    denyValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
+                    denyValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "denyTerminalCharged", "denyTerminalCharged()V",
                             0, 0, 12);
                     composer.updateRememberedValue(denyValue);
                 }
@@ -1542,7 +1542,7 @@ public abstract class PaymentScreenKt {
                     Object dismissValue = composer.rememberedValue();
                     viewModel = resolvedModel;
                     if (invalidateDismiss || dismissValue == empty) {
-                        dismissValue = new app.cashier.flows.ViewModelAction(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
+                        dismissValue = new A0.p_2(0, resolvedModel, PaymentViewModel.class, "dismissFiscalProblem",
                                 "dismissFiscalProblem()V", 0, 0, 13);
                         composer.updateRememberedValue(dismissValue);
                     }
@@ -1601,12 +1601,12 @@ public abstract class PaymentScreenKt {
             } else {
                 change = null;
             }
-            paymentDialog(420, W.b_2.b(-1564259001, new SheetContent(onClose, state, tableLabel, split, paidAt, change), composer),
+            paymentDialog(420, W.b_2.b(-1564259001, new W_2(onClose, state, tableLabel, split, paidAt, change), composer),
                     composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepAction(state, total, split, tableLabel, onClose, changed, 0));
+            scope.updateScope(new PayStepRestart(state, total, split, tableLabel, onClose, changed, 0));
         }
     }
 
@@ -1749,9 +1749,9 @@ public abstract class PaymentScreenKt {
             }
             I2.a onDismiss = (I2.a) dismissValue;
             composer.endReplaceGroup();
-            K.B0.a(onDismiss, W.b_2.b(-1763408224, new PrintQueue(onCommit, 0), composer), dialogModifier,
-                    W.b_2.b(1920290014, new PrintQueue(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
-                    W.b_2.b(1003386427, new app.tables.OrderContent(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
+            K.B0.a(onDismiss, W.b_2.b(-1763408224, new Y_2(onCommit, 0), composer), dialogModifier,
+                    W.b_2.b(1920290014, new Y_2(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
+                    W.b_2.b(1003386427, new K3.j_2(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1802,7 +1802,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.NavigationAction(changed, 7, state, onCancel));
+            scope.updateScope(new app.cashier.ui.ScreenRestartAction(changed, 7, state, onCancel));
         }
     }
 
