@@ -1,5 +1,6 @@
 package app.print
 
+import app.kassa.ApiException
 import app.kassa.KassaApi
 import app.logging.LogCategory
 import app.network.executeRequest
@@ -82,10 +83,18 @@ class KitchenTicketPrinter(
     /** The realtime session's refresh: fetch the waiters' tickets and print the new ones. */
     suspend fun refresh() = printTickets(api.getKitchenTickets())
 
-    /** The fetched list's reply: its tickets are printed; the next [requestPrint] may fetch again. */
+    /**
+     * The fetched list's reply: its tickets are printed (a refused reply, logged by the request, prints nothing);
+     * the next [requestPrint] may fetch again.
+     */
     suspend fun printTickets(reply: Response<KitchenTicketsResponseDto>) {
         try {
-            printTickets(executeRequest({ reply }, "kitchenTickets.list", LogCategory.PRINTER).tickets)
+            val tickets = try {
+                executeRequest({ reply }, "kitchenTickets.list", LogCategory.PRINTER).tickets
+            } catch (e: ApiException) {
+                return
+            }
+            printTickets(tickets)
         } finally {
             scheduled.set(false)
         }
