@@ -93,7 +93,7 @@ public final class CashierScreenLambda2 implements I2.f {
         }
     }
 
-    private final kotlin.Unit invoke10(ModifierDto m, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke10(ModifierDto m, O.p_2 composer, int changed) {
         Y.r selected = (Y.r) this.data;
         J2.l_2.e(m, "m");
         BigDecimal price = m.price;
@@ -138,7 +138,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke0(DisplaySourceDto item, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke0(DisplaySourceDto item, O.p_2 composer, int changed) {
         I2.c_2 onClick = (I2.c_2) this.data;
         J2.l_2.e(item, "item");
         if ((changed & 6) == 0) {
@@ -167,7 +167,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke1(t.i0_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke1(t.i0_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$LedgerRow");
         if ((changed & 6) == 0) {
             changed |= composer.f(scope) ? 4 : 2;
@@ -272,7 +272,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke2(t.i0_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke2(t.i0_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$BottomActionBar");
         if ((changed & 6) == 0) {
             changed |= composer.f(scope) ? 4 : 2;
@@ -285,7 +285,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke3(t.u_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke3(t.u_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$Block");
         // These bodies have no first-argument check and use mask 17. The body is skipped only when
         // bit 4 is set and bit 0 is clear, as with 16 & 17 = 16.
@@ -297,7 +297,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke4(t.u_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke4(t.u_2 scope, O.p_2 composer, int changed) {
         ShiftDto dto = (ShiftDto) this.data;
         J2.l_2.e(scope, "$this$Block");
         if ((changed & 17) == 16 && composer.x()) {
@@ -363,7 +363,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke5(t.u_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke5(t.u_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$Block");
         if ((changed & 17) == 16 && composer.x()) {
             composer.K();
@@ -421,7 +421,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke6(t.u_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke6(t.u_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$Block");
         if ((changed & 17) == 16 && composer.x()) {
             composer.K();
@@ -431,7 +431,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke7(u.c_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke7(u.c_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$item");
         if ((changed & 17) == 16 && composer.x()) {
             composer.K();
@@ -464,7 +464,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke8(t.i0_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke8(t.i0_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$ScreenTopBar");
         if ((changed & 17) == 16 && composer.x()) {
             composer.K();
@@ -474,7 +474,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke9(t.i0_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke9(t.i0_2 scope, O.p_2 composer, int changed) {
         SupplyDto dto = (SupplyDto) this.data;
         J2.l_2.e(scope, "$this$LedgerRow");
         if ((changed & 6) == 0) {
@@ -583,7 +583,7 @@ public final class CashierScreenLambda2 implements I2.f {
         return v2.z_2.a;
     }
 
-    private final kotlin.Unit invoke11(t.i0_2 scope, O.p_2 composer, int changed) {
+    private final v2.z_2 invoke11(t.i0_2 scope, O.p_2 composer, int changed) {
         J2.l_2.e(scope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.x()) {
             composer.K();
