@@ -2,6 +2,8 @@ package app.coroutines
 
 import app.cashier.ui.CustomerDisplayPresenter
 import app.cashier.ui.followDisplayMode
+import app.print.WakeLockManager
+import app.print.keepAwakeWhilePrinting
 import app.session.logout
 import app.sync.FiscalHeartbeatService
 import kotlin.coroutines.Continuation
@@ -47,6 +49,9 @@ class CoroutineLambda(
         // CashierApp's watch of the fiscal intents journal: a change (a receipt or refund written, its state moved) is
         // reported to the office by a heartbeat, debounced to one per 30 s after the last successful one.
         6 -> (captured as FiscalHeartbeatService).sendHeartbeat("fiscal-intents", 30_000L)
+        // CashierApp's print keep-alive: while the spooler has jobs queued the device stays awake (wake lock and the
+        // printing service in the foreground).
+        4 -> (captured as WakeLockManager).keepAwakeWhilePrinting()
         // MainActivity's customer display: the presentation follows the stored customer-display mode.
         7 -> followDisplayMode(captured as CustomerDisplayPresenter)
         else -> throw IllegalStateException("CoroutineLambda kind $kind")
