@@ -183,7 +183,7 @@ public class StoreContentLambda implements F2.f {
                 }
             default:
                 {
-                    Z_2 z24 = (Z_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues z24 = (androidx.compose.foundation.layout.PaddingValues) obj;
                     Composer composer0 = (Composer) obj2;
                     int i3 = ((Number) obj3).intValue();
                     G2.l_2.e(z24, "paddings");
