@@ -1,6 +1,6 @@
 package app.printer.ui;
 
-import kotlin.jvm.functions.Function0;
+import F2.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.cashier.stock.SuppliesScreenKt;

@@ -2,6 +2,8 @@ package ru.bravevio.cashier
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
@@ -64,7 +66,7 @@ class MainActivityStartTest {
     fun anUnpairedTillShowsTheLoginAndItsCodePairsIt() {
         start()
         await("Сгенерировать")
-        "123456".forEach { compose.onNodeWithText(it.toString()).performClick() }
+        "123456".forEach { compose.onNode(hasText(it.toString()) and hasClickAction()).performClick() }
         await("Зал")
     }
 
