@@ -205,7 +205,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 supplierSetter = new PrinterSettingSetter(supplierName, 25);
                 composer.updateRememberedValue(supplierSetter);
             }
-            kotlin.jvm.functions.Function1 onSupplierChange = (kotlin.jvm.functions.Function1) supplierSetter;
+            F2.c_2 onSupplierChange = (F2.c_2) supplierSetter;
             composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(supplierValue, onSupplierChange, supplierModifier,
                     "\u041f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a",
@@ -220,7 +220,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 commentSetter = new PrinterSettingSetter(comment, 26);
                 composer.updateRememberedValue(commentSetter);
             }
-            kotlin.jvm.functions.Function1 onCommentChange = (kotlin.jvm.functions.Function1) commentSetter;
+            F2.c_2 onCommentChange = (F2.c_2) commentSetter;
             composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(commentValue, onCommentChange, commentModifier,
                     "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439",
@@ -361,7 +361,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 noneAction = new DefaultValueSetter(paymentMethod, 12);
                 composer.updateRememberedValue(noneAction);
             }
-            kotlin.jvm.functions.Function0 onNoneSelected = (kotlin.jvm.functions.Function0) noneAction;
+            F2.a_2 onNoneSelected = (F2.a_2) noneAction;
             composer.endReplaceGroup();
             CashierUiUtils.ActionChip("\u0411\u0435\u0437 \u043e\u043f\u043b\u0430\u0442\u044b", noneSelected, onNoneSelected, null, false, composer, 390);
             boolean cashSelected = G2.l_2.a((String) paymentMethod.getValue(), "KASSA_CASH");
@@ -371,7 +371,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 cashAction = new DefaultValueSetter(paymentMethod, 13);
                 composer.updateRememberedValue(cashAction);
             }
-            kotlin.jvm.functions.Function0 onCashSelected = (kotlin.jvm.functions.Function0) cashAction;
+            F2.a_2 onCashSelected = (F2.a_2) cashAction;
             composer.endReplaceGroup();
             CashierUiUtils.ActionChip("\u0418\u0437 \u043a\u0430\u0441\u0441\u044b", cashSelected, onCashSelected, null, false, composer, 390);
             boolean externalSelected = G2.l_2.a((String) paymentMethod.getValue(), "EXTERNAL");
@@ -381,7 +381,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 externalAction = new DefaultValueSetter(paymentMethod, 14);
                 composer.updateRememberedValue(externalAction);
             }
-            kotlin.jvm.functions.Function0 onExternalSelected = (kotlin.jvm.functions.Function0) externalAction;
+            F2.a_2 onExternalSelected = (F2.a_2) externalAction;
             composer.endReplaceGroup();
             CashierUiUtils.ActionChip("\u0412\u043d\u0435\u0448\u043d\u044f\u044f", externalSelected, onExternalSelected, null, false, composer, 390);
             composer.endNode();
