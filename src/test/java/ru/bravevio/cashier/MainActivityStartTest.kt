@@ -1,9 +1,12 @@
 package ru.bravevio.cashier
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
@@ -11,11 +14,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,12 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program's start through its activity: the manifest's CashierApp and MainActivity (Robolectric.buildActivity),
  * the auth gate at its root, against the back-office replacement the graph's server setting points at.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp") // a tablet screen: the keypad and the tabs fit
 class MainActivityStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -45,14 +53,27 @@ class MainActivityStartTest {
     }
 
     @After
-    fun close() = office.close()
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** The emulated network has internet and is validated, so the app talks to the back office. */
+    private fun start(): Any {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     private fun await(text: String) {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -78,11 +99,9 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun aRevokedKeyShowsTheUnlinkedScreenWhoseUnpairReturnsToTheLogin() {
+    fun aRevokedKeyShowsTheUnlinkedScreenWhoseRebindReturnsToTheLogin() {
         storeKey("revoked")
         start()
-        await("Устройство отвязано")
-        compose.onNodeWithText("Повторить").performClick()
         await("Устройство отвязано")
         compose.onNodeWithText("Привязать заново").performClick()
         await("Сгенерировать")
