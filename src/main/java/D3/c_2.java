@@ -8,7 +8,6 @@ package D3;
  * Kind 11: SuppliesScreenKt.SuppliesContent(modifier a, model b).
  * Kind 12: ComposeUtils.showDeviceUnlinked(onRetry a, onRelink b).
  * Kind 13: ComposeUtils.showStatusBanners(offline a, billing b).
- * ScreenHelpers.java's two (kinds 4, 8) throw until they are wired.
  */
 public final class c_2 implements F2.e_2 {
     public final int changed;
@@ -27,9 +26,14 @@ public final class c_2 implements F2.e_2 {
     public Object c(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                throw notInBuild("ScreenHelpers.SettingsScreen");
+                app.ui.screens2.ScreenHelpers.SettingsScreen((androidx.compose.ui.Modifier) a,
+                        (ru.bravevio.cashier.features.settings.SettingsViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 8:
-                throw notInBuild("ScreenHelpers.LabelWithValue");
+                app.ui.screens2.ScreenHelpers.LabelWithValue((String) a, (String) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 11:
                 app.cashier.stock.SuppliesScreenKt.SuppliesContent((androidx.compose.ui.Modifier) a,
                         (ru.bravevio.cashier.features.supplies.SuppliesViewModel) b, (androidx.compose.runtime.Composer) composer,

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The LaunchedEffect of ScreenHelpers.SettingsScreen keyed by the view model's message (L numbering):
- * it shows the message and clears it on SettingsViewModel. That view model is not in the build yet,
- * so running the effect throws until it is.
+ * it shows the message as a short toast and clears it on SettingsViewModel (app.printer.discovery.SettingsSaveAction
+ * case 2, kept out with its lambda group, as written).
  */
 public final class c_2 extends y2.i_2 implements F2.e_2<Object, Object, Object> {
     public final Object messageState;
@@ -31,6 +31,13 @@ public final class c_2 extends y2.i_2 implements F2.e_2<Object, Object, Object> 
 
     @Override
     public Object m(Object result) {
-        throw new IllegalStateException("SettingsViewModel (the settings message) is not in the build yet");
+        kotlin.ResultKt.throwOnFailure(result);
+        String message = (String) ((androidx.compose.runtime.State) messageState).getValue();
+        // A null message shows nothing; else it is shown once and cleared, so it is not shown twice.
+        if (message != null) {
+            android.widget.Toast.makeText((android.content.Context) context, message, 0).show();
+            ((ru.bravevio.cashier.features.settings.SettingsViewModel) viewModel).clearMessage();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

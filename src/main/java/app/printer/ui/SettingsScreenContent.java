@@ -53,7 +53,7 @@ public class SettingsScreenContent implements F2.f {
 
     @Override
     public final Object b(Object arg0, Object arg1, Object arg2) {
-        t.s_2 scope = (t.s_2) arg0;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = ((Number) arg2).intValue();
         G2.l_2.e(scope, "$this$ResponsiveContent");
