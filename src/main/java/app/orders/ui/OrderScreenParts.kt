@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.format.CashierComposables
 import app.format.ChoiceChip
+import app.format.ComparisonUtils
 import app.format.EmptyState
 import ru.bravevio.cashier.features.orders.OrderStatus
 import ru.bravevio.cashier.features.orders.OrdersViewModel
@@ -55,7 +56,8 @@ import ru.bravevio.cashier.core.network.dto.OrderPaymentDto
  * under the class name they use. The other version's OrderScreens.java (kept out) draws the same: OrderCard (status,
  * time, «Состав», «Оплата», «О заказе») and OrderExpandableCard (a header row that opens the details).
  * OrdersScreen is the orders tab (stock.StockScreenKt, the router's tab 1), put together from this version's pieces of
- * it: the status chips («Все» and one per status), the pull-to-refresh list (spinner, «Заказов нет», the orders).
+ * it: the search box (OrderScreens.OrdersListContent's «Номер заказа или телефон»), the status chips («Все» and one per status),
+ * the pull-to-refresh list (spinner, «Заказов нет», the orders).
  */
 
 /** An order's details: status and creation time, its items, its payments and where it comes from. */
@@ -134,7 +136,7 @@ private fun valueRow(title: String, value: String, subtitle: String?) {
 private fun secondary(text: String) =
     Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
 
-/** The orders tab: status chips, then the orders (pull to refresh); a tapped order opens its details. */
+/** The orders tab: the search box and the status chips, then the orders (pull to refresh); a tapped order opens its details. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OrdersScreen(modifier: Modifier, ordersViewModel: OrdersViewModel?) {
@@ -151,6 +153,10 @@ fun OrdersScreen(modifier: Modifier, ordersViewModel: OrdersViewModel?) {
     val expanded = remember { mutableStateMapOf<String, Boolean>() }
     LaunchedEffect(viewModel) { viewModel.refresh() }
     Column(modifier.fillMaxSize()) {
+        Box(Modifier.padding(start = theme.Dimens.screenPadding.dp, top = 8.dp, end = theme.Dimens.screenPadding.dp)) {
+            ComparisonUtils.SearchField(state.query, { query: Any? -> viewModel.setQuery(query as String) }, null,
+                "Номер заказа или телефон", null, currentComposer, 0, 20)
+        }
         LazyRow(contentPadding = PaddingValues(horizontal = theme.Dimens.screenPadding.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             item { ChoiceChip("Все", state.statusFilter == null, { viewModel.selectStatus(null) }, Modifier, null, true) }

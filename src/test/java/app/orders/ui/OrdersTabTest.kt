@@ -3,9 +3,11 @@ package app.orders.ui
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 
-/** Job 17, browse orders: the orders tab of the started app lists the office's orders, filters them by status, opens one. */
+/** Job 17, browse and search orders: the orders tab of the started app lists the office's orders, filters them by status and by a search, opens one. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTabTest {
     @get:Rule
@@ -56,7 +58,7 @@ class OrdersTabTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theOrdersTabListsFiltersAndOpensTheOrders() {
+    fun theOrdersTabListsFiltersSearchesAndOpensTheOrders() {
         val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
         runBlocking {
             val prefs = graph.appPreferencesProvider.get() as AppPreferences
@@ -74,7 +76,11 @@ class OrdersTabTest {
         compose.onAllNodesWithText("Отменён").onFirst().performClick()
         await { !shows("Заказ №1") && shows("Заказ №2") }
 
-        compose.onNodeWithText("Заказ №2").performClick()
-        await { shows("Состав") && shows("Чай чёрный") }
+        compose.onAllNodesWithText("Все").onFirst().performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("борщ")
+        await { shows("Заказ №1") && !shows("Заказ №2") }
+
+        compose.onNodeWithText("Заказ №1").performClick()
+        await { shows("Состав") && shows("Борщ") }
     }
 }
