@@ -49,10 +49,10 @@ public final class m0_2 {
         CashierComposables.divider(modifier, composer, changed, defaults);
     }
 
-    /** A titled card (the payment methods, the discount chips) with an optional value text and its content. */
-    public static void d(String title, Modifier modifier, String subtitle, long color, Function2 trailing, Function2 content,
+    /** A titled card (the payment methods, the discount chips) with an optional value text and its "$this$Block" content (ColumnScope). */
+    public static void d(String title, Modifier modifier, String subtitle, long color, Function2 trailing, Object content,
             Composer composer, int changed, int defaults) {
-        CashierComposables.section(title, modifier, subtitle, color, trailing, content, composer, changed, defaults);
+        app.format.SectionBlocks.SectionBlock(title, modifier, subtitle, color, trailing, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     /** A notice line with an icon (terminal hints, acquiring note). */

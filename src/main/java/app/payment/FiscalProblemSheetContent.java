@@ -110,7 +110,7 @@ public class FiscalProblemSheetContent implements ComposableAction {
             $composer.startReplaceGroup(-96649918);
             Object semanticsBlock = $composer.rememberedValue();
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsMapper(22);
+                semanticsBlock = new A3.a(22);
                 $composer.updateRememberedValue(semanticsBlock);
             }
             ValueCallback semanticsProperties = (ValueCallback) semanticsBlock;

@@ -83,7 +83,7 @@ public final class PayActionContent implements ComposableAction {
                 // first composition and reused after that.
                 Object formatterValue = composer.rememberedValue();
                 if (formatterValue == empty) {
-                    formatterValue = new SemanticsMapper(24);
+                    formatterValue = new A3.a(24);
                     composer.updateRememberedValue(formatterValue);
                 }
                 SuspendFunction1 money = (SuspendFunction1) formatterValue;

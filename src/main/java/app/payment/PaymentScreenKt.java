@@ -191,7 +191,7 @@ public abstract class PaymentScreenKt {
                     parts.add(quantity + "\u00a0\u00d7\u00a0" + X3.J_2.d(line.price));
                 }
                 if (!line.modifiers.isEmpty()) {
-                    parts.add(w2.l_2.H0(line.modifiers, ", ", null, null, new app.kassa.SemanticsMapper(18), 30));
+                    parts.add(w2.l_2.H0(line.modifiers, ", ", null, null, new A3.a(18), 30));
                 }
                 x2.b_2 builtParts = X3.u_2.O(parts);
                 // With no parts, details stays null rather than an empty string, so the row gets
@@ -451,7 +451,7 @@ public abstract class PaymentScreenKt {
                 composer.startReplaceGroup(1949561019);
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsValue == empty) {
-                    semanticsValue = new app.kassa.SemanticsMapper(19);
+                    semanticsValue = new A3.a(19);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 I2.c_2 semanticsBlock = (I2.c_2) semanticsValue;
@@ -531,7 +531,7 @@ public abstract class PaymentScreenKt {
                 composer.startReplaceGroup(1949599043);
                 Object boxSemanticsValue = composer.rememberedValue();
                 if (boxSemanticsValue == empty) {
-                    boxSemanticsValue = new app.kassa.SemanticsMapper(20);
+                    boxSemanticsValue = new A3.a(20);
                     composer.updateRememberedValue(boxSemanticsValue);
                 }
                 I2.c_2 boxSemantics = (I2.c_2) boxSemanticsValue;
@@ -1712,7 +1712,7 @@ public abstract class PaymentScreenKt {
             // The dismiss handler is created once and reused. The dialog content receives
             // cornerRadius and content unchanged on every recomposition.
             if (dismissValue == O.l_2.a) {
-                dismissValue = new app.kassa.DefaultValueSupplier(2);
+                dismissValue = new A3.m_2(2);
                 composer.updateRememberedValue(dismissValue);
             }
             I2.a onDismissRequest = (I2.a) dismissValue;
@@ -1744,7 +1744,7 @@ public abstract class PaymentScreenKt {
             composer.startReplaceGroup(-2119822145);
             Object dismissValue = composer.rememberedValue();
             if (dismissValue == O.l_2.a) {
-                dismissValue = new app.kassa.DefaultValueSupplier(2);
+                dismissValue = new A3.m_2(2);
                 composer.updateRememberedValue(dismissValue);
             }
             I2.a onDismiss = (I2.a) dismissValue;

@@ -88,7 +88,7 @@ public final class ReceiptSheetContent implements I2.f {
             // The semantics mapper is built once and remembered. No inputs are tracked, so it is
             // never rebuilt.
             if (remembered == O.l_2.a) {
-                remembered = new SemanticsMapper(23);
+                remembered = new A3.a(23);
                 composer.updateRememberedValue(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
