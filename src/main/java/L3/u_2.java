@@ -1,11 +1,23 @@
 package L3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.cart.CartUiState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import theme.Colors;
+import theme.Sizes;
+
 /**
- * The top bar actions of ComposeUtils.showTableDetail (L numbering, kind 1), drawn from the cart
- * state (the table's CartUiState of TableDetailViewModel). That view model is not in the build yet,
- * so composing them throws until it is.
+ * R8 name (L numbering) of app.store.screen.StoreEmptyOrHeaderContent as ComposeUtils.showTableDetail builds it
+ * (kind 1): the table screen's top bar actions, a progress indicator while the cart is syncing. That lambda group is
+ * kept out; this is its kind 1 as written, with the composer's own calls. Only the three-argument (RowScope) form:
+ * a class that were both a Function2 and a Function3 fails Kotlin's arity check in ComposableLambdaImpl.
  */
-public final class u_2 implements F2.e_2, F2.f {
+public final class u_2 implements F2.f {
     public final Object cartState;
     public final int kind;
 
@@ -15,12 +27,19 @@ public final class u_2 implements F2.e_2, F2.f {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
-        return c(composer, changed);
-    }
-
-    @Override
-    public Object c(Object composer, Object changed) {
-        throw new IllegalStateException("TableDetailViewModel (the table's top bar actions) is not in the build yet");
+    public Object b(Object rowScope, Object composer$, Object changed$) {
+        Composer composer = (Composer) composer$;
+        int changed = ((Number) changed$).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenHeader");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            // No indicator is emitted while isSyncing is false, so the header row keeps only its other content.
+            if (((CartUiState) ((State) this.cartState).getValue()).isSyncing) {
+                H.S_2.a(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, Sizes.progressIndicator), Colors.primary,
+                        2, 0L, 0, composer, 438, 24);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

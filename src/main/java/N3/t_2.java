@@ -4,10 +4,11 @@ package N3;
  * The body of ComposeUtils.showTableDetail (L numbering): the menu (search bar, categories, dish
  * grid) beside the order panel, sized by the box's constraints, acting on TableDetailViewModel with
  * the screen's states (menu, search query, category, cart, the dish waiting for its modifiers, the
- * details, cancel and exit dialogs). That view model is not in the build yet, so composing the body
- * throws until it is.
+ * details, cancel and exit dialogs): app.cart.TableScreenBody. exitDialogState is the state the screen shows the
+ * table's payment for (L1.z_2.v = PaymentScreenKt.PaymentScreen). Only the three-argument (BoxWithConstraints) form:
+ * a class that were both a Function2 and a Function3 fails Kotlin's arity check in ComposableLambdaImpl.
  */
-public final class t_2 implements F2.e_2, F2.f {
+public final class t_2 implements F2.f {
     public final Object viewModel;
     public final Object onClose;
     public final boolean searching;
@@ -37,11 +38,13 @@ public final class t_2 implements F2.e_2, F2.f {
 
     @Override
     public Object b(Object scope, Object composer, Object changed) {
-        return c(composer, changed);
-    }
-
-    @Override
-    public Object c(Object composer, Object changed) {
-        throw new IllegalStateException("TableDetailViewModel (the table screen's body) is not in the build yet");
+        app.cart.TableScreenBody.tableScreenBody((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope,
+                (ru.bravevio.cashier.features.table.TableDetailViewModel) viewModel, (kotlin.jvm.functions.Function0) onClose,
+                searching, (androidx.compose.runtime.State) menuState, (androidx.compose.runtime.MutableState) searchQueryState,
+                (androidx.compose.runtime.State) categoryState, (androidx.compose.runtime.State) cartState,
+                (androidx.compose.runtime.MutableState) modifierDishState, (androidx.compose.runtime.MutableState) detailsDialogState,
+                (androidx.compose.runtime.MutableState) cancelDialogState, (androidx.compose.runtime.MutableState) exitDialogState,
+                (androidx.compose.runtime.Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }
