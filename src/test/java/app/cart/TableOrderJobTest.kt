@@ -1,0 +1,80 @@
+package app.cart
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import app.kassa.InstanceChoice
+import app.kassa.PageLoader
+import app.session.AppPreferences
+import backoffice.BackOffice
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import ru.bravevio.cashier.CashierApp
+import ru.bravevio.cashier.MainActivity
+
+/** The hall's job through MainActivity: a free table opened from the hall, a dish ordered, the order sent to the table. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+class TableOrderJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
+    private val graph = app.generatedComponent() as ApplicationComponent
+    private val office = BackOffice(0, "123456").start()
+
+    init {
+        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
+    }
+
+    @After
+    fun close() = office.close()
+
+    private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aDishOrderedAtAFreeTableIsSentToIt() {
+        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+        runBlocking {
+            val prefs = graph.appPreferencesProvider.get() as AppPreferences
+            @Suppress("UNCHECKED_CAST")
+            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
+        }
+        office.store.openShift(office.store.device(key)!!, buildJsonObject { put("cashier_name", JsonPrimitive("Анна")) })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+        await { shown("Свободен") }
+        compose.onAllNodesWithText("Свободен")[0].performClick()
+        await { shown("Стол № 1") && shown("Борщ") }
+        compose.onAllNodesWithText("Борщ")[0].performClick()
+        await { shown("1 позиция · 350 ₽") }
+        compose.onNodeWithText("Добавить к столу").performClick()
+
+        await { (office.store.tableOrder("table-1")["order"] as? JsonObject) != null }
+        assertTrue(office.store.tableOrder("table-1").toString().contains("Борщ"))
+    }
+}
