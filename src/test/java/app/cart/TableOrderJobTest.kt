@@ -1,8 +1,10 @@
 package app.cart
 
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
@@ -10,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import app.session.AppPreferences
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 
@@ -56,8 +60,8 @@ class TableOrderJobTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun aDishOrderedAtAFreeTableIsSentToIt() {
+    /** A paired till with an open shift, started through MainActivity. */
+    private fun startWithOpenShift() {
         val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
         runBlocking {
             val prefs = graph.appPreferencesProvider.get() as AppPreferences
@@ -66,7 +70,17 @@ class TableOrderJobTest {
         }
         office.store.openShift(office.store.device(key)!!, buildJsonObject { put("cashier_name", JsonPrimitive("Анна")) })
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The system reports a network with internet (Robolectric's default has none, and the till would be offline).
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(online)
+    }
 
+    private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject
+
+    @Test
+    fun aDishOrderedAtAFreeTableIsSentToIt() {
+        startWithOpenShift()
         await { shown("Свободен") }
         compose.onAllNodesWithText("Свободен")[0].performClick()
         await { shown("Стол № 1") && shown("Борщ") }
@@ -74,7 +88,21 @@ class TableOrderJobTest {
         await { shown("1 позиция · 350 ₽") }
         compose.onNodeWithText("Добавить к столу").performClick()
 
-        await { (office.store.tableOrder("table-1")["order"] as? JsonObject) != null }
-        assertTrue(office.store.tableOrder("table-1").toString().contains("Борщ"))
+        await { tableOrder() != null }
+        assertTrue(tableOrder().toString().contains("Борщ"))
+    }
+
+    @Test
+    fun aTablesOrderIsCancelledFromItsScreen() {
+        office.store.waiterOrder("table-1", mapOf("borscht" to 1), "Анна")
+        startWithOpenShift()
+        await { shown("Свободен") }
+        compose.onAllNodesWithText("1")[0].performClick()
+        await { shown("Стол № 1") && shown("350 ₽ × 1") }
+        compose.onNodeWithContentDescription("Отменить заказ").performClick()
+        await { shown("Отменить заказ?") }
+        compose.onNodeWithText("Отменить заказ").performClick()
+
+        await { tableOrder() == null }
     }
 }
