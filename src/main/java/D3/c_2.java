@@ -8,8 +8,6 @@ package D3;
  * Kind 11: SuppliesScreenKt.SuppliesContent(modifier a, model b).
  * Kind 12: ComposeUtils.showDeviceUnlinked(onRetry a, onRelink b).
  * Kind 13: ComposeUtils.showStatusBanners(offline a, billing b).
- * SuppliesScreenKt.java, ComposeUtils.java, ScreenHelpers.java are not in the build yet
- * (they wait on view models that are not either), so a restart throws until they are.
  */
 public final class c_2 implements F2.e_2 {
     public final int changed;
@@ -28,15 +26,28 @@ public final class c_2 implements F2.e_2 {
     public Object c(Object composer, Object changedArg) {
         switch (kind) {
             case 4:
-                throw notInBuild("ScreenHelpers.SettingsScreen");
+                app.ui.screens2.ScreenHelpers.SettingsScreen((androidx.compose.ui.Modifier) a,
+                        (ru.bravevio.cashier.features.settings.SettingsViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 8:
-                throw notInBuild("ScreenHelpers.LabelWithValue");
+                app.ui.screens2.ScreenHelpers.LabelWithValue((String) a, (String) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 11:
-                throw notInBuild("SuppliesScreenKt.SuppliesContent");
+                app.cashier.stock.SuppliesScreenKt.SuppliesContent((androidx.compose.ui.Modifier) a,
+                        (ru.bravevio.cashier.features.supplies.SuppliesViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 12:
-                throw notInBuild("ComposeUtils.showDeviceUnlinked");
+                app.ui.ComposeUtils.showDeviceUnlinked((F2.a_2) a, (F2.a_2) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 13:
-                throw notInBuild("ComposeUtils.showStatusBanners");
+                app.ui.ComposeUtils.showStatusBanners((ru.bravevio.cashier.navigation.OfflineStatusViewModel) a,
+                        (ru.bravevio.cashier.navigation.BillingNoticeViewModel) b, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart lambda of kind " + kind);
         }

@@ -258,4 +258,14 @@ public final class LogFormatter {
             composer.endReplaceGroup();
         }
     }
+
+    /** {@link #endScope} under the name the outbox panel calls it by. */
+    public static void endCompositionNode(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
+        endScope(composer, firstNode, secondNode, thirdNode);
+    }
+
+    /** {@link #endScope} under the name the store's supplier list (SupplierScreenContent) calls it by. */
+    public static void endNodes(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
+        endScope(composer, firstNode, secondNode, thirdNode);
+    }
 }

@@ -4,24 +4,24 @@ import material.Text;
 import material.ThemeHost;
 import material.ThemeKey;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.CompositionLocal;
 import runtime.EmptyState;
 import runtime.LocalValueMap;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import runtime.ObservableState;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import runtime.PathBuilder;
 import runtime.Updater;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import graphics.SolidBrush;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
-import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangement;
 import layout.ComposeRemember;
 import layout.ComposeState;
 import layout.HorizontalArrangement;
@@ -51,17 +51,17 @@ import functions.ComposableContent;
 
 import helpers.StringBuilderHelper;
 import app.cashier.tasks.ViewModelRefreshAction;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import style.ButtonSize;
 import style.ButtonStyle;
 import tokens.Colors;
 import tokens.Dimens;
 import tokens.Sizes;
 import lambdas.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import scroll.ModifierHelpers;
 import basics.Option;
-import kotlin.Unit;
+import basics.Unit;
 import collections.ListFactory;
 
 import sync.SyncStatus;
@@ -71,7 +71,7 @@ import app.support.CommonUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import java.util.List;
 

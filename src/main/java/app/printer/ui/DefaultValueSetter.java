@@ -1,7 +1,7 @@
 package app.printer.ui;
 
-import kotlin.jvm.functions.Function0;
-import L.MutableState;
+import F2.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.cashier.stock.SuppliesScreenKt;
 import app.periods.PeriodKind;
@@ -10,7 +10,7 @@ import app.ui.screens.CashierScreens;
 import java.time.format.DateTimeFormatter;
 
 // Writes a fixed or toggled value into the held state; id selects the variant.
-public final class DefaultValueSetter implements Function0 {
+public final class DefaultValueSetter implements F2.a_2 {
 
     public final MutableState state;
 

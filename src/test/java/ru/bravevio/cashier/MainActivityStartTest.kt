@@ -1,0 +1,109 @@
+package ru.bravevio.cashier
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
+import app.kassa.InstanceChoice
+import app.kassa.PageLoader
+import app.session.AppPreferences
+import backoffice.BackOffice
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The program's start through its activity: the manifest's CashierApp and MainActivity (Robolectric.buildActivity),
+ * the auth gate at its root, against the back-office replacement the graph's server setting points at.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp") // a tablet screen: the keypad and the tabs fit
+class MainActivityStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
+    private val graph = app.generatedComponent() as ApplicationComponent
+    private val office = BackOffice(0, "123456").start()
+
+    init {
+        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
+    }
+
+    @After
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
+
+    /** The emulated network has internet and is validated, so the app talks to the back office. */
+    private fun start(): Any {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun await(text: String) {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun storeKey(key: String) = runBlocking {
+        val prefs = graph.appPreferencesProvider.get() as AppPreferences
+        (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
+    }
+
+    @Test
+    fun anUnpairedTillShowsTheLoginAndItsCodePairsIt() {
+        start()
+        await("Сгенерировать")
+        "123456".forEach { compose.onNode(hasText(it.toString()) and hasClickAction()).performClick() }
+        await("Зал")
+    }
+
+    @Test
+    fun aPairedTillShowsTheMainScaffoldsTabs() {
+        storeKey(office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content)
+        start()
+        listOf("Зал", "Заказы", "Смена", "Поставки", "Настройки").forEach { await(it) }
+    }
+
+    @Test
+    fun aRevokedKeyShowsTheUnlinkedScreenWhoseRebindReturnsToTheLogin() {
+        storeKey("revoked")
+        start()
+        await("Устройство отвязано")
+        compose.onNodeWithText("Привязать заново").performClick()
+        await("Сгенерировать")
+    }
+}
