@@ -61,13 +61,19 @@ class MainActivityStartTest {
 
     /** The emulated network has internet and is validated, so the app talks to the back office. */
     private fun start(): Any {
+        network(online = true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun network(online: Boolean) {
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun await(text: String) {
@@ -96,6 +102,9 @@ class MainActivityStartTest {
         storeKey(office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content)
         start()
         listOf("Зал", "Заказы", "Смена", "Поставки", "Настройки").forEach { await(it) }
+        await("Подписка приостановлена") // the office's billing notice (unpaid)
+        network(online = false)
+        await("Нет связи")
     }
 
     @Test
@@ -105,5 +114,14 @@ class MainActivityStartTest {
         await("Устройство отвязано")
         compose.onNodeWithText("Привязать заново").performClick()
         await("Сгенерировать")
+    }
+
+    @Test
+    fun theUnlinkedScreensRetryGoesBackToTheTill() {
+        storeKey("revoked")
+        start()
+        await("Устройство отвязано")
+        compose.onNodeWithText("Повторить").performClick()
+        await("Зал")
     }
 }
