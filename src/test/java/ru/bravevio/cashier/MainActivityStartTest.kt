@@ -1,9 +1,12 @@
 package ru.bravevio.cashier
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
@@ -11,11 +14,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,12 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program's start through its activity: the manifest's CashierApp and MainActivity (Robolectric.buildActivity),
  * the auth gate at its root, against the back-office replacement the graph's server setting points at.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp") // a tablet screen: the keypad and the tabs fit
 class MainActivityStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -45,14 +53,33 @@ class MainActivityStartTest {
     }
 
     @After
-    fun close() = office.close()
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
 
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** The emulated network has internet and is validated, so the app talks to the back office. */
+    private fun start(): Any {
+        network(online = true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun network(online: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
+    }
 
     private fun await(text: String) {
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -75,16 +102,26 @@ class MainActivityStartTest {
         storeKey(office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content)
         start()
         listOf("Зал", "Заказы", "Смена", "Поставки", "Настройки").forEach { await(it) }
+        await("Подписка приостановлена") // the office's billing notice (unpaid)
+        network(online = false)
+        await("Нет связи")
     }
 
     @Test
-    fun aRevokedKeyShowsTheUnlinkedScreenWhoseUnpairReturnsToTheLogin() {
+    fun aRevokedKeyShowsTheUnlinkedScreenWhoseRebindReturnsToTheLogin() {
+        storeKey("revoked")
+        start()
+        await("Устройство отвязано")
+        compose.onNodeWithText("Привязать заново").performClick()
+        await("Сгенерировать")
+    }
+
+    @Test
+    fun theUnlinkedScreensRetryGoesBackToTheTill() {
         storeKey("revoked")
         start()
         await("Устройство отвязано")
         compose.onNodeWithText("Повторить").performClick()
-        await("Устройство отвязано")
-        compose.onNodeWithText("Привязать заново").performClick()
-        await("Сгенерировать")
+        await("Зал")
     }
 }
