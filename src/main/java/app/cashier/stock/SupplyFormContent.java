@@ -205,7 +205,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 supplierSetter = new PrinterSettingSetter(supplierName, 25);
                 composer.updateRememberedValue(supplierSetter);
             }
-            F2.c_2 onSupplierChange = (F2.c_2) supplierSetter;
+            kotlin.jvm.functions.Function1 onSupplierChange = (kotlin.jvm.functions.Function1) supplierSetter;
             composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(supplierValue, onSupplierChange, supplierModifier,
                     "\u041f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a",
@@ -220,7 +220,7 @@ public final class SupplyFormContent implements F2.e_2 {
                 commentSetter = new PrinterSettingSetter(comment, 26);
                 composer.updateRememberedValue(commentSetter);
             }
-            F2.c_2 onCommentChange = (F2.c_2) commentSetter;
+            kotlin.jvm.functions.Function1 onCommentChange = (kotlin.jvm.functions.Function1) commentSetter;
             composer.endReplaceGroup();
             CashierScreens.showOutlinedTextField(commentValue, onCommentChange, commentModifier,
                     "\u041a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0439",

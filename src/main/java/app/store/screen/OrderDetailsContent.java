@@ -222,7 +222,7 @@ public class OrderDetailsContent implements F2.e_2 {
                     setter = new PrinterSettingSetter(queryState, 23);
                     composer0.updateRememberedValue(setter);
                 }
-                F2.c_2 onPaymentChange = (F2.c_2) setter;
+                F2.c_2 onPaymentChange = ((kotlin.jvm.functions.Function1) setter)::invoke;
                 composer0.endReplaceGroup();
                 StoreComposables.PaymentMethodSelector(paymentMethod, hasCash, onPaymentChange, composer0, 384);
                 composer0.startReplaceGroup(1596268650);

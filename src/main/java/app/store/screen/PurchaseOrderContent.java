@@ -229,7 +229,7 @@ public final class PurchaseOrderContent implements F2.e_2 {
                         composer4.updateRememberedValue(remembered2);
                     }
                     composer4.endReplaceGroup();
-                    CashierUiUtils.segmentedTabs(tabs, selectedIndex, (F2.c_2) remembered2, androidx.compose.foundation.layout.a_2.t(X.l_2.a, 200), composer4, 3078);
+                    CashierUiUtils.segmentedTabs(tabs, selectedIndex, (kotlin.jvm.functions.Function1) remembered2, androidx.compose.foundation.layout.a_2.t(X.l_2.a, 200), composer4, 3078);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -172,7 +172,7 @@ public class StoreContentLambda implements F2.f {
                                 a2 = new PrinterSettingSetter(mutablestate, 27);
                                 composer0.updateRememberedValue(a2);
                             }
-                            F2.c_2 onClick = (F2.c_2) a2;
+                            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) a2;
                             composer0.endReplaceGroup();
                             d0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, z23, func3, null, null, false, onClick, composer0,
                                     24966, 234);

@@ -1,5 +1,7 @@
 package app.cashier.stock
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -17,11 +20,13 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -33,13 +38,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /**
- * Job 31, receive a supply: the started app's «Поставки» tab, its «Поставки» list, «Новая» -> a new stock item ->
- * «Провести поставку» records the supply on the back office and lists it. (Buttons past the small test screen's edge
- * are pressed through their click action.)
+ * Job 31, receive a supply: the started app's «Поставки» tab (the supplier store off, so it opens on the supplies list), «Новая» -> a new stock item ->
+ * «Провести поставку» records the supply on the back office and lists it. (Buttons are pressed through their click action.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplyReceiveTest {
@@ -55,17 +61,32 @@ class SupplyReceiveTest {
     }
 
     @After
-    fun close() = office.close()
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
+
+    /** The emulated network is online, so the app talks to the back office (as MainActivityStartTest starts it). */
+    private fun start() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     private fun await(text: String) = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
-        runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun tab(text: String) = compose.onAllNodes(hasText(text) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
 
-    private fun press(text: String) =
-        compose.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+    private fun press(text: String, substring: Boolean = false) =
+        compose.onNodeWithText(text, substring).performSemanticsAction(SemanticsActions.OnClick)
 
     @Test
     fun aNewItemsSupplyIsRecordedAndListed() {
@@ -74,18 +95,17 @@ class SupplyReceiveTest {
             val prefs = graph.appPreferencesProvider.get() as AppPreferences
             (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Without the supplier store the tab opens straight on the supplies list (no «Магазин» / «Поставки» switch).
+        office.store.supplierStoreEnabled = false
+        start()
         await("Поставки")
-        tab("Поставки").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        await("Магазин")
-        // The screen's own «Поставки» tab comes before the scaffold's one.
         tab("Поставки").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         await("Новая")
         press("Новая")
         await("Провести поставку")
         press("Выберите позицию")
         await("Новая позиция")
-        press("Новая позиция")
+        press("Новая позиция", substring = true)
         await("Название")
         // The form's fields in order: supplier, comment, then the row's name.
         compose.onAllNodes(hasSetTextAction())[2].performTextInput("Сахар")
