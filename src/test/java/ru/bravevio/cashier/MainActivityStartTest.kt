@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -54,15 +55,18 @@ class MainActivityStartTest {
 
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy() // its composition leaves the test registry of Compose
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } } // the cancelled calls' errors
     }
 
     /** The emulated network has internet and is validated, so the app talks to the back office. */
-    private fun start(): Any {
+    private var activity: ActivityController<MainActivity>? = null
+
+    private fun start() {
         network(online = true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun network(online: Boolean) {
