@@ -101,9 +101,11 @@ class MainActivityStartTest {
         await("Зал")
     }
 
+    private fun pairedKey() = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+
     @Test
     fun aPairedTillShowsTheMainScaffoldsTabs() {
-        storeKey(office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content)
+        storeKey(pairedKey())
         start()
         listOf("Зал", "Заказы", "Смена", "Поставки", "Настройки").forEach { await(it) }
         await("Подписка приостановлена") // the office's billing notice (unpaid)
@@ -125,6 +127,7 @@ class MainActivityStartTest {
         storeKey("revoked")
         start()
         await("Устройство отвязано")
+        storeKey(pairedKey()) // the office accepts the till again: after the retry no call is refused
         compose.onNodeWithText("Повторить").performClick()
         await("Зал")
     }
