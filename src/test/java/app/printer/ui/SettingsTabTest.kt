@@ -1,0 +1,82 @@
+package app.printer.ui
+
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
+import app.kassa.InstanceChoice
+import app.kassa.PageLoader
+import app.session.AppPreferences
+import backoffice.BackOffice
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.bravevio.cashier.CashierApp
+import ru.bravevio.cashier.MainActivity
+
+/** The settings tab of the started app (online): «Синхронизировать» in its «Синхронизация» section runs the sync and shows its report. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
+    private val graph = app.generatedComponent() as ApplicationComponent
+    private val office = BackOffice(0, "123456").start()
+
+    init {
+        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
+    }
+
+    @After
+    fun close() = office.close()
+
+    private fun shows(text: String) =
+        runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+
+    private fun await(until: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        until()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSettingsTabsSyncButtonSynchronisesAndReports() {
+        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+        runBlocking {
+            val prefs = graph.appPreferencesProvider.get() as AppPreferences
+            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).networkCallback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), online)
+        await { shows("Настройки") }
+        compose.onAllNodesWithText("Настройки").onFirst().performClick()
+        await { shows("Синхронизация") && shows("В очереди") }
+
+        compose.onNodeWithText("Синхронизировать").performScrollTo().performClick()
+        await { shows("всё синхронизировано") }
+    }
+}
