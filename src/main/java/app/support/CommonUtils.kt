@@ -1425,14 +1425,16 @@ abstract class CommonUtils {
         @Composable
         fun PrinterProfileCard(
             profile: PrinterProfile,
-            isTesting: Boolean,
-            isManualTarget: Boolean,
+            isDefault: Boolean,
+            hasDuplicateConnection: Boolean,
             onEdit: () -> Unit,
             onTest: () -> Unit,
-            onMakeManualTarget: () -> Unit,
+            onMakeDefault: () -> Unit,
             onDelete: () -> Unit,
         ) {
-            PrinterCard(profile, isTesting, isManualTarget, onEdit, onTest, onMakeManualTarget, onDelete)
+            // The settings screen's call (SettingsContentLambda kind 0) hands the default flag and a duplicate-address
+            // flag; the card marks the default printer as the one printing «по кнопке» and tracks no test of its own.
+            PrinterCard(profile, false, isDefault, onEdit, onTest, onMakeDefault, onDelete)
         }
 
         @JvmStatic

@@ -8,6 +8,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -60,14 +63,42 @@ class SettingsTabTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    @Test
-    fun theSettingsTabsSyncButtonSynchronisesAndReports() {
+    private fun startPaired() {
         val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
         runBlocking {
             val prefs = graph.appPreferencesProvider.get() as AppPreferences
             (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
         }
         Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Job 26/27: «Подключить принтер» -> «Ввести вручную» (address, port) -> «Далее» -> «Добавить»: the card shows; its «Проверить» prints the test page. */
+    @Test
+    fun aLanPrinterEnteredByHandIsAddedAndPrintsItsTestPage() {
+        startPaired()
+        await { shows("Настройки") }
+        compose.onAllNodesWithText("Настройки").onFirst().performClick()
+        await { shows("Подключить принтер") }
+        compose.onNodeWithText("Подключить принтер").performScrollTo().performClick()
+        await { shows("Ввести вручную") }
+        compose.onNodeWithText("Ввести вручную").performClick()
+        await { shows("IP-адрес") }
+        val printed = java.nio.file.Files.createTempDirectory("printer").toFile()
+        val printer = devices.LanPrinter(0, printed).start()
+        compose.onNode(hasSetTextAction() and hasText("9100")).performTextReplacement(printer.port.toString())
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("127.0.0.1") // [0] is «Имя в чеке» under the dialog
+        compose.onNodeWithText("Далее").performClick()
+        await { shows("Как печатает") }
+        compose.onNodeWithText("Добавить").performClick()
+        await { shows("Wi-Fi · 127.0.0.1:" + printer.port) }
+        compose.onNodeWithText("Проверить").performScrollTo().performClick()
+        await { printed.list()?.isNotEmpty() == true }
+        printer.stop()
+    }
+
+    @Test
+    fun theSettingsTabsSyncButtonSynchronisesAndReports() {
+        startPaired()
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
