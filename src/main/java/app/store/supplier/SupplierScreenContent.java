@@ -532,7 +532,7 @@ public abstract class SupplierScreenContent {
                 value$iv2 = new SemanticsLambda(9);
                 $composer.updateRememberedValue(value$iv2);
             }
-            I2.c_2 semanticsProperties = (I2.c_2) value$iv2;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) value$iv2;
             $composer.endReplaceGroup();
             Modifier modifierAa = G0.l_2.b(modifier, true, semanticsProperties);
             MeasurePolicy e = t.s_2.a(t.k_2.g(2), a0.b_2.p, $composer, 6);
