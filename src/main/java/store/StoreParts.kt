@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -66,20 +64,16 @@ fun SupplierContent(
         loading.value -> app.format.LoadingBox(Modifier.fillMaxWidth(), 0f)
         error.value != null -> Text(error.value.orEmpty(), Modifier.padding(theme.Dimens.large.dp), color = c(theme.Colors.error))
         detail == null -> Unit
-        else -> LazyColumn(
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(theme.Dimens.large.dp),
-            verticalArrangement = Arrangement.spacedBy(theme.Dimens.small.dp),
-        ) {
-            item { CashierScreens.SupplierProfileCard(detail.supplier) }
-            item {
-                val groups = ArrayList<Pair<String, String>>()
-                for (group in detail.categories) {
-                    group as StoreCategoryGroupDto
-                    groups.add(group.id to group.name)
-                }
-                CashierScreens.CategoryChips(groups, selectedGroup.value) { selectedGroup.value = it }
+        // A plain column: the screen's ContentColumn already scrolls (a LazyColumn inside it has no height bound).
+        else -> Column(Modifier.padding(theme.Dimens.large.dp), verticalArrangement = Arrangement.spacedBy(theme.Dimens.small.dp)) {
+            CashierScreens.SupplierProfileCard(detail.supplier)
+            val groups = ArrayList<Pair<String, String>>()
+            for (group in detail.categories) {
+                group as StoreCategoryGroupDto
+                groups.add(group.id to group.name)
             }
-            items(products) { item ->
+            CashierScreens.CategoryChips(groups, selectedGroup.value) { selectedGroup.value = it }
+            for (item in products) {
                 val product = item as StoreProductDto
                 val quantity = quantities.value[product.id]?.quantity ?: 0.0
                 CashierScreens.StoreProductRow(product, quantity, { addToCart(vm, detail, product) }, { vm.store.decrementCartItem(product.id) }, {})

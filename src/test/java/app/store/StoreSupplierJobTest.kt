@@ -1,0 +1,102 @@
+package app.store
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import app.kassa.ConnectivityMonitor
+import app.kassa.InstanceChoice
+import app.kassa.PageLoader
+import app.session.AppPreferences
+import backoffice.BackOffice
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.bravevio.cashier.CashierApp
+import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
+
+/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens, a product goes into the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h1280dp")
+class StoreSupplierJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
+    private val graph = app.generatedComponent() as ApplicationComponent
+    private val office = BackOffice(0, "123456").start()
+
+    init {
+        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
+    }
+
+    @After
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } }
+    }
+
+    private fun await(text: String) {
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startPairedAndOnline() {
+        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+        runBlocking {
+            val prefs = graph.appPreferencesProvider.get() as AppPreferences
+            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
+        }
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @Test
+    fun theStoreListsTheSuppliersOpensOneAndPutsAProductIntoTheCart() {
+        startPairedAndOnline()
+        await("Поставки")
+        compose.onNodeWithText("Поставки").performClick()
+        await("Закуп")
+        await("Молочная ферма")
+        await("Обжарщик")
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        await("Сливки 33%")
+        compose.onAllNodesWithText("В корзину")[0].performClick()
+        await("1 поз.")
+    }
+}
