@@ -18,6 +18,7 @@ import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /** Job 17, browse and search orders: the orders tab of the started app lists the office's orders, filters them by status and by a search, opens one. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +48,11 @@ class OrdersTabTest {
     }
 
     @After
-    fun close() = office.close()
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
 
     private fun shows(text: String) =
         runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
