@@ -515,7 +515,7 @@ public abstract class OrderUiKt {
                 remembered = new SemanticsLambda(5);
                 composer.updateRememberedValue(remembered);
             }
-            I2.c_2 semantics = (I2.c_2) remembered;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceGroup();
             Modifier modifierWithSemantics = G0.l_2.a(modifierBorder, semantics);
             MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.h, false);
