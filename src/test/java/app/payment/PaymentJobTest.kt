@@ -50,8 +50,15 @@ class PaymentJobTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun close() = office.close()
+    fun close() {
+        // The activity goes down with its composition, so nothing of it keeps a later Compose test from idling.
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        office.close()
+    }
 
     private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,7 +76,7 @@ class PaymentJobTest {
             (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
         }
         office.store.openShift(office.store.device(key)!!, buildJsonObject { put("cashier_name", JsonPrimitive("Анна")) })
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The system reports a network with internet (Robolectric's default has none, and the till would be offline).
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
