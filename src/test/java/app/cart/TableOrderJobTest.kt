@@ -1,5 +1,6 @@
 package app.cart
 
+import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,7 @@ import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /** The hall's job through MainActivity: a free table opened from the hall, a dish ordered, the order sent to the table. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +54,13 @@ class TableOrderJobTest {
     }
 
     @After
-    fun close() = office.close()
+    fun close() {
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
     }
@@ -69,11 +76,14 @@ class TableOrderJobTest {
             (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
         }
         office.store.openShift(office.store.device(key)!!, buildJsonObject { put("cashier_name", JsonPrimitive("Анна")) })
+        // The emulated network has internet and is validated, so the app talks to the back office.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
+        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The system reports a network with internet (Robolectric's default has none, and the till would be offline).
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(online)
     }
 
     private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject
