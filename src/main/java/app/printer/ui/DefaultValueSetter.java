@@ -10,7 +10,7 @@ import app.ui.screens.CashierScreens;
 import java.time.format.DateTimeFormatter;
 
 // Writes a fixed or toggled value into the held state; id selects the variant.
-public final class DefaultValueSetter implements F2.a_2 {
+public final class DefaultValueSetter implements Function0 {
 
     public final MutableState state;
 
