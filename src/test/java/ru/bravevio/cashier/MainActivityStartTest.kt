@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -54,15 +55,18 @@ class MainActivityStartTest {
 
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy() // its composition leaves the test registry of Compose
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } } // the cancelled calls' errors
     }
 
     /** The emulated network has internet and is validated, so the app talks to the back office. */
-    private fun start(): Any {
+    private var activity: ActivityController<MainActivity>? = null
+
+    private fun start() {
         network(online = true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun network(online: Boolean) {
@@ -97,9 +101,11 @@ class MainActivityStartTest {
         await("Зал")
     }
 
+    private fun pairedKey() = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
+
     @Test
     fun aPairedTillShowsTheMainScaffoldsTabs() {
-        storeKey(office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content)
+        storeKey(pairedKey())
         start()
         listOf("Зал", "Заказы", "Смена", "Поставки", "Настройки").forEach { await(it) }
         await("Подписка приостановлена") // the office's billing notice (unpaid)
@@ -121,6 +127,7 @@ class MainActivityStartTest {
         storeKey("revoked")
         start()
         await("Устройство отвязано")
+        storeKey(pairedKey()) // the office accepts the till again: after the retry no call is refused
         compose.onNodeWithText("Повторить").performClick()
         await("Зал")
     }
