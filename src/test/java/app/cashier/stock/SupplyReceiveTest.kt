@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
@@ -60,8 +61,11 @@ class SupplyReceiveTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy()
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } } // the cancelled calls' errors
@@ -75,7 +79,7 @@ class SupplyReceiveTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun await(text: String) = compose.waitUntil(10_000) {
