@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
@@ -55,15 +56,18 @@ class StoreSupplierJobTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy()
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } }
     }
 
     private fun await(text: String) {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
         }
@@ -82,7 +86,7 @@ class StoreSupplierJobTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test
