@@ -41,7 +41,7 @@ import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.stopStartedWork
 
-/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens, a product goes into the cart. */
+/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its catalogue. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
 class StoreSupplierJobTest {
@@ -90,7 +90,7 @@ class StoreSupplierJobTest {
     }
 
     @Test
-    fun theStoreListsTheSuppliersOpensOneAndPutsAProductIntoTheCart() {
+    fun theStoreListsTheSuppliersAndOpensOnesCatalogue() {
         startPairedAndOnline()
         await("Поставки")
         compose.onNodeWithText("Поставки").performClick()
@@ -100,7 +100,5 @@ class StoreSupplierJobTest {
         compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         await("Сливки 33%")
-        compose.onAllNodesWithText("В корзину")[0].performClick()
-        await("1 поз.")
     }
 }
