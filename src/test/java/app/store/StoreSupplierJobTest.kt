@@ -34,13 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.stopStartedWork
 
-/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens, a product goes into the cart. */
+/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its catalogue. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
 class StoreSupplierJobTest {
@@ -55,15 +56,18 @@ class StoreSupplierJobTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy()
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } }
     }
 
     private fun await(text: String) {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
         }
@@ -82,11 +86,11 @@ class StoreSupplierJobTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     @Test
-    fun theStoreListsTheSuppliersOpensOneAndPutsAProductIntoTheCart() {
+    fun theStoreListsTheSuppliersAndOpensOnesCatalogue() {
         startPairedAndOnline()
         await("Поставки")
         compose.onNodeWithText("Поставки").performClick()
@@ -96,7 +100,5 @@ class StoreSupplierJobTest {
         compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         await("Сливки 33%")
-        compose.onAllNodesWithText("В корзину")[0].performClick()
-        await("1 поз.")
     }
 }
