@@ -6,7 +6,7 @@ import ru.bravevio.cashier.features.table.TableOrderStore;
 public final class LoadTableContinuation extends y2.c_2 {
     public TableOrderStore L$0;
     public String L$1;
-    public Z2.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object L$3;
     public Object L$4;
     public Object L$5;

@@ -6,9 +6,9 @@ public final class TableExitAction implements I2.a {
     public final int kind;
     public final TableDetailViewModel viewModel;
     public final I2.a onExit;
-    public final O.X_2 editingState;
+    public final androidx.compose.runtime.MutableState editingState;
 
-    public TableExitAction(TableDetailViewModel viewModel, I2.a onExit, O.X_2 editingState, int kind) {
+    public TableExitAction(TableDetailViewModel viewModel, I2.a onExit, androidx.compose.runtime.MutableState editingState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onExit = onExit;

@@ -30,11 +30,11 @@ import ru.bravevio.cashier.features.store.DeviceConfigStore
 class FiscalCoordinator(
     private val deviceConfig: DeviceConfigStore,
     private val menuStore: MenuStore,
-    private val registrar: CashierRepository,
+    val registrar: CashierRepository,
     private val shiftStore: ShiftStore,
     private val tableStore: TableStore,
     private val step: FiscalReceiptSender,
-    private val reporter: FiscalReporter,
+    val reporter: FiscalReporter,
     private val repository: FiscalRepository,
 ) {
 

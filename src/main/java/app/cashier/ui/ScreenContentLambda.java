@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements F2.e_2 {
     public final Object c(Object obj, Object obj2) {
         // obj2 is cast to Integer only as a type check: a null or non-Integer argument throws
         // before showDimensionRow is reached.
-        L.p_2 composer = (L.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int R = L.d_2.R(1);
         CashierScreens.showDimensionRow(this.firstValue, this.secondValue, this.onAction, composer, R);

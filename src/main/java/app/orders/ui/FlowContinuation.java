@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation extends ContinuationImpl {
     public final OrdersStore this$0;
     public OrdersStore repository;
-    public Z2.a_2 input;
+    public kotlinx.coroutines.sync.Mutex input;
     public OrdersUiState state;
     public Object result;
     public int label;

@@ -46,7 +46,7 @@ class SettingsViewModel @Inject constructor(
     internal val settings: SettingsStore,
     private val auth: AuthRepository,
     internal val discovery: PrinterDiscovery,
-    private val receiptPrinter: ReceiptPrinter,
+    val receiptPrinter: ReceiptPrinter,
     private val outbox: Outbox,
     private val menuStore: MenuStore,
     private val tableStore: TableStore,
