@@ -1,5 +1,6 @@
 package screen
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -51,6 +52,9 @@ class FiscalTaskScreensTest {
     private val compose = createComposeRule()
 
     /** The test activity is not in the app's manifest: it is registered before the compose rule starts it. */
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {

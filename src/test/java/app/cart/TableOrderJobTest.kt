@@ -1,5 +1,6 @@
 package app.cart
 
+import app.UiDispatcherReset
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -42,6 +43,9 @@ import ru.bravevio.cashier.stopStartedWork
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class TableOrderJobTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

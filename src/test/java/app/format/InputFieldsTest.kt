@@ -1,5 +1,6 @@
 package app.format
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -33,6 +34,9 @@ class InputFieldsTest {
     private val rule = createComposeRule()
 
     /** The test activity is not in the app's manifest: it is registered before the compose rule starts it. */
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {

@@ -1,5 +1,6 @@
 package app.pairing
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import android.os.Looper
@@ -34,6 +35,9 @@ class LoginScreenTest {
     private val compose = createComposeRule()
 
     /** The test activity is not in the app's manifest: it is registered before the compose rule starts it. */
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {

@@ -1,5 +1,6 @@
 package app.payment
 
+import app.UiDispatcherReset
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -39,6 +40,9 @@ import ru.bravevio.cashier.MainActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class PaymentJobTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

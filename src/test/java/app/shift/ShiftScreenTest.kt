@@ -1,5 +1,6 @@
 package app.shift
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -38,6 +39,9 @@ import app.cashier.ui3.CashierDialogs
 @Config(application = Application::class)
 class ShiftScreenTest {
     private val rule = createComposeRule()
+
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->

@@ -1,5 +1,6 @@
 package app.store
 
+import app.UiDispatcherReset
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -45,6 +46,9 @@ import ru.bravevio.cashier.stopStartedWork
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
 class StoreSupplierJobTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

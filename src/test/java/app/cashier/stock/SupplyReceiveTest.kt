@@ -1,5 +1,6 @@
 package app.cashier.stock
 
+import app.UiDispatcherReset
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -50,6 +51,9 @@ import ru.bravevio.cashier.stopStartedWork
  */
 @RunWith(RobolectricTestRunner::class)
 class SupplyReceiveTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -1,5 +1,6 @@
 package app.cashier.ui
 
+import app.UiDispatcherReset
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Looper
@@ -35,6 +36,9 @@ import ru.bravevio.cashier.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerDisplayPresenterTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -1,5 +1,6 @@
 package app.cashier.ui
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -28,6 +29,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ReceiptScreenTest {
     private val compose = createComposeRule()
+
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->

@@ -1,5 +1,6 @@
 package app.cashier.ui2
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -33,6 +34,9 @@ class MenuBoardScreenTest {
     private val compose = createComposeRule()
 
     /** The test activity is not in the app's manifest: it is registered before the compose rule starts it. */
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {

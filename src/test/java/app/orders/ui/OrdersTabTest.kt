@@ -1,5 +1,6 @@
 package app.orders.ui
 
+import app.UiDispatcherReset
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -36,6 +37,9 @@ import ru.bravevio.cashier.stopStartedWork
 /** Job 17, browse and search orders: the orders tab of the started app lists the office's orders, filters them by status and by a search, opens one. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTabTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

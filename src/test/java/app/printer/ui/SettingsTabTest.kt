@@ -1,5 +1,6 @@
 package app.printer.ui
 
+import app.UiDispatcherReset
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,6 +41,9 @@ import ru.bravevio.cashier.MainActivity
 /** The settings tab of the started app (online): «Синхронизировать» in its «Синхронизация» section runs the sync and shows its report. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -1,5 +1,6 @@
 package ru.bravevio.cashier
 
+import app.UiDispatcherReset
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp") // a tablet screen: the keypad and the tabs fit
 class MainActivityStartTest {
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -1,5 +1,6 @@
 package ru.bravevio.cashier.features.store
 
+import app.UiDispatcherReset
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -44,6 +45,9 @@ class StoreOrderPartsTest {
     private val compose = createComposeRule()
 
     /** The test activity is not in the app's manifest: it is registered before the compose rule starts it. */
+    @get:Rule(order = -2)
+    val uiDispatcher = UiDispatcherReset()
+
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule { base, _ ->
         object : Statement() {
