@@ -2,8 +2,7 @@ package C3;
 
 /**
  * Bound references to view model methods (L numbering) by kind; kind 7 is SettingsViewModel::rescanSubnet,
- * the rescan button of ScreenHelpers.SettingsScreen's printer search. SettingsViewModel is not in the
- * build yet, so invoking it throws until it is.
+ * the rescan button of ScreenHelpers.SettingsScreen's printer search.
  */
 public final class m_2 extends G2.j_2 implements F2.a_2 {
     public final int kind;
@@ -15,6 +14,10 @@ public final class m_2 extends G2.j_2 implements F2.a_2 {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("SettingsViewModel." + getName() + " is not in the build yet");
+        if (kind != 7) {
+            throw new IllegalStateException("No bound reference of kind " + kind);
+        }
+        ((ru.bravevio.cashier.features.settings.SettingsViewModel) receiver).rescanSubnet();
+        return kotlin.Unit.INSTANCE;
     }
 }

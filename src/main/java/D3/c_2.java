@@ -52,8 +52,4 @@ public final class c_2 implements F2.e_2 {
                 throw new IllegalStateException("No restart lambda of kind " + kind);
         }
     }
-
-    private static IllegalStateException notInBuild(String composable) {
-        return new IllegalStateException(composable + " is not in the build yet");
-    }
 }

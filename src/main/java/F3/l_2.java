@@ -4,7 +4,7 @@ package F3;
  * Effects of ComposeUtils' store and table screens (L numbering): kind 3 follows the latest created
  * order for StoreViewModel (showCartScreen): once an order was created, leaving the screen empties the
  * cart; kind 5 is the table screen's DisposableEffect keyed by the table id on TableDetailViewModel
- * (showTableDetail), which is not in the build yet, so running it throws until it is.
+ * (showTableDetail).
  */
 public final class l_2 implements F2.c_2 {
     public final Object a;

@@ -5,8 +5,6 @@ package G3;
  * with the arguments of its last run (changed | 1 as its changed flags).
  * Kind 5: ComposeUtils.showModifierOptions(dish a, onDismiss b, onConfirm c).
  * Kind 6: ComposeUtils.showErrorDialog(message a, onDismiss b, confirmText c).
- * ComposeUtils.java is not in the build yet
- * (it waits on view models that are not either), so a restart throws until it is.
  */
 public final class f implements F2.e_2 {
     public final Object a;
@@ -27,15 +25,15 @@ public final class f implements F2.e_2 {
     public Object c(Object composer, Object changedArg) {
         switch (kind) {
             case 5:
-                throw notInBuild("ComposeUtils.showModifierOptions");
+                app.ui.ComposeUtils.showModifierOptions((ru.bravevio.cashier.core.network.dto.DishDto) a, (F2.a_2) b, (F2.c_2) c,
+                        (androidx.compose.runtime.Composer) composer, L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 6:
-                throw notInBuild("ComposeUtils.showErrorDialog");
+                app.ui.ComposeUtils.showErrorDialog((String) a, (F2.a_2) b, (String) c, (androidx.compose.runtime.Composer) composer,
+                        L.d_2.R(changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart lambda of kind " + kind);
         }
-    }
-
-    private static IllegalStateException notInBuild(String composable) {
-        return new IllegalStateException(composable + " is not in the build yet");
     }
 }

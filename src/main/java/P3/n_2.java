@@ -4,8 +4,6 @@ package P3;
  * The restart lambda (L numbering) of the confirm dialog: Compose calls it to run the composable again
  * with the arguments of its last run (changed | 1 as its changed flags).
  * ComposeUtils.showConfirmDialog(title, message, confirmText, onConfirm, onDismiss, highlightConfirm; defaults).
- * ComposeUtils.java is not in the build yet
- * (it waits on view models that are not either), so a restart throws until it is.
  */
 public final class n_2 implements F2.e_2 {
     public final Object title;
@@ -30,10 +28,8 @@ public final class n_2 implements F2.e_2 {
 
     @Override
     public Object c(Object composer, Object changedArg) {
-        throw notInBuild("ComposeUtils.showConfirmDialog");
-    }
-
-    private static IllegalStateException notInBuild(String composable) {
-        return new IllegalStateException(composable + " is not in the build yet");
+        app.ui.ComposeUtils.showConfirmDialog((String) title, (String) message, (String) confirmText, (F2.a_2) onConfirm,
+                (F2.a_2) onDismiss, highlightConfirm, (androidx.compose.runtime.Composer) composer, L.d_2.R(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ package P3;
  * The restart lambda (L numbering) of the app dialog: Compose calls it to run the composable again
  * with the arguments of its last run (changed | 1 as its changed flags).
  * ComposeUtils.showDialog(onDismiss, title, modifier, subtitle, width, dismissible, scrollContent, confirmButton, dismissText, content; defaults).
- * ComposeUtils.java is not in the build yet
- * (it waits on view models that are not either), so a restart throws until it is.
  */
 public final class q_2 implements F2.e_2 {
     public final Object onDismiss;
@@ -38,10 +36,9 @@ public final class q_2 implements F2.e_2 {
 
     @Override
     public Object c(Object composer, Object changedArg) {
-        throw notInBuild("ComposeUtils.showDialog");
-    }
-
-    private static IllegalStateException notInBuild(String composable) {
-        return new IllegalStateException(composable + " is not in the build yet");
+        app.ui.ComposeUtils.showDialog((F2.a_2) onDismiss, (String) title, (androidx.compose.ui.Modifier) modifier, (String) subtitle,
+                width, dismissible, scrollContent, (F2.e_2) confirmButton, (String) dismissText, (T.a_2) content,
+                (androidx.compose.runtime.Composer) composer, L.d_2.R(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }
