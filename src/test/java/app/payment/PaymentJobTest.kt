@@ -18,7 +18,13 @@ import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import app.session.AppPreferences
+import app.fiscal.CashierRepository
 import backoffice.BackOffice
+import devices.CardTerminal
+import devices.FiscalRegistrar
+import org.junit.Assert.assertEquals
+import ru.bravevio.cashier.core.data.AppDatabase
+import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -36,7 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 
-/** The payment job through MainActivity: a table's order opened from the hall, paid in cash on the payment screen. */
+/** The payment jobs through MainActivity: a table's order opened from the hall, paid on the payment screen in cash, by card on the terminal stand-in (fiscalised on the registrar stand-in), by QR. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class PaymentJobTest {
@@ -49,6 +55,8 @@ class PaymentJobTest {
     private val app = ApplicationProvider.getApplicationContext<CashierApp>()
     private val graph = app.generatedComponent() as ApplicationComponent
     private val office = BackOffice(0, "123456").start()
+    private val terminal = CardTerminal(0, tapMillis = 0).start()
+    private val registrar = FiscalRegistrar(0, printMillis = 0).start()
 
     init {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
@@ -62,9 +70,11 @@ class PaymentJobTest {
         activity?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         office.close()
+        terminal.stop()
+        registrar.stop()
     }
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(10_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
     }
@@ -89,8 +99,8 @@ class PaymentJobTest {
 
     private fun click(text: String) = compose.onNodeWithText(text, substring = true).performSemanticsAction(SemanticsActions.OnClick)
 
-    @Test
-    fun aTablesOrderIsPaidInCashFromItsScreen() {
+    /** Table 1's order of 700 ₽ opened from the hall on the payment screen. */
+    private fun openPayment() {
         office.store.waiterOrder("table-1", mapOf("borscht" to 2), "Анна")
         startWithOpenShift()
         await { shown("Свободен") }
@@ -99,11 +109,50 @@ class PaymentJobTest {
         click("К оплате")
         // The payment screen: its pay button reads «Пробить · 700 ₽» (a no-break space before the sign).
         await { shown("Пробить · 700") }
+    }
+
+    @Test
+    fun aTablesOrderIsPaidInCashFromItsScreen() {
+        openPayment()
         click("Без сдачи")
         click("Пробить ·")
         await { shown("Оплачено") }
         click("Готово")
 
         await { office.store.orders.single().status == "completed" }
+    }
+
+    @Test
+    fun aCardSaleIsChargedOnTheTerminalAndFiscalisedOnTheRegistrar() {
+        office.store.acquiring = buildJsonObject {
+            put("provider", JsonPrimitive("inpas")); put("host", JsonPrimitive("127.0.0.1")); put("port", JsonPrimitive(terminal.port))
+        }
+        office.store.fiscal = buildJsonObject { put("provider", JsonPrimitive("fiscat")); put("taxType", JsonPrimitive("OSN")) }
+        runBlocking { (graph.cashierRepositoryProvider.get() as CashierRepository).check(FiscalDeviceProfile("127.0.0.1", registrar.port), true) }
+        openPayment()
+        await { shown("Карта") }
+        click("Карта")
+        click("Пробить ·")
+        await { shown("Оплачено") }
+        click("Готово")
+
+        await { office.store.orders.single().status == "completed" }
+        assertEquals("card", office.store.orders.single().payMethod)
+        val journal = (graph.appDatabaseProvider.get() as AppDatabase).fiscalIntentDao()
+        val receipt = runBlocking { journal.getAll() }.single { it.kind == "RECEIPT" }
+        assertEquals(70_000L, receipt.totalMinor)
+        assertEquals("DONE", receipt.state)
+    }
+
+    @Test
+    fun aQrSaleIsBookedAfterTheGuestPays() {
+        openPayment()
+        click("QR-код")
+        click("Пробить ·")
+        await { shown("Оплачено") }
+        click("Готово")
+
+        await { office.store.orders.single().status == "completed" }
+        assertEquals("qrcode", office.store.orders.single().payMethod)
     }
 }
