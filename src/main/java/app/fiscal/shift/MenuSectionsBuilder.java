@@ -72,8 +72,8 @@ public final class MenuSectionsBuilder extends SuspendLambda implements Function
             case 2:
                 {
                     FiscalConfigDto config = (FiscalConfigDto) first;
-                    ShiftUiState shiftState = (ShiftUiState) second;
-                    DeviceState deviceState = (DeviceState) third;
+                    ShiftUiState shiftState = (ShiftUiState) third;
+                    DeviceState deviceState = (DeviceState) second;
                     Continuation completion = (Continuation) fourth;
                     MenuSectionsBuilder builder = new MenuSectionsBuilder(4, completion, 2);
                     builder.first = config;
@@ -206,7 +206,7 @@ public final class MenuSectionsBuilder extends SuspendLambda implements Function
                     ShiftUiState shiftState = (ShiftUiState) this.second;
                     DeviceState deviceState = (DeviceState) this.third;
                     Boolean isFiscat = config != null && Intrinsics.areEqual(config.provider, "fiscat");
-                    return new Triple(isFiscat, shiftState, deviceState);
+                    return new Triple(isFiscat, deviceState, shiftState);
                 }
             default:
                 {
