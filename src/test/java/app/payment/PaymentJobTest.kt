@@ -148,6 +148,7 @@ class PaymentJobTest {
     fun aQrSaleIsBookedAfterTheGuestPays() {
         openPayment()
         click("QR-код")
+        await { shown("QR-код не настроен") } // the office's payment settings give no QR image
         click("Пробить ·")
         await { shown("Оплачено") }
         click("Готово")
