@@ -24,7 +24,7 @@ fun seed(store: Store) = with(store) {
         Dish("tea", "Чай чёрный", rub(150), bar.id, weight = "400 мл"),
     ))
     categories += Category("desserts", "Десерты", 3, listOf(Dish("cheesecake", "Чизкейк", rub(290), kitchen.id, weight = "120 г")))
-    paymentMethods += listOf("cash", "card", "transfer", "qrcode", "mixed")
+    paymentMethods += listOf("CASH", "CARD", "TRANSFER", "QRCODE", "MIXED")
     stock += StockItem("milk", "Молоко", "л", 12.0, 9000)
     stock += StockItem("coffee", "Кофе в зёрнах", "кг", 3.0, 180000)
     stock += StockItem("sugar", "Сахар", "кг", 5.0, 7500)

@@ -41,6 +41,8 @@ class Store(private val pairingCode: String) {
     var supplierStoreEnabled = true
     var kassaExpenses = true
     var maxDiscountPercent = 0
+    /** The SBP QR the guest scans, as the payment settings name it (its image's address). */
+    var qrImageUrl: String? = null
     var menuBoard: JsonObject = obj("enabled" to false, "categoryIds" to emptyList<String>(), "rotateSec" to 15)
 
     private var pairingUsed = false
@@ -435,7 +437,9 @@ class Store(private val pairingCode: String) {
     }
 
     @Synchronized
-    fun paymentSettings() = obj("results" to paymentMethods.map { obj("id" to it, "method" to it, "is_enabled" to true) })
+    fun paymentSettings() = obj("results" to paymentMethods.map {
+        obj("id" to it, "method" to it, "is_enabled" to true, "qr_image_url" to qrImageUrl.takeIf { _ -> it == "QRCODE" })
+    })
 
     @Synchronized
     fun updateMenuBoard(body: JsonObject): JsonObject {

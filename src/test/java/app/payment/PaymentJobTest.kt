@@ -146,9 +146,10 @@ class PaymentJobTest {
 
     @Test
     fun aQrSaleIsBookedAfterTheGuestPays() {
+        office.store.qrImageUrl = "${office.baseUrl}/sbp-qr.png"
         openPayment()
         click("QR-код")
-        await { shown("QR-код не настроен") } // the office's payment settings give no QR image
+        await { shown("Покажите гостю QR") }
         click("Пробить ·")
         await { shown("Оплачено") }
         click("Готово")
