@@ -44,11 +44,12 @@ public final class a_2 {
 
     /**
      * The store screens' dialog (dialogs.AppDialog): onDismiss, title, a third argument every call leaves to its
-     * default (null), subtitle, width in dp, full height, scrollable, the actions slot, the dismiss button's text and
-     * the content.
+     * default (null), subtitle, width in dp, scrollable, full height (the only caller, PurchaseOrderDetailsDialog, whose
+     * content scrolls itself, passes false and true), the actions slot, the dismiss button's text
+     * and the content.
      */
     public static void a(kotlin.jvm.functions.Function0 onDismiss, String title, Object third, String subtitle, float width,
-            boolean fullHeight, boolean scrollable, T.a_2 actions, String dismissText, T.a_2 content,
+            boolean scrollable, boolean fullHeight, T.a_2 actions, String dismissText, T.a_2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dialogs.AppDialogCalls.appDialog(onDismiss, title, subtitle, width, fullHeight, scrollable,
                 (kotlin.jvm.functions.Function2) actions, dismissText, (kotlin.jvm.functions.Function2) content, composer, 0);

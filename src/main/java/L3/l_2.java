@@ -5,7 +5,7 @@ package L3;
  * name, phone and comment and the error line, acting on StoreViewModel (the pending item, the
  * quantities), the shortfall to the supplier's minimum order (pendingIdState: OrderStore.t).
  */
-public final class l_2 implements F2.e_2, F2.f {
+public final class l_2 implements F2.f {
     public final Object items;
     public final Object viewModel;
     public final Object pendingIdState;
@@ -30,7 +30,6 @@ public final class l_2 implements F2.e_2, F2.f {
         return c(composer, changed);
     }
 
-    @Override
     public Object c(Object composer, Object changed) {
         app.store.screen.StoreCartPartsKt.CartOrderForm((java.util.List) items, (ru.bravevio.cashier.features.store.StoreViewModel) viewModel,
                 (androidx.compose.runtime.State) pendingIdState, (androidx.compose.runtime.MutableState) phoneState,

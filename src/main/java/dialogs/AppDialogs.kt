@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The dialog of the readable screen holders: a title and [subtitle], the [content], then a row with the
- * [actions] and a button with [dismissText] that dismisses it. [width] is its widest; the content scrolls.
+ * [actions] and a button with [dismissText] that dismisses it. [width] is its widest; the content scrolls when [scrollable]
+ * (else it scrolls itself).
  */
 @Composable
 fun AppDialog(
@@ -33,5 +34,5 @@ fun AppDialog(
             }
             if (actions != null) actions()
         }
-    }, content)
+    }, content, scrollable)
 }

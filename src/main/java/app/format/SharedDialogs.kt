@@ -33,7 +33,7 @@ import theme.Typography
 private fun c(packed: Long): Color = Color(packed.toULong())
 
 /**
- * A dialog [maxWidth] dp wide at most: title, message, the scrolling [content] and the [footer]
+ * A dialog [maxWidth] dp wide at most: title, message, the [content] (scrolling when [scrollable]) and the [footer]
  * (buttons, a total) under it. Dismissed by a tap outside or Back.
  */
 @Composable
@@ -44,6 +44,7 @@ fun AppDialog(
     maxWidth: Int,
     footer: (@Composable () -> Unit)?,
     content: (@Composable () -> Unit)?,
+    scrollable: Boolean = true,
 ) {
     val p = Palette.current()
     Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
@@ -57,7 +58,7 @@ fun AppDialog(
                 if (message != null) Text(message, color = c(p.textSecondary), style = Typography.body)
                 if (content != null) {
                     Column(
-                        Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
+                        Modifier.weight(1f, fill = false).then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier),
                         verticalArrangement = Arrangement.spacedBy(Dimens.small.dp),
                     ) {
                         content()

@@ -5,11 +5,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -42,7 +45,10 @@ import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.stopStartedWork
 
-/** The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its catalogue. */
+/**
+ * The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its
+ * catalogue, its goods go to the cart and are ordered, and the order is cancelled from «Мои заказы».
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
 class StoreSupplierJobTest {
@@ -70,12 +76,16 @@ class StoreSupplierJobTest {
         runCatching { runTest { } }
     }
 
-    private fun await(text: String) {
+    private fun await(text: String) = awaitNode(hasText(text, substring = true))
+
+    private fun awaitNode(matcher: SemanticsMatcher) {
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
         }
     }
+
+    private fun click(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
 
     @Suppress("UNCHECKED_CAST")
     private fun startPairedAndOnline() {
@@ -94,7 +104,7 @@ class StoreSupplierJobTest {
     }
 
     @Test
-    fun theStoreListsTheSuppliersAndOpensOnesCatalogue() {
+    fun aSupplierOrderIsPlacedFromTheCatalogueAndCancelled() {
         startPairedAndOnline()
         await("Поставки")
         compose.onNodeWithText("Поставки").performClick()
@@ -104,5 +114,24 @@ class StoreSupplierJobTest {
         compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         await("Сливки 33%")
+        compose.onAllNodesWithText("В корзину")[1].performSemanticsAction(SemanticsActions.OnClick) // the cream, after the milk
+        await("1 поз.")
+        click("Перейти в корзину")
+        await("Оформить заказ")
+        // The supplier's minimum order is 3 000 ₽: eight cartons of cream (3 360 ₽) reach it.
+        repeat(7) { click("+") }
+        awaitNode(hasText("Оформить заказ") and isEnabled())
+        click("Оформить заказ")
+        await("Заказ оформлен")
+        click("Готово")
+        compose.onNodeWithContentDescription("Назад").performClick()
+        await("Мои заказы")
+        click("Мои заказы")
+        await("Новый")
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        await("Отменить заказ")
+        click("Отменить заказ")
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); office.store.purchaseOrders("CANCELLED", "dairy", null).toString().contains("p-cream") }
     }
 }
