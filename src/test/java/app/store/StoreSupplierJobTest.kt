@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -27,6 +28,7 @@ import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -55,8 +57,14 @@ class StoreSupplierJobTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
 
+    /**
+     * Effects resume on the main thread: the cart's count comes from OrderStore's IO scope, and with the rule's default
+     * unconfined dispatcher its collector resumed on that IO thread, racing the frame on the main thread (the cart bar
+     * then missed the count in about one run of four under load).
+     */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app = ApplicationProvider.getApplicationContext<CashierApp>()
     private val graph = app.generatedComponent() as ApplicationComponent

@@ -1,6 +1,7 @@
 package app.printer.ui
 
 import app.UiDispatcherReset
+import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,20 +24,24 @@ import app.kassa.PageLoader
 import app.session.AppPreferences
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /** The settings tab of the started app (online): «Синхронизировать» in its «Синхронизация» section runs the sync and shows its report. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +60,15 @@ class SettingsTabTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
-    fun close() = office.close()
+    fun close() {
+        activity?.pause()?.stop()?.destroy()
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } }
+    }
 
     private fun shows(text: String) =
         runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
@@ -73,7 +85,7 @@ class SettingsTabTest {
             val prefs = graph.appPreferencesProvider.get() as AppPreferences
             (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
         }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     /** Job 26/27: «Подключить принтер» -> «Ввести вручную» (address, port) -> «Далее» -> «Добавить»: the card shows; its «Проверить» prints the test page. */
@@ -113,5 +125,17 @@ class SettingsTabTest {
 
         compose.onNodeWithText("Синхронизировать").performScrollTo().performClick()
         await { shows("всё синхронизировано") }
+    }
+
+    /** Logs: «Поделиться логами» hands the app's log as text to the system's share chooser. */
+    @Test
+    fun theLogsAreSharedAsText() {
+        startPaired()
+        await { shows("Настройки") }
+        compose.onAllNodesWithText("Настройки").onFirst().performClick()
+        await { shows("Поделиться логами") }
+        compose.onNodeWithText("Поделиться логами").performScrollTo().performClick()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.isNotBlank())
     }
 }
