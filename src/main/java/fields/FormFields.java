@@ -13,7 +13,8 @@ public final class FormFields {
             String placeholder, String error, boolean singleLine, int minLines, int maxLines, boolean enabled,
             boolean isError, int keyboardType, Function2 suffix, Composer composer, int changed, int changed1,
             int defaults) {
+        // Bit 0x200 of defaults: enabled not given, so it takes its default (true).
         TextFieldsKt.LabeledTextField(value, onValueChange, modifier, label, placeholder, error, singleLine, minLines,
-                maxLines, enabled, isError, keyboardType, suffix, composer, changed, changed1, defaults);
+                maxLines, enabled || (defaults & 0x200) != 0, isError, keyboardType, suffix, composer, changed, changed1, defaults);
     }
 }

@@ -89,7 +89,8 @@ fun tableScreenBody(scope: BoxWithConstraintsScope, viewModel: TableDetailViewMo
         }
     }
     val orderPart: @Composable (Modifier) -> Unit = { modifier ->
-        ComposeUtils.showOrderDetails(modifier, cart, actions.increment, actions.decrement, actions.removeLine, actions.details,
+        // The line's «−» takes the third argument and its «+» the fourth (C3.j_2 kind 2 hands them on in that order).
+        ComposeUtils.showOrderDetails(modifier, cart, actions.decrement, actions.increment, actions.removeLine, actions.details,
             actions.addToTable, actions.cancel, actions.pay, currentComposer, 0)
     }
     if (wide) {

@@ -5,20 +5,28 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.fiscal.shift.PrinterTransport
 import app.kassa.ConnectivityMonitor
 import app.kassa.InstanceChoice
 import app.kassa.PageLoader
+import app.print.PrinterCodePage
 import app.session.AppPreferences
 import backoffice.BackOffice
+import devices.LanPrinter
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
@@ -26,6 +34,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -37,9 +46,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.features.settings.PrinterProfile
+import ru.bravevio.cashier.features.settings.PrinterSettings
 import ru.bravevio.cashier.stopStartedWork
 
-/** The hall's job through MainActivity: a free table opened from the hall, a dish ordered, the order sent to the table. */
+/** The table order jobs through MainActivity: a free table opened from the hall, an order taken and sent to it (kitchen ticket printed), an order cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class TableOrderJobTest {
@@ -92,18 +103,46 @@ class TableOrderJobTest {
 
     private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject
 
+    /** Jobs 7 and 8: dishes (one with its modifier), a quantity and a comment sent to a free table; the kitchen printer gets its ticket. */
     @Test
-    fun aDishOrderedAtAFreeTableIsSentToIt() {
-        startWithOpenShift()
-        await { shown("Свободен") }
-        compose.onAllNodesWithText("Свободен")[0].performClick()
-        await { shown("Стол № 1") && shown("Борщ") }
-        compose.onAllNodesWithText("Борщ")[0].performClick()
-        await { shown("1 позиция · 350 ₽") }
-        compose.onNodeWithText("Добавить к столу").performClick()
+    fun anOrderTakenAtAFreeTableIsSentToItAndTheKitchenTicketPrinted() {
+        val kitchen = Files.createTempDirectory("printer").toFile()
+        val printer = LanPrinter(0, kitchen).start()
+        try {
+            val profile = PrinterProfile("kitchen", "Кухня", "127.0.0.1", printer.port, PrinterTransport.LAN, listOf("Кухня"),
+                true, false, true, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true)
+            val settings = graph.printerSettingsProvider.get() as PrinterSettings
+            @Suppress("UNCHECKED_CAST")
+            runBlocking { (graph.provider2.get() as DataStore<Preferences>).edit { it[settings.printerProfiles] = PrinterSettings.serializeProfiles(settings, arrayListOf(profile)) } }
+            startWithOpenShift()
+            await { shown("Свободен") }
+            compose.onAllNodesWithText("Свободен")[0].performClick()
+            await { shown("Стол № 1") && shown("Борщ") }
+            compose.onAllNodesWithText("Борщ")[0].performClick()
+            await { shown("350 ₽ × 1") }
+            compose.onAllNodesWithText("+").onLast().performClick() // the order line's stepper (the dish card has one too)
+            compose.onAllNodesWithText("Паста карбонара")[0].performClick()
+            await { shown("Пармезан") }
+            compose.onNodeWithText("Пармезан").performClick()
+            compose.onNodeWithText("Добавить · ", substring = true).performClick()
+            await { shown("3 позиции") }
+            compose.onNodeWithText("Комментарий и контакты").performClick()
+            await { shown("Детали заказа") }
+            compose.onNode(hasText("Комментарий") and hasSetTextAction()).performTextInput("Гостей: 2")
+            compose.onNodeWithText("Сохранить").performClick()
+            await { shown("Гостей: 2") }
+            compose.onNodeWithText("Добавить к столу").performClick()
 
-        await { tableOrder() != null }
-        assertTrue(tableOrder().toString().contains("Борщ"))
+            fun ticket() = kitchen.listFiles()?.singleOrNull()?.readBytes()?.toString(charset("IBM866")).orEmpty()
+            await { office.store.orders.any { it.tableId == "table-1" } && "Борщ" in ticket() }
+            val order = office.store.orders.single { it.tableId == "table-1" }
+            assertEquals("Гостей: 2", order.comment)
+            assertEquals(listOf("borscht" to 2, "carbonara" to 1), order.items.map { it.dishId to it.quantity })
+            assertEquals(listOf("parmesan"), order.items[1].modifiers.map { it.id })
+            assertTrue(ticket(), "Пармезан" in ticket())
+        } finally {
+            printer.stop()
+        }
     }
 
     @Test
