@@ -13,6 +13,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -50,7 +52,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
 import ru.bravevio.cashier.stopStartedWork
 
-/** The table order jobs through MainActivity: a free table opened from the hall, an order taken and sent to it (kitchen ticket printed), an order cancelled. */
+/** The hall and table order jobs through MainActivity: the hall's zones and tables, an order taken at a free table and sent to it (kitchen ticket printed), an order cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class TableOrderJobTest {
@@ -102,6 +104,22 @@ class TableOrderJobTest {
     }
 
     private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject
+
+    /** Jobs 5 and 6: the hall shows a zone's tables with their order state; a table is added to the zone and removed. */
+    @Test
+    fun theHallShowsAZonesTablesAndATableIsAddedAndRemoved() {
+        office.store.waiterOrder("table-2", mapOf("borscht" to 1), "Анна")
+        startWithOpenShift()
+        await { shown("Заказ №1") }
+        compose.onNodeWithText("С собой").performClick()
+        await { !shown("Заказ №1") }
+        compose.onNodeWithContentDescription("Добавить стол").performClick()
+        await { compose.onAllNodesWithText("3").fetchSemanticsNodes().isNotEmpty() }
+        val added = office.store.tables.single { it.zone == "takeaway" && it.number == 3 }
+        compose.onNodeWithText("3").performTouchInput { longClick() }
+        compose.onNodeWithText("Удалить").performClick()
+        await { !office.store.tables.single { it.id == added.id }.active }
+    }
 
     /** Jobs 7 and 8: dishes (one with its modifier), a quantity and a comment sent to a free table; the kitchen printer gets its ticket. */
     @Test

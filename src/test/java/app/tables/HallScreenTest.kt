@@ -7,13 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.hasText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -21,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.cashier.ui4.HomeScreen
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -34,7 +28,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.hall.HallViewModel
 
-/** The hall tab (the main scaffold's HomeScreen): a tapped table opens, «Добавить стол» adds one, a long press removes it; with the shift closed it leads to the shift tab. */
+/** The hall tab (the main scaffold's HomeScreen) with the shift closed leads to the shift tab (its tables, added and removed: TableOrderJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HallScreenTest {
@@ -57,36 +51,13 @@ class HallScreenTest {
     private val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
 
     /** The scaffold passes no view model: the screen takes it from the store owner. */
-    private fun show(vm: HallViewModel, onGoToShift: () -> Unit = {}, onOpenTable: (String) -> Unit = {}) {
+    private fun show(vm: HallViewModel, onGoToShift: () -> Unit) {
         ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
         })[HallViewModel::class.java]
         rule.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { HomeScreen(Modifier, onGoToShift, onOpenTable, null) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { HomeScreen(Modifier, onGoToShift, {}, null) }
         }
-    }
-
-    @Test
-    fun aTappedTableOpensAndATableIsAddedAndRemoved() {
-        val bed = HallTestBed()
-        val vm = bed.hallViewModel()
-        var opened: String? = null
-        show(vm, onOpenTable = { opened = it })
-        vm.refresh()
-        bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.isNotEmpty() } }
-        rule.onNodeWithText("2").performClick()
-        assertEquals("table-2", opened)
-
-        rule.onNodeWithContentDescription("Добавить стол").performClick()
-        bed.await { bed.office.tables.singleOrNull { it.number == 7 } }
-        bed.await { (vm.tables.value as HallUiState).tables.takeIf { it.size == 7 } }
-        rule.onNodeWithContentDescription("Столы").performScrollToNode(hasText("7"))
-        // A long press asks to delete the table; confirmed, it goes off the back office.
-        rule.onNodeWithText("7").performTouchInput { longClick() }
-        rule.onNodeWithText("Удалить").performClick()
-        bed.await { bed.office.tables.single { it.number == 7 }.takeIf { !it.active } }
-        owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
-        bed.close()
     }
 
     @Test
@@ -95,7 +66,7 @@ class HallScreenTest {
         val vm = bed.hallViewModel()
         runBlocking { vm.shiftStore.refresh() } // no shift is open on the back office
         var toShift = false
-        show(vm, onGoToShift = { toShift = true })
+        show(vm) { toShift = true }
         rule.onNodeWithText("Перейти к смене").performClick()
         assertTrue(toShift)
         owner.viewModelStore.clear() // ends the view model's flows (on the main looper later tests share)
