@@ -25,10 +25,13 @@ object CommonWidgets {
         )
     }
 
-    /** − count +: the shared quantity stepper (app.format.CashierComposables.quantityStepper), enabled unless [readOnly]. */
+    /**
+     * − count +: the shared quantity stepper (app.format.CashierComposables.quantityStepper), enabled unless [readOnly].
+     * The dish card hands its decrease first and its add second (DishRowContent, from showDishItem).
+     */
     @JvmStatic
     @Composable
-    fun QuantityStepper(count: Int, onIncrement: () -> Unit, onDecrement: () -> Unit, modifier: Modifier?, readOnly: Boolean) {
+    fun QuantityStepper(count: Int, onDecrement: () -> Unit, onIncrement: () -> Unit, modifier: Modifier?, readOnly: Boolean) {
         CashierComposables.quantityStepper(count, onDecrement, onIncrement, modifier, !readOnly, 0f, androidx.compose.runtime.currentComposer, 0, 0)
     }
 }

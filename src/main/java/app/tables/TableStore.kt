@@ -106,9 +106,10 @@ class TableStore(
                 LogCategory.ORDER,
             )
             // Add the server's table and re-sort.
+            // (A refresh the socket's table event ran meanwhile may hold it already: it stands once.)
             state.update { st ->
                 st.copy(
-                    tables = (st.tables + response).sortedWith(
+                    tables = (st.tables.filter { it.id != response.id } + response).sortedWith(
                         compareBy({ it.zone }, { it.number.toIntOrNull() }),
                     ),
                 )

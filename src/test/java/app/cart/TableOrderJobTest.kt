@@ -138,12 +138,14 @@ class TableOrderJobTest {
             await { shown("Стол № 1") && shown("Борщ") }
             compose.onAllNodesWithText("Борщ")[0].performClick()
             await { shown("350 ₽ × 1") }
-            compose.onAllNodesWithText("+").onLast().performClick() // the order line's stepper (the dish card has one too)
+            compose.onAllNodesWithText("+")[0].performClick() // the dish card's stepper
+            await { shown("350 ₽ × 2") }
+            compose.onAllNodesWithText("+").onLast().performClick() // the order line's
             compose.onAllNodesWithText("Паста карбонара")[0].performClick()
             await { shown("Пармезан") }
             compose.onNodeWithText("Пармезан").performClick()
             compose.onNodeWithText("Добавить · ", substring = true).performClick()
-            await { shown("3 позиции") }
+            await { shown("4 позиции") }
             compose.onNodeWithText("Комментарий и контакты").performClick()
             await { shown("Детали заказа") }
             compose.onNode(hasText("Комментарий") and hasSetTextAction()).performTextInput("Гостей: 2")
@@ -155,7 +157,7 @@ class TableOrderJobTest {
             await { office.store.orders.any { it.tableId == "table-1" } && "Борщ" in ticket() }
             val order = office.store.orders.single { it.tableId == "table-1" }
             assertEquals("Гостей: 2", order.comment)
-            assertEquals(listOf("borscht" to 2, "carbonara" to 1), order.items.map { it.dishId to it.quantity })
+            assertEquals(listOf("borscht" to 3, "carbonara" to 1), order.items.map { it.dishId to it.quantity })
             assertEquals(listOf("parmesan"), order.items[1].modifiers.map { it.id })
             assertTrue(ticket(), "Пармезан" in ticket())
         } finally {
