@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -70,8 +71,11 @@ class TableOrderJobTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
     @After
     fun close() {
+        activity?.pause()?.stop()?.destroy() // its composition leaves the test registry of Compose
         app.stopStartedWork()
         office.close()
         runCatching { runTest { } } // the cancelled calls' errors
@@ -100,7 +104,7 @@ class TableOrderJobTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject
