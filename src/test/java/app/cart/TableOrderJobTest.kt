@@ -4,6 +4,7 @@ import app.UiDispatcherReset
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -30,6 +31,7 @@ import backoffice.BackOffice
 import devices.LanPrinter
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -60,8 +62,9 @@ class TableOrderJobTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
 
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher()) // effects resume on the main thread, not a store's
 
     private val app = ApplicationProvider.getApplicationContext<CashierApp>()
     private val graph = app.generatedComponent() as ApplicationComponent
