@@ -176,8 +176,8 @@ class TableOrderJobTest {
     fun aTablesOrderIsCancelledFromItsScreen() {
         office.store.waiterOrder("table-1", mapOf("borscht" to 1), "Анна")
         startWithOpenShift()
-        await { shown("Свободен") }
-        compose.onAllNodesWithText("1")[0].performClick()
+        await { shown("Заказ №1") }
+        compose.onNodeWithText("Заказ №1", substring = true).performClick()
         await { shown("Стол № 1") && shown("350 ₽ × 1") }
         compose.onNodeWithContentDescription("Отменить заказ").performClick()
         await { shown("Отменить заказ?") }
