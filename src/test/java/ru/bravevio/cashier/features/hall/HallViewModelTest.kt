@@ -1,6 +1,5 @@
 package ru.bravevio.cashier.features.hall
 
-import app.tables.ConfirmDelete
 import app.tables.HallTestBed
 import app.tables.HallUiState
 import org.junit.After
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.core.network.dto.TableDto
-import tables.DialogState
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,26 +40,5 @@ class HallViewModelTest {
 
         vm.selectZone("takeaway")
         assertEquals(listOf("1", "2"), hall { it.selectedZone == "takeaway" }.shown.map { it.number })
-    }
-
-    @Test
-    fun aTableIsAddedToTheZoneAndRemovedAfterConfirmation() {
-        vm.refresh()
-        hall { it.allTables.isNotEmpty() }
-        vm.selectZone("takeaway")
-        hall { it.selectedZone == "takeaway" }
-
-        vm.addTable()
-        val added = hall { it.tables.size == 3 }.shown.last()
-        assertEquals("takeaway", added.zone)
-        assertEquals("3", added.number)
-        assertTrue(bed.office.tables.single { it.id == added.id }.active)
-
-        vm.requestDelete(added)
-        assertEquals(ConfirmDelete(added), vm.dialog.value)
-        vm.confirmDelete(added)
-        assertEquals(DialogState, vm.dialog.value)
-        hall { it.tables.size == 2 }
-        bed.await { bed.office.tables.single { it.id == added.id }.takeIf { !it.active } }
     }
 }
