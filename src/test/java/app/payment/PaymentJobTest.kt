@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /** The payment jobs through MainActivity: a table's order opened from the hall, paid on the payment screen in cash, by card on the terminal stand-in (fiscalised on the registrar stand-in), by QR. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +71,11 @@ class PaymentJobTest {
         // The activity goes down with its composition, so nothing of it keeps a later Compose test from idling.
         activity?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        app.stopStartedWork()
         office.close()
         terminal.stop()
         registrar.stop()
+        runCatching { runTest { } } // the cancelled calls' errors
     }
 
     private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {

@@ -16,6 +16,7 @@ import app.kassa.InstanceChoice
 import app.kassa.PageLoader
 import backoffice.BackOffice
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
 import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
+import ru.bravevio.cashier.stopStartedWork
 
 /**
  * MainActivity's customer display (the manifest's CashierApp builds the graph; its server setting points at the
@@ -49,15 +51,23 @@ class CustomerDisplayPresenterTest {
         runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
     }
 
+    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun close() = office.close()
+    fun close() {
+        activity?.pause()?.stop()?.destroy() // its composition leaves the test registry of Compose
+        app.stopStartedWork()
+        office.close()
+        runCatching { runTest { } } // the cancelled calls' errors
+    }
 
     @Test
     fun theTillsOrderIsShownOnTheSecondScreen() {
         val secondScreen = ShadowDisplayManager.addDisplay("w1280dp-h800dp", 2) // Display.TYPE_EXTERNAL (hidden constant)
         val displays = ApplicationProvider.getApplicationContext<Context>().getSystemService(DisplayManager::class.java)!!
         shadowOf(displays.getDisplay(secondScreen)).setFlags(Display.FLAG_PRESENTATION)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.activity = it }.get()
         val line = DisplayLine("Чай чёрный", 2.0, 15000, 30000, 0, emptyList<String>())
         activity.customerDisplay.modeFlow.value =
             CustomerDisplayState(DisplayStage.ORDER, listOf(line), 30000, 0, 30000, "Стол 4", null, null, null)

@@ -11,7 +11,7 @@ import app.di.ViewModelMapImpl
 import app.fiscal.receipt.AuthState
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import javax.inject.Provider
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +66,19 @@ class CashierAppStartTest {
 
 private fun app() = ApplicationProvider.getApplicationContext<Context>() as CashierApp
 
-/** Stops the background work CashierApp's start launched, so that it does not run on into the next tests of the JVM. */
+/**
+ * Stops the background work CashierApp's start launched, so that it does not run on into the next tests of the JVM,
+ * and waits (running the main looper) until it has ended: a call still in flight ends first, and its error comes out
+ * within this test, not in a later one.
+ */
 fun CashierApp.stopStartedWork() {
-    listOf(appScope, sync.scope, sync.socket.scope, sync.outbox.scope, sync.heartbeat.scope, intentSync.scope, pruner.scope,
-        printKeepAlive.scope).forEach { it.cancel() }
+    val jobs = listOf(appScope, sync.scope, sync.socket.scope, sync.outbox.scope, sync.heartbeat.scope, intentSync.scope,
+        pruner.scope, printKeepAlive.scope).map { it.coroutineContext.job }
+    jobs.forEach { it.cancel() }
+    val end = System.currentTimeMillis() + 20_000
+    while (jobs.any { !it.isCompleted } && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    if (jobs.any { !it.isCompleted }) System.err.println("STOPWAIT not completed: " + jobs.filter { !it.isCompleted })
 }

@@ -12,6 +12,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import java.io.File
@@ -22,7 +25,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-/** The rules the printer set-up rests on: stored profiles, duplicate keys, code pages and the bytes sent. */
+/**
+ * The rules the printer set-up rests on: stored profiles, duplicate keys, code pages and the bytes sent.
+ * In Robolectric's sandbox: on the plain JVM, kotlinx.coroutines' Android check (reached through DataStore) initialises
+ * android.os.Build from the android-all jar outside the sandbox, where it fails, and every Robolectric test run after
+ * it in the JVM then fails too (Conscrypt reads that class).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class PrinterProfileRulesTest {
     private fun decode(json: String) = Json.Default.decodeFromString(PrinterProfilesWrapper.serializer(), json).printers
 
