@@ -132,7 +132,8 @@ class MainActivityStartTest {
         start()
         await("Устройство отвязано")
         storeKey(pairedKey()) // the office accepts the till again: after the retry no call is refused
-        compose.onNodeWithText("Повторить").performClick()
+        // A call of the app's own with the new key (the heartbeat, the sync) may take the till back before the retry.
+        runCatching { compose.onNodeWithText("Повторить").performClick() }
         await("Зал")
     }
 }
