@@ -11,6 +11,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
@@ -41,7 +43,10 @@ class LanPrinter(port: Int, private val folder: File) {
         runCatching { it.getInputStream().copyTo(bytes) }
         if (bytes.size() > 0) {
             val file = File(folder, "job-%04d.bin".format(jobs.incrementAndGet()))
-            file.writeBytes(bytes.toByteArray())
+            // Written beside the folder and moved in whole, so that a reader of the folder never finds a job half written.
+            val part = File.createTempFile("job", ".part", folder.absoluteFile.parentFile)
+            part.writeBytes(bytes.toByteArray())
+            Files.move(part.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE)
             println("LAN printer: ${file.name}, ${bytes.size()} bytes")
         }
     }
