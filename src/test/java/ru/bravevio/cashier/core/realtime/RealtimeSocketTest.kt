@@ -4,6 +4,7 @@ import app.kassa.NetworkTestBed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,14 +21,20 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class RealtimeSocketTest {
     private val bed = NetworkTestBed()
+    private val socket = KassaSocket(bed.client)
 
+    /** The socket is stopped before its office closes: else it reconnects on and on, to the offices of later tests. */
     @After
-    fun close() = bed.close()
+    fun close() {
+        socket.started = false
+        socket.scope.cancel()
+        socket.webSocket?.cancel()
+        bed.close()
+    }
 
     @Test
     fun theSocketGoesOnlineAndPassesOnTheBackOfficesFrames() = runBlocking {
         val key = bed.pairWithReplacement()
-        val socket = KassaSocket(bed.client)
         socket.started = true // what the sync coordinator sets before it connects
         socket.open(key)
         withTimeout(10_000) { socket.online.first { it == true } }
