@@ -80,5 +80,4 @@ fun CashierApp.stopStartedWork() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
-    if (jobs.any { !it.isCompleted }) System.err.println("STOPWAIT not completed: " + jobs.filter { !it.isCompleted })
 }
