@@ -3,6 +3,7 @@ package app.payment
 import app.UiDispatcherReset
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -51,8 +53,10 @@ class PaymentJobTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
 
+    /** Effects resume on the main thread (see StoreSupplierJobTest: the order's amount comes from a store's IO scope). */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app = ApplicationProvider.getApplicationContext<CashierApp>()
     private val graph = app.generatedComponent() as ApplicationComponent
