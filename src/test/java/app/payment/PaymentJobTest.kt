@@ -46,7 +46,7 @@ import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.stopStartedWork
 
-/** The payment jobs through MainActivity: a table's order opened from the hall, paid on the payment screen in cash, by card on the terminal stand-in (fiscalised on the registrar stand-in), by QR. */
+/** The payment jobs through MainActivity: a table's order opened from the hall, paid on the payment screen in cash, by card on the terminal stand-in (fiscalised on the registrar stand-in), by QR, by card on a terminal not connected to the till. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class PaymentJobTest {
@@ -150,6 +150,22 @@ class PaymentJobTest {
         val receipt = runBlocking { journal.getAll() }.single { it.kind == "RECEIPT" }
         assertEquals(70_000L, receipt.totalMinor)
         assertEquals("DONE", receipt.state)
+    }
+
+    @Test
+    fun aCardPaidOnAManualTerminalIsBookedAsCardWhenTheCashierConfirms() {
+        office.store.acquiring = buildJsonObject { put("provider", JsonPrimitive("manual")) }
+        openPayment()
+        await { shown("Карта") }
+        click("Карта")
+        // No terminal is connected: the screen asks the cashier to take the card on the bank's terminal first.
+        await { shown("Проведите оплату на банковском терминале") }
+        click("Пробить ·")
+        await { shown("Оплачено") }
+        click("Готово")
+
+        await { office.store.orders.single().status == "completed" }
+        assertEquals("card", office.store.orders.single().payMethod)
     }
 
     @Test
