@@ -768,6 +768,14 @@ class Store(private val pairingCode: String) {
         return order.json()
     }
 
+    /** The supplier ships a purchase order from elsewhere (its own system): the till may then receive it. */
+    @Synchronized
+    fun shipPurchaseOrder(id: String): JsonObject {
+        val order = purchaseOrder(id)
+        order.status = "SHIPPED"
+        return order.json()
+    }
+
     @Synchronized
     fun cancelPurchaseOrder(id: String): JsonObject {
         need("store.cancel")

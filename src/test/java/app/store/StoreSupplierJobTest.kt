@@ -31,9 +31,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +53,8 @@ import ru.bravevio.cashier.stopStartedWork
 
 /**
  * The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its
- * catalogue, its goods go to the cart and are ordered, and the order is cancelled from «Мои заказы».
+ * catalogue, its goods go to the cart and are ordered, and the order is cancelled from «Мои заказы»; an order the
+ * supplier has shipped is received from «Мои заказы».
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
@@ -141,5 +146,27 @@ class StoreSupplierJobTest {
         await("Отменить заказ")
         click("Отменить заказ")
         compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); office.store.purchaseOrders("CANCELLED", "dairy", null).toString().contains("p-cream") }
+    }
+
+    @Test
+    fun aShippedSupplierOrderIsReceived() {
+        val order = office.store.createPurchaseOrder(buildJsonObject {
+            put("clientRequestId", "order-1")
+            put("supplierId", "dairy")
+            putJsonArray("items") { addJsonObject { put("productId", "p-cream"); put("quantity", 8) } }
+        }).getValue("id").jsonPrimitive.content
+        office.store.shipPurchaseOrder(order)
+        startPairedAndOnline()
+        await("Поставки")
+        compose.onNodeWithText("Поставки").performClick()
+        await("Мои заказы")
+        click("Мои заказы")
+        await("Отгружен")
+        compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        await("Принять")
+        click("Принять")
+        await("Принято на склад")
+        assertTrue(office.store.purchaseOrders("DELIVERED", "dairy", null).toString().contains(order))
     }
 }
