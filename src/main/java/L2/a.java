@@ -26,4 +26,9 @@ public final class a {
     public static ViewModel L(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** The refresh icon getter (Icons.Outlined.Refresh, the icon the app's refresh actions show). */
+    public static ImageVector z() {
+        return androidx.compose.material.icons.outlined.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

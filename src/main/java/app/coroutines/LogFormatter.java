@@ -268,4 +268,15 @@ public final class LogFormatter {
     public static void endNodes(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
         endScope(composer, firstNode, secondNode, thirdNode);
     }
+
+    /** The display-mode screen's name for {@link #concat}: joins three strings. */
+    public static String g(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    /** The display-mode screen's composer outline: stores the composite key hash and applies the node setter. */
+    public static void l(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), block);
+    }
 }

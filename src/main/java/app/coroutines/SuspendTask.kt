@@ -3,6 +3,8 @@ package app.coroutines
 import app.kassa.ApiException
 import app.sync.OutboxSync
 import ru.bravevio.cashier.features.hall.HallViewModel
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -40,6 +42,8 @@ class SuspendTask(
         }
         // HallViewModel.addTable: TableStore.createTable has already put an API error into the tables state.
         24 -> try { (first as HallViewModel).tableStore.createTable(second as String); Unit } catch (e: ApiException) { Unit }
+        // DisplayModeScreenKt.SelectSourceButton: the hidden corner's pointer handler; a tap calls onClick.
+        17 -> (p1 as PointerInputScope).detectTapGestures(onTap = { (first as Function0<*>).invoke() })
         else -> throw IllegalStateException("SuspendTask kind $kind")
     }
 

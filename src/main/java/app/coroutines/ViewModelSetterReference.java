@@ -10,7 +10,7 @@ import ru.bravevio.cashier.features.payment.PaymentViewModel;
 
 /**
  * The payment screen's one-argument view-model method references (ScreenEventHandler's kinds 11-14, the ones
- * the build constructs; that group also holds library references): kind selects the method called, with the
+ * the build constructs, and kind 4, the display-mode screen's selectSource; that group also holds library references): kind selects the method called, with the
  * kind numbers of ScreenEventHandler.
  */
 public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, functions.SuspendFunction1, app.functions.SuspendFunction1 {
@@ -24,6 +24,12 @@ public final class ViewModelSetterReference extends J2.j_2 implements I2.c_2, fu
     @Override
     public final Object invoke(Object object) {
         switch (this.kind) {
+            case 4: {
+                String sourceId = (String) object;
+                Checks.checkParameterNotNull(sourceId, "p0");
+                ((ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel) this.receiver).selectSource(sourceId);
+                return Unit.INSTANCE;
+            }
             case 11: {
                 PaymentMethod method = (PaymentMethod) object;
                 Checks.checkParameterNotNull(method, "p0");

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PointOfSale
 import androidx.compose.material.icons.outlined.Bluetooth
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.CreditCard
@@ -84,3 +85,6 @@ fun NetworkPrinterFields(host: String, port: String, onHostChange: (String) -> U
         )
     }
 }
+
+/** The leading icon of a till's card in the display-mode screen's list of tills. */
+fun debugAwareIcon(): ImageVector = Icons.Outlined.PointOfSale

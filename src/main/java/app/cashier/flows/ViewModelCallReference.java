@@ -4,7 +4,7 @@ import ru.bravevio.cashier.features.payment.PaymentViewModel;
 
 /**
  * The payment screen's no-argument view-model method references (ViewModelAction's kinds 11-13, the ones the
- * build constructs; that group also holds library references): kind picks the method, with the kind numbers
+ * build constructs, and kind 5, the display-mode screen's refreshSources; that group also holds library references): kind picks the method, with the kind numbers
  * of ViewModelAction.
  */
 public class ViewModelCallReference extends J2.j_2 implements I2.a {
@@ -18,6 +18,10 @@ public class ViewModelCallReference extends J2.j_2 implements I2.a {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 5: {
+                ((ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel) this.e).refreshSources();
+                return v2.z_2.a;
+            }
             case 11: {
                 ((PaymentViewModel) this.e).cancelTerminal();
                 return v2.z_2.a;

@@ -28,4 +28,9 @@ public final class ComposableHolder {
             }
         }
     }
+
+    /** {@link #Content} under the name the display-mode screen calls it by. */
+    public final void Show(W.a lambda, Composer composer, int changed) {
+        Content(lambda, composer, changed);
+    }
 }

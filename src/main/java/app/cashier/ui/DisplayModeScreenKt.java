@@ -1,14 +1,20 @@
 package app.cashier.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import O.J0_2;
 
-import app.cashier.flows.ViewModelAction;
+import app.cashier.flows.ViewModelCallReference;
 import app.coroutines.ContextHelpers;
-import app.coroutines.ScreenEventHandler;
+import app.coroutines.ViewModelSetterReference;
 import app.coroutines.SuspendTask;
 import app.display.CustomerDisplayState;
 import app.display.CustomerDisplayStateCompanion;
@@ -38,132 +44,132 @@ public abstract class DisplayModeScreenKt {
      * list, then the chosen register's receipt is shown. The hotspot is drawn in every branch, and
      * so is the dialog while panelVisible is true.
      */
-    public static final void DisplayModeScreen(DisplayModeViewModel model, O.p_2 composer, int changed) {
-        composer.S(200768554);
+    public static final void DisplayModeScreen(DisplayModeViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(200768554);
         int dirty;
         // Bits already set in changed & 6 are kept as is. Otherwise bit 8 picks which composer
         // check is run on the model, and the slot gets 4 or 2 from it.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(model) : composer.h(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when the model's slot bits are exactly 2 and composer.x() allows it. Any
         // other pattern recomposes the body.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            J0_2 prefs = StateCollectors.collectAsState(model.getPrefs(), composer);
-            J0_2 ui = StateCollectors.collectAsState(model.getUi(), composer);
-            J0_2 brand = StateCollectors.collectAsState(model.getBrand(), composer);
-            composer.Q(-204448450);
+            composer.endDefaults();
+            State prefs = StateCollectors.collectAsState(model.getPrefs(), composer);
+            State ui = StateCollectors.collectAsState(model.getUi(), composer);
+            State brand = StateCollectors.collectAsState(model.getBrand(), composer);
+            composer.startReplaceGroup(-204448450);
             // panelVisible is made once, starting false, and kept in the slot. Making it on every
             // pass would close the dialog on each recomposition.
-            Object panelVisibleSlot = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object panelVisibleSlot = composer.rememberedValue();
+            Object empty = O.l_2.a;
             if (panelVisibleSlot == empty) {
                 panelVisibleSlot = O.d_2.I(Boolean.FALSE, O.Q_2.i);
-                composer.a0(panelVisibleSlot);
+                composer.updateRememberedValue(panelVisibleSlot);
             }
-            O.X_2 panelVisible = (O.X_2) panelVisibleSlot;
+            MutableState panelVisible = (MutableState) panelVisibleSlot;
             // The slot is seeded with null. Only a non-null CustomerDisplayState stored there
             // selects the first branch below.
             Object localStateSlot = ContextHelpers.f(composer, false, -204444410);
             if (localStateSlot == empty) {
-                composer.a0(null);
+                composer.updateRememberedValue(null);
                 localStateSlot = null;
             }
             CustomerDisplayState localState = (CustomerDisplayState) localStateSlot;
-            composer.p(false);
-            composer.Q(-204442621);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-204442621);
+            composer.endReplaceGroup();
             TrackViewHost(0, composer);
-            a0.o_2 background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d_2.c,
+            Modifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d_2.c,
                     AppTheme.colors().background, h0.H.a);
-            x0.H measurePolicy = t.o_2.e(a0.b_2.d, false);
-            int compositeKey = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 modifier = a0.a.c(composer, background);
+            MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.d, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
             // The composite key is written only on first insert or when the stored key differs.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.rememberedValue(), compositeKey)) {
                 LogFormatter.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, modifier);
-            PrinterConfig config = (PrinterConfig) prefs.getValue();
+            DisplayPrefs config = (DisplayPrefs) prefs.getValue();
             // A null config means prefs has not produced a value yet. It is treated like a
             // register not yet chosen.
-            String sourceId = config != null ? config.sourceId : null;
-            O.X_2 panelVisibleState;
+            String sourceId = config != null ? config.source : null;
+            MutableState panelVisibleState;
             if (localState != null) {
-                composer.Q(1763235877);
+                composer.startReplaceGroup(1763235877);
                 W.a content = W.b_2.b(-1524625715, new LocalStateContent(localState, 0, brand), composer);
                 ComposableHolder.INSTANCE.Show(content, composer, 54);
-                composer.p(false);
+                composer.endReplaceGroup();
                 panelVisibleState = panelVisible;
             } else if (sourceId == null) {
                 // No source chosen yet: show the list of registers to pick from
-                composer.Q(1763245322);
+                composer.startReplaceGroup(1763245322);
                 DisplayModeUiState uiState = (DisplayModeUiState) ui.getValue();
-                composer.Q(1763247284);
+                composer.startReplaceGroup(1763247284);
                 // The refresh and select references are rebuilt only when the model is reported
                 // changed. Otherwise the stored ones are reused, so DisplayModeContent receives
                 // the same objects.
                 int modelBits = dirty & 0xe ^ 6;
-                int refreshChanged = modelBits > 4 && composer.h(model) || (dirty & 6) == 4 ? 1 : 0;
-                Object refreshSlot = composer.G();
+                int refreshChanged = modelBits > 4 && composer.changedInstance(model) || (dirty & 6) == 4 ? 1 : 0;
+                Object refreshSlot = composer.rememberedValue();
                 if (refreshChanged != 0 || refreshSlot == empty) {
-                    ViewModelAction refresh = new ViewModelAction(0, model, DisplayModeViewModel.class, "refreshSources",
+                    ViewModelCallReference refresh = new ViewModelCallReference(0, model, DisplayModeViewModel.class, "refreshSources",
                             "refreshSources()V", 0, 0, 5);
-                    composer.a0(refresh);
+                    composer.updateRememberedValue(refresh);
                     refreshSlot = refresh;
                 }
                 J2.j_2 refreshReference = (J2.j_2) refreshSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 I2.a onRefresh = (I2.a) refreshReference;
-                composer.Q(1763249010);
-                int selectChanged = modelBits > 4 && composer.h(model) || (dirty & 6) == 4 ? 1 : 0;
-                Object selectSlot = composer.G();
+                composer.startReplaceGroup(1763249010);
+                int selectChanged = modelBits > 4 && composer.changedInstance(model) || (dirty & 6) == 4 ? 1 : 0;
+                Object selectSlot = composer.rememberedValue();
                 if (selectChanged != 0 || selectSlot == empty) {
-                    selectSlot = new ScreenEventHandler(1, model, DisplayModeViewModel.class, "selectSource",
+                    selectSlot = new ViewModelSetterReference(1, model, DisplayModeViewModel.class, "selectSource",
                             "selectSource(Ljava/lang/String;)V", 0, 0, 4);
-                    composer.a0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 J2.j_2 selectReference = (J2.j_2) selectSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 I2.c_2 onSelect = (I2.c_2) selectReference;
-                composer.Q(1763250608);
-                Object openSlot = composer.G();
+                composer.startReplaceGroup(1763250608);
+                Object openSlot = composer.rememberedValue();
                 if (openSlot == empty) {
                     // The open-panel toggle is created once and bound to panelVisible. Both arms
                     // also set panelVisibleState, which the code after the branches needs.
                     openSlot = new StateToggleAction(panelVisibleState = panelVisible, 0);
-                    composer.a0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 } else {
                     panelVisibleState = panelVisible;
                 }
                 I2.a onOpenPanel = (I2.a) openSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 DisplayModeContent(uiState, onRefresh, onSelect, onOpenPanel, composer, 3080);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 panelVisibleState = panelVisible;
-                composer.Q(1763252870);
+                composer.startReplaceGroup(1763252870);
                 CustomerDisplayState state = ((DisplayModeUiState) ui.getValue()).state;
                 DisplayBrand brandValue = (DisplayBrand) brand.getValue();
                 String sourceName = ((DisplayModeUiState) ui.getValue()).sourceName;
@@ -178,49 +184,49 @@ public abstract class DisplayModeScreenKt {
                 boolean connected = ((DisplayModeUiState) ui.getValue()).socketConnected;
                 CustomerDisplayStateCompanion companion = CustomerDisplayState.Companion;
                 ReceiptComposables.Receipt(state, brandValue, null, shownSubtitle, connected, composer, 8, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Invisible corner area that opens the settings dialog
-            composer.Q(1763268912);
+            composer.startReplaceGroup(1763268912);
             // The hotspot toggle is created once and shares panelVisibleState with the list
             // branch's open action.
-            Object hotspotSlot = composer.G();
+            Object hotspotSlot = composer.rememberedValue();
             if (hotspotSlot == empty) {
                 hotspotSlot = new StateToggleAction(panelVisibleState, 1);
-                composer.a0(hotspotSlot);
+                composer.updateRememberedValue(hotspotSlot);
             }
             I2.a onHotspot = (I2.a) hotspotSlot;
-            composer.p(false);
-            a0.g_2 corner = a0.b_2.f;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Alignment corner = a0.b_2.f;
             SelectSourceButton(onHotspot, androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a.a.a(corner), panelWidth),
                     composer, 6);
-            composer.p(true);
+            composer.endNode();
             // The dialog exists only while panelVisible is true. Its dismiss toggle is variant 2
             // of StateToggleAction.
             if ((Boolean) panelVisibleState.getValue()) {
-                composer.Q(-204388398);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(-204388398);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateToggleAction(panelVisibleState, 2);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 I2.a onDismiss = (I2.a) dismissSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 String sourceName = ((DisplayModeUiState) ui.getValue()).sourceName;
                 // The message names the register only when sourceName is set. Otherwise null is
                 // passed.
                 ConfirmDialog.Show(onDismiss, "Экран гостя", null,
                         sourceName != null
                         ? LogFormatter.g("Показывает кассу «", sourceName, "»") : null, 420, false, false, null, null,
-                        W.b_2.b(1799856753, new CashierScreenLambda(model, panelVisibleState, prefs, 0), composer), composer,
+                        W.b_2.b(1799856753, new DisplayModeDialogContent(model, panelVisibleState, prefs, 0), composer), composer,
                         905994294, 228);
             }
         }
         // When composer returns a scope, it stores an action holding the same model and changed,
         // so this function can be rerun on its own.
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DisplayModeScreenAction(changed, 1, model);
+            scope.updateScope(new DisplayModeScreenAction(changed, 1, model));
         }
     }
 
@@ -228,7 +234,7 @@ public abstract class DisplayModeScreenKt {
      * Writes visible into the given state. Every composable holding the same state object sees the
      * new value.
      */
-    public static final void setPanelVisible(O.X_2 state, boolean visible) {
+    public static final void setPanelVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
@@ -236,26 +242,26 @@ public abstract class DisplayModeScreenKt {
      * An empty box carrying the modifier and a pointer handler that calls onClick. The handler is
      * built only when its slot is empty, so it keeps the first onClick it received.
      */
-    public static final void SelectSourceButton(I2.a onClick, a0.o_2 modifier, O.p_2 composer, int changed) {
-        composer.S(-171932344);
+    public static final void SelectSourceButton(I2.a onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-171932344);
         // Only the modifier's change bits, 16 or 32, are checked here. A new onClick alone does
         // not prevent skipping.
-        if ((((composer.f(modifier) ? 32 : 16) | changed) & 0x13) == 18 && composer.x()) {
-            composer.K();
+        if ((((composer.changed(modifier) ? 32 : 16) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1103212219);
-            Object gestureSlot = composer.G();
+            composer.startReplaceGroup(-1103212219);
+            Object gestureSlot = composer.rememberedValue();
             if (gestureSlot == O.l_2.a) {
                 gestureSlot = new SuspendTask(onClick, null, 17);
-                composer.a0(gestureSlot);
+                composer.updateRememberedValue(gestureSlot);
             }
-            I2.e_2 onPointer = (I2.e_2) gestureSlot;
-            composer.p(false);
+            kotlin.jvm.functions.Function2 onPointer = (kotlin.jvm.functions.Function2) gestureSlot;
+            composer.endReplaceGroup();
             t.o_2.a(t0.t_2.a(modifier, v2.z_2.a, onPointer), composer, 0);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavigationAction(changed, 1, onClick, modifier);
+            scope.updateScope(new ScreenRestartAction(changed, 1, onClick, modifier));
         }
     }
 
@@ -263,26 +269,26 @@ public abstract class DisplayModeScreenKt {
      * Keeps a KeepScreenOnEffect tied to the current View. The effect is rebuilt only when
      * composer reports a different view.
      */
-    public static final void TrackViewHost(int changed, O.p_2 composer) {
-        composer.S(1936219170);
-        if (changed == 0 && composer.x()) {
-            composer.K();
+    public static final void TrackViewHost(int changed, Composer composer) {
+        composer.startRestartGroup(1936219170);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            composer.Q(-222905047);
-            boolean viewChanged = composer.h(view);
-            Object effectSlot = composer.G();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composer.startReplaceGroup(-222905047);
+            boolean viewChanged = composer.changedInstance(view);
+            Object effectSlot = composer.rememberedValue();
             if (viewChanged || effectSlot == O.l_2.a) {
                 effectSlot = new KeepScreenOnEffect(view, 0);
-                composer.a0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
-            I2.c_2 effect = (I2.c_2) effectSlot;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectSlot;
+            composer.endReplaceGroup();
             O.d_2.c(view, effect, composer);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchFunction(changed, 0);
+            scope.updateScope(new DisplayModeScreenAction(changed, 0));
         }
     }
 
@@ -291,60 +297,65 @@ public abstract class DisplayModeScreenKt {
      * only when onRefresh's bits equal 32.
      */
     public static final void DisplayModeContent(DisplayModeUiState state, I2.a onRefresh, I2.c_2 onSelect, I2.a onToggleSources,
-            O.p_2 composer, int changed) {
-        composer.S(-1635354010);
-        int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onRefresh) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1635354010);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onRefresh) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // Here 1170 = 2 + 16 + 128 + 1024, meaning every slot is unchanged. The 1024 bit can come
         // only from changed, because onToggleSources is never checked.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1760313997);
+            composer.startReplaceGroup(1760313997);
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object loadSlot = composer.G();
+            Object loadSlot = composer.rememberedValue();
             if (refreshChanged != 0 || loadSlot == O.l_2.a) {
-                loadSlot = new SuspendActionLambda(onRefresh, null, 0);
-                composer.a0(loadSlot);
+                loadSlot = new SuspendActionLaunch(onRefresh, null, 0);
+                composer.updateRememberedValue(loadSlot);
             }
-            I2.e_2 load = (I2.e_2) loadSlot;
-            composer.p(false);
+            kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) loadSlot;
+            composer.endReplaceGroup();
             O.d_2.f(load, composer, v2.z_2.a);
             t.L_2 element = new t.L_2(3, 4);
             GuestScreenLayoutsKt.headerContent(a0.a.a(a0.l_2.a, element), null, null,
-                    W.b_2.b(-1626657059, new CheckoutComposableLambda(onToggleSources, onRefresh, state, 0), composer),
-                    W.b_2.b(-1785951545, new CashierListContent(state, onSelect, 1), composer), composer, 102236166);
+                    W.b_2.b(-1626657059, new DisplayModeHeaderActions(onToggleSources, onRefresh, state, 0), composer),
+                    W.b_2.b(-1785951545, new DisplaySourceListContent(state, onSelect, 1), composer), composer, 102236166);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(state, onRefresh, onSelect, onToggleSources, changed, 0);
+            scope.updateScope(new DisplayModeContentRestart(state, onRefresh, onSelect, onToggleSources, changed, 0));
         }
     }
 
     /**
      * A clickable card for one register. dirty & 0x70 forwards onClick's change bits to the card.
      */
-    public static final void SourceItem(DisplaySourceDto source, I2.a onClick, O.p_2 composer, int changed) {
-        composer.S(505266877);
+    public static final void SourceItem(DisplaySourceDto source, I2.a onClick, Composer composer, int changed) {
+        composer.startRestartGroup(505266877);
         int dirty;
         // Slot bits already present in changed are trusted. Only missing slots are checked through
         // composer.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(source) ? 4 : 2) | changed;
+            dirty = (composer.changed(source) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CashierComposables.ClickableCard(null, onClick, false, false,
-                    W.b_2.b(-2043765981, new CashierScreenLambda2(1, source), composer), composer, dirty & 0x70 | 0x6000, 13);
+                    W.b_2.b(-2043765981, new RowScopeContent(1, source), composer), composer, dirty & 0x70 | 0x6000, 13);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchRenderLambda(changed, 1, source, onClick);
+            scope.updateScope(new IconAndSwitchRestart(changed, 1, source, onClick));
         }
+    }
+
+    /** {@link #setPanelVisible} under the name DisplayModeAction calls it by. */
+    public static final void updateFlag(MutableState state, boolean visible) {
+        setPanelVisible(state, visible);
     }
 }

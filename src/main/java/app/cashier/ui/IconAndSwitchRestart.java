@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambdas of DispatchRenderLambda that the build constructs (kinds 2, 4 and 6, same
- * numbers and arguments): 2 PaymentScreenKt.showIconHint, 4 OrderUiKt.IconContent,
+ * The restart lambdas of DispatchRenderLambda that the build constructs (kinds 1, 2, 4 and 6, same
+ * numbers and arguments): 1 DisplayModeScreenKt.SourceItem, 2 PaymentScreenKt.showIconHint, 4 OrderUiKt.IconContent,
  * 6 GuestScreenLayoutsKt.switchItem. DispatchRenderLambda itself is another version's lambda group
  * and stays out of the build.
  */
@@ -37,6 +37,9 @@ public final class IconAndSwitchRestart implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 of the stored flags is set before each call, for example 2 becomes 3.
         switch (this.kind) {
+            case 1:
+                DisplayModeScreenKt.SourceItem((ru.bravevio.cashier.core.network.dto.DisplaySourceDto) this.first, (I2.a) this.second, $composer, O.d_2.T(this.changed | 1));
+                break;
             case 2:
                 PaymentScreenKt.showIconHint((ImageVector) this.first, (String) this.second, $composer, O.d_2.T(this.changed | 1));
                 break;

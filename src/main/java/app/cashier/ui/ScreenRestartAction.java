@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDto;
 
 /**
- * The restart lambdas of NavigationAction that the build constructs (kinds 7 and 12, same numbers
+ * The restart lambdas of NavigationAction that the build constructs (kinds 1, 7 and 12, same numbers
  * and arguments): each reruns one composable on the two stored objects. NavigationAction
  * itself is another version's lambda group and stays out of the build.
  */
@@ -34,6 +34,10 @@ public final class ScreenRestartAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             // Each case passes its own constant to O.d_2.T.
+            case 1:
+                ((Number) p2).getClass();
+                DisplayModeScreenKt.SelectSourceButton((I2.a) this.first, (Modifier) this.second, (Composer) p1, O.d_2.T(7));
+                break;
             case 7:
                 ((Number) p2).getClass();
                 PaymentScreenKt.showTerminalWaiting((TerminalWaitState) this.first, (Function0) this.second, (Composer) p1, O.d_2.T(1));

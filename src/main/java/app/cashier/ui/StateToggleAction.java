@@ -8,7 +8,7 @@ import functions.ActionCallback;
 /**
  * A no-argument callback that writes a fixed value to state, or inverts it, depending on kind.
  */
-public final class StateToggleAction implements ActionCallback {
+public final class StateToggleAction implements ActionCallback, I2.a {
     public final int kind;
     public final MutableState state;
 
