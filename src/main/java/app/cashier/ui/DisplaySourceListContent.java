@@ -20,10 +20,10 @@ import ui.animation.effects.BasicText;
  * The content lambdas of CashierListContent that the build constructs (kinds 0 and 1, same numbers and
  * arguments): kind 0 the register list body (a spinner, the empty or error message, or the list), kind 1
  * the page hint and the titled «Кассы» row that embeds a kind 0 instance. CashierListContent itself is
- * another version's lambda group and stays out of the build. Kind 0 is also drawn as a plain two-argument
- * section content (SectionCard calls its content without a scope).
+ * another version's lambda group and stays out of the build. The titled row (SectionCard) calls its content
+ * without a scope, so kind 0 goes there as a two-argument lambda (Kotlin checks a lambda's arity).
  */
-public final class DisplaySourceListContent implements I2.f, Function2 {
+public final class DisplaySourceListContent implements I2.f {
 
     public final int kind;
     public final DisplayModeUiState state;
@@ -33,11 +33,6 @@ public final class DisplaySourceListContent implements I2.f, Function2 {
         this.kind = kind;
         this.state = state;
         this.onSelect = onSelect;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return body((Composer) composer, ((Number) changed).intValue());
     }
 
     @Override
@@ -117,7 +112,8 @@ public final class DisplaySourceListContent implements I2.f, Function2 {
                     int size = this.state.sources.size();
                     // The count badge is shown only when there is at least one source.
                     CashierComposables.TitledRow("Кассы", null, size > 0 ? Integer.valueOf(size).toString() : null, 0L, null,
-                            W.b_2.b(1122492788, new DisplaySourceListContent(this.state, this.onSelect, 0), composer), composer, 196614, 26);
+                            W.b_2.b(1122492788, (Function2<Composer, Integer, Object>) (c, ch) ->
+                                    new DisplaySourceListContent(this.state, this.onSelect, 0).body(c, ch), composer), composer, 196614, 26);
                 }
                 return Unit.INSTANCE;
             }
