@@ -28,6 +28,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -103,6 +104,20 @@ class MainActivityStartTest {
         await("Сгенерировать")
         "123456".forEach { compose.onNode(hasText(it.toString()) and hasClickAction()).performClick() }
         await("Зал")
+    }
+
+    /** The first screen, saved as a PNG (README: `target/first-screen.png`); drawn by Robolectric's native graphics. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theFirstScreenIsSavedAsAPicture() {
+        start()
+        await("Сгенерировать")
+        val picture = java.io.File("target/first-screen.png")
+        val view = activity!!.get().window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        picture.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(picture.length() > 0)
     }
 
     private fun pairedKey() = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
