@@ -1,8 +1,7 @@
 package app.cart
 
+import ru.bravevio.cashier.StartedApp
 import app.UiDispatcherReset
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,41 +18,27 @@ import androidx.compose.ui.test.longClick
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
 import app.fiscal.shift.PrinterTransport
-import app.kassa.ConnectivityMonitor
-import app.kassa.InstanceChoice
-import app.kassa.PageLoader
 import app.print.PrinterCodePage
-import app.session.AppPreferences
-import backoffice.BackOffice
 import devices.LanPrinter
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
-import ru.bravevio.cashier.stopStartedWork
 
 /** The hall and table order jobs through MainActivity: the hall's zones and tables, an order taken at a free table and sent to it (kitchen ticket printed), an order cancelled. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,23 +51,12 @@ class TableOrderJobTest {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher()) // effects resume on the main thread, not a store's
 
-    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
-    private val graph = app.generatedComponent() as ApplicationComponent
-    private val office = BackOffice(0, "123456").start()
-
-    init {
-        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
-    }
-
-    private var activity: ActivityController<MainActivity>? = null
+    private val bed = StartedApp()
+    private val office = bed.office
+    private val graph = bed.graph
 
     @After
-    fun close() {
-        activity?.pause()?.stop()?.destroy() // its composition leaves the test registry of Compose
-        app.stopStartedWork()
-        office.close()
-        runCatching { runTest { } } // the cancelled calls' errors
-    }
+    fun close() = bed.close()
 
     private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -93,21 +67,9 @@ class TableOrderJobTest {
 
     /** A paired till with an open shift, started through MainActivity. */
     private fun startWithOpenShift() {
-        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
-        runBlocking {
-            val prefs = graph.appPreferencesProvider.get() as AppPreferences
-            @Suppress("UNCHECKED_CAST")
-            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
-        }
+        val key = bed.pair()
         office.store.openShift(office.store.device(key)!!, buildJsonObject { put("cashier_name", JsonPrimitive("Анна")) })
-        // The emulated network has internet and is validated, so the app talks to the back office.
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        bed.start()
     }
 
     private fun tableOrder() = office.store.tableOrder("table-1")["order"] as? JsonObject

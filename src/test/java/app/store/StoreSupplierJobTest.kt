@@ -1,8 +1,7 @@
 package app.store
 
+import ru.bravevio.cashier.StartedApp
 import app.UiDispatcherReset
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -17,20 +16,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
-import app.kassa.ConnectivityMonitor
-import app.kassa.InstanceChoice
-import app.kassa.PageLoader
-import app.session.AppPreferences
-import backoffice.BackOffice
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.runTest
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,15 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
-import ru.bravevio.cashier.stopStartedWork
 
 /**
  * The supplier store through MainActivity: the «Поставки» tab's store lists the office's suppliers, one opens on its
@@ -71,23 +52,11 @@ class StoreSupplierJobTest {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
 
-    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
-    private val graph = app.generatedComponent() as ApplicationComponent
-    private val office = BackOffice(0, "123456").start()
-
-    init {
-        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
-    }
-
-    private var activity: ActivityController<MainActivity>? = null
+    private val bed = StartedApp()
+    private val office = bed.office
 
     @After
-    fun close() {
-        activity?.pause()?.stop()?.destroy()
-        app.stopStartedWork()
-        office.close()
-        runCatching { runTest { } }
-    }
+    fun close() = bed.close()
 
     private fun await(text: String) = awaitNode(hasText(text, substring = true))
 
@@ -102,18 +71,8 @@ class StoreSupplierJobTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun startPairedAndOnline() {
-        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
-        runBlocking {
-            val prefs = graph.appPreferencesProvider.get() as AppPreferences
-            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
-        }
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        bed.pair()
+        bed.start()
     }
 
     @Test

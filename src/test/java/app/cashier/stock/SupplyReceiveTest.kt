@@ -1,8 +1,7 @@
 package app.cashier.stock
 
+import ru.bravevio.cashier.StartedApp
 import app.UiDispatcherReset
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,34 +15,13 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
-import app.kassa.ConnectivityMonitor
-import app.kassa.InstanceChoice
-import app.kassa.PageLoader
-import app.session.AppPreferences
-import backoffice.BackOffice
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.runTest
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.bravevio.cashier.CashierApp
-import ru.bravevio.cashier.MainActivity
-import ru.bravevio.cashier.stopStartedWork
 
 /**
  * Job 31, receive a supply: the started app's «Поставки» tab (the supplier store off, so it opens on the supplies list), «Новая» -> a new stock item ->
@@ -57,34 +35,11 @@ class SupplyReceiveTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
-    private val graph = app.generatedComponent() as ApplicationComponent
-    private val office = BackOffice(0, "123456").start()
-
-    init {
-        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
-    }
-
-    private var activity: ActivityController<MainActivity>? = null
+    private val bed = StartedApp()
+    private val office = bed.office
 
     @After
-    fun close() {
-        activity?.pause()?.stop()?.destroy()
-        app.stopStartedWork()
-        office.close()
-        runCatching { runTest { } } // the cancelled calls' errors
-    }
-
-    /** The emulated network is online, so the app talks to the back office (as MainActivityStartTest starts it). */
-    private fun start() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, caps)
-        (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).updateNetworkState(null)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
+    fun close() = bed.close()
 
     private fun await(text: String) = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -98,14 +53,10 @@ class SupplyReceiveTest {
 
     @Test
     fun aNewItemsSupplyIsRecordedAndListed() {
-        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
-        runBlocking {
-            val prefs = graph.appPreferencesProvider.get() as AppPreferences
-            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
-        }
+        bed.pair()
         // Without the supplier store the tab opens straight on the supplies list (no «Магазин» / «Поставки» switch).
         office.store.supplierStoreEnabled = false
-        start()
+        bed.start()
         await("Поставки")
         tab("Поставки").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         await("Новая")
