@@ -31,4 +31,13 @@ public final class a {
     public static ImageVector z() {
         return androidx.compose.material.icons.outlined.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /**
+     * The registrar panel's shift block (app.ui.screens.FiscalPanel.ShiftBlock): open, close, deposit the change float,
+     * recheck a cash operation, settle a removal, drop the last answer.
+     */
+    public static void e(app.fiscal.shift.FiscalUiState state, I2.a onOpen, I2.a onClose, I2.a onAddCash, I2.c_2 onRecheck,
+            I2.c_2 onResolve, I2.a onDismiss, Composer composer, int changed) {
+        app.ui.screens.FiscalPanel.ShiftBlock(state, onOpen, onClose, onAddCash, onRecheck, onResolve, onDismiss, composer, 0);
+    }
 }

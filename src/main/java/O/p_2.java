@@ -134,4 +134,8 @@ public final class p_2 implements Composer {
     @Override public CoroutineContext getApplyCoroutineContext() { return composer.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return composer.getComposition(); }
     @Override public void disableSourceInformation() { composer.disableSourceInformation(); }
+
+    // The decompiler's made-up names for end(isNode), in the files written in made-up names.
+    public void end(boolean isNode) { p(isNode); }
+    public void endGroup(boolean isNode) { p(isNode); }
 }

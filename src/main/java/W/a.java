@@ -17,6 +17,7 @@ public final class a implements I2.e_2<Composer, Integer, Object>, I2.f<Object, 
 
     public a(Object block, boolean tracked, int key) {
         impl = new ComposableLambdaImpl(key, tracked, block);
+        this.block = block;
     }
 
     @Override
@@ -38,4 +39,7 @@ public final class a implements I2.e_2<Composer, Integer, Object>, I2.f<Object, 
     public Object invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
         return impl.invoke(p1, p2, p3, composer, changed);
     }
+
+    /** The lambda last handed in, so that a section can tell a content with a ColumnScope receiver from one without. */
+    public Object block;
 }

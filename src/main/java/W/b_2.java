@@ -21,6 +21,7 @@ public final class b_2 {
             lambda = (a) remembered;
         }
         lambda.impl.update(block);
+        lambda.block = block;
         return lambda;
     }
 }

@@ -24,4 +24,17 @@ public final class I {
                 minLines, maxLines, enabled, keyboardOptions, keyboardActions, visualTransformation, trailing, composer, changed,
                 changed1, defaults);
     }
+
+    /** A switch row (the printer dialog's «Дополнительно»): title, checked, onChange, modifier, hint, enabled. */
+    public static void g(String title, boolean checked, Function1 onChange, Modifier modifier, String hint, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        ComparisonUtils.SwitchRow(title, checked, onChange, modifier, hint, enabled, composer, changed, defaults);
+    }
+
+    /** A chip that can be toggled, with a note after its label (a menu section «нет в админке»). */
+    public static void b(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String note,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        ComparisonUtils.SelectableChip(note == null ? label : label + " · " + note, selected, onClick, modifier, null, enabled,
+                composer, changed, defaults);
+    }
 }

@@ -79,4 +79,9 @@ public final class m0_2 {
     public static ViewModelProvider.Factory P(ViewModelStoreOwner owner, Composer composer) {
         return CashierComposables.viewModelFactory(owner, composer);
     }
+
+    /** A label and its value in one row (the session's «Кассир», «Заведение»). */
+    public static void j(String label, String value, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        CashierComposables.InfoRow(label, value, modifier, color, composer, changed, defaults);
+    }
 }

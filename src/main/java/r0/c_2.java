@@ -27,4 +27,16 @@ public final class c_2 {
     public static ImageVector M() {
         return SearchKt.getSearch(Icons.Outlined.INSTANCE);
     }
+
+    /** The customer-display mode selector (app.cashier.ui.CustomerDisplayPicker.ModeSelector). */
+    public static void a(app.display.DisplayMode mode, String status, I2.c_2 onModeChange, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.cashier.ui.CustomerDisplayPicker.ModeSelector(mode, status, onModeChange, composer, 0);
+    }
+
+    /** One mode's row of that selector. */
+    public static void i(app.display.DisplayMode option, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.cashier.ui.CustomerDisplayPicker.ModeOption(option, selected, onClick, composer, 0);
+    }
 }

@@ -15,8 +15,11 @@ public final class StoreComposables {
         ScreenHelpers.PaymentTypeSelector(selected, kassaCashAvailable, onSelect, composer, changed);
     }
 
-    /** The main scaffold's tab 4 (O3.g_2 ordinal 4) under the name its router (L3.C_2 kind 2) calls it by: the settings. */
+    /**
+     * The main scaffold's tab 4 (O3.g_2 ordinal 4) under the name its router (L3.C_2 kind 2) calls it by: the settings,
+     * the first commit's settings tab (CashierDialogs.SettingsScreen, the one the O router shows too).
+     */
     public static void ReportsScreen(Modifier modifier, SettingsViewModel viewModel, Composer composer, int changed) {
-        ScreenHelpers.SettingsScreen(modifier, viewModel, composer, changed);
+        app.cashier.ui3.CashierDialogs.SettingsScreen(modifier, viewModel, null, null, null, composer, changed);
     }
 }

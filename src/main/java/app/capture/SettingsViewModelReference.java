@@ -46,13 +46,10 @@ public final class SettingsViewModelReference extends a implements c_2 {
     @Override
     public final Object invoke(Object p0) {
         switch (this.caseIndex) {
-            // ScrollCaptureHandler builds this case with a Q.d_2 receiver, so each candidate is
-            // handed to its c method.
-            case 0: {
-                ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) p0;
-                ((Q.d_2) this.d).c(candidate);
-                return z_2.a;
-            }
+            // Case 0 was Compose UI's scroll capture (see SettingsViewModelReferenceLibraryKinds.java): the
+            // library runs its own copy, so nothing here builds it.
+            case 0:
+                throw new IllegalArgumentException("SettingsViewModelReference case 0");
             case 1: {
                 // Cases 1 and 3 both call testPrintProfile.
                 PrinterProfile p = (PrinterProfile) p0;

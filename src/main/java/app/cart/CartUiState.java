@@ -362,4 +362,9 @@ public final class CartUiState {
     public final BigDecimal c() {
         return getTotal();
     }
+
+    /** Whether leaving the table loses changes not sent yet (the table screen's exit asks first, MultiAction kind 1). */
+    public final boolean hasUnsavedChanges() {
+        return this.dirty;
+    }
 }

@@ -279,4 +279,18 @@ public final class LogFormatter {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
     }
+
+    /**
+     * Three group ends in a row, as the printer dialog's connection block closes its port group, row and column: each
+     * true flag ends a node, each false one a replace group.
+     */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

@@ -102,7 +102,19 @@ public class CashierComposables {
 
     public static void TitledRow(String title, Modifier modifier, String subtitle, long color, Function2 trailing,
             Function2 content, Composer composer, int changed, int defaults) {
-        SharedComposables.SectionCard(title, m(modifier), subtitle, color, trailing, content, composer, 0);
+        if (takesColumnScope(content)) {
+            // The O settings' sections hand a "$this$Block" content: it gets the card's ColumnScope.
+            SectionBlocks.SectionBlock(title, m(modifier), subtitle, color, trailing, (Function3) content, composer, 0);
+        } else {
+            SharedComposables.SectionCard(title, m(modifier), subtitle, color, trailing, content, composer, 0);
+        }
+    }
+
+    /** Whether a section's content (a composable lambda or the lambda it wraps) takes a ColumnScope receiver. */
+    static boolean takesColumnScope(Object content) {
+        Object block = content instanceof W.a ? ((W.a) content).block
+                : content instanceof app.immutable.map.ComposableLambda ? ((app.immutable.map.ComposableLambda) content).block : content;
+        return block instanceof Function3 && !(block instanceof Function2);
     }
 
     public static void Section(String title, Modifier modifier, String subtitle, long color, Function2 trailing,

@@ -13,7 +13,6 @@ import java.net.Socket;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.fiscal.ContextHolder;
 import app.print.IpSubnetUtils;
@@ -36,28 +35,19 @@ public final class NetworkBinder extends J2.j_2 implements I2.e_2 {
     @Override
     public Object g(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0: {
-                return A0.y_2.e((A0.y_2) this.e, (f0.b_2) arg1, (g0.d_2) arg2);
-            }
+            // Kinds 0 and 3 were library references (see NetworkBinderLibraryKinds.java): the libraries run their own.
+            case 0:
+            case 3:
+                throw new IllegalArgumentException("NetworkBinder kind " + this.kind);
             case 1: {
-                Object result = ((SettingsViewModel) this.e).createSection_gIAlu_s((String) arg1, (z2.d_2) arg2);
+                Object result = ((SettingsViewModel) this.e).createSection_gIAlu_s((String) arg1, (kotlin.coroutines.Continuation) arg2);
                 // A completed result is wrapped in v2.m_2, while COROUTINE_SUSPENDED is returned
                 // unchanged so the caller suspends.
-                return result != A2.a.COROUTINE_SUSPENDED ? new v2.m_2(result) : result;
+                return result != A2.a.COROUTINE_SUSPENDED ? v2.m_2.box(result) : result;
             }
             case 2: {
-                Object result = ((SuppliesViewModel) this.e).create_gIAlu_s((CreateSupplyRequest) arg1, (z2.d_2) arg2);
-                return result != A2.a.COROUTINE_SUSPENDED ? new v2.m_2(result) : result;
-            }
-            case 3: {
-                SerialDescriptor descriptor = (SerialDescriptor) arg1;
-                int index = ((Number) arg2).intValue();
-                j3.i_2 marker = (j3.i_2) this.e;
-                // The result is true only when k(index) is false and that element's descriptor
-                // reports h(). The value is also stored in marker.b.
-                boolean result = !descriptor.k(index) && descriptor.j(index).h();
-                marker.b = result;
-                return result;
+                Object result = ((SuppliesViewModel) this.e).create_gIAlu_s((CreateSupplyRequest) arg1, (kotlin.coroutines.Continuation) arg2);
+                return result != A2.a.COROUTINE_SUSPENDED ? v2.m_2.box(result) : result;
             }
             default: {
                 Socket socket = (Socket) arg1;
@@ -71,7 +61,7 @@ public final class NetworkBinder extends J2.j_2 implements I2.e_2 {
                 } catch (Throwable t) {
                     resolved = v2.a.b(t);
                 }
-                if (resolved instanceof v2.l_2) {
+                if (resolved instanceof kotlin.Result.Failure) {
                     resolved = null;
                 }
                 // A non-IPv4 result, such as an IPv6 address, is treated like a failed lookup.
@@ -91,7 +81,7 @@ public final class NetworkBinder extends J2.j_2 implements I2.e_2 {
                         }
                         // If listing networks throws, the empty fallback means no network is
                         // bound.
-                        List networks = (List) (allNetworks instanceof v2.l_2 ? w2.t_2.d : allNetworks);
+                        List networks = (List) (allNetworks instanceof kotlin.Result.Failure ? w2.t_2.d : allNetworks);
                         Iterator iterator = networks.iterator();
                         while (iterator.hasNext()) {
                             Network candidate = (Network) iterator.next();

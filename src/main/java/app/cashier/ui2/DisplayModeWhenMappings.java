@@ -11,7 +11,7 @@ public abstract class DisplayModeWhenMappings {
     static {
         int[] mapping = new int[DisplayMode.values().length];
         try {
-            mapping[3] = 1;
+            mapping[DisplayMode.DISPLAY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$display$DisplayMode = mapping;
     }

@@ -1,5 +1,8 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import A.k0_2;
 
 import app.cashier.ui.CheckoutComposableLambda;
@@ -19,17 +22,17 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 public final class MenuSectionsPage implements I2.f {
     public final List profileSections;
     public final List menuSections;
-    public final O.X_2 printerProfileState;
-    public final Z2.c_2 onSectionSelect;
+    public final MutableState printerProfileState;
+    public final CoroutineScope onSectionSelect;
     public final I2.e_2 onSectionSave;
-    public final O.X_2 sectionNameState;
-    public final O.X_2 sectionTitleState;
-    public final O.X_2 selectedSectionState;
+    public final MutableState sectionNameState;
+    public final MutableState sectionTitleState;
+    public final MutableState selectedSectionState;
     public final I2.c_2 sectionCallback;
-    public final O.X_2 extraState;
+    public final MutableState extraState;
 
-    public MenuSectionsPage(List list, List list2, O.X_2 state, Z2.c_2 scope, I2.e_2 suspend, O.X_2 state2,
-            O.X_2 state3, O.X_2 state4, I2.c_2 callback, O.X_2 state5) {
+    public MenuSectionsPage(List list, List list2, MutableState state, CoroutineScope scope, I2.e_2 suspend, MutableState state2,
+            MutableState state3, MutableState state4, I2.c_2 callback, MutableState state5) {
         this.profileSections = list;
         this.menuSections = list2;
         this.printerProfileState = state;
@@ -48,12 +51,12 @@ public final class MenuSectionsPage implements I2.f {
      */
     @Override
     public final Object f(Object receiver, Object composer, Object flags) {
-        O.p_2 composer2 = (O.p_2) composer;
+        O.p_2 composer2 = O.p_2.of(composer);
         int changed = ((Number) flags).intValue();
         if ((changed & 0x11) == 16 && composer2.x()) {
             composer2.K();
         } else {
-            O.X_2 profileState = printerProfileState;
+            MutableState profileState = printerProfileState;
             Iterable selected = ((PrinterProfile) profileState.getValue()).sectionNames;
             int capacity = w2.n_2.q0(selected, 10);
             ArrayList trimmed = new ArrayList<>(capacity);
@@ -150,11 +153,11 @@ public final class MenuSectionsPage implements I2.f {
                 number = null;
             }
             String labelAllocated = number != null ? k0_2.g(number.intValue(), "выбрано ") : noLabel;
-            O.X_2 titleState = this.sectionTitleState;
-            O.X_2 selectedState = this.selectedSectionState;
-            Z2.c_2 scope = this.onSectionSelect;
+            MutableState titleState = this.sectionTitleState;
+            MutableState selectedState = this.selectedSectionState;
+            CoroutineScope scope = this.onSectionSelect;
             I2.e_2 onSave = this.onSectionSave;
-            O.X_2 nameState = this.sectionNameState;
+            MutableState nameState = this.sectionNameState;
             // The argument order here sets the meaning of SectionListContent's fields:
             // profileState, nameState, titleState and selectedState arrive there as titleState,
             // canCreateState, messageState and nameState.
@@ -162,7 +165,7 @@ public final class MenuSectionsPage implements I2.f {
                     W.b_2.b(-30165143, new SectionListContent(missing, scope, onSave, options, profileState, nameState,
                             titleState, selectedState), composer2),
                     composer2, 196614, 26);
-            O.X_2 extra = this.extraState;
+            MutableState extra = this.extraState;
             I2.c_2 callback = this.sectionCallback;
             CashierComposables.section("Дополнительно", null, null, 0L, null,
                     W.b_2.b(2136905874, new CheckoutComposableLambda(callback, extra, profileState, 4), composer2),

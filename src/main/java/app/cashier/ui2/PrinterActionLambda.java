@@ -1,5 +1,8 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.cashier.flows.CashierCoroutine;
 
 import app.coroutines.MultiTaskSuspendLambda;
@@ -20,12 +23,12 @@ public final class PrinterActionLambda implements I2.a {
     public final int mode;
     public final Object target;
     public final Object source;
-    public final O.X_2 nameState;
-    public final O.X_2 portState;
-    public final O.X_2 codepageState;
+    public final MutableState nameState;
+    public final MutableState portState;
+    public final MutableState codepageState;
     public final Object enabledState;
 
-    public PrinterActionLambda(Z2.c_2 scope, List list, I2.e_2 callback, O.X_2 nameState, O.X_2 portState, O.X_2 codepageState) {
+    public PrinterActionLambda(CoroutineScope scope, List list, I2.e_2 callback, MutableState nameState, MutableState portState, MutableState codepageState) {
         this.mode = 1;
         this.target = scope;
         this.source = list;
@@ -35,7 +38,7 @@ public final class PrinterActionLambda implements I2.a {
         this.codepageState = codepageState;
     }
 
-    public PrinterActionLambda(I2.c_2 onAdd, PrinterConfig printerConfig, O.X_2 nameState, O.X_2 portState, O.X_2 codepageState, O.X_2 enabledState) {
+    public PrinterActionLambda(I2.c_2 onAdd, PrinterConfig printerConfig, MutableState nameState, MutableState portState, MutableState codepageState, MutableState enabledState) {
         this.mode = 0;
         this.target = onAdd;
         this.source = printerConfig;
@@ -45,7 +48,7 @@ public final class PrinterActionLambda implements I2.a {
         this.enabledState = enabledState;
     }
 
-    public PrinterActionLambda(Z2.c_2 scope, O.X_2 nameState, I2.e_2 callback, O.X_2 portState, O.X_2 codepageState, O.X_2 enabledState) {
+    public PrinterActionLambda(CoroutineScope scope, MutableState nameState, I2.e_2 callback, MutableState portState, MutableState codepageState, MutableState enabledState) {
         this.mode = 2;
         this.target = scope;
         this.nameState = nameState;
@@ -55,7 +58,7 @@ public final class PrinterActionLambda implements I2.a {
         this.enabledState = enabledState;
     }
 
-    public PrinterActionLambda(Z2.c_2 scope, O.X_2 nameState, O.X_2 portState, StoreViewModel storeViewModel, O.X_2 codepageState, I2.a callback) {
+    public PrinterActionLambda(CoroutineScope scope, MutableState nameState, MutableState portState, StoreViewModel storeViewModel, MutableState codepageState, I2.a callback) {
         this.mode = 3;
         this.target = scope;
         this.nameState = nameState;
@@ -69,15 +72,15 @@ public final class PrinterActionLambda implements I2.a {
     public final Object invoke() {
         kotlin.Unit unit;
         Object enabled = this.enabledState;
-        O.X_2 name = this.nameState;
-        O.X_2 codepage = this.codepageState;
-        O.X_2 port = this.portState;
+        MutableState name = this.nameState;
+        MutableState codepage = this.codepageState;
+        MutableState port = this.portState;
         switch (this.mode) {
             case 0:
                 I2.c_2 onAdd = (I2.c_2) this.target;
                 PrinterConfig printerConfig = (PrinterConfig) this.source;
                 String host = printerConfig.host;
-                O.X_2 enabledFlag = (O.X_2) enabled;
+                MutableState enabledFlag = (MutableState) enabled;
                 // The name state must hold a String here and in mode 2; the cast fails otherwise.
                 String trimmedName = R2.k_2.N0((String) name.getValue()).toString();
                 // A blank name falls back to the host
@@ -93,12 +96,12 @@ public final class PrinterActionLambda implements I2.a {
             case 1:
                 // Mode 1 builds nothing itself: the list, the callback and the three states go to
                 // PrinterSaveEffect unchanged.
-                U2.B_2.u((Z2.c_2) this.target, null, null, new PrinterSaveEffect((List) this.source, (I2.e_2) enabled, name, port, codepage, null), 3);
+                U2.B_2.u((CoroutineScope) this.target, null, null, new PrinterSaveEffect((List) this.source, (I2.e_2) enabled, name, port, codepage, null), 3);
                 break;
             case 2:
-                Z2.c_2 scope = (Z2.c_2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 I2.e_2 callback = (I2.e_2) this.source;
-                O.X_2 enabledHolder = (O.X_2) enabled;
+                MutableState enabledHolder = (MutableState) enabled;
                 String enteredName = R2.k_2.N0((String) name.getValue()).toString();
                 // Unlike mode 0 there is no fallback to the host, so an empty result does nothing.
                 // The name is read now, so the coroutine gets the text as it was at the click.
@@ -110,7 +113,7 @@ public final class PrinterActionLambda implements I2.a {
                 }
                 return unit;
             default:
-                Z2.c_2 storeScope = (Z2.c_2) this.target;
+                CoroutineScope storeScope = (CoroutineScope) this.target;
                 StoreViewModel storeViewModel = (StoreViewModel) this.source;
                 I2.a onDone = (I2.a) enabled;
                 // Both states are set before the task is created and handed over, so these values

@@ -1,5 +1,7 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.display.DisplayMode;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
@@ -7,9 +9,9 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 public final class PrinterProfileAction implements I2.a {
     public final int id;
     public final I2.c_2 callback;
-    public final O.X_2 state;
+    public final MutableState state;
 
-    public PrinterProfileAction(I2.c_2 callback, O.X_2 state, int i) {
+    public PrinterProfileAction(I2.c_2 callback, MutableState state, int i) {
         this.id = i;
         this.callback = callback;
         this.state = state;
@@ -31,7 +33,7 @@ public final class PrinterProfileAction implements I2.a {
                 String trimmedName = R2.k_2.N0(((PrinterProfile) this.state.getValue()).name).toString();
                 // A blank name falls back to the address
                 if (R2.k_2.s0(trimmedName)) {
-                    trimmedName = ((PrinterProfile) this.state.getValue()).address;
+                    trimmedName = ((PrinterProfile) this.state.getValue()).address();
                 }
                 this.callback.invoke(PrinterProfile.copy((PrinterProfile) this.state.getValue(), trimmedName, null, 0, null, false, false, false, 0, null, null, false, false, false, false, false, false, 524285));
                 break;

@@ -14,7 +14,7 @@ import app.collections.ListUtils;
 
 import kotlin.Unit;
 
-import app.fiscal.receipt.Receipt;
+import app.fiscal.Receipt;
 
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
@@ -70,7 +70,7 @@ public final class PrinterSettingsAction implements ActionCallback {
                     } else {
                         // There is no duplicate check, so adding a name that is already present
                         // appends a second copy.
-                        list = ListUtils.plus(((PrinterProfile) mutableState.getValue()).sectionNames, section);
+                        list = (ArrayList) ListUtils.plus(((PrinterProfile) mutableState.getValue()).sectionNames, section);
                     }
                     // Only the section list is replaced. Setting a new profile value on the state
                     // notifies its readers.

@@ -1,12 +1,16 @@
 package app.cashier.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
 import app.coroutines.LogFormatter;
-import app.coroutines.OrderStatus;
 
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.Markers;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +47,6 @@ import app.theme.AppTheme;
 import app.theme.Spacing;
 import app.theme.Typography;
 
-import app.text.AppTextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,21 +55,15 @@ import app.layout.ContentScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import app.layout.TopArrangement;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.segments.Segment;
 
 import app.modifier.Alignment;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierKt;
-import app.modifier.UiModifier;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingModifiers;
 
 import java.util.List;
 
@@ -104,15 +101,15 @@ public final class PrinterSettingsBlock implements ComposableAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.Instance;
-        EmptyMarker empty = Markers.Empty;
+        Modifier modifier = ModifierCompanion.Instance;
+        Object empty = Markers.Empty;
         Unit unit = Unit.INSTANCE;
         MutableState profileState = this.profileState;
         switch (variant) {
             case 0:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Block");
                     // The body is skipped only when the flags show no change and the composer
@@ -120,20 +117,20 @@ public final class PrinterSettingsBlock implements ComposableAction {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopArrangement topArrangement = Arrangement.top;
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         // The column is start-aligned, and its children are spaced by
                         // Spacing.Large.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.Large), Alignment.Start, composer, 6);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocal columnLocals = composer.localScope();
-                        UiModifier columnModifier = ModifierKt.materialize(composer, modifier);
+                        MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.Large), Alignment.Start, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnModifier = a0.a.c(composer, modifier);
                         ComposeNodeKt.Constructor.getClass();
                         ComposeNodeFactory factory = ComposeNodeSetters.Factory;
                         // The node must be started before its measure policy, locals, key hash and
                         // modifier are applied. On first composition it is created; on
                         // recomposition the existing node is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -145,7 +142,7 @@ public final class PrinterSettingsBlock implements ComposableAction {
                         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, which saves a redundant node write on each recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             MessageFormatter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater setModifier = ComposeNodeSetters.SetModifier;
@@ -166,25 +163,25 @@ public final class PrinterSettingsBlock implements ComposableAction {
                         // This field writes into the profile name; the hint shows example names.
                         ComparisonUtils.TextInput(name, nameCallback, null, "Название", "Кухня / Бар / Касса",
                                 null, null, false, false, 0, 0, false, null, null, null, null, composer, 27696, 0, 131044);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.Medium), Alignment.CenterVertically, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocal rowLocals = composer.localScope();
-                        UiModifier rowModifier = ModifierKt.materialize(composer, modifier);
+                        MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.Medium), Alignment.CenterVertically, composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.m();
+                        Modifier rowModifier = a0.a.c(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeHelpersKt.updateNode(setMeasurePolicy, composer, rowPolicy);
                         ComposeHelpersKt.updateNode(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             MessageFormatter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeHelpersKt.updateNode(setModifier, composer, rowModifier);
                         // One field holds the printer address for every transport. Only its label
                         // changes.
-                        String address = ((PrinterProfile) profileState.getValue()).address;
+                        String address = ((PrinterProfile) profileState.getValue()).host;
                         // Bluetooth printers are addressed by MAC, and every other transport by
                         // IP.
                         String addressLabel = ((PrinterProfile) profileState.getValue()).transport == PrinterTransport.BT
@@ -215,10 +212,10 @@ public final class PrinterSettingsBlock implements ComposableAction {
                             // The port is edited as text. Its callback is responsible for turning
                             // the text back into a number.
                             String port = String.valueOf(((PrinterProfile) profileState.getValue()).port);
-                            OrderStatus keyboardOptions = new OrderStatus(0, 3, 0, 123);
+                            Object keyboardOptions = CashierDialogs.numberKeyboard();
                             // The port field has a fixed width of 104, so the weighted address
                             // field absorbs all width changes.
-                            UiModifier portModifier = LayoutModifiers.width(modifier, 104);
+                            Modifier portModifier = LayoutModifiers.width(modifier, 104);
                             composer.startReplaceGroup(-180350479);
                             Object onPortChange = composer.rememberedValue();
                             if (onPortChange == empty) {
@@ -238,24 +235,24 @@ public final class PrinterSettingsBlock implements ComposableAction {
                 }
             case 1:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Block");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillWidth = LayoutModifiers.fillMaxWidth;
+                        Modifier fillWidth = LayoutModifiers.fillMaxWidth;
                         // This column fills the full width and uses the default vertical
                         // arrangement.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, Alignment.Start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocal locals = composer.localScope();
-                        UiModifier columnModifier = ModifierKt.materialize(composer, fillWidth);
+                        MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, Alignment.Start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.m();
+                        Modifier columnModifier = a0.a.c(composer, fillWidth);
                         ComposeNodeKt.Constructor.getClass();
                         ComposeNodeFactory factory = ComposeNodeSetters.Factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -263,7 +260,7 @@ public final class PrinterSettingsBlock implements ComposableAction {
                         ComposeHelpersKt.updateNode(ComposeNodeSetters.SetMeasurePolicy, composer, columnPolicy);
                         ComposeHelpersKt.updateNode(ComposeNodeSetters.SetResolvedCompositionLocals, composer, locals);
                         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             MessageFormatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpersKt.updateNode(ComposeNodeSetters.SetModifier, composer, columnModifier);
@@ -287,7 +284,7 @@ public final class PrinterSettingsBlock implements ComposableAction {
                         composer.startReplaceGroup(694998037);
                         if (!((PrinterProfile) profileState.getValue()).kitchenFormat) {
                             CashierComposables.Divider(null, 0L, composer, 0, 3);
-                            boolean manualReceipt = ((PrinterProfile) profileState.getValue()).manualReceipt;
+                            boolean manualReceipt = ((PrinterProfile) profileState.getValue()).isManualPrintOnly();
                             composer.startReplaceGroup(695009915);
                             Object onManualChange = composer.rememberedValue();
                             if (onManualChange == empty) {
@@ -353,8 +350,8 @@ public final class PrinterSettingsBlock implements ComposableAction {
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Block");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -386,8 +383,8 @@ public final class PrinterSettingsBlock implements ComposableAction {
                 }
             case 3:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Block");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -400,57 +397,9 @@ public final class PrinterSettingsBlock implements ComposableAction {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    LazyItemScope item = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((changed & 17) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The total is built from the size of the list in the state, so an empty
-                        // list gives a count of zero.
-                        String total = LogFormatter.format(((List) profileState.getValue()).size(),
-                                "Всего заказов: ");
-                        AppTextStyle body = Typography.Body;
-                        long textColor = AppTheme.colors().textColor;
-                        BasicText.text(total, PaddingModifiers.paddingSides(GuestScreenLayoutsKt.readableColumn(modifier), 0.0F, Spacing.Small, 0.0F, 0.0F, 13),
-                                textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65528);
-                    }
-                    return unit;
-                }
+            // Kind 4 and the default are the O store's bodies (see PrinterSettingsBlockOtherKinds.java).
             default:
-                {
-                    FlowRowScope flowRow = (FlowRowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
-                    if ((changed & 17) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // One chip is shown per Segment entry, in declaration order.
-                        for (Segment segment : (Iterable<Segment>) Segment.entries) {
-                            String label = segment.label;
-                            // The chip is marked selected when the state holds this very entry. At
-                            // most one chip can match.
-                            boolean selected = (Segment) profileState.getValue() == segment;
-                            composer.startReplaceGroup(272968600);
-                            // The click callback is keyed on the segment, so it is rebuilt if the
-                            // entry at this position changes.
-                            boolean segmentChanged = composer.changed(segment);
-                            Object onSelect = composer.rememberedValue();
-                            if (segmentChanged || onSelect == empty) {
-                                onSelect = new ActionDispatcher(segment, 17, profileState);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            ActionCallback selectCallback = (ActionCallback) onSelect;
-                            composer.end(false);
-                            ComparisonUtils.Chip(label, selected, selectCallback, null, null, false, composer, 0, 56);
-                        }
-                    }
-                    return unit;
-                }
+                throw new IllegalArgumentException("PrinterSettingsBlock variant " + variant);
         }
     }
 }

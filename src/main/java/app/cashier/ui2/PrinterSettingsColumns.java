@@ -1,9 +1,10 @@
 package app.cashier.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.print.CallbackDispatcher;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.Markers;
 import androidx.compose.runtime.MutableState;
 
@@ -73,8 +74,8 @@ public final class PrinterSettingsColumns implements ComposableAction {
         switch (this.variant) {
             case 0:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Block");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -84,7 +85,7 @@ public final class PrinterSettingsColumns implements ComposableAction {
                         PrinterProfile value = (PrinterProfile) profileState.getValue();
                         composer.startReplaceGroup(578365698);
                         Object onEdit = composer.rememberedValue();
-                        EmptyMarker empty = Markers.Empty;
+                        Object empty = Markers.Empty;
                         // The edit callback depends only on profileState, so it is built once.
                         if (onEdit == empty) {
                             onEdit = new LookupTableContinuation(profileState, 15);
@@ -121,8 +122,8 @@ public final class PrinterSettingsColumns implements ComposableAction {
                 }
             default:
                 {
-                    ContentScope scope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
+                    ColumnScope scope = (ColumnScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$TwoColumns");
                     if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -1,5 +1,15 @@
 package app.cashier.ui2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+
 import K.F1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -19,7 +29,6 @@ import java.util.Collection;
 import java.util.List;
 
 import t.f0_2;
-import t.h0_2;
 
 /**
  * Содержимое блока «Разделы меню»: список разделов, предупреждение о разделах, которых нет
@@ -27,13 +36,13 @@ import t.h0_2;
  */
 public final class SectionListContent implements I2.f {
     public final Object sections;
-    public final Z2.c_2 extraState;
+    public final CoroutineScope extraState;
     public final I2.e_2 onCreateSection;
     public final ArrayList sectionNames;
-    public final O.X_2 titleState;
-    public final O.X_2 canCreateState;
-    public final O.X_2 messageState;
-    public final O.X_2 nameState;
+    public final MutableState titleState;
+    public final MutableState canCreateState;
+    public final MutableState messageState;
+    public final MutableState nameState;
 
     /**
      * Fields are used by type, not by name: titleState carries the printer profile state,
@@ -41,8 +50,8 @@ public final class SectionListContent implements I2.f {
      * nullable String shown as an error, and nameState the String typed into the new-section
      * field.
      */
-    public SectionListContent(List list, Z2.c_2 scope, I2.e_2 onCreate, ArrayList names, O.X_2 state, O.X_2 state2,
-            O.X_2 state3, O.X_2 state4) {
+    public SectionListContent(List list, CoroutineScope scope, I2.e_2 onCreate, ArrayList names, MutableState state, MutableState state2,
+            MutableState state3, MutableState state4) {
         this.sections = list;
         this.extraState = scope;
         this.onCreateSection = onCreate;
@@ -55,18 +64,18 @@ public final class SectionListContent implements I2.f {
 
     @Override
     public final Object f(Object receiver, Object composer, Object flags) {
-        O.p_2 composer2 = (O.p_2) composer;
+        O.p_2 composer2 = O.p_2.of(composer);
         int changed = ((Number) flags).intValue();
         if ((changed & 0x11) == 16 && composer2.x()) {
             composer2.K();
         } else {
             SourceInfo.mark("Ничего не выбрано — печатает все позиции заказа.", composer2, 6);
-            t.N_2 arrangement = t.k_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
             float itemGap = Spacing.itemGap;
             // sections holds the profile names found missing from the menu; the warning and its
             // bulk-create button appear only when this list is non-empty.
             Object missing = this.sections;
-            O.X_2 profileState = this.titleState;
+            MutableState profileState = this.titleState;
             t.H.a(null, t.k_2.g(itemGap), t.k_2.g(Spacing.lineGap), 0, 0, null,
                     W.b_2.b(258000270, new CheckoutComposableLambda(this.sectionNames, missing, profileState, 3),
                             composer2),
@@ -75,10 +84,10 @@ public final class SectionListContent implements I2.f {
             // this one is closed after the warning block whether or not that block ran.
             composer2.Q(578438358);
             boolean noMissing = ((Collection) missing).isEmpty();
-            Z2.c_2 scope = extraState;
+            CoroutineScope scope = extraState;
             String creatingLabel = "Создаём…";
-            O.Q_2 slotTable = O.l_2.a;
-            O.X_2 creating = canCreateState;
+            Object slotTable = O.l_2.a;
+            MutableState creating = canCreateState;
             if (!noMissing) {
                 composer2.Q(578440511);
                 Object transform = composer2.G();
@@ -120,16 +129,16 @@ public final class SectionListContent implements I2.f {
             }
             composer2.p(false);
             float columnGap = Dimens.columnGap;
-            a0.o_2 padded = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, columnGap, 1);
-            a0.f alignment = a0.b_2.o;
-            h0_2 rowPolicy = f0_2.b(t.k_2.g(itemGap), alignment, composer2, 54);
-            int keyHash = composer2.P_3;
-            O.h0_2 locals = composer2.m();
-            a0.o_2 composed = a0.a.c(composer2, padded);
+            Modifier padded = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0F, columnGap, 1);
+            Alignment.Vertical alignment = a0.b_2.o;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(itemGap), alignment, composer2, 54);
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap locals = composer2.m();
+            Modifier composed = a0.a.c(composer2, padded);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer2.U();
-            if (composer2.O_3) {
+            if (composer2.getInserting()) {
                 composer2.l(factory);
             } else {
                 composer2.d0();
@@ -137,11 +146,11 @@ public final class SectionListContent implements I2.f {
             O.d_2.P(z0.j_2.f, composer2, rowPolicy);
             O.d_2.P(z0.j_2.e, composer2, locals);
             z0.h_2 updater = z0.j_2.g;
-            if (composer2.O_3 || !J2.l_2.a(composer2.G(), keyHash)) {
+            if (composer2.getInserting() || !J2.l_2.a(composer2.G(), keyHash)) {
                 k.r.l(keyHash, composer2, keyHash, updater);
             }
             O.d_2.P(z0.j_2.d, composer2, composed);
-            O.X_2 name = this.nameState;
+            MutableState name = this.nameState;
             String newName = (String) name.getValue();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -149,7 +158,7 @@ public final class SectionListContent implements I2.f {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             composer2.Q(695213561);
             Object creationStub = composer2.G();
-            O.X_2 message = messageState;
+            MutableState message = messageState;
             if (creationStub == slotTable) {
                 // The name handler is created only once, so it keeps the first name and message
                 // states it was given.
@@ -188,7 +197,7 @@ public final class SectionListContent implements I2.f {
             composer2.Q(578561929);
             // A null message renders nothing; any non-null text is shown in the error colour.
             if (messageText != null) {
-                I0.K_2 style = TextStyles.message;
+                TextStyle style = TextStyles.message;
                 F1_2.b(messageText, null, AppTheme.colors().error, 0L, 0L, null, null, 0L, 0, false, 0, 0, style,
                         composer2, 0, 1572864, 65530);
             }

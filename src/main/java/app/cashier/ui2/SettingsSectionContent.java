@@ -1,5 +1,7 @@
 package app.cashier.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import app.capture.SettingsViewModelReference;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
@@ -10,7 +12,6 @@ import app.format.HttpSupport;
 import app.kassa.DefaultValueSupplier;
 
 import kotlin.Unit;
-import foundation.ContentScope;
 import functions.ActionCallback;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
@@ -42,8 +43,8 @@ public final class SettingsSectionContent implements ComposableAction {
         SettingsViewModel settingsViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                ContentScope Block = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope Block = (ColumnScope) obj;
+                O.p_2 composer = O.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Block, "$this$Block");
                 // When the change flags show nothing new and the composer is in a skipping pass,
@@ -71,8 +72,8 @@ public final class SettingsSectionContent implements ComposableAction {
                 }
                 return Unit.INSTANCE;
             default:
-                ContentScope Block2 = (ContentScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ColumnScope Block2 = (ColumnScope) obj;
+                O.p_2 composer2 = O.p_2.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Block2, "$this$Block");
                 int i = intValue2;

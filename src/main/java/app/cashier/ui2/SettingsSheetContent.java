@@ -1,6 +1,11 @@
 package app.cashier.ui2;
 
-import O.J0_2;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.capture.SettingsViewModelReference;
 import app.cashier.ui.CheckoutComposableLambda;
@@ -28,22 +33,22 @@ public final class SettingsSheetContent implements I2.f {
      * and every cast in f() relies on the constructor that set that mode.
      */
     public final int mode;
-    public final O.X_2 profileState;
-    public final v2.e_2 viewModelHolder;
+    public final MutableState profileState;
+    public final kotlin.Function viewModelHolder;
     public final Object actionHolder;
     public final List sectionsList;
     public final Object guestScreenState;
     public final Object soundState;
     public final Object settingsMap;
-    public final O.X_2 nameState;
-    public final O.X_2 receiptState;
+    public final MutableState nameState;
+    public final MutableState receiptState;
     public final Object printerNameState;
     public final Object fiscalViewModel;
     public final Object settingsViewModel;
 
     // --- WideSheetDialog ---
-    public SettingsSheetContent(O.X_2 state, I2.e_2 action, I2.c_2 callback, List list, List list2, Z2.c_2 scope,
-            I2.e_2 action2, O.X_2 state2, O.X_2 state3, O.X_2 state4, I2.c_2 callback2, O.X_2 state5) {
+    public SettingsSheetContent(MutableState state, I2.e_2 action, I2.c_2 callback, List list, List list2, CoroutineScope scope,
+            I2.e_2 action2, MutableState state2, MutableState state3, MutableState state4, I2.c_2 callback2, MutableState state5) {
         // Mode 0 stores the menu list in guestScreenState, the scope in soundState, the create
         // action in settingsMap, the creating state in printerNameState, a callback in
         // fiscalViewModel and a state in settingsViewModel.
@@ -69,7 +74,7 @@ public final class SettingsSheetContent implements I2.f {
         switch (this.mode) {
             case 0:
                 {
-                    O.p_2 composer2 = (O.p_2) composer;
+                    O.p_2 composer2 = O.p_2.of(composer);
                     int changed = ((Number) flags).intValue();
                     if ((changed & 0x11) == 16 && composer2.x()) {
                         composer2.K();
@@ -77,23 +82,23 @@ public final class SettingsSheetContent implements I2.f {
                         float leftColumnWeight = Dimens.outerPadding;
                         I2.e_2 columnAction = (I2.e_2) this.viewModelHolder;
                         I2.c_2 columnCallback = (I2.c_2) this.actionHolder;
-                        O.X_2 profile = this.profileState;
+                        MutableState profile = this.profileState;
                         // The left column gets the profile state with the column action and
                         // callback; MenuSectionsPage in the right column receives everything else.
                         W.a columns = W.b_2.b(834428247, new PrinterSettingsColumns(profile, columnAction, columnCallback),
                                 composer2);
                         List menuSections = (List) this.guestScreenState;
-                        Z2.c_2 scope = (Z2.c_2) this.soundState;
+                        CoroutineScope scope = (CoroutineScope) this.soundState;
                         I2.e_2 onCreateSection = (I2.e_2) settingsMap;
-                        O.X_2 creatingState = (O.X_2) this.printerNameState;
+                        MutableState creatingState = (MutableState) this.printerNameState;
                         I2.c_2 sectionCallback = (I2.c_2) this.fiscalViewModel;
-                        O.X_2 extraState = (O.X_2) this.settingsViewModel;
+                        MutableState extraState = (MutableState) this.settingsViewModel;
                         // sectionsList becomes MenuSectionsPage.profileSections and the list in
                         // guestScreenState its menuSections; a null menu list there turns off the
                         // missing-section check.
                         List sections = sectionsList;
-                        O.X_2 name = this.nameState;
-                        O.X_2 receipt = this.receiptState;
+                        MutableState name = this.nameState;
+                        MutableState receipt = this.receiptState;
                         CashierComposables.twoColumns(null, leftColumnWeight, 0.0F, 0.0F, columns,
                                 W.b_2.b(1841109494, new MenuSectionsPage(sections, menuSections, profile, scope,
                                         onCreateSection, name, receipt, creatingState, sectionCallback, extraState),
@@ -104,25 +109,25 @@ public final class SettingsSheetContent implements I2.f {
                 }
             default:
                 {
-                    O.p_2 composer2 = (O.p_2) composer;
+                    O.p_2 composer2 = O.p_2.of(composer);
                     int changed = ((Number) flags).intValue();
                     Map anchors = (Map) settingsMap;
                     SettingsViewModel viewModel = (SettingsViewModel) this.settingsViewModel;
                     if ((changed & 0x11) == 16 && composer2.x()) {
                         composer2.K();
                     } else {
-                        O.X_2 receipt = this.profileState;
+                        MutableState receipt = this.profileState;
                         // In this mode profileState carries SettingsUiState; its userName and
                         // establishmentName feed the account card.
                         String userName = ((SettingsUiState) receipt.getValue()).userName;
                         String establishmentName = ((SettingsUiState) receipt.getValue()).establishmentName;
                         composer2.Q(-2089190168);
                         Object assignedSections = composer2.G();
-                        O.Q_2 slotTable = O.l_2.a;
+                        Object slotTable = O.l_2.a;
                         // The account action is created only on the pass where G() yields the
                         // O.l_2.a sentinel; it is not rebuilt if nameState is replaced.
                         if (assignedSections == slotTable) {
-                            O.X_2 name = this.nameState;
+                            MutableState name = this.nameState;
                             assignedSections = new StateToggleAction(name, 20);
                             composer2.a0(assignedSections);
                         }
@@ -135,7 +140,7 @@ public final class SettingsSheetContent implements I2.f {
                         // The receipt callback is created once in the same way and keeps the first
                         // receiptState it captured.
                         if (stateCallback == slotTable) {
-                            O.X_2 receiptFlag = this.receiptState;
+                            MutableState receiptFlag = this.receiptState;
                             stateCallback = new StateCallback(receiptFlag, 20);
                             composer2.a0(stateCallback);
                         }
@@ -178,21 +183,21 @@ public final class SettingsSheetContent implements I2.f {
                         I2.c_2 onSecond = (I2.c_2) secondCallback;
                         composer2.p(false);
                         I2.a action = (I2.a) this.viewModelHolder;
-                        // Sections under PRINT, FISCAL, GUEST and SOUND take the x.c_2 stored in
+                        // Sections under PRINT, FISCAL, GUEST and SOUND take the BringIntoViewRequester stored in
                         // anchors under their SettingsSection key; the "Имя в чеке" section reads
                         // no anchor.
-                        x.c_2 printRequester = (x.c_2) w2.x_2.w(SettingsSection.PRINT, anchors);
-                        a0.l_2 modifier = a0.l_2.a;
-                        a0.o_2 printModifier = androidx.compose.foundation.relocation.a.a(modifier, printRequester);
+                        BringIntoViewRequester printRequester = (BringIntoViewRequester) w2.x_2.w(SettingsSection.PRINT, anchors);
+                        Modifier modifier = a0.l_2.a;
+                        Modifier printModifier = androidx.compose.foundation.relocation.a.a(modifier, printRequester);
                         PrinterNamesPage.printerProfiles(sectionsList, printerName, onStateChange, onTestPrint, onFirst,
                                 onSecond, action, printModifier, composer2, 384);
                         composer2.Q(-2089167765);
                         // The fiscal section and its anchor lookup run only while
                         // FiscalUiState.enabled is true; the surrounding Q/p pair runs either way.
-                        if (((FiscalUiState) ((J0_2) this.actionHolder).getValue()).enabled) {
-                            a0.o_2 fiscalModifier = androidx.compose.foundation.relocation.a.a(
+                        if (((FiscalUiState) ((State) this.actionHolder).getValue()).visible) {
+                            Modifier fiscalModifier = androidx.compose.foundation.relocation.a.a(
                                     SectionModifiers.sectionModifier(modifier),
-                                    (x.c_2) w2.x_2.w(SettingsSection.FISCAL, anchors));
+                                    (BringIntoViewRequester) w2.x_2.w(SettingsSection.FISCAL, anchors));
                             FiscalViewModel fiscal = (FiscalViewModel) this.fiscalViewModel;
                             CashierComposables.section("Фискальный регистратор", fiscalModifier, null, 0L, null,
                                     W.b_2.b(-413902045, new ViewModelContent(3, fiscal), composer2), composer2, 196614,
@@ -204,18 +209,18 @@ public final class SettingsSheetContent implements I2.f {
                         CashierComposables.section("Имя в чеке", SectionModifiers.sectionModifier(modifier), null, 0L,
                                 null, W.b_2.b(-158757752, new SettingsSectionContent(viewModel, receipt, 0), composer2),
                                 composer2, 196614, 28);
-                        a0.o_2 guestModifier = androidx.compose.foundation.relocation.a.a(
+                        Modifier guestModifier = androidx.compose.foundation.relocation.a.a(
                                 SectionModifiers.sectionModifier(modifier),
-                                (x.c_2) w2.x_2.w(SettingsSection.GUEST, anchors));
-                        J0_2 guestState = (J0_2) this.guestScreenState;
-                        J0_2 soundValue = (J0_2) this.soundState;
+                                (BringIntoViewRequester) w2.x_2.w(SettingsSection.GUEST, anchors));
+                        State guestState = (State) this.guestScreenState;
+                        State soundValue = (State) this.soundState;
                         CashierComposables.section("Экран гостя", guestModifier, null, 0L, null,
                                 W.b_2.b(-454741505, new CheckoutComposableLambda(viewModel, guestState, soundValue, 6),
                                         composer2),
                                 composer2, 196614, 28);
                         CashierComposables.section("Звук",
                                 androidx.compose.foundation.relocation.a.a(SectionModifiers.sectionModifier(modifier),
-                                        (x.c_2) w2.x_2.w(SettingsSection.SOUND, anchors)),
+                                        (BringIntoViewRequester) w2.x_2.w(SettingsSection.SOUND, anchors)),
                                 null, 0L, null,
                                 W.b_2.b(-352264512, new SettingsSectionContent(viewModel, receipt, 1), composer2),
                                 composer2, 196614, 28);
@@ -227,10 +232,10 @@ public final class SettingsSheetContent implements I2.f {
 
     // --- TwoColumns ---
     public SettingsSheetContent(List list, String printerName, SettingsViewModel viewModel, I2.a action, Map anchors,
-            O.X_2 state, O.X_2 state2, O.X_2 state3, O.X_2 fiscalState, FiscalViewModel fiscalViewModel,
-            O.X_2 guestState, O.X_2 soundState) {
+            MutableState state, MutableState state2, MutableState state3, MutableState fiscalState, FiscalViewModel fiscalViewModel,
+            MutableState guestState, MutableState soundState) {
         // Mode 1 keeps most values under matching names, except that actionHolder holds the fiscal
-        // state, read as a J0_2 carrying FiscalUiState, and settingsMap holds the anchor map.
+        // state, read as a State carrying FiscalUiState, and settingsMap holds the anchor map.
         this.mode = 1;
         this.sectionsList = list;
         this.printerNameState = printerName;

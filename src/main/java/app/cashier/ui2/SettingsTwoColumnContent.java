@@ -1,11 +1,13 @@
 package app.cashier.ui2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+
 import app.cashier.ui.StateToggleAction;
 import app.cashier.ui3.CashierDialogs;
-import app.compose.runtime.ComposeStateReader;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import app.format.CashierComposables;
 import app.format.GuestScreenLayoutsKt;
@@ -18,13 +20,12 @@ import android.content.Context;
 
 import collections.MapCapacity;
 import kotlin.Unit;
-import foundation.ContentScope;
 import functions.ActionCallback;
 import functions.ComposableAction;
 import functions.SuspendFunction1;
 import kotlin.jvm.internal.Intrinsics;
 import modifiers.ModifierCompanion;
-import relocation.RelocationRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +45,7 @@ public final class SettingsTwoColumnContent implements ComposableAction {
     public final MutableState retryState;
     public final MutableState syncState;
     public final SyncReport syncStatus;
-    public final ComposeStateReader syncingState;
+    public final State syncingState;
     public final MutableState supportState;
     public final SettingsViewModel viewModel;
 
@@ -70,8 +71,8 @@ public final class SettingsTwoColumnContent implements ComposableAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope TwoColumns = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
+        ColumnScope TwoColumns = (ColumnScope) obj;
+        O.p_2 composer = O.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TwoColumns, "$this$TwoColumns");
         // The whole body is skipped when the flags show no change and the composer allows
@@ -82,7 +83,7 @@ public final class SettingsTwoColumnContent implements ComposableAction {
             boolean booleanValue = ((Boolean) this.syncingState.getValue()).booleanValue();
             composer.startReplaceableGroup(-2089069758);
             Object nextSlotForCache = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // This is created only when the slot is empty, so it stays bound to the first
             // syncState seen here. A later, different state object will not replace it.
             if (nextSlotForCache == emptyMarker) {
@@ -114,15 +115,15 @@ public final class SettingsTwoColumnContent implements ComposableAction {
             composer.endGroup(false);
             // The requester stored under OUTBOX is attached to the sync block so that block can be
             // brought into view on request.
-            RelocationRequester relocationRequester = (RelocationRequester) MapCapacity.getValue(RetryHelper.OUTBOX, this.relocationRequesters);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            BringIntoViewRequester relocationRequester = (BringIntoViewRequester) MapCapacity.getValue(RetryHelper.OUTBOX, this.relocationRequesters);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             CashierDialogs.showSyncDialog(this.outboxCount, this.failedCount, this.queueItems, booleanValue, this.syncStatus, suspendFunction1, actionCallback, actionCallback2, androidx.compose.foundation.relocation.a.a(modifierCompanion, relocationRequester), composer, 12779520);
             Map map = this.relocationRequesters;
-            CashierComposables.TitledRow("Меню на ТВ", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (RelocationRequester) MapCapacity.getValue(RetryHelper.MENUBOARD, map)), null, 0L, null, Heartbeat.menuIcon, composer, 196614, 28);
+            CashierComposables.TitledRow("Меню на ТВ", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (BringIntoViewRequester) MapCapacity.getValue(RetryHelper.MENUBOARD, map)), null, 0L, null, Heartbeat.menuIcon, composer, 196614, 28);
             // Unlike the other sections, diagnostics builds its content here, capturing the view
             // model, both states and the context.
-            CashierComposables.TitledRow("Диагностика", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (RelocationRequester) MapCapacity.getValue(RetryHelper.DIAGNOSTICS, map)), null, 0L, null, ComposableLambdas.composableLambda(1800762304, new ComposeBlock(this.viewModel, this.diagnosticsState, this.context, this.supportState, 3), composer), composer, 196614, 28);
-            CashierComposables.TitledRow("Бэкенд", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (RelocationRequester) MapCapacity.getValue(RetryHelper.SUPPORT, map)), null, 0L, null, Heartbeat.supportIcon, composer, 196614, 28);
+            CashierComposables.TitledRow("Диагностика", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (BringIntoViewRequester) MapCapacity.getValue(RetryHelper.DIAGNOSTICS, map)), null, 0L, null, ComposableLambdas.composableLambda(1800762304, new ComposeBlock(this.viewModel, this.diagnosticsState, this.context, this.supportState, 3), composer), composer, 196614, 28);
+            CashierComposables.TitledRow("Бэкенд", androidx.compose.foundation.relocation.a.a(GuestScreenLayoutsKt.readableColumn(modifierCompanion), (BringIntoViewRequester) MapCapacity.getValue(RetryHelper.SUPPORT, map)), null, 0L, null, Heartbeat.supportIcon, composer, 196614, 28);
         }
         return Unit.INSTANCE;
     }

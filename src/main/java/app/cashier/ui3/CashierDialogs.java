@@ -131,4 +131,40 @@ public final class CashierDialogs {
     public static ImageVector getActionIcon() {
         return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /**
+     * One choice out of a few, as chips under a title (the printer dialog's «Ширина»): each option is a pair of its
+     * value and its label (app.base.PairValue), the selected value is marked, and a tap hands the option's value on.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void SelectableList(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreens.SelectableList(title, options, selected, onSelect, composer, 0);
+    }
+
+    /** The keyboard options of a number field (the printer dialog's «Порт»). */
+    public static Object numberKeyboard() {
+        return SettingsScreens.numberKeyboard();
+    }
+
+    /**
+     * The settings tab (the first commit's O scaffold and its restart app.payment.PayStepAction kind 2 call it; both
+     * routers' settings tab shows it): the view models (null: the screen's own), the section to bring into view
+     * ("fiscal") and what to do once it is (app.cashier.ui3.SettingsScreens).
+     */
+    public static void SettingsScreen(androidx.compose.ui.Modifier modifier,
+            ru.bravevio.cashier.features.settings.SettingsViewModel viewModel,
+            ru.bravevio.cashier.features.settings.FiscalViewModel fiscalViewModel, String focus, I2.a onFocused,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreens.SettingsScreen(modifier, viewModel, fiscalViewModel, focus, onFocused, composer, 0);
+    }
+
+    /** The same outbox panel as SettingsTwoColumnContent calls it, with its callbacks under their made-up types. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void showSyncDialog(int pending, int failed, java.util.List items, boolean syncing, app.sync.SyncReport report,
+            kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        showSyncDialog(pending, failed, items, syncing, report, (I2.c_2) onRemove::invoke, (I2.a) onSync::invoke,
+                (I2.a) onClear::invoke, modifier, composer, changed);
+    }
 }

@@ -20,6 +20,7 @@ public final class ComposableLambda implements Function2<Composer, Integer, Obje
 
     public ComposableLambda(Object block, boolean tracked, int key) {
         impl = new ComposableLambdaImpl(key, tracked, block);
+        this.block = block;
     }
 
     /** The lambda remembered under key in the current group, updated to block (rememberComposableLambda). */
@@ -33,6 +34,7 @@ public final class ComposableLambda implements Function2<Composer, Integer, Obje
             lambda = (ComposableLambda) remembered;
         }
         lambda.impl.update(block);
+        lambda.block = block;
         return lambda;
     }
 
@@ -55,4 +57,7 @@ public final class ComposableLambda implements Function2<Composer, Integer, Obje
     public Object invoke(Object p1, Object p2, Object p3, Composer composer, Integer changed) {
         return impl.invoke(p1, p2, p3, composer, changed);
     }
+
+    /** The lambda last handed in, so that a section can tell a content with a ColumnScope receiver from one without. */
+    public Object block;
 }

@@ -2115,5 +2115,10 @@ abstract class CashierScreens {
             extras: androidx.lifecycle.viewmodel.CreationExtras,
             composer: androidx.compose.runtime.Composer,
         ): androidx.lifecycle.ViewModel = CashierScreenCalls.viewModel(modelClass, owner, factory, extras, composer)
+
+        /** The settings' registrar panel (app.ui.screens.FiscalPanel), under the name its callers use. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun FiscalScreen(viewModel: ru.bravevio.cashier.features.settings.FiscalViewModel) = app.ui.screens.FiscalScreen(viewModel)
     }
 }

@@ -193,6 +193,7 @@ class SettingsViewModel @Inject constructor(
      * other exception reaches the caller. The network check comes before the 404 check, so a
      * network error never gets the 404 text.
      */
+    @JvmName("createSection_gIAlu_s") // the name the first commit's Java callers use (NetworkBinder kind 1)
     suspend fun createSection(name: String): Result<String> {
         return try {
             Result.success(menuStore.createSection(name.trim()).id)

@@ -150,6 +150,7 @@ class SuppliesViewModel @Inject constructor(
     }
 
     /** Создать поставку; поставка за наличные из кассы отражается в смене. */
+    @JvmName("create_gIAlu_s") // the name the first commit's Java callers use (NetworkBinder kind 2)
     suspend fun create(request: CreateSupplyRequest): Result<SupplyDto> {
         val result = runCatching {
             apiCall({ repo.api.createSupply(request) }, "supplies.create", DataSource.NETWORK)

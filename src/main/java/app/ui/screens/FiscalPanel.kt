@@ -1,0 +1,166 @@
+@file:JvmName("FiscalPanel")
+
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.cashier.ui2.ResetShiftAction
+import app.fiscal.FiscalRemovalDue
+import app.fiscal.NotAdded
+import app.fiscal.shift.FailedResult
+import app.fiscal.shift.FiscalUiState
+import app.fiscal.shift.OkResult
+import app.format.ConfirmationDialog
+import app.shift.ShiftSync
+import ru.bravevio.cashier.features.settings.FiscalViewModel
+
+/*
+ * The registrar panel, the settings' «Фискальный регистратор» section (app.cashier.ui.ViewModelContent kind 3 =
+ * CashierScreens.FiscalScreen; its shift part is L2.a.e), which no first-commit file holds: written from its callers,
+ * in the plainest form, out of the first commit's handlers of FiscalViewModel that had no caller (address, check,
+ * receipts and drawer on the registrar, forgetting it; its shift opened, closed, forced closed; the change float
+ * deposited, cash removals settled and rechecked).
+ */
+
+@Composable
+fun FiscalScreen(viewModel: FiscalViewModel) {
+    val state = viewModel.state.collectAsState().value
+    val forget = remember { mutableStateOf(false) }
+    val close = remember { mutableStateOf(false) }
+    // H27TMP: the handlers below go through ScreenEventHandler 15-19, ViewModelAction 14-18 and MultiCaseConsumer 4
+    // once those groups are in the build.
+    val onAddressChange: (String) -> Unit = { viewModel.onAddressChange(it) }
+    val onCheck = { viewModel.check() }
+    val onPrintsReceipts: (Boolean) -> Unit = { viewModel.setPrintsReceipts(it) }
+    val onDrawer: (Boolean) -> Unit = { viewModel.setDrawerOnFr(it) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(
+            state.address, onAddressChange, Modifier.fillMaxWidth(), label = { Text("Адрес ФР") },
+            placeholder = { Text("192.168.1.50") }, singleLine = true, isError = state.addressError != null,
+            supportingText = state.addressError?.let { { Text(it) } },
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Button(onCheck, enabled = !state.checking && state.address.isNotBlank()) {
+                Text(if (state.checking) "Проверяем…" else "Проверить")
+            }
+            if (state.hasSavedAddress) TextButton({ forget.value = true }) { Text("Забыть ФР") }
+        }
+        when (val result = state.result) {
+            is OkResult -> {
+                for (fact in result.facts) {
+                    fact as Pair<*, *>
+                    Text(fact.first.toString() + ": " + fact.second)
+                }
+                for (notice in result.notices) Text((notice as app.fiscal.shift.FiscalNoticeLine).text, color = MaterialTheme.colorScheme.error)
+                Text("Проверено в " + result.checkedAt, style = MaterialTheme.typography.bodySmall)
+            }
+            is FailedResult -> Text(result.text, color = MaterialTheme.colorScheme.error)
+            else -> {}
+        }
+        if (state.hasSavedAddress) {
+            SwitchLine("Печатать чеки на ФР", state.printsReceipts, onPrintsReceipts)
+            SwitchLine("Денежный ящик подключён к ФР", state.drawerOnFr, onDrawer)
+            ShiftBlock(
+                state, { viewModel.openShift() }, { close.value = true }, { viewModel.addCash() },
+                { viewModel.recheckCash(it as String) }, { viewModel.resolveRemoval(it as FiscalRemovalDue) },
+                { viewModel.dismissShiftMessage() },
+            )
+        }
+    }
+    if (forget.value) {
+        ConfirmationDialog(
+            "Забыть ФР?", "Касса перестанет печатать чеки на этом регистраторе, пока его не проверят снова.", "Забыть",
+            { ResetShiftAction(viewModel, forget, 0).invoke() }, { forget.value = false }, true, "Отмена",
+        )
+    }
+    if (close.value) {
+        ConfirmationDialog(
+            "Закрыть смену ФР?", "Регистратор напечатает Z-отчёт.", "Закрыть смену",
+            { ResetShiftAction(viewModel, close, 1).invoke() }, { close.value = false }, true, "Отмена",
+        )
+    }
+    if (state.askForceClose) {
+        ConfirmationDialog(
+            "Закрыть смену принудительно?", state.shiftMessage?.text, "Закрыть принудительно",
+            { viewModel.confirmForceClose() }, { viewModel.dismissForceClose() }, true, "Отмена",
+        )
+    }
+}
+
+/**
+ * The registrar's shift and cash (L2.a.e): its state, the running operation, the last answer («OK» drops it), open or
+ * close, the change float («Внести размен на ФР»), the cash removals to settle or recheck.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ShiftBlock(
+    state: FiscalUiState,
+    onOpen: () -> Any?,
+    onClose: () -> Any?,
+    onAddCash: () -> Any?,
+    onRecheck: (Any?) -> Any?,
+    onResolve: (Any?) -> Any?,
+    onDismiss: () -> Any?,
+) {
+    val open = state.shiftOpen
+    Text(
+        when (open) {
+            true -> "Смена ФР открыта"
+            false -> "Смена ФР закрыта"
+            else -> "Смена ФР: нет данных"
+        },
+        style = MaterialTheme.typography.titleSmall,
+    )
+    state.shiftBusy?.let { Text(it) }
+    state.shiftMessage?.let { message ->
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(message.text, Modifier.weight(1f))
+            TextButton({ onDismiss() }) { Text("OK") }
+        }
+    }
+    val idle = state.shiftBusy == null
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (open != true) OutlinedButton({ onOpen() }, enabled = idle) { Text("Открыть смену ФР") }
+        if (open != false) OutlinedButton({ onClose() }, enabled = idle) { Text("Закрыть смену ФР") }
+        if (open == true) {
+            val due = state.cashDue
+            OutlinedButton({ onAddCash() }, enabled = idle) {
+                Text(if (due is NotAdded) "Внести размен " + ShiftSync.formatMoney(due.amount) else "Внести размен на ФР")
+            }
+        }
+    }
+    for (removal in state.removals) {
+        removal as FiscalRemovalDue
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Изъятие " + ShiftSync.formatMoney(removal.amount) + (removal.note?.let { " · $it" } ?: ""), Modifier.weight(1f))
+            if (removal.unconfirmed) TextButton({ onRecheck(removal.externalId) }, enabled = idle) { Text("Перепроверить") }
+            TextButton({ onResolve(removal) }, enabled = idle) { Text(if (removal.unconfirmed) "Сверить" else "Изъять снова") }
+        }
+    }
+}
+
+@Composable
+private fun SwitchLine(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        Switch(checked, onChange)
+    }
+}
