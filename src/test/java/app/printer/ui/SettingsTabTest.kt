@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
@@ -43,7 +45,7 @@ import ru.bravevio.cashier.CashierApp
 import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.stopStartedWork
 
-/** The settings tab of the started app (online): «Синхронизировать» in its «Синхронизация» section runs the sync and shows its report. */
+/** The settings tab of the started app (online): «Синхронизировать» in its outbox block runs the sync and shows its report. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
     @get:Rule(order = -2)
@@ -102,7 +104,10 @@ class SettingsTabTest {
         val printed = java.nio.file.Files.createTempDirectory("printer").toFile()
         val printer = devices.LanPrinter(0, printed).start()
         compose.onNode(hasSetTextAction() and hasText("9100")).performTextReplacement(printer.port.toString())
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("127.0.0.1") // [0] is «Имя в чеке» under the dialog
+        // The dialog's address field comes right before its port field (the settings under the dialog have fields too).
+        val fields = compose.onAllNodes(hasSetTextAction())
+        val port = fields.fetchSemanticsNodes().indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == printer.port.toString() }
+        fields[port - 1].performTextReplacement("127.0.0.1")
         compose.onNodeWithText("Далее").performClick()
         await { shows("Как печатает") }
         compose.onNodeWithText("Добавить").performClick()
@@ -121,7 +126,7 @@ class SettingsTabTest {
         (graph.connectivityMonitorProvider.get() as ConnectivityMonitor).networkCallback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), online)
         await { shows("Настройки") }
         compose.onAllNodesWithText("Настройки").onFirst().performClick()
-        await { shows("Синхронизация") && shows("В очереди") }
+        await { shows("Всё отправлено") }
 
         compose.onNodeWithText("Синхронизировать").performScrollTo().performClick()
         await { shows("всё синхронизировано") }

@@ -196,7 +196,7 @@ class SettingsViewModel @Inject constructor(
     @JvmName("createSection_gIAlu_s") // the name the first commit's Java callers use (NetworkBinder kind 1)
     suspend fun createSection(name: String): Result<String> {
         return try {
-            Result.success(menuStore.createSection(name.trim()).id)
+            Result.success(menuStore.createSection(name.trim()).name)
         } catch (e: ApiException) {
             val text = when {
                 e.isNetworkError() ->
