@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -177,6 +178,18 @@ class SettingsSheetJobsTest {
         assertTrue(saved.openCashDrawer)
         assertTrue(saved.sectionNames.contains("Кальянная"))
         printer.stop()
+    }
+
+    /** Job 36: «Меню на ТВ» — the board's rotation and categories are set and saved to the back office. */
+    @Test
+    fun theMenuBoardIsConfigured() {
+        openSettings()
+        await { shows("Напитки") }
+        click("+5")
+        click("Напитки")
+        click("Сохранить")
+        await { started.office.store.menuBoard["rotateSec"]?.jsonPrimitive?.content == "20" }
+        assertEquals(listOf("drinks"), started.office.store.menuBoard["categoryIds"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
 
     /** GS v 0: the raster image command, what a printer that prints as an image receives. */
