@@ -1,17 +1,25 @@
 package app.pairing;
 
-import text.AppTextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ConstraintsScopeSizes;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import app.cashier.LoginUiState;
 
 import app.cashier.ops.FlagSetter;
 import app.cashier.ui.StateToggleAction;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.ComposeStateReader;
-import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
-import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.MutableState;
 import app.fiscal.FiscalErrorKind;
 import app.fiscal.FiscalProblem;
 import app.format.Buttons;
@@ -22,9 +30,9 @@ import app.kassa.SemanticsMapper;
 import app.payment.PaymentScreenKt;
 import app.payment.PaymentUiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.UnmatchedCaseException;
 
@@ -34,12 +42,7 @@ import functions.ValueCallback;
 
 import layout.BoxDefaults;
 import layout.BoxMeasurer;
-import layout.ContentScope;
-import layout.FlowRowScope;
-import layout.MeasurePolicy;
-import layout.SpacedArrangement;
 import layout.Spacers;
-import layout.VerticalArrangement;
 
 import node.ComposeNodeSetters;
 import node.NodeFactory;
@@ -54,8 +57,6 @@ import theme.TextStyles;
 
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierKt;
 
 import util.MessageFormatter;
@@ -89,15 +90,15 @@ public final class LoginScreenLambda implements ComposableAction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.empty;
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         // Variant 0 renders the login code screen, 1 the fiscal problem sheet, 2 the payment
         // summary, and any other value the row of action buttons.
         switch (variant) {
             case 0:
             {
-                androidx.compose.foundation.layout.b_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.b_2) p1;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -114,23 +115,23 @@ public final class LoginScreenLambda implements ComposableAction {
                 } else {
                     Modifier base = CashierComposables.verticalScroll(androidx.compose.foundation.layout.d_2.c, CashierComposables.rememberScrollState($composer));
 
-                    Modifier contentModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(base, $this$BoxWithConstraints.b(), 0.0f, 2), Dimens.screenPadding, Spacing.largeSpace);
-                    HorizontalAlignment horizontal = Alignment.centerHorizontally;
-                    VerticalArrangement vertical = BoxDefaults.center;
+                    Modifier contentModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.d_2.d(base, ConstraintsScopeSizes.maxHeight($this$BoxWithConstraints), 0.0f, 2), Dimens.screenPadding, Spacing.largeSpace);
+                    androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.centerHorizontally;
+                    Arrangement.Vertical vertical = BoxDefaults.center;
                     InstanceChoice instances = (InstanceChoice) first;
                     LoginUiState state = (LoginUiState) second;
                     ValueCallback onPageSelect = (ValueCallback) third;
                     ValueCallback onKeyPress = (ValueCallback) fourth;
                     ActionCallback onSubmit = (ActionCallback) fifth;
                     MeasurePolicy materialized = BoxMeasurer.boxMeasurePolicy(vertical, horizontal, $composer, 54);
-                    int currentCompositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierKt.materialize($composer, contentModifier);
                     NodeFactory factory = ComposeNodeSetters.constructor;
                     $composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused and only its values are set again.
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -142,7 +143,7 @@ public final class LoginScreenLambda implements ComposableAction {
                     NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKey;
                     // The composite key is written only on insertion or when the remembered hash
                     // differs from the current one.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKey);
                     }
                     NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -152,18 +153,18 @@ public final class LoginScreenLambda implements ComposableAction {
 
                     // This is the inner node, nested in the outer one; the two end(true) calls at
                     // the bottom close both.
-                    int centeredCompositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap centeredLocalMap = $composer.currentCompositionLocalMap();
+                    int centeredCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap centeredLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier centeredMaterialized = ModifierKt.materialize($composer, centered);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
                     ComposeHelpersKt.setNodeValue(setMeasurePolicy, $composer, centeredMeasurePolicy);
                     ComposeHelpersKt.setNodeValue(setCompositionLocalMap, $composer, centeredLocalMap);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), centeredCompositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), centeredCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(centeredCompositeKeyHash, $composer, centeredCompositeKeyHash, setCompositeKey);
                     }
                     ComposeHelpersKt.setNodeValue(setModifier, $composer, centeredMaterialized);
@@ -180,11 +181,11 @@ public final class LoginScreenLambda implements ComposableAction {
                         // below follows the same flag.
                         CashierDialogs.selectPageDialog(instances, !state.isSubmitting, onPageSelect, $composer, 0);
                         Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, smallSpace));
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(2083523686);
                         Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.largeSpace));
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     String code = state.code;
@@ -193,18 +194,18 @@ public final class LoginScreenLambda implements ComposableAction {
                     CashierDialogs.showCodeField(state, androidx.compose.foundation.layout.c_2.j(modifier, 0.0f, Spacing.tinySpace, 1), $composer, 0);
                     CashierDialogs.Keypad(!isSubmitting, onKeyPress, onSubmit, $composer, 0);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.smallSpace));
-                    AppTextStyle hintStyle = TextStyles.hint;
+                    TextStyle hintStyle = TextStyles.hint;
                     StyleMapper.text("Не знаете код? Админка → Устройства → Сгенерировать", null, AppTheme.current().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, $composer, 6, 0, 65530);
                     // This closes the inner node and then the outer one, mirroring the two
                     // startReusableNode calls.
-                    $composer.end(true);
-                    $composer.end(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 }
                 return unit;
             }
             case 1:
             {
-                ContentScope $this$SheetDialog = (ContentScope) p1;
+                ColumnScope $this$SheetDialog = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
                 FiscalProblem problem = (FiscalProblem) first;
@@ -232,39 +233,39 @@ public final class LoginScreenLambda implements ComposableAction {
                     } else {
                         throw new UnmatchedCaseException();
                     }
-                    AppTextStyle headingStyle = TextStyles.heading;
+                    TextStyle headingStyle = TextStyles.heading;
                     long headingColor = AppTheme.current().primaryText;
                     // The semantics callback is created once, stored in the slot table and reused
                     // on later recompositions.
                     $composer.startReplaceGroup(-96649918);
                     Object semanticsBlock = $composer.rememberedValue();
                     if (semanticsBlock == empty) {
-                        semanticsBlock = new SemanticsMapper(22);
+                        semanticsBlock = new A3.a(22);
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     ValueCallback semanticsProperties = (ValueCallback) semanticsBlock;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     StyleMapper.text(title, SemanticsModifiers.semantics(modifier, false, semanticsProperties), headingColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, $composer, 0, 0, 65528);
                     float tinySpace = Spacing.tinySpace;
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, tinySpace));
                     String message = problem.message;
-                    AppTextStyle bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.body;
                     StyleMapper.text(message, null, AppTheme.current().secondaryText, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 65530);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, tinySpace));
                     Notices.Notice("Оплата не записана", null, AppTheme.current().warning, 0L, $composer, 6, 10);
                     Spacers.Spacer($composer, androidx.compose.foundation.layout.d_2.b(modifier, Spacing.smallSpace));
-                    SpacedArrangement buttonArrangement = BoxDefaults.spacedBy(tinySpace);
+                    Arrangement.HorizontalOrVertical buttonArrangement = BoxDefaults.spacedBy(tinySpace);
                     ActionCallback onProceedWithoutReceipt = (ActionCallback) fifth;
                     ActionCallback onCancel = (ActionCallback) second;
                     ActionCallback onCloseShift = (ActionCallback) third;
                     ActionCallback onRetry = (ActionCallback) fourth;
                     MeasurePolicy buttonsMeasurePolicy = BoxMeasurer.boxMeasurePolicy(buttonArrangement, Alignment.start, $composer, 0);
-                    int buttonsCompositeKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap buttonsLocalMap = $composer.currentCompositionLocalMap();
+                    int buttonsCompositeKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonsLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierKt.materialize($composer, modifier);
                     NodeFactory factory = ComposeNodeSetters.constructor;
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -272,7 +273,7 @@ public final class LoginScreenLambda implements ComposableAction {
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setMeasurePolicy, $composer, buttonsMeasurePolicy);
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setCompositionLocalMap, $composer, buttonsLocalMap);
                     NodeSetter setCompositeKey = ComposeNodeSetters.setCompositeKey;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), buttonsCompositeKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonsCompositeKeyHash)) {
                         MessageFormatter.updateCompositeKey(buttonsCompositeKeyHash, $composer, buttonsCompositeKeyHash, setCompositeKey);
                     }
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setModifier, $composer, buttonsMaterialized);
@@ -297,16 +298,16 @@ public final class LoginScreenLambda implements ComposableAction {
                     if (primaryLabel != null) {
                         Buttons.PrimaryButton(primaryLabel, kind == shiftTooLong ? onCloseShift : onRetry, null, false, null, true, 0.0f, $composer, 196608, 92);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(507448971);
                     if (problem.canProceedWithoutReceipt) {
                         Buttons.SecondaryButton("Провести без чека", onProceedWithoutReceipt, null, false, null, true, Dimens.buttonHeight, $composer, 196614, 28);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     // Cancel is always drawn, whatever the problem kind or flags.
                     Buttons.SecondaryButton("Отмена", onCancel, null, false, null, true, Dimens.buttonHeight, $composer, 196614, 28);
                     // This closes the button column node opened above.
-                    $composer.end(true);
+                    $composer.endNode();
                 }
                 return unit;
             }
@@ -324,7 +325,7 @@ public final class LoginScreenLambda implements ComposableAction {
                 } else {
                     List list = (List) first;
                     BigDecimal decimal = (BigDecimal) second;
-                    ComposeStateReader paymentState = (MutableState) fifth;
+                    State paymentState = (MutableState) fifth;
                     float spacing = PaymentScreenKt.spacing;
                     // Bits 1 to 3 of $dirty move to bits 16 to 18 and the rest are dropped; for
                     // example, $dirty 4 (changed) becomes 0x20000. The selection is read from
@@ -355,12 +356,12 @@ public final class LoginScreenLambda implements ComposableAction {
                         $composer.updateRememberedValue(newSupplyAction);
                     }
                     ActionCallback onNewSupply = (ActionCallback) newSupplyAction;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     Buttons.PrimaryButton("Новая поставка", onNewSupply, null, false, CashierDialogs.addIcon(), false, 0.0f, $composer, 54, 108);
                     $composer.startReplaceGroup(-1708397490);
                     // The write-off button exists only while the state in second reads true, and
                     // the expense button below follows fourth the same way.
-                    if ((Boolean) ((ComposeStateReader) second).getValue()) {
+                    if ((Boolean) ((State) second).getValue()) {
                         $composer.startReplaceGroup(-1708394935);
                         MutableState writeOffState = (MutableState) third;
                         Object writeOffAction = $composer.rememberedValue();
@@ -371,11 +372,11 @@ public final class LoginScreenLambda implements ComposableAction {
                             $composer.updateRememberedValue(writeOffAction);
                         }
                         ActionCallback onWriteOff = (ActionCallback) writeOffAction;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         Buttons.SecondaryButton("Списать товар", onWriteOff, null, false, null, false, Dimens.buttonHeight, $composer, 54, 60);
                     }
-                    $composer.end(false);
-                    if ((Boolean) ((ComposeStateReader) fourth).getValue()) {
+                    $composer.endReplaceGroup();
+                    if ((Boolean) ((State) fourth).getValue()) {
                         $composer.startReplaceGroup(-1708384376);
                         MutableState expenseState = (MutableState) fifth;
                         Object expenseAction = $composer.rememberedValue();
@@ -384,7 +385,7 @@ public final class LoginScreenLambda implements ComposableAction {
                             $composer.updateRememberedValue(expenseAction);
                         }
                         ActionCallback onExpense = (ActionCallback) expenseAction;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         Buttons.SecondaryButton("Расход", onExpense, null, false, null, false, Dimens.buttonHeight, $composer, 54, 60);
                     }
                 }

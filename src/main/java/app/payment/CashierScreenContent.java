@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.pairing.LoginScreenLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -96,7 +97,7 @@ public final class CashierScreenContent implements ComposableAction {
             List list = this.items;
             // Built before the branch so both layouts render the same blocks. The last block
             // receives changeAmount as the amount due and expanded as its shift flag.
-            ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberLambda(-1302305682, new PaymentSummaryContent(list, this.totalAmount, this.changeAmount, str, this.stateHolder), composer);
+            ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberLambda(-1302305682, new LoginScreenLambda(list, this.totalAmount, this.changeAmount, str, this.stateHolder, 2), composer);
             ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new PaymentPanelBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource), composer);
             ComposableContent rememberComposableLambda4 = ComposableLambdas.rememberLambda(-899856875, new PayActionContent(this.changeAmount, this.expanded, this.paymentModel, this.paidAmount, this.stateHolder), composer);
             // Picks the layout from the available size minus both edge paddings.

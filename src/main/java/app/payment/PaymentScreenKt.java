@@ -52,7 +52,7 @@ public abstract class PaymentScreenKt {
      */
     public static final float qrSize = 220;
 
-    /** The app's standard spacing, as the payment summary (PaymentSummaryContent, LoginScreenLambda kind 2) reads it. */
+    /** The app's standard spacing, as the payment summary (LoginScreenLambda kind 2) reads it. */
     public static final float spacing = theme.Dimens.spacing;
 
     public static final void showMessage(String text, Composer composer, int changed) {

@@ -131,4 +131,27 @@ public final class CashierDialogs {
     public static ImageVector getActionIcon() {
         return androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /**
+     * The login screen's server picker (app.pairing.LoginScreenLambda kind 0, shown with two or more servers): the
+     * chosen server and a dialog of the servers the back office lists; picking one calls onPageSelect with its code.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void selectPageDialog(app.kassa.InstanceChoice instances, boolean enabled, kotlin.jvm.functions.Function1 onPageSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoginPartsKt.ServerPicker(instances, enabled, onPageSelect, composer, changed);
+    }
+
+    /** The login screen's status under the code (checking, the error, the linked establishment) in the given modifier. */
+    public static void showCodeField(app.cashier.LoginUiState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        LoginPartsKt.LoginStatusField(state, modifier, composer, changed);
+    }
+
+    /** The login keypad (app/cashier/LoginScreen.kt): digits go to onKeyPress, its erase key calls onSubmit. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void Keypad(boolean enabled, kotlin.jvm.functions.Function1 onKeyPress, kotlin.jvm.functions.Function0 onSubmit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.cashier.LoginScreenKt.Keypad(enabled, onKeyPress, onSubmit, composer, changed);
+    }
 }

@@ -1,0 +1,32 @@
+package app.cashier.ops;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * A no-argument callback that writes to the state it holds, one kind per button (R8 lambda group). Kinds 0 and 1
+ * are the supplies header's «Списать товар» and «Расход» (app.pairing.LoginScreenLambda): each opens its dialog by
+ * setting its flag. The other kinds belong to screens that add them when they come into the build.
+ */
+public final class FlagSetter implements I2.a {
+    public final MutableState state;
+    public final int kind;
+
+    public FlagSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+            case 1:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FlagSetter kind " + kind);
+        }
+    }
+}
