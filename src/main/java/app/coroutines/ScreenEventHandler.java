@@ -12,12 +12,12 @@ import app.cashier.ui4.CashierScreensKt;
 import app.cashier.ui4.KeyEventWrapper;
 import app.fiscal.FiscalRemovalDue;
 import app.format.ConfirmDialog;
-import app.orders.ui.OrderStatus;
+import ru.bravevio.cashier.features.orders.OrderStatus;
 import app.payment.MixedSplit;
 import app.payment.PaymentMethod;
 import app.print.PrintQueueRegistry;
 import concurrent.CancellableJob;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import focus.FocusDirection;
 import focus.FocusInterop;
 import functions.ActionCallback;
@@ -39,9 +39,9 @@ import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
 import ru.bravevio.cashier.features.shift.ShiftViewModel;
 import selection.PreparedSelection;
 import selection.PreparedSelectionState;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextRange;
-import textinput.CommitTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import textinput.TextFieldValue;
 import vector.ObjectVector;
 
@@ -50,7 +50,7 @@ import vector.ObjectVector;
  * method called. The receiver must have the type the chosen case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ScreenEventHandler extends FunctionReferenceBase implements SuspendFunction1 {
+public final class ScreenEventHandler extends FunctionReferenceBase implements SuspendFunction1, functions.ValueCallback, I2.c_2, app.functions.SuspendFunction1 {
     public final int kind;
 
     /**
@@ -68,7 +68,7 @@ public final class ScreenEventHandler extends FunctionReferenceBase implements S
             case 0: {
                 // Case 0 handles key input for a text field. It returns true when the event was
                 // consumed and false to let it propagate.
-                KeyEvent event = ((KeyEventWrapper) object).nativeEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) object).getNativeKeyEvent();
                 TextFieldKeyInput handler = (TextFieldKeyInput) this.receiver;
                 PreparedSelectionState selectionState = handler.preparedSelection;
                 boolean enabled = handler.editable;

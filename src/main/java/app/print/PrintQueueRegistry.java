@@ -190,4 +190,9 @@ public final class PrintQueueRegistry {
         }
         return new TicketLedgerState(queuedStamps, pendingStamps, issuesSnapshot, keyStamps);
     }
+
+    /** printedFor under the name the print router's reference to it (app.coroutines.ScreenEventHandler kind 3) calls. */
+    public final Set<String> submit(String id) {
+        return printedFor(id);
+    }
 }

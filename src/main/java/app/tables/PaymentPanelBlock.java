@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-import app.coroutines.ViewModelSetterReference;
+import app.coroutines.ScreenEventHandler;
 import app.payment.PaymentScreen;
 import app.payment.PaymentSettingsUiState;
 import app.payment.PaymentUiState;
@@ -61,7 +61,7 @@ public final class PaymentPanelBlock implements I2.f {
             final boolean invalidSelect = composer.changedInstance(paymentViewModel);
             Object selectRef = composer.rememberedValue();
             if (invalidSelect || selectRef == empty) {
-                final ViewModelSetterReference handler = new ViewModelSetterReference(1, paymentViewModel, PaymentViewModel.class, "selectMethod", "selectMethod(Lru/bravevio/cashier/features/payment/PaymentMethod;)V", 0, 0, 11);
+                final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "selectMethod", "selectMethod(Lru/bravevio/cashier/features/payment/PaymentMethod;)V", 0, 0, 11);
                 composer.updateRememberedValue(handler);
                 selectRef = handler;
             }
@@ -72,7 +72,7 @@ public final class PaymentPanelBlock implements I2.f {
             final boolean invalidCash = composer.changedInstance(paymentViewModel);
             Object cashRef = composer.rememberedValue();
             if (invalidCash || cashRef == empty) {
-                final ViewModelSetterReference handler = new ViewModelSetterReference(1, paymentViewModel, PaymentViewModel.class, "setCashReceived", "setCashReceived(Ljava/math/BigDecimal;)V", 0, 0, 12);
+                final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "setCashReceived", "setCashReceived(Ljava/math/BigDecimal;)V", 0, 0, 12);
                 composer.updateRememberedValue(handler);
                 cashRef = handler;
             }
@@ -83,7 +83,7 @@ public final class PaymentPanelBlock implements I2.f {
             final boolean invalidSplit = composer.changedInstance(paymentViewModel);
             Object splitRef = composer.rememberedValue();
             if (invalidSplit || splitRef == empty) {
-                final ViewModelSetterReference handler = new ViewModelSetterReference(1, paymentViewModel, PaymentViewModel.class, "updateSplit", "updateSplit(Lru/bravevio/cashier/features/payment/MixedSplit;)V", 0, 0, 13);
+                final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "updateSplit", "updateSplit(Lru/bravevio/cashier/features/payment/MixedSplit;)V", 0, 0, 13);
                 composer.updateRememberedValue(handler);
                 splitRef = handler;
             }
@@ -94,7 +94,7 @@ public final class PaymentPanelBlock implements I2.f {
             final boolean invalidDiscount = composer.changedInstance(paymentViewModel);
             Object discountRef = composer.rememberedValue();
             if (invalidDiscount || discountRef == empty) {
-                final ViewModelSetterReference handler = new ViewModelSetterReference(1, paymentViewModel, PaymentViewModel.class, "setDiscount", "setDiscount(I)V", 0, 0, 14);
+                final ScreenEventHandler handler = new ScreenEventHandler(1, paymentViewModel, PaymentViewModel.class, "setDiscount", "setDiscount(I)V", 0, 0, 14);
                 composer.updateRememberedValue(handler);
                 discountRef = handler;
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cashier.flows.ViewModelCallReference;
 import app.coroutines.ContextHelpers;
-import app.coroutines.ViewModelSetterReference;
+import app.coroutines.ScreenEventHandler;
 import app.coroutines.SuspendTask;
 import app.display.CustomerDisplayState;
 import app.display.CustomerDisplayStateCompanion;
@@ -146,7 +146,7 @@ public abstract class DisplayModeScreenKt {
                 int selectChanged = modelBits > 4 && composer.changedInstance(model) || (dirty & 6) == 4 ? 1 : 0;
                 Object selectSlot = composer.rememberedValue();
                 if (selectChanged != 0 || selectSlot == empty) {
-                    selectSlot = new ViewModelSetterReference(1, model, DisplayModeViewModel.class, "selectSource",
+                    selectSlot = new ScreenEventHandler(1, model, DisplayModeViewModel.class, "selectSource",
                             "selectSource(Ljava/lang/String;)V", 0, 0, 4);
                     composer.updateRememberedValue(selectSlot);
                 }
