@@ -106,8 +106,17 @@ class BackOffice(private val port: Int, val pairingCode: String) : AutoCloseable
         Route("POST", "${KASSA}store/orders/{id}/cancel/", false) { store.cancelPurchaseOrder(it.params[0]) },
     )
 
-    /** The server list the login screen offers; the app takes only https entries from it. */
-    private fun instances() = obj("current" to "RU", "instances" to listOf(obj("code" to "RU", "name" to "Россия", "apiUrl" to baseUrl)))
+    /**
+     * The servers the login screen offers at /select, as code, name and address: this office first, the current one
+     * (the app puts its own built-in address in its place); `--instance` or a test adds others (the app takes only
+     * bare https addresses for those).
+     */
+    val servers = java.util.concurrent.CopyOnWriteArrayList(listOf(Triple("RU", "Россия", baseUrl)))
+
+    private fun instances() = obj(
+        "current" to servers.first().first,
+        "instances" to servers.map { (code, name, url) -> obj("code" to code, "name" to name, "apiUrl" to url) },
+    )
 
     fun start(): BackOffice {
         store.publish = { type, payload ->
@@ -225,6 +234,8 @@ fun main(args: Array<String>) {
     // The office's device config names the fiscal registrar and the card terminal the till uses:
     // --fiscal-provider fiscat, --terminal HOST:PORT (an Inpas terminal, e.g. the stand-in in stubs/devices).
     options["--fiscal-provider"]?.let { office.store.fiscal = obj("provider" to it) }
+    // --instance CODE=NAME=https://host: one more server in the /select list.
+    options["--instance"]?.split('=', limit = 3)?.let { (code, name, url) -> office.servers += Triple(code, name, url) }
     options["--terminal"]?.let {
         office.store.acquiring = obj("provider" to "inpas", "host" to it.substringBeforeLast(':'), "port" to it.substringAfterLast(':').toInt())
     }

@@ -111,7 +111,8 @@ public class Dimens {
     public static final float SPACE_EXTRA_LARGE = 24f;
     public static final float spaceXl = 24f;
     public static final float spacingXLarge = 24f;
-    public static final float topSpacing = 24f;
+    /** The login column's widest (LoginScreen.kt's LoginCardWidth), the one use of this name (app.pairing.LoginScreenLambda). */
+    public static final float topSpacing = 380f;
     public static final float xlarge = 24f;
     public static final float spaceXxl = 32f;
     public static final float spacingHuge = 32f;

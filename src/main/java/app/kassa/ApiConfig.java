@@ -14,6 +14,9 @@ public final class ApiConfig {
     public ApiConfig() {
         Companion.getClass();
         String normalize = UrlNormalizer.normalize("https://api.cashier.example");
+        // The setting cashier.server (a system property) points the built-in server elsewhere, such as the back-office
+        // stand-in on this machine; the address above stays the default.
+        normalize = UrlNormalizer.normalize(System.getProperty("cashier.server", normalize));
         this.baseUrl = normalize;
         // parse returns null for an address it cannot read, so baseHttpUrl may be null.
         // AuthCallFactory checks for that.

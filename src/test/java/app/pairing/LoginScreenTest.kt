@@ -28,7 +28,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import ru.bravevio.cashier.features.login.LoginViewModel
 
-/** The login screen (the auth gate's D3.r): the pairing code typed on its keypad pairs the till with the back office. */
+/** app/cashier/LoginScreen.kt's login screen (the auth gate draws app.pairing.LoginGate): the pairing code typed on its keypad pairs the till with the back office. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w800dp-h1280dp") // its own objects, not CashierApp's graph; a tablet screen
 class LoginScreenTest {

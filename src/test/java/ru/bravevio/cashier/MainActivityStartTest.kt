@@ -3,8 +3,6 @@ package ru.bravevio.cashier
 import app.UiDispatcherReset
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,7 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The program's start through its activity: the manifest's CashierApp and MainActivity (Robolectric.buildActivity),
- * the auth gate at its root, against the back-office replacement the graph's server setting points at.
+ * the auth gate at its root, against the back-office replacement the graph's server setting points at. The login
+ * itself (server choice, pairing code) is LoginJobTest's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp") // a tablet screen: the keypad and the tabs fit
@@ -41,14 +40,6 @@ class MainActivityStartTest {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
         }
-    }
-
-    @Test
-    fun anUnpairedTillShowsTheLoginAndItsCodePairsIt() {
-        bed.start()
-        await("Сгенерировать")
-        "123456".forEach { compose.onNode(hasText(it.toString()) and hasClickAction()).performClick() }
-        await("Зал")
     }
 
     /** The first screen, saved as a PNG (README: `target/first-screen.png`); drawn by Robolectric's native graphics. */
