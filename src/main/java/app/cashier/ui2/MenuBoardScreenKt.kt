@@ -25,12 +25,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.fiscal.shift.MenuBoardCategory
 import app.fiscal.shift.MenuBoardUiState
+import app.coroutines.ScreenEventHandler
+import app.tables.HallActions
 import coil.compose.AsyncImage
 import ru.bravevio.cashier.features.settings.MenuBoardViewModel
 
@@ -70,11 +73,18 @@ fun MenuBoardScreen(viewModel: MenuBoardViewModel) {
 fun SettingsSection(state: MenuBoardUiState, viewModel: MenuBoardViewModel) {
     val board = state.draft
     val editable = state.canEdit && !state.isSaving
+    // The first commit's references to the board's handlers: ScreenEventHandler kinds 20-23, HallActions kind 3.
+    val model = MenuBoardViewModel::class.java
+    val onEnabled = remember(viewModel) { ScreenEventHandler(1, viewModel, model, "setEnabled", "setEnabled(Z)V", 0, 0, 20) }
+    val onTitle = remember(viewModel) { ScreenEventHandler(1, viewModel, model, "setTitle", "setTitle(Ljava/lang/String;)V", 0, 0, 21) }
+    val onPhotos = remember(viewModel) { ScreenEventHandler(1, viewModel, model, "setShowPhotos", "setShowPhotos(Z)V", 0, 0, 22) }
+    val onPrices = remember(viewModel) { ScreenEventHandler(1, viewModel, model, "setShowPrices", "setShowPrices(Z)V", 0, 0, 23) }
+    val onSave = remember(viewModel) { HallActions(0, viewModel, model, "save", "save()V", 0, 3) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (!state.canEdit) ShowMessage("Нет права менять настройки меню на экране")
-        SwitchRow("Показывать меню на экране", board.enabled, editable) { viewModel.setEnabled(it) }
+        SwitchRow("Показывать меню на экране", board.enabled, editable) { onEnabled.invoke(it) }
         OutlinedTextField(
-            board.title, { viewModel.setTitle(it) }, Modifier.fillMaxWidth(), enabled = editable, singleLine = true,
+            board.title, { onTitle.invoke(it) }, Modifier.fillMaxWidth(), enabled = editable, singleLine = true,
             label = { Text("Заголовок") },
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -83,8 +93,8 @@ fun SettingsSection(state: MenuBoardUiState, viewModel: MenuBoardViewModel) {
             Text(board.rotateSec.toString())
             TextButton({ RotateSecAction(viewModel, board, 1).invoke() }, enabled = editable) { Text("+5") }
         }
-        SwitchRow("Фото блюд", board.showPhotos, editable) { viewModel.setShowPhotos(it) }
-        SwitchRow("Цены", board.showPrices, editable) { viewModel.setShowPrices(it) }
+        SwitchRow("Фото блюд", board.showPhotos, editable) { onPhotos.invoke(it) }
+        SwitchRow("Цены", board.showPrices, editable) { onPrices.invoke(it) }
         Text("Категории", style = MaterialTheme.typography.titleMedium)
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // «Все» is selected while the board lists no category; its click clears the list.
@@ -98,7 +108,7 @@ fun SettingsSection(state: MenuBoardUiState, viewModel: MenuBoardViewModel) {
         state.url?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         state.qrUrl?.let { AsyncImage(it, "QR", Modifier.size(QrCodeSize.dp)) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ viewModel.save() }, enabled = editable && state.isDirty) {
+            Button({ onSave.invoke() }, enabled = editable && state.isDirty) {
                 Text(if (state.isSaving) "Сохранение…" else "Сохранить")
             }
             TextButton({ viewModel.discard() }, enabled = state.isDirty && !state.isSaving) { Text("Отменить") }

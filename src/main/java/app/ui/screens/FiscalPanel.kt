@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cashier.ui2.ResetShiftAction
+import app.coroutines.ScreenEventHandler
 import app.fiscal.FiscalRemovalDue
 import app.fiscal.NotAdded
 import app.fiscal.shift.FailedResult
@@ -45,15 +46,27 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
     val state = viewModel.state.collectAsState().value
     val forget = remember { mutableStateOf(false) }
     val close = remember { mutableStateOf(false) }
-    // H27TMP: the handlers below go through ScreenEventHandler 15-19, ViewModelAction 14-18 and MultiCaseConsumer 4
-    // once those groups are in the build.
-    val onAddressChange: (String) -> Unit = { viewModel.onAddressChange(it) }
+    // The first commit's references to the view model's handlers (ScreenEventHandler kinds 15-19).
+    val fiscal = FiscalViewModel::class.java
+    val onAddressChange = remember(viewModel) {
+        ScreenEventHandler(1, viewModel, fiscal, "onAddressChange", "onAddressChange(Ljava/lang/String;)V", 0, 0, 15)
+    }
+    val onPrintsReceipts = remember(viewModel) {
+        ScreenEventHandler(1, viewModel, fiscal, "setPrintsReceipts", "setPrintsReceipts(Z)V", 0, 0, 16)
+    }
+    val onDrawer = remember(viewModel) { ScreenEventHandler(1, viewModel, fiscal, "setDrawerOnFr", "setDrawerOnFr(Z)V", 0, 0, 17) }
+    val onRecheck = remember(viewModel) {
+        ScreenEventHandler(1, viewModel, fiscal, "recheckCash", "recheckCash(Ljava/lang/String;)V", 0, 0, 18)
+    }
+    val onResolve = remember(viewModel) {
+        ScreenEventHandler(1, viewModel, fiscal, "resolveRemoval", "resolveRemoval(Lapp/fiscal/FiscalRemovalDue;)V", 0, 0, 19)
+    }
+    // H27TMP: check goes through MultiCaseConsumer 4 and the shift actions through ViewModelAction 14-18 once
+    // those groups are in the build.
     val onCheck = { viewModel.check() }
-    val onPrintsReceipts: (Boolean) -> Unit = { viewModel.setPrintsReceipts(it) }
-    val onDrawer: (Boolean) -> Unit = { viewModel.setDrawerOnFr(it) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
-            state.address, onAddressChange, Modifier.fillMaxWidth(), label = { Text("Адрес ФР") },
+            state.address, { onAddressChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Адрес ФР") },
             placeholder = { Text("192.168.1.50") }, singleLine = true, isError = state.addressError != null,
             supportingText = state.addressError?.let { { Text(it) } },
         )
@@ -76,11 +89,11 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
             else -> {}
         }
         if (state.hasSavedAddress) {
-            SwitchLine("Печатать чеки на ФР", state.printsReceipts, onPrintsReceipts)
-            SwitchLine("Денежный ящик подключён к ФР", state.drawerOnFr, onDrawer)
+            SwitchLine("Печатать чеки на ФР", state.printsReceipts) { onPrintsReceipts.invoke(it) }
+            SwitchLine("Денежный ящик подключён к ФР", state.drawerOnFr) { onDrawer.invoke(it) }
             ShiftBlock(
                 state, { viewModel.openShift() }, { close.value = true }, { viewModel.addCash() },
-                { viewModel.recheckCash(it as String) }, { viewModel.resolveRemoval(it as FiscalRemovalDue) },
+                { onRecheck.invoke(it) }, { onResolve.invoke(it) },
                 { viewModel.dismissShiftMessage() },
             )
         }
