@@ -1,16 +1,17 @@
 package app.cashier.ui2;
 
-import O.J0_2;
-import O.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import app.cashier.ui3.CashierDialogs;
 import app.format.CashierComposables;
 import app.format.HttpSupport;
 import app.printers.PrinterRowKt;
-import app.store.supplier.AcceptStockAction;
 import app.theme.Dimens;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,11 +54,11 @@ public final class PrinterListBlock implements I2.f {
     @Override
     public final Object f(Object o, Object o1, Object o2) {
         kotlin.Unit unit = v2.z_2.a;
-        O.Q_2 empty = O.l_2.a;
+        Object empty = O.l_2.a;
         switch (variant) {
             case 0:
                 {
-                    O.p_2 composer = (O.p_2) o1;
+                    O.p_2 composer = O.p_2.of(o1);
                     int changed = ((Number) o2).intValue();
                     List list = (List) first;
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -84,7 +85,7 @@ public final class PrinterListBlock implements I2.f {
                                 PrinterProfile profile = (PrinterProfile) item;
                                 // Only active printers that are not manual-print-only can
                                 // conflict. Inactive or manual printers never get a warning.
-                                if (profile.active && !profile.isManualPrintOnly()) {
+                                if (profile.isActive && !profile.isManualPrintOnly()) {
                                     active.add(item);
                                 }
                             }
@@ -121,19 +122,19 @@ public final class PrinterListBlock implements I2.f {
                         }
                         Set set = (Set) remembered;
                         composer.p(false);
-                        FillElement fill = androidx.compose.foundation.layout.d_2.a;
+                        Modifier fill = androidx.compose.foundation.layout.d_2.a;
                         String selectedId = (String) third;
                         I2.c_2 firstHandler = (I2.c_2) fourth;
                         I2.c_2 secondHandler = (I2.c_2) fifth;
                         I2.c_2 thirdHandler = (I2.c_2) sixth;
                         I2.c_2 fourthHandler = (I2.c_2) seventh;
-                        t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                        int compositeKey = composer.P_3;
-                        h0_2 locals = composer.m();
-                        a0.o_2 materialized = a0.a.c(composer, fill);
+                        MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                        int compositeKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = a0.a.c(composer, fill);
                         z0.i_2 factory = z0.j_2.b;
                         composer.U();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
                             composer.d0();
@@ -141,7 +142,7 @@ public final class PrinterListBlock implements I2.f {
                         O.d_2.P(z0.j_2.f, composer, measurePolicy);
                         O.d_2.P(z0.j_2.e, composer, locals);
                         z0.h_2 setCompositeKey = z0.j_2.g;
-                        if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKey)) {
+                        if (composer.getInserting() || !J2.l_2.a(composer.G(), compositeKey)) {
                             k.r.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         O.d_2.P(z0.j_2.d, composer, materialized);
@@ -212,8 +213,8 @@ public final class PrinterListBlock implements I2.f {
                         }
                         composer.p(false);
                         composer.p(true);
-                        n0.f icon = CashierDialogs.getAddIcon();
-                        a0.o_2 offset = androidx.compose.foundation.layout.c_2.f(-Dimens.sectionPadding);
+                        ImageVector icon = CashierDialogs.getAddIcon();
+                        Modifier offset = androidx.compose.foundation.layout.c_2.f(-Dimens.sectionPadding);
                         HttpSupport.renderLinkText(6, 24, 0L, (I2.a) second, composer, offset,
                                 "Подключить принтер",
                                 icon, false);
@@ -226,43 +227,9 @@ public final class PrinterListBlock implements I2.f {
                     }
                     return unit;
                 }
+            // The default kind is the O store's accept button (see PrinterListBlockOtherKinds.java).
             default:
-                {
-                    Z2.c_2 scope = (Z2.c_2) first;
-                    O.p_2 composer = (O.p_2) o1;
-                    int changed = ((Number) o2).intValue();
-                    J0_2 busy = (O.X_2) third;
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.K();
-                    } else {
-                        // Both the label and the enabled flag read busy. While busy is true, the
-                        // button shows the progress text and is disabled.
-                        String label = ((Boolean) busy.getValue()).booleanValue()
-                                ? "Принимаем…"
-                                : "Принять на склад";
-                        composer.Q(-295686350);
-                        // The accept action is rebuilt only when scope or model changes. Replacing
-                        // any of the five state holders alone keeps the action built earlier,
-                        // still holding the old holders.
-                        boolean dependenciesChanged = composer.h(scope) | composer.h((StoreViewModel) second);
-                        O.X_2 fourthState = (O.X_2) fourth;
-                        O.X_2 busyState = (O.X_2) third;
-                        O.X_2 fifthState = (O.X_2) fifth;
-                        StoreViewModel model = (StoreViewModel) second;
-                        O.X_2 sixthState = (O.X_2) sixth;
-                        O.X_2 seventhState = (O.X_2) seventh;
-                        Object cached = composer.G();
-                        if (dependenciesChanged || cached == empty) {
-                            AcceptStockAction action = new AcceptStockAction(fourthState, scope, busyState, fifthState, model, sixthState, seventhState);
-                            composer.a0(action);
-                            cached = action;
-                        }
-                        I2.a onAccept = (I2.a) cached;
-                        composer.p(false);
-                        HttpSupport.renderFilledButton(label, onAccept, null, !(Boolean) busy.getValue(), null, false, 0.0F, composer, 0, 116);
-                    }
-                    return unit;
-                }
+                throw new IllegalArgumentException("PrinterListBlock variant " + variant);
         }
     }
 }

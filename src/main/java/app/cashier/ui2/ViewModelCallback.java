@@ -1,10 +1,11 @@
 package app.cashier.ui2;
 
+import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.settings.SettingsViewModel;
 
 /**
- * The settings' printer card actions on a printer's id (SettingsSheetContent mode 1): kind 1 makes it the printer
- * that prints by the order's button, kind 2 removes it.
+ * The settings' printer row actions on a printer profile (SettingsSheetContent mode 1, PrinterListBlock kind 0): kind 1
+ * makes it the printer that prints by the order's button, kind 2 removes it.
  */
 public final class ViewModelCallback implements I2.c_2 {
     public final SettingsViewModel viewModel;
@@ -16,11 +17,12 @@ public final class ViewModelCallback implements I2.c_2 {
     }
 
     @Override
-    public Object invoke(Object id) {
+    public Object invoke(Object profile) {
+        String id = ((PrinterProfile) profile).id;
         if (kind == 1) {
-            viewModel.setDefaultPrinter((String) id);
+            viewModel.setDefaultPrinter(id);
         } else {
-            viewModel.removePrinterProfile((String) id);
+            viewModel.removePrinterProfile(id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,16 +1,12 @@
 package app.cashier.ui3
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.cashier.ui.CheckoutComposableLambda
-import app.cashier.ui2.CashierUiUtils
+import app.cashier.ui2.PrinterListBlock
 import app.format.SectionCard
-import app.support.CommonUtils
-import ru.bravevio.cashier.features.settings.PrinterProfile
 
 /**
  * The first two sections of the settings' left column (app.cashier.ui2.SettingsSheetContent mode 1): the session
@@ -28,8 +24,9 @@ object PrinterNamesPage {
     }
 
     /**
-     * «Принтеры»: a card per printer profile (its settings, a test print, printing «по кнопке», removal) and
-     * «Подключить принтер». [defaultId] is the printer that prints by the order's button.
+     * «Принтеры»: the first commit's printer list (app.cashier.ui2.PrinterListBlock kind 0: a row per printer profile
+     * with its settings, a test print, printing «по кнопке» and removal, and «Подключить принтер») in its section.
+     * [defaultId] is the printer that prints by the order's button.
      */
     @JvmStatic
     @Composable
@@ -43,26 +40,9 @@ object PrinterNamesPage {
         onAdd: I2.a<*>,
         modifier: Modifier,
     ) {
+        val list = PrinterListBlock(profiles, onAdd, defaultId, onEdit, onTestPrint, onMakeDefault, onRemove, 0)
         SectionCard("Принтеры", modifier, null, 0L, null) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (profiles.isEmpty()) {
-                    androidx.compose.material3.Text(
-                        "Принтеров нет. Подключите — и укажите, что он печатает: чеки на кассе, заказы на кухню или в бар.",
-                    )
-                }
-                for (profile in profiles) {
-                    profile as PrinterProfile
-                    CommonUtils.PrinterProfileCard(
-                        profile, profile.id == defaultId, false,
-                        { onEdit.invoke(profile) }, { onTestPrint.invoke(profile) },
-                        { onMakeDefault.invoke(profile.id) }, { onRemove.invoke(profile.id) },
-                    )
-                }
-                CashierUiUtils.TextActionButton(
-                    "Подключить принтер", { onAdd.invoke() }, null, CashierDialogs.getAddIcon(), null, null, false, false,
-                    currentComposer, 6, 244,
-                )
-            }
+            Column { list.f(this, currentComposer, 0) }
         }
     }
 }
