@@ -74,4 +74,8 @@ public final class k0_2 {
     public static String g(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String k(Object first, Object second, Object third, Object fourth) {
+        return "" + first + second + third + fourth;
+    }
 }

@@ -24,4 +24,11 @@ public final class h1_2 {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, 0, (Function0) null, colors,
                 interactionSource, composer, changed, 352);
     }
+
+    /** Slider with colors the app built (K.S0_2, ComposeScreenContent's menu-board rotation slider). */
+    public static void b(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            ClosedFloatingPointRange valueRange, S0_2 colors, MutableInteractionSource interactionSource,
+            Composer composer, int changed) {
+        b(value, onValueChange, modifier, enabled, valueRange, colors.colors(), interactionSource, composer, changed);
+    }
 }

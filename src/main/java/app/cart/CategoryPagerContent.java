@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 import app.format.CashierComposables;
@@ -26,9 +27,9 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
 
     @Override
     public final Object l(Object $this$items, Object itemIndexArg, Object $composer, Object $changed) {
-        u.c_2 scope = (u.c_2) $this$items;
+        LazyItemScope scope = (LazyItemScope) $this$items;
         int itemIndex = ((Number) itemIndexArg).intValue();
-        O.p_2 composer = (O.p_2) $composer;
+        O.p_2 composer = O.p_2.of($composer);
         int $dirty2 = ((Number) $changed).intValue();
         int $dirty;
         // If the caller has not already settled the scope bits, they are derived here before the
@@ -52,7 +53,7 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
             // recompositions.
             boolean zChanged = composer.f(function1) | composer.h(line);
             Object objRememberedValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new CallbackInvoker(function1, line, 0);
                 composer.a0(objRememberedValue);
@@ -79,7 +80,7 @@ public final class CategoryPagerContent extends J2.m_2 implements I2.g_2 {
             }
             I2.a actionCallback3 = (I2.a) objRememberedValue3;
             composer.p(false);
-            OrderScreens.orderLine(line, actionCallback, actionCallback2, actionCallback3, composer, 8);
+            OrderScreens.cartLineRow(line, actionCallback, actionCallback2, actionCallback3, composer, 8);
             composer.Q(-276033815);
             // The divider bound is computed from $items.items, not from $categories. It therefore
             // follows that list, not the list being indexed.

@@ -3,7 +3,8 @@ package app.cart;
 import java.util.List;
 import java.util.Map;
 
-import app.cashier.ui.ListItemLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 import ru.bravevio.cashier.core.network.dto.DishDto;
 
 /**
@@ -25,11 +26,11 @@ public final class DishListBuilder implements I2.c_2 {
 
     @Override
     public final Object invoke(Object receiver$0) {
-        u.h_2 scope = (u.h_2) receiver$0;
+        LazyListScope scope = (LazyListScope) receiver$0;
         J2.l_2.e(scope, "$this$LazyColumn");
         List<List<DishDto>> rows = this.$rows;
         int size = rows.size();
-        ListItemLambda listItemLambda = new ListItemLambda(2, rows);
+        Function1 listItemLambda = index -> ((DishDto) rows.get((Integer) index).get(0)).id;
         DishRowItems dishRowItems = new DishRowItems(rows, this.$columns, this.$quantities, this.$onDishClick);
         u.h_2.z(scope, size, listItemLambda, new W.a(dishRowItems, true, -363496442), 4);
         return v2.z_2.a;

@@ -1,7 +1,13 @@
 package app.cart;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import java.util.Map;
 
@@ -28,9 +34,9 @@ public final class DishRowItems implements I2.g_2 {
 
     @Override
     public final Object l(Object receiver$0, Object indexArg, Object composerArg, Object changedArg) {
-        u.c_2 scope = (u.c_2) receiver$0;
+        LazyItemScope scope = (LazyItemScope) receiver$0;
         int index = ((Number) indexArg).intValue();
-        O.p_2 composer = (O.p_2) composerArg;
+        O.p_2 composer = O.p_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(scope, "$this$items");
         // Skip recomposition when the row index did not change.
@@ -39,15 +45,15 @@ public final class DishRowItems implements I2.g_2 {
         } else {
             // index comes from the lazy list and must be a valid position in $rows.
             List<DishDto> row = this.$rows.get(index);
-            a0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
-            t.N_2 arrangement = t.k_2.a;
-            t.h0_2 measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.a);
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(AppDimens.spacingSmall), a0.b_2.m, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = a0.a.c(composer, modifierFillMaxWidth);
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -55,7 +61,7 @@ public final class DishRowItems implements I2.g_2 {
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materializedModifier);
@@ -79,9 +85,9 @@ public final class DishRowItems implements I2.g_2 {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                a0.o_2 weight = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
+                Modifier weight = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b);
                 DishDto.Companion companion = DishDto.Companion;
-                OrderScreens.dishRow(dish, iIntValue, actionCallback, weight, composer, 8);
+                OrderScreens.cartScreen(dish, iIntValue, actionCallback, weight, composer, 8);
             }
             composer.p(false);
             composer.Q(1309184064);

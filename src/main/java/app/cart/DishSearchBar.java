@@ -1,5 +1,11 @@
 package app.cart;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import K.F1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,19 +36,19 @@ public final class DishSearchBar implements I2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        O.p_2 composer = (O.p_2) composerArg;
+        O.p_2 composer = O.p_2.of(composerArg);
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            a0.f centerVertically = a0.b_2.n;
-            t.h0_2 measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            MeasurePolicy measurePolicyRowMeasurePolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier modifierCompanion = a0.l_2.a;
+            Modifier modifierMaterializeModifier = a0.a.c(composer, modifierCompanion);
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -50,15 +56,15 @@ public final class DishSearchBar implements I2.e_2 {
             O.d_2.P(z0.j_2.f, composer, measurePolicyRowMeasurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, modifierMaterializeModifier);
-            I0.K_2 bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             long textColor = AppTheme.colors().primaryText;
             // Without $fillWidth, the label gets trailing spacing of spacingLarge, which separates
             // it from the search field.
-            a0.o_2 labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.itemHeight)
+            Modifier labelModifier = this.$fillWidth ? androidx.compose.foundation.layout.d_2.k(modifierCompanion, OrderScreens.panelContentWidth)
                     : androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 0.0F, AppDimens.spacingLarge, 0.0F, 11);
             composer.Q(-123544717);
             // The semantics block has no inputs, so it is created once and kept for the life of
@@ -70,7 +76,7 @@ public final class DishSearchBar implements I2.e_2 {
             }
             I2.c_2 semanticsBlock = (I2.c_2) objRememberedValue;
             composer.p(false);
-            a0.o_2 textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
+            Modifier textModifier = G0.l_2.b(labelModifier, false, semanticsBlock);
             F1_2.b(this.$label, textModifier, textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55288);
             composer.Q(-123542851);
             // Without the filter only the label is composed. Weight 1 with fill false gives the

@@ -1,5 +1,6 @@
 package app.cart;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 public final class OrderListContent implements I2.c_2 {
@@ -17,7 +18,7 @@ public final class OrderListContent implements I2.c_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        u.h_2 scope2 = (u.h_2) scope;
+        LazyListScope scope2 = (LazyListScope) scope;
         J2.l_2.e(scope2, "$this$LazyColumn");
         // The count is read once from state.items, and keys and content types are built over that
         // same list instance.
@@ -28,7 +29,7 @@ public final class OrderListContent implements I2.c_2 {
         T3.S_2 key = new T3.S_2(keySelector, 2, lines);
         K3.p_2 contentType = new K3.p_2(5, lines);
         CategoryPagerContent itemContent = new CategoryPagerContent(lines, this.header, this.footer, this.empty, state);
-        scope2.y(size, key, contentType, new W.a(itemContent, true, -1091073711));
+        scope2.items(size, key, contentType, (kotlin.jvm.functions.Function4) new W.a(itemContent, true, -1091073711));
         return v2.z_2.a;
     }
 }

@@ -1,15 +1,42 @@
 package app.cart;
 
-import A.o0_2;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Comparator;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.text.InlineTextContent;
 
 import A0.r0_2;
 
 import K.B0;
 import K.F1_2;
 
-import O.J0_2;
+import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -47,12 +74,12 @@ import app.ui.effects.TableSemantics;
 import app.ui.lists.ListRestart;
 import app.ui.load.LoadTableEffect;
 import app.ui.menu.BackAction;
-import app.ui.menu.CallbackLambda;
+import app.cashier.ui2.TableLambda;
 import app.ui.menu.CloseTransferAction;
 import app.ui.menu.MenuContentRestart;
-import app.ui.menu.SimpleLambdas;
-import app.ui.menu.TransferConfirmButton;
-import app.ui.menu.TransferTableList;
+import app.cashier.ui2.SemanticsLambda;
+import app.cashier.ui2.ComposeScreenContent;
+import app.cashier.ui2.TableSelectionLambda;
 import app.ui.order.CountSemantics;
 import app.ui.order.HideDialogAction;
 import app.ui.order.OrderDetailsButtons;
@@ -83,7 +110,7 @@ public abstract class OrderScreens {
     public static final float horizontalPadding;
     public static final float endPadding;
     public static final float tableChipHeight;
-    public static final A0.J_2 tableComparator;
+    public static final Comparator tableComparator;
 
     static {
         wideBreakpoint = 1000;
@@ -95,7 +122,7 @@ public abstract class OrderScreens {
         horizontalPadding = Spacing.large;
         endPadding = gutter;
         tableChipHeight = 64;
-        TableSortKeys sortKey = new TableSortKeys(0);
+        SortComparator sortKey = new SortComparator(0);
         tableComparator = new A0.J_2(4, sortKey);
     }
 
@@ -110,13 +137,13 @@ public abstract class OrderScreens {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 modifier = androidx.compose.foundation.layout.d_2.h(a0.l_2.a, Dimens.controlHeight);
-            z.d_2 shape = z.e_2.a(Radii.medium);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.h(a0.l_2.a, Dimens.controlHeight);
+            RoundedCornerShape shape = z.e_2.a(Radii.medium);
             long containerColor = h0.t_2.b(0.12F, AppTheme.colors().success);
             long contentColor = AppTheme.colors().success;
             long disabledColor = h0.t_2.g;
-            K.N_2 colorScheme = (K.N_2) composer.k(K.P_2.a);
-            K.b0_2 defaultColors = colorScheme.R;
+            ColorScheme colorScheme = (ColorScheme) composer.k(K.P_2.a);
+            IconButtonColors defaultColors = colorScheme.getDefaultFilledTonalIconButtonColorsCached$material3_release();
             // The default colors are built on first use and stored back on the color scheme, so
             // later buttons reuse them. Only the four explicit colors are overridden per call.
             if (defaultColors == null) {
@@ -125,20 +152,20 @@ public abstract class OrderScreens {
                 long content = K.P_2.a(colorScheme, K.P_2.c(colorScheme, 32));
                 long disabledContainer = h0.t_2.b(0.12F, K.P_2.c(colorScheme, 18));
                 long disabledContent = h0.t_2.b(0.38F, K.P_2.c(colorScheme, 18));
-                defaultColors = new K.b0_2(container, content, disabledContainer, disabledContent);
-                colorScheme.R = defaultColors;
+                defaultColors = OrderScreenSupport.iconButtonColors(container, content, disabledContainer, disabledContent);
+                colorScheme.setDefaultFilledTonalIconButtonColorsCached$material3_release(defaultColors);
             }
-            K.b0_2 colors = defaultColors.a(containerColor, contentColor, disabledColor, disabledColor);
-            W.a content = OrderScreensComposables.emptyMenuContent;
-            B0.d(onClick, modifier, false, shape, colors, composer, 0x180000 | dirty & 0xe);
+            IconButtonColors colors = OrderScreenSupport.copyColors(defaultColors, containerColor, contentColor, disabledColor, disabledColor);
+            W.a content = TableDetailComposables.dialogLambda;
+            IconButtonKt.FilledTonalIconButton(onClick, modifier, false, shape, colors, null, (kotlin.jvm.functions.Function2) content, composer, 0x180000 | dirty & 0xe, 36);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SingleArgRestart(changed, 4, onClick);
+            endRestartGroup.updateScope(new SingleArgRestart(changed, 4, onClick));
         }
     }
 
-    public static final void dishList(List dishes, String query, I2.c_2 onSelect, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void dishList(List dishes, String query, I2.c_2 onSelect, Modifier modifier, O.p_2 composer, int changed) {
         composer.S(1290636943);
         int dirty = changed | (composer.h(dishes) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -151,13 +178,13 @@ public abstract class OrderScreens {
             float horizontal = Spacing.small;
             float vertical = Spacing.large;
             t.b0_2 contentPadding = new t.b0_2(horizontal, vertical, horizontal, vertical);
-            t.N_2 defaultArrangement = t.k_2.a;
+            Arrangement.Horizontal defaultArrangement = t.k_2.a;
             t.h_2 arrangement = t.k_2.g(Spacing.extraSmall);
             composer.Q(468372856);
             boolean invalid = (dirty & 0x70) == 32 | composer.h(dishes) | (dirty & 0x380) == 256;
             Object cached = composer.G();
             if (invalid || cached == O.l_2.a) {
-                cached = new CallbackLambda(dishes, query, onSelect, 5);
+                cached = new TableLambda(dishes, query, onSelect, 5);
                 composer.a0(cached);
             }
             I2.c_2 content = (I2.c_2) cached;
@@ -166,9 +193,9 @@ public abstract class OrderScreens {
             // is rebuilt when dishes, query or onSelect change.
             CashierWidgets.lazyList(modifier, null, contentPadding, arrangement, null, null, false, content, composer, dirty >> 9 & 0xe, 234);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FourArgRestart(dishes, query, onSelect, modifier, changed, 7);
+            endRestartGroup.updateScope(new FourArgRestart(dishes, query, onSelect, modifier, changed, 7));
         }
     }
 
@@ -181,33 +208,33 @@ public abstract class OrderScreens {
             long containerColor = selected ? AppTheme.colors().onSelected : AppTheme.colors().textPrimary;
             long labelColor = selected ? h0.t_2.b(0.7F, AppTheme.colors().onSelected) : AppTheme.colors().textSecondary;
             int dishCount = category.dishes.size();
-            a0.o_2 background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
+            Modifier background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
                     Dimens.rowHeight, 0.0F, 2), z.e_2.a(Radii.medium)), selected ? AppTheme.colors().selectedContainer : h0.t_2.f, h0.H.a);
             G0.g_2 role = new G0.g_2(4);
-            a0.o_2 selectable = a0.a.a(background, new y.b_2(selected, true, role, onClick, 0));
+            Modifier selectable = a0.a.a(background, new y.b_2(selected, true, role, onClick, 0));
             composer.Q(1731949380);
             int categoryBits = dirty & 0xe;
             // The semantics lambda is rebuilt when the category or its dish count changes. The
             // count is read once from category.dishes.size().
             boolean invalid = (categoryBits == 4 || composer.h(category)) | composer.d(dishCount);
             Object cached = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (invalid || cached == empty) {
                 cached = new CountSemantics(dishCount, 1, category);
                 composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
             composer.p(false);
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
-            t.N_2 defaultArrangement = t.k_2.a;
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.b(selectable, true, semantics), Spacing.medium);
+            Arrangement.Horizontal defaultArrangement = t.k_2.a;
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -217,7 +244,7 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -225,35 +252,35 @@ public abstract class OrderScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            a0.o_2 weight = new LayoutWeightElement(1.0F, true);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
-            a0.o_2 boxModifier = weight.e(new WithAlignmentLineElement(firstBaseline));
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
+            Modifier boxModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            a0.o_2 hidden = ModifierUtils.alpha(a0.l_2.a, 0.0F);
+            Modifier hidden = ModifierUtils.alpha(a0.l_2.a, 0.0F);
             composer.Q(1471082801);
             Object cachedHide = composer.G();
             if (cachedHide == empty) {
-                cachedHide = new SimpleLambdas(13);
+                cachedHide = new SemanticsLambda(13);
                 composer.a0(cachedHide);
             }
             I2.c_2 hideSemantics = (I2.c_2) cachedHide;
             composer.p(false);
-            a0.o_2 placeholder = G0.l_2.a(hidden, hideSemantics);
+            Modifier placeholder = G0.l_2.a(hidden, hideSemantics);
             MenuCategoryDto.Companion companion = MenuCategoryDto.Companion;
             // невидимая выделенная подпись резервирует ширину, чтобы строка не прыгала при выборе
             categoryLabel(category, true, containerColor, labelColor, placeholder, composer, 0x38 | categoryBits, 0);
@@ -262,20 +289,20 @@ public abstract class OrderScreens {
             categoryLabel(category, selected, containerColor, labelColor, null, composer, 8 | categoryBits | dirty & 0x70, 16);
             composer.p(true);
             String countText = String.valueOf(dishCount);
-            I0.K_2 countStyle = AppTypography.labelSmall;
+            TextStyle countStyle = AppTypography.labelSmall;
             // The count is baseline-aligned with the label box, so different title styles for
             // selected and unselected rows do not shift it vertically.
             F1_2.b(countText, new WithAlignmentLineElement(firstBaseline), labelColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     65528);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThreeArgRestart(changed, 7, category, onClick, selected);
+            endRestartGroup.updateScope(new ThreeArgRestart(changed, 7, category, onClick, selected));
         }
     }
 
-    public static final void categoryLabel(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, a0.o_2 modifier,
+    public static final void categoryLabel(MenuCategoryDto category, boolean selected, long containerColor, long labelColor, Modifier modifier,
             O.p_2 composer, int changed, int defaults) {
         int discount = category.discountPercent;
         composer.S(-1102462981);
@@ -284,7 +311,7 @@ public abstract class OrderScreens {
                 | (composer.e(containerColor) ? 256 : 128) | (composer.e(labelColor) ? 2048 : 1024);
         int modifierDefault = defaults & 0x10;
         int dirty;
-        a0.o_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = dirtyColors | 0x6000;
             actualModifier = modifier;
@@ -298,28 +325,28 @@ public abstract class OrderScreens {
             // Bit 0x10 of defaults means "use the default modifier". The restart record then
             // receives a0.l_2.a instead of the caller's value.
             actualModifier = modifierDefault != 0 ? a0.l_2.a : actualModifier;
-            I0.c_2 builder = new I0.c_2();
-            builder.c(category.name);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(category.name);
             // The discount suffix is added only for discountPercent > 0. It is separated by two
             // spaces and uses the "tnum" font feature so digits keep a fixed width.
             if (discount > 0) {
-                builder.c("  ");
-                int styleIndex = builder.f(new I0.C_2(labelColor, AppTypography.bodySmall.a.b, null, null, null, null, "tnum", 0L, null, null, null, 0L,
+                builder.append("  ");
+                int styleIndex = builder.pushStyle(I0.C_2.create(labelColor, OrderScreenSupport.fontSizeOf(AppTypography.bodySmall), null, null, null, null, "tnum", 0L, null, null, null, 0L,
                         null, null, 65468));
                 // builder.e(styleIndex) runs in finally, so it follows the builder.f call on every
                 // path, including when discountLabel throws.
                 try {
-                    builder.c(discountLabel(discount));
+                    builder.append(discountLabel(discount));
                 } finally {
-                    builder.e(styleIndex);
+                    builder.pop(styleIndex);
                 }
             }
-            F1_2.c(builder.g(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
+            F1_2.c(builder.toAnnotatedString(), actualModifier, containerColor, 0L, 0L, 0L, 2, false, 3, 0, null, null,
                     selected ? AppTypography.titleSelected : AppTypography.titleMedium, composer, dirty >> 9 & 0x70 | dirty & 0x380, 3120, 120824);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CategoryLabelRestart(category, selected, containerColor, labelColor, actualModifier, changed, defaults);
+            endRestartGroup.updateScope(new MenuCategoryBlock(category, selected, containerColor, labelColor, actualModifier, changed, defaults));
         }
     }
 
@@ -330,15 +357,15 @@ public abstract class OrderScreens {
         } else {
             // The content is centered in a box that fills all available space, so callers get
             // full-screen centering without their own modifier.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, fillMaxSize);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -346,22 +373,22 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
             actions.g(composer, 6);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestart(changed, 10, actions);
+            endRestartGroup.updateScope(new ContentRestart(changed, 10, actions));
         }
     }
 
     public static final void orderDetailsDialog(String tableName, String totalText, String itemsText, String removedText, I2.a onClose, I2.f onDelete,
             O.p_2 composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        SnapshotMutationPolicy policy = O.Q_2.i;
         composer.S(1993670422);
         int dirty = changed | (composer.f(tableName) ? 4 : 2) | (composer.f(totalText) ? 32 : 16) | (composer.f(itemsText) ? 256 : 128)
                 | (composer.f(removedText) ? 2048 : 1024) | (composer.h(onDelete) ? 131072 : 65536);
@@ -370,7 +397,7 @@ public abstract class OrderScreens {
         } else {
             composer.Q(-1789040505);
             Object cachedTotal = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (cachedTotal == empty) {
                 // Each text is copied into state only on first composition. New totalText,
                 // itemsText or removedText values are not picked up while the dialog remains
@@ -378,27 +405,27 @@ public abstract class OrderScreens {
                 cachedTotal = O.d_2.I(totalText, policy);
                 composer.a0(cachedTotal);
             }
-            O.X_2 totalState = (O.X_2) cachedTotal;
+            MutableState totalState = (MutableState) cachedTotal;
             Object cachedItems = A.k0_2.f(composer, false, -1789038555);
             if (cachedItems == empty) {
                 cachedItems = O.d_2.I(itemsText, policy);
                 composer.a0(cachedItems);
             }
-            O.X_2 itemsState = (O.X_2) cachedItems;
+            MutableState itemsState = (MutableState) cachedItems;
             Object cachedRemoved = A.k0_2.f(composer, false, -1789036601);
             if (cachedRemoved == empty) {
                 cachedRemoved = O.d_2.I(removedText, policy);
                 composer.a0(cachedRemoved);
             }
-            O.X_2 removedState = (O.X_2) cachedRemoved;
+            MutableState removedState = (MutableState) cachedRemoved;
             composer.p(false);
             ConfirmDialog.dialog(onClose, "Детали заказа", null, tableName, 560,
                     false, false, W.b_2.b(529880959, new OrderDetailsButtons(onDelete, totalState, itemsState, removedState), composer), null,
                     W.b_2.b(1976461825, new ThreeArgContent(totalState, itemsState, removedState), composer), composer, 0x30c06036 | dirty << 9 & 0x1c00, 356);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderDetailsRestart(tableName, totalText, itemsText, removedText, onClose, onDelete, changed);
+            endRestartGroup.updateScope(new OrderDetailsRestart(tableName, totalText, itemsText, removedText, onClose, onDelete, changed));
         }
     }
 
@@ -431,60 +458,53 @@ public abstract class OrderScreens {
                     address != null && !R2.k_2.s0(address) ? address : null}), " · ", null, null, null, 62);
             // hasDetail is true only when there is neither a client name nor any contact text.
             boolean hasDetail = noClientName && contactLine.length() == 0;
-            ContactRowContent content = new ContactRowContent(toGo, hasClient, clientName, hasDetail, contactLine);
-            CashierComposables.clickableCard(null, onClick, false, false, W.b_2.b(-460614951, content, composer), composer,
+            ContactsRowContent content = new ContactsRowContent(toGo, hasClient, clientName, hasDetail, contactLine);
+            CashierComposables.clickableRowCard(null, onClick, false, false, (kotlin.jvm.functions.Function3) W.b_2.b(-460614951, content, composer), composer,
                     dirtyAll >> 9 & 0x70 | 0x6000, 13);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContactRowRestart(clientName, phone, address, toGo, onClick, changed);
+            endRestartGroup.updateScope(new ContactRowRestart(clientName, phone, address, toGo, onClick, changed));
         }
     }
 
-    public static final void dishSubtitle(String mods, boolean empty, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void dishSubtitle(String mods, boolean empty, Modifier modifier, O.p_2 composer, int changed) {
         composer.S(-2025902042);
         if (((changed | (composer.f(mods) ? 4 : 2) | (composer.g(empty) ? 32 : 16)) & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            I0.c_2 builder = new I0.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The mods text may be null. In that case the modifiers marker starts the line, with
             // no leading separator.
             if (mods != null) {
-                builder.c(mods);
+                builder.append(mods);
             }
             if (empty) {
                 if (mods != null) {
-                    builder.c(" · ");
+                    builder.append(" · ");
                 }
                 // The annotation is opened at the current text length and closed by builder.d().
                 // "[добавки]" is the alternate text that the inline content covers.
-                int start = builder.d.length();
-                I0.b_2 annotation = new I0.b_2("modifiers", start, 0, 4);
-                ArrayList styleStack = builder.h;
-                styleStack.add(annotation);
-                builder.g.add(annotation);
-                styleStack.size();
-                builder.c("[добавки]");
-                builder.d();
+                InlineTextContentKt.appendInlineContent(builder, "modifiers", "[добавки]");
                 // The no-break space keeps the label glued to the marker so they never wrap apart.
-                builder.c("\u00a0с добавками");
+                builder.append("\u00a0с добавками");
             }
-            I0.f label = builder.g();
-            I0.K_2 style = AppTypography.bodySmall;
-            long fontSize = style.a.b;
+            AnnotatedString label = builder.toAnnotatedString();
+            TextStyle style = AppTypography.bodySmall;
+            long fontSize = OrderScreenSupport.fontSizeOf(style);
             // The inline placeholder is a square of the body-small font size, in both width and
             // height.
-            I0.v_2 placeholder = new I0.v_2(fontSize, fontSize);
-            W.a content = OrderScreensComposables.emptyMenuContent;
-            o0_2 inlineContent = new o0_2(placeholder);
+            Placeholder placeholder = I0.v_2.create(fontSize, fontSize);
+            W.a content = TableDetailComposables.footerLambda;
+            InlineTextContent inlineContent = new InlineTextContent(placeholder, (kotlin.jvm.functions.Function3) content);
             // This key must equal the annotation tag "modifiers" above. Otherwise the marker text
             // is not replaced by the inline content.
-            Map inlineContents = w2.x_2.y(new v2.j_2("modifiers", inlineContent));
+            Map inlineContents = w2.x_2.y(new kotlin.Pair("modifiers", inlineContent));
             F1_2.c(label, modifier, AppTheme.colors().textSecondary, 0L, 0L, 0L, 2, false, 2, 0, inlineContents, null, style, composer, 48, 3120, 88056);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThreeArgRestart(changed, 8, mods, modifier, empty);
+            endRestartGroup.updateScope(new ThreeArgRestart(changed, 8, mods, modifier, empty));
         }
     }
 
@@ -505,13 +525,13 @@ public abstract class OrderScreens {
             t.d_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
                     W.b_2.b(-909399293, new ListContentLambda(dishes, orderCounts, onDishClick, 10), composer), composer, 3078, 6);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListRestart(dishes, orderCounts, onDishClick, changed, 7);
+            endRestartGroup.updateScope(new ListRestart(dishes, orderCounts, onDishClick, changed, 7));
         }
     }
 
-    public static final void cartScreen(DishDto dish, int itemCount, I2.a onClick, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void cartScreen(DishDto dish, int itemCount, I2.a onClick, Modifier modifier, O.p_2 composer, int changed) {
         composer.S(1116947885);
         int dirty = changed | (composer.h(dish) ? 4 : 2) | (composer.d(itemCount) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
@@ -550,7 +570,7 @@ public abstract class OrderScreens {
             // The card's accessibility text is name, description, a modifiers note, price,
             // discount and order count, joined with ", ". Each optional part is included under the
             // same condition as its visible counterpart.
-            x2.b_2 accessibility = ConfirmDialog.newList();
+            List accessibility = ConfirmDialog.newList();
             accessibility.add(dish.name);
             if (description != null) {
                 accessibility.add(description);
@@ -567,14 +587,14 @@ public abstract class OrderScreens {
                 accessibility.add("в заказе " + itemCount);
             }
             String accessibilityLabel = w2.l_2.H0(ConfirmDialog.buildList(accessibility), ", ", null, null, null, 62);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, modifier);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -584,12 +604,12 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, boxMaterialized);
-            a0.o_2 card = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(
+            Modifier card = androidx.compose.foundation.a.d(androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.c, Dimens.dishCardHeight, 0.0F, 2), z.e_2.a(Radii.medium)), AppTheme.colors().surface, h0.H.a),
                     false, null, new G0.g_2(0), onClick, 3);
             composer.Q(629936374);
@@ -601,28 +621,28 @@ public abstract class OrderScreens {
             }
             I2.c_2 semantics = (I2.c_2) cached;
             composer.p(false);
-            a0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, columnModifier);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(G0.l_2.a(card, semantics), Spacing.medium);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, columnModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocals, composer, columnLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
             String name = dish.name;
-            I0.K_2 nameStyle = AppTypography.titleSelected;
+            TextStyle nameStyle = AppTypography.titleSelected;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 2, false, 3, 0, nameStyle, composer, 0, 3120, 55290);
             composer.Q(1054757784);
-            a0.l_2 base = a0.l_2.a;
+            Modifier base = a0.l_2.a;
             // The subtitle is composed only when there is a description or at least one modifier.
             if (description != null || !noModifiers) {
                 dishSubtitle(description, hasModifiers, androidx.compose.foundation.layout.c_2.l(base, 0.0F, 2, 0.0F, 0.0F, 13), composer, 384);
@@ -631,26 +651,26 @@ public abstract class OrderScreens {
             float gap = Spacing.small;
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(base, gap));
             t.d_2.b(composer, t.u_2.b());
-            t.h0_2 priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
-            int priceRowHash = composer.P_3;
-            O.h0_2 priceRowLocals = composer.m();
-            a0.o_2 priceRowMaterialized = a0.a.c(composer, base);
+            MeasurePolicy priceRowPolicy = t.f0_2.b(t.k_2.g(6), a0.b_2.m, composer, 6);
+            int priceRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap priceRowLocals = composer.m();
+            Modifier priceRowMaterialized = a0.a.c(composer, base);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, priceRowPolicy);
             O.d_2.P(setLocals, composer, priceRowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), priceRowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), priceRowHash)) {
                 k.r.l(priceRowHash, composer, priceRowHash, setHash);
             }
             O.d_2.P(setModifier, composer, priceRowMaterialized);
             String priceText = MoneyAndDateFormatter.formatMoney(price);
-            I0.K_2 priceStyle = AppTypography.priceText;
+            TextStyle priceStyle = AppTypography.priceText;
             long priceColor = AppTheme.colors().textPrimary;
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             F1_2.b(priceText, new WithAlignmentLineElement(firstBaseline), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle, composer, 0, 3072,
                     57336);
             composer.Q(-190102945);
@@ -659,13 +679,13 @@ public abstract class OrderScreens {
             // discount label renders only inside this branch.
             if (oldPrice != null) {
                 String oldPriceText = MoneyAndDateFormatter.formatMoney(oldPrice);
-                I0.K_2 smallStyle = AppTypography.bodySmall;
+                TextStyle smallStyle = AppTypography.bodySmall;
                 long mutedColor = AppTheme.colors().textMuted;
-                a0.o_2 aligned = new WithAlignmentLineElement(firstBaseline);
+                Modifier aligned = new WithAlignmentLineElement(firstBaseline);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                F1_2.b(oldPriceText, aligned.e(new LayoutWeightElement(1.0F, false)), mutedColor, 0L, 0L, T0.h_2.d, null, 0L, 2, false, 1, 0,
+                F1_2.b(oldPriceText, aligned.then(new LayoutWeightElement(1.0F, false)), mutedColor, 0L, 0L, T0.h_2.d, null, 0L, 2, false, 1, 0,
                         smallStyle, composer, 100663296, 3120, 55032);
                 if (discount != null) {
                     String discountText = discountLabel(discount);
@@ -681,7 +701,7 @@ public abstract class OrderScreens {
             // The count badge sits at the top-end corner, offset by the small gap outward (x +gap,
             // y −gap). It appears only when the dish is already in the order.
             if (itemCount > 0) {
-                a0.g_2 topEnd = a0.b_2.f;
+                Alignment topEnd = a0.b_2.f;
                 CashierComposables.countBadge(itemCount,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a.a.a(topEnd), gap, -gap),
                         true, composer, dirty >> 3 & 0xe | 0x180);
@@ -689,9 +709,9 @@ public abstract class OrderScreens {
             composer.p(false);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListRestart(dish, itemCount, onClick, modifier, changed);
+            endRestartGroup.updateScope(new ListRestart(dish, itemCount, onClick, modifier, changed));
         }
     }
 
@@ -713,7 +733,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else if (categories.isEmpty()) {
                 composer.Q(-2056015970);
-                centeredContent(OrderScreensComposables.emptyMenuContent, composer, 6);
+                centeredContent(TableDetailComposables.headerLambda, composer, 6);
                 composer.p(false);
             } else {
                 composer.Q(688321892);
@@ -773,7 +793,7 @@ public abstract class OrderScreens {
                     composer.p(false);
                 } else if (dishes.isEmpty()) {
                     composer.Q(-2055981748);
-                    centeredContent(OrderScreensComposables.emptyCategoryContent, composer, 6);
+                    centeredContent(TableDetailComposables.bodyLambda, composer, 6);
                     composer.p(false);
                 } else {
                     composer.Q(689369599);
@@ -822,9 +842,9 @@ public abstract class OrderScreens {
                 composer.p(false);
             }
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MenuContentRestart(loading, categories, selectedCategory, query, searching, cart, onDishClick, changed);
+            endRestartGroup.updateScope(new MenuContentRestart(loading, categories, selectedCategory, query, searching, cart, onDishClick, changed));
         }
     }
 
@@ -839,9 +859,9 @@ public abstract class OrderScreens {
                     "Набранное ещё не добавлено к столу.",
                     420, false, false, null, null, W.b_2.b(788028942, new DialogButtons(onPrimary, 4, onSecondary), composer), composer, 905997366, 228);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogRestart(onPrimary, onSecondary, onDismiss, changed);
+            endRestartGroup.updateScope(new DialogRestart(onPrimary, onSecondary, onDismiss, changed));
         }
     }
 
@@ -854,12 +874,12 @@ public abstract class OrderScreens {
             composer.K();
         } else {
             TopBars.topBar(title, null, null, onBack, false,
-                    W.b_2.b(154745326, new TopBarTitle(searchVisible, title, searchActive, query, onQueryChange), composer),
-                    W.b_2.b(766837143, new TopBarActions(actionsEnabled), composer), composer, dirty & 0xe | 0x1b0000 | dirty >> 9 & 0x1c00, 22);
+                    W.b_2.b(154745326, new DishSearchBar(searchVisible, title, searchActive, query, onQueryChange), composer),
+                    W.b_2.b(766837143, new TopBarContent(actionsEnabled), composer), composer, dirty & 0xe | 0x1b0000 | dirty >> 9 & 0x1c00, 22);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TopBarRestart(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, changed);
+            endRestartGroup.updateScope(new TableDetailPanel(title, query, onQueryChange, searchActive, searchVisible, actionsEnabled, onBack, changed));
         }
     }
 
@@ -875,10 +895,10 @@ public abstract class OrderScreens {
             // Selected modifier keys live in a fresh state whenever the dish id changes, so
             // opening another dish starts with nothing selected.
             if (idChanged || cached == O.l_2.a) {
-                cached = new Y.r();
+                cached = new V.q_2();
                 composer.a0(cached);
             }
-            Y.r selectedKeys = (Y.r) cached;
+            V.q_2 selectedKeys = (V.q_2) cached;
             int index = 0;
             composer.p(false);
             Iterable modifiers = dish.modifiers;
@@ -914,15 +934,15 @@ public abstract class OrderScreens {
                     W.b_2.b(-2013883838, new ThreeArgContent(total, onAdd, selected, 6), composer), null,
                     W.b_2.b(-1725064448, new ThreeArgContent(selected, dish, selectedKeys, 7), composer), composer, 817913862, 364);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DialogRestart(dish, onDismiss, onAdd, changed, 7);
+            endRestartGroup.updateScope(new DialogRestart(dish, onDismiss, onAdd, changed, 7));
         }
     }
 
     public static final void transferDialog(String tableTitle, String summary, String currentTableId, String currentHall, List halls, List tables,
             Map localCarts, boolean moving, I2.a onDismiss, I2.c_2 onTransfer, O.p_2 composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        SnapshotMutationPolicy policy = O.Q_2.i;
         composer.S(171120910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -966,7 +986,7 @@ public abstract class OrderScreens {
             // key.
             boolean invalid = (dirty & 0x380) == 256 | (composer.f(tables) | composer.f(localCarts));
             Object cached = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (invalid || cached == empty) {
                 // свободные столы: не текущий, активный, не заблокирован, без заказа и без локальной корзины
                 ArrayList freeTables = new ArrayList<>();
@@ -1003,7 +1023,7 @@ public abstract class OrderScreens {
                 cachedHall = O.d_2.I(initialHall, policy);
                 composer.a0(cachedHall);
             }
-            O.X_2 hallState = (O.X_2) cachedHall;
+            MutableState hallState = (MutableState) cachedHall;
             Object cachedTarget = A.k0_2.f(composer, false, 794601463);
             // No target is preselected. The header and confirm button start in the no-target
             // state.
@@ -1011,7 +1031,7 @@ public abstract class OrderScreens {
                 cachedTarget = O.d_2.I(null, policy);
                 composer.a0(cachedTarget);
             }
-            O.X_2 targetState = (O.X_2) cachedTarget;
+            MutableState targetState = (MutableState) cachedTarget;
             composer.p(false);
             String hall = (String) hallState.getValue();
             composer.Q(794613935);
@@ -1041,18 +1061,18 @@ public abstract class OrderScreens {
             }
             ConfirmDialog.dialog(onDismiss, "Перенос заказа", null,
                     A.k0_2.j(header, " · ", summary), 520, false, false,
-                    W.b_2.b(1161496183, new TransferConfirmButton(moving, target, onTransfer), composer), null,
-                    W.b_2.b(1181037305, new TransferTableList(hallTables, target, moving, halls, hallState, targetState), composer), composer,
+                    W.b_2.b(1161496183, new ComposeScreenContent(moving, target, onTransfer), composer), null,
+                    W.b_2.b(1181037305, new TableSelectionLambda(hallTables, target, moving, halls, hallState, targetState), composer), composer,
                     dirty >> 24 & 0xe | 0x30c06030, 356);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
-                    onTransfer, changed);
+            endRestartGroup.updateScope(new TransferDialogRestart(tableTitle, summary, currentTableId, currentHall, halls, tables, localCarts, moving, onDismiss,
+                    onTransfer, changed));
         }
     }
 
-    public static final void orderPanel(a0.o_2 modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer,
+    public static final void orderPanel(Modifier modifier, CartUiState cart, boolean toGo, boolean canTransfer, boolean transferEnabled, I2.a onTransfer,
             boolean canPrintPrecheck, ManualPrintUiState printState, I2.a onPrecheck, I2.c_2 onIncrement, I2.c_2 onDecrement, I2.c_2 onRemove,
             I2.a onContactClick, I2.a onAddToTable, I2.a onReset, I2.a onSubmit, O.p_2 composer, int changed) {
         composer.S(1783403089);
@@ -1070,7 +1090,7 @@ public abstract class OrderScreens {
             // Transfer has exactly one placement. It goes in the header when the scale is under
             // 1.3, or in the footer action row (see canTransfer && transferInHeader == 0 below).
             // With canTransfer false it is in neither.
-            if (canTransfer && ((U0.b_2) composer.k(r0_2.f)).l() < 1.3F) {
+            if (canTransfer && ((Density) composer.k(r0_2.f)).getFontScale() < 1.3F) {
                 transferInHeader = 1;
             } else {
                 transferInHeader = 0;
@@ -1085,17 +1105,17 @@ public abstract class OrderScreens {
             // server order keeps it visible even when the cart is empty.
             int showReset = cart.serverOrderId == null && items.isEmpty() ? 0 : 1;
             boolean addEnabled = !items.isEmpty() && !busy;
-            a0.o_2 background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().background, h0.H.a);
-            t.e_2 top = t.k_2.c;
-            a0.e_2 start = a0.b_2.p;
-            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, background);
+            Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().background, h0.H.a);
+            Arrangement.Vertical top = t.k_2.c;
+            Alignment.Horizontal start = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -1105,7 +1125,7 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1117,20 +1137,20 @@ public abstract class OrderScreens {
             CashierComposables.divider(null, 0L, composer, 0, 3);
             if (items.isEmpty()) {
                 composer.Q(-679280652);
-                a0.o_2 emptyModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-                x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
-                int boxHash = composer.P_3;
-                O.h0_2 boxLocals = composer.m();
-                a0.o_2 boxMaterialized = a0.a.c(composer, emptyModifier);
+                Modifier emptyModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.m();
+                Modifier boxMaterialized = a0.a.c(composer, emptyModifier);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(setMeasurePolicy, composer, boxPolicy);
                 O.d_2.P(setLocals, composer, boxLocals);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                     k.r.l(boxHash, composer, boxHash, setHash);
                 }
                 O.d_2.P(setModifier, composer, boxMaterialized);
@@ -1141,7 +1161,7 @@ public abstract class OrderScreens {
                 composer.p(false);
             } else {
                 composer.Q(-678932894);
-                a0.o_2 listModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+                Modifier listModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
                 float listEndPadding = endPadding;
                 t.b0_2 listPadding = androidx.compose.foundation.layout.c_2.c(horizontalPadding, 0.0F, listEndPadding, 0.0F, 10);
                 composer.Q(1225030777);
@@ -1151,7 +1171,7 @@ public abstract class OrderScreens {
                         | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty1 & 0x70) == 32 ? 1 : 0);
                 Object cached = composer.G();
                 if (invalid != 0 || cached == O.l_2.a) {
-                    cached = new OrderItemsContent(cart, onIncrement, onDecrement, onRemove);
+                    cached = new OrderListContent(cart, onIncrement, onDecrement, onRemove);
                     composer.a0(cached);
                 }
                 I2.c_2 content = (I2.c_2) cached;
@@ -1160,34 +1180,34 @@ public abstract class OrderScreens {
                 composer.p(false);
             }
             CashierComposables.divider(null, 0L, composer, 0, 3);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.large;
-            a0.o_2 footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
-            t.t_2 footerPolicy = t.s_2.a(top, start, composer, 0);
-            int footerHash = composer.P_3;
-            O.h0_2 footerLocals = composer.m();
-            a0.o_2 footerMaterialized = a0.a.c(composer, footerModifier);
+            Modifier footerModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, horizontalPadding, 0.0F, endPadding, bottomPadding, 2);
+            MeasurePolicy footerPolicy = t.s_2.a(top, start, composer, 0);
+            int footerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.m();
+            Modifier footerMaterialized = a0.a.c(composer, footerModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, footerPolicy);
             O.d_2.P(setLocals, composer, footerLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), footerHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), footerHash)) {
                 k.r.l(footerHash, composer, footerHash, setHash);
             }
             O.d_2.P(setModifier, composer, footerMaterialized);
             composer.Q(-1042059592);
             boolean noItems = items.isEmpty();
-            a0.l_2 base = a0.l_2.a;
+            Modifier base = a0.l_2.a;
             // Precheck printing is offered only for a non-empty order. While printState.printing
             // is set, the label changes and the button is disabled.
             if (!noItems && canPrintPrecheck) {
                 boolean printing = printState.printing;
                 String precheckLabel = printing ? "Печатаем…" : "Пречек";
-                n0.f precheckIcon = X1.f.r0();
+                ImageVector precheckIcon = X1.f.r0();
                 CashierWidgets.secondaryButton(precheckLabel, onPrecheck,
                         androidx.compose.foundation.layout.c_2.l(base, 0.0F, Spacing.small, 0.0F, Spacing.extraSmall, 5), !printing,
                         precheckIcon, true, 0.0F, composer, dirty >> 21 & 0x70 | 0x30000, 64);
@@ -1199,7 +1219,7 @@ public abstract class OrderScreens {
             // The status banner depends only on message being non-null. success only picks the
             // icon and color, so a message with success false is shown as an error.
             if (printMessage != null) {
-                n0.f statusIcon = printSuccess ? r0.c_2.P() : O1.z_2.w();
+                ImageVector statusIcon = printSuccess ? r0.c_2.P() : O1.z_2.w();
                 CashierComposables.statusBanner(0, 0, printSuccess ? AppTheme.colors().success : AppTheme.colors().error, composer,
                         androidx.compose.foundation.layout.c_2.j(base, 0.0F, Spacing.extraSmall, 1), printMessage, statusIcon);
             }
@@ -1219,20 +1239,20 @@ public abstract class OrderScreens {
                     androidx.compose.foundation.layout.c_2.l(base, 0.0F, Spacing.extraSmall, 0.0F, 0.0F, 13), submitEnabled, null, true, 0.0F,
                     composer, 196662, 80);
             float gap = Spacing.small;
-            a0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, gap, 0.0F, 0.0F, 13);
-            t.h0_2 actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
-            int actionsHash = composer.P_3;
-            O.h0_2 actionsLocals = composer.m();
-            a0.o_2 actionsMaterialized = a0.a.c(composer, actionsModifier);
+            Modifier actionsModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, gap, 0.0F, 0.0F, 13);
+            MeasurePolicy actionsPolicy = t.f0_2.b(t.k_2.g(gap), a0.b_2.m, composer, 0);
+            int actionsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.m();
+            Modifier actionsMaterialized = a0.a.c(composer, actionsModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, actionsPolicy);
             O.d_2.P(setLocals, composer, actionsLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), actionsHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), actionsHash)) {
                 k.r.l(actionsHash, composer, actionsHash, setHash);
             }
             O.d_2.P(setModifier, composer, actionsMaterialized);
@@ -1251,10 +1271,10 @@ public abstract class OrderScreens {
             composer.p(true);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderPanelRestart(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
-                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed);
+            endRestartGroup.updateScope(new TableDetailScreen2(modifier, cart, toGo, canTransfer, transferEnabled, onTransfer, canPrintPrecheck, printState,
+                    onPrecheck, onIncrement, onDecrement, onRemove, onContactClick, onAddToTable, onReset, onSubmit, changed));
         }
     }
 
@@ -1266,21 +1286,21 @@ public abstract class OrderScreens {
         if ((dirty & 0x2493) == 9362 && composer.x()) {
             composer.K();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float gap = Spacing.small;
             // The trailing inset is endPadding minus the small gap, so the transfer button lines
             // up with content that uses the full endPadding.
             float end = endPadding - gap;
             float vertical = 10;
-            a0.o_2 headerModifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, horizontalPadding, vertical, end, vertical);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, headerModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.k(fillMaxWidth, horizontalPadding, vertical, end, vertical);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, headerModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -1290,59 +1310,59 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            t.f spaceBetween = t.k_2.f;
-            a0.f centerVertically = a0.b_2.m;
-            t.h0_2 rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, fillMaxWidth);
+            Arrangement.HorizontalOrVertical spaceBetween = t.k_2.f;
+            Alignment.Vertical centerVertically = a0.b_2.m;
+            MeasurePolicy rowPolicy = t.f0_2.b(spaceBetween, centerVertically, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            a0.o_2 weight = new LayoutWeightElement(1.0F, false);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
-            a0.o_2 titleRowModifier = weight.e(new WithAlignmentLineElement(firstBaseline));
-            t.h0_2 titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
-            int titleRowHash = composer.P_3;
-            O.h0_2 titleRowLocals = composer.m();
-            a0.o_2 titleRowMaterialized = a0.a.c(composer, titleRowModifier);
+            Modifier weight = new LayoutWeightElement(1.0F, false);
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
+            Modifier titleRowModifier = weight.then(new WithAlignmentLineElement(firstBaseline));
+            MeasurePolicy titleRowPolicy = t.f0_2.b(t.k_2.g(gap), centerVertically, composer, 0);
+            int titleRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.m();
+            Modifier titleRowMaterialized = a0.a.c(composer, titleRowModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, titleRowPolicy);
             O.d_2.P(setLocals, composer, titleRowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), titleRowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), titleRowHash)) {
                 k.r.l(titleRowHash, composer, titleRowHash, setHash);
             }
             O.d_2.P(setModifier, composer, titleRowMaterialized);
-            I0.K_2 headlineStyle = AppTypography.headline;
+            TextStyle headlineStyle = AppTypography.headline;
             long textColor = AppTheme.colors().textPrimary;
             WithAlignmentLineElement aligned = new WithAlignmentLineElement(firstBaseline);
             composer.Q(-152232848);
             Object cached = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (cached == empty) {
-                cached = new SimpleLambdas(14);
+                cached = new SemanticsLambda(14);
                 composer.a0(cached);
             }
             I2.c_2 headingSemantics = (I2.c_2) cached;
@@ -1361,8 +1381,8 @@ public abstract class OrderScreens {
             // The transfer button is drawn only when a callback is given, and is aligned to the
             // title row's first baseline.
             if (onTransfer != null) {
-                n0.f transferIcon = r0.c_2.N();
-                a0.o_2 buttonModifier = androidx.compose.ui.layout.a.b(new WithAlignmentLineElement(firstBaseline), new LayoutLambdas(12));
+                ImageVector transferIcon = r0.c_2.N();
+                Modifier buttonModifier = androidx.compose.ui.layout.a.b(new WithAlignmentLineElement(firstBaseline), new LayoutLambdas(12));
                 int shifted = dirty >> 3;
                 transferButton(transferIcon, onTransfer, transferEnabled, buttonModifier, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x6006));
             }
@@ -1371,13 +1391,13 @@ public abstract class OrderScreens {
             long warningColor = AppTheme.colors().warning;
             composer.Q(-862814294);
             // метка остаётся в разметке и при отсутствии несохранённых позиций, но скрыта
-            a0.o_2 labelModifier = a0.l_2.a;
+            Modifier labelModifier = a0.l_2.a;
             if (!hasPending) {
-                a0.o_2 hidden = ModifierUtils.alpha(labelModifier, 0.0F);
+                Modifier hidden = ModifierUtils.alpha(labelModifier, 0.0F);
                 composer.Q(-862812217);
                 Object cachedHide = composer.G();
                 if (cachedHide == empty) {
-                    cachedHide = new SimpleLambdas(15);
+                    cachedHide = new SemanticsLambda(15);
                     composer.a0(cachedHide);
                 }
                 I2.c_2 hideSemantics = (I2.c_2) cachedHide;
@@ -1389,9 +1409,9 @@ public abstract class OrderScreens {
                     labelModifier, warningColor, 0L, composer, 6, 8);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OrderHeaderRestart(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, changed);
+            endRestartGroup.updateScope(new TableActionBar(itemCount, isEmpty, hasPending, onTransfer, transferEnabled, changed));
         }
     }
 
@@ -1401,18 +1421,18 @@ public abstract class OrderScreens {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 rowPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
+            Modifier rowPadding = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     Spacing.extraSmall, 1);
-            t.e_2 top = t.k_2.c;
-            a0.e_2 start = a0.b_2.p;
-            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, rowPadding);
+            Arrangement.Vertical top = t.k_2.c;
+            Alignment.Horizontal start = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, rowPadding);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -1422,7 +1442,7 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1430,20 +1450,20 @@ public abstract class OrderScreens {
             String name = card.name;
             DateTimeFormatter timeFormat = MoneyAndDateFormatter.TIME_FORMAT;
             CashierComposables.titleRow(name, MoneyAndDateFormatter.formatMoney(card.total()), null, null, null, false, composer, 0, 60);
-            a0.f bottomAlign = a0.b_2.n;
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, a0.l_2.a);
+            Alignment.Vertical bottomAlign = a0.b_2.n;
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), bottomAlign, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, a0.l_2.a);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -1451,19 +1471,19 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            t.t_2 detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
-            int detailsHash = composer.P_3;
-            O.h0_2 detailsLocals = composer.m();
-            a0.o_2 detailsMaterialized = a0.a.c(composer, weight);
+            MeasurePolicy detailsPolicy = t.s_2.a(t.k_2.g(2), start, composer, 6);
+            int detailsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap detailsLocals = composer.m();
+            Modifier detailsMaterialized = a0.a.c(composer, weight);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, detailsPolicy);
             O.d_2.P(setLocals, composer, detailsLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), detailsHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), detailsHash)) {
                 k.r.l(detailsHash, composer, detailsHash, setHash);
             }
             O.d_2.P(setModifier, composer, detailsMaterialized);
@@ -1473,7 +1493,7 @@ public abstract class OrderScreens {
                 composer.Q(405406037);
                 Object cached = composer.G();
                 if (cached == O.l_2.a) {
-                    cached = new SimpleLambdas(17);
+                    cached = new SemanticsLambda(17);
                     composer.a0(cached);
                 }
                 I2.c_2 toLabel = (I2.c_2) cached;
@@ -1481,7 +1501,7 @@ public abstract class OrderScreens {
                 // Modifiers are mapped by the cached label function and joined with ", ", limited
                 // to two lines. An empty modifier list draws nothing.
                 String modifiersText = w2.l_2.H0(modifiers, ", ", null, null, toLabel, 30);
-                I0.K_2 bodyStyle = AppTypography.bodyMedium;
+                TextStyle bodyStyle = AppTypography.bodyMedium;
                 F1_2.b(modifiersText, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 3120, 55290);
             }
             composer.p(false);
@@ -1492,7 +1512,7 @@ public abstract class OrderScreens {
             // it.
             if (quantity > 1) {
                 String unitPriceText = quantity + "\u00a0\u00d7\u00a0" + MoneyAndDateFormatter.formatMoney(card.price);
-                I0.K_2 smallStyle = AppTypography.bodySmall;
+                TextStyle smallStyle = AppTypography.bodySmall;
                 F1_2.b(unitPriceText, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 1, 0, smallStyle, composer, 0, 3072, 57338);
             }
             composer.p(false);
@@ -1500,17 +1520,17 @@ public abstract class OrderScreens {
             // onA and onB drive the quantity stepper and onC is the delete button. Their change
             // bits are forwarded unchanged through the 0x3f0 mask and the >> 9 shift.
             CashierComposables.quantityStepper(card.quantity, onA, onB, null, false, 0.0F, composer, dirty & 0x3f0, 56);
-            B0.e(onC, null, false, null, OrderScreensComposables.deleteIcon, composer, dirty >> 9 & 0xe | 0x30000, 30);
+            B0.e(onC, null, false, null, TableDetailComposables.emptyLambda, composer, dirty >> 9 & 0xe | 0x30000, 30);
             composer.p(true);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FourArgRestart(card, onA, onB, onC, changed, 8);
+            endRestartGroup.updateScope(new FourArgRestart(card, onA, onB, onC, changed, 8));
         }
     }
 
-    public static final void transferButton(n0.f icon, I2.a onClick, boolean enabled, a0.o_2 modifier, O.p_2 composer, int changed) {
+    public static final void transferButton(ImageVector icon, I2.a onClick, boolean enabled, Modifier modifier, O.p_2 composer, int changed) {
         composer.S(-645157682);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1538,26 +1558,26 @@ public abstract class OrderScreens {
         } else {
             // A disabled button is faded to 40% opacity, and enabled is also passed on, so both
             // the look and the click handling reflect it.
-            a0.o_2 faded = ModifierUtils.alpha(modifier, enabled ? 1.0F : 0.4F);
+            Modifier faded = ModifierUtils.alpha(modifier, enabled ? 1.0F : 0.4F);
             composer.Q(-2111970201);
             int descriptionChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object cached = composer.G();
             if (descriptionChanged != 0 || cached == O.l_2.a) {
-                cached = new SimpleLambdas(18);
+                cached = new SemanticsLambda(18);
                 composer.a0(cached);
             }
             I2.c_2 semantics = (I2.c_2) cached;
             composer.p(false);
-            a0.o_2 withSemantics = G0.l_2.b(faded, false, semantics);
-            z.d_2 shape = z.e_2.a(Radii.medium);
-            t.b0_2 defaultPadding = K.v_2.a;
+            Modifier withSemantics = G0.l_2.b(faded, false, semantics);
+            RoundedCornerShape shape = z.e_2.a(Radii.medium);
+            PaddingValues defaultPadding = K.v_2.a;
             B0.g(onClick, withSemantics, enabled, shape, K.v_2.a(AppTheme.colors().iconContainer, AppTheme.colors().iconContainer, composer, 5),
                     androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new IconContent(11, icon), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000 | dirty >> 3 & 0x380, 352);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconButtonRestart(icon, onClick, enabled, modifier, changed);
+            endRestartGroup.updateScope(new IconButtonRestart(icon, onClick, enabled, modifier, changed));
         }
     }
 
@@ -1566,15 +1586,15 @@ public abstract class OrderScreens {
         if (((changed | (composer.h(total) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -1584,58 +1604,58 @@ public abstract class OrderScreens {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
             CashierComposables.sectionDivider(null, composer, 0, 1);
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.rowHeight,
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.rowHeight,
                     0.0F, 2), 0.0F, Spacing.extraSmall, 1);
             composer.Q(2139475084);
             Object cached = composer.G();
             if (cached == O.l_2.a) {
-                cached = new SimpleLambdas(16);
+                cached = new SemanticsLambda(16);
                 composer.a0(cached);
             }
             I2.c_2 mergeSemantics = (I2.c_2) cached;
             composer.p(false);
-            a0.o_2 boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.g, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            Modifier boxModifier = G0.l_2.b(rowModifier, true, mergeSemantics);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.g, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocals, composer, boxLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, fillMaxWidth);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, fillMaxWidth);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
-            I0.K_2 labelStyle = I0.K_2.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
+            TextStyle labelStyle = I0.K_2.a(AppTypography.titleMedium, 0L, 0L, N0.u_2.j, null, 0L, 0L, null, 16777211);
             long textColor = AppTheme.colors().textPrimary;
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             F1_2.b("Итого", new WithAlignmentLineElement(firstBaseline), textColor, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 6, 0, 65528);
             if (!(1.0F > 0.0)) {
@@ -1647,15 +1667,15 @@ public abstract class OrderScreens {
                     new WithAlignmentLineElement(firstBaseline), 0.7F, composer, 24576, 0);
             A.k0_2.s(composer, true, true, true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TotalRestart(total, changed, 1);
+            endRestartGroup.updateScope(new TotalRestart(total, changed, 1));
         }
     }
 
-    public static final void tableDetailScreen(String tableId, I2.a onClose, a0.o_2 modifier, I2.c_2 onTableChanged, TableDetailViewModel model,
+    public static final void tableDetailScreen(String tableId, I2.a onClose, Modifier modifier, I2.c_2 onTableChanged, TableDetailViewModel model,
             O.p_2 composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+        SnapshotMutationPolicy policy = O.Q_2.i;
         composer.S(1144455589);
         int dirty = changed | (composer.f(tableId) ? 4 : 2) | (composer.h(onClose) ? 32 : 16) | (composer.h(onTableChanged) ? 2048 : 1024) | 0x2000;
         TableDetailViewModel resultModel;
@@ -1675,16 +1695,16 @@ public abstract class OrderScreens {
                 viewModel = model;
             } else {
                 composer.R(1890788296);
-                androidx.lifecycle.Y_2 owner = A1.b_2.a(composer);
+                ViewModelStoreOwner owner = A1.b_2.a(composer);
                 // There must be an owner in LocalViewModelStoreOwner. Composing this screen
                 // outside one throws IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.U_2 factory = CashierComposables.viewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = CashierComposables.viewModelFactory(owner, composer);
                 composer.R(1729797275);
-                z1.c_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
-                androidx.lifecycle.S_2 created = L2.a.L(TableDetailViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
+                ViewModel created = L2.a.L(TableDetailViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (TableDetailViewModel) created;
@@ -1696,7 +1716,7 @@ public abstract class OrderScreens {
             int tableIdBits = dirtyAfterDefaults & 0xe;
             boolean loadInvalid = modelChanged | tableIdBits == 4;
             Object cachedLoad = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // The load effect is keyed by tableId and rebuilt when the view model or tableId
             // changes.
             if (loadInvalid || cachedLoad == empty) {
@@ -1706,15 +1726,15 @@ public abstract class OrderScreens {
             I2.e_2 loadEffect = (I2.e_2) cachedLoad;
             composer.p(false);
             O.d_2.f(loadEffect, composer, tableId);
-            O.X_2 menuState = ComposeUtils.collectAsState(viewModel.getMenu(), composer);
-            O.X_2 cartState = ComposeUtils.collectAsState(viewModel.getCart(), composer);
-            O.X_2 selectedCategoryState = ComposeUtils.collectAsState(viewModel.getSelectedCategoryId(), composer);
-            J0_2 tablesState = ComposeUtils.collectAsState(viewModel.getTables(), composer);
-            J0_2 localCartsState = ComposeUtils.collectAsState(viewModel.getLocalCarts(), composer);
-            O.X_2 canTransferState = ComposeUtils.collectAsState(viewModel.getCanTransfer(), composer);
-            O.X_2 moveState = ComposeUtils.collectAsState(viewModel.getMoveState(), composer);
-            O.X_2 canPrintPrecheckState = ComposeUtils.collectAsState(viewModel.getCanPrintPrecheck(), composer);
-            J0_2 manualPrintState = ComposeUtils.collectAsState(viewModel.getManualPrint(), composer);
+            MutableState menuState = ComposeUtils.collectAsState(viewModel.getMenu(), composer);
+            MutableState cartState = ComposeUtils.collectAsState(viewModel.getCart(), composer);
+            MutableState selectedCategoryState = ComposeUtils.collectAsState(viewModel.getSelectedCategoryId(), composer);
+            State tablesState = ComposeUtils.collectAsState(viewModel.getTables(), composer);
+            State localCartsState = ComposeUtils.collectAsState(viewModel.getLocalCarts(), composer);
+            MutableState canTransferState = ComposeUtils.collectAsState(viewModel.getCanTransfer(), composer);
+            MutableState moveState = ComposeUtils.collectAsState(viewModel.getMoveState(), composer);
+            MutableState canPrintPrecheckState = ComposeUtils.collectAsState(viewModel.getCanPrintPrecheck(), composer);
+            State manualPrintState = ComposeUtils.collectAsState(viewModel.getManualPrint(), composer);
             List allTables = ((TablesUiState) tablesState.getValue()).tables;
             composer.Q(-1116976791);
             boolean tablesChanged = composer.f(allTables) | tableIdBits == 4;
@@ -1748,43 +1768,43 @@ public abstract class OrderScreens {
                 cachedCancel = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(cachedCancel);
             }
-            O.X_2 showCancelDialog = (O.X_2) cachedCancel;
+            MutableState showCancelDialog = (MutableState) cachedCancel;
             Object cachedReset = A.k0_2.f(composer, false, -1116968862);
             if (cachedReset == empty) {
                 cachedReset = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(cachedReset);
             }
-            O.X_2 showResetDialog = (O.X_2) cachedReset;
+            MutableState showResetDialog = (MutableState) cachedReset;
             Object cachedCloseTable = A.k0_2.f(composer, false, -1116967006);
             if (cachedCloseTable == empty) {
                 cachedCloseTable = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(cachedCloseTable);
             }
-            O.X_2 showCloseTable = (O.X_2) cachedCloseTable;
+            MutableState showCloseTable = (MutableState) cachedCloseTable;
             Object cachedDetails = A.k0_2.f(composer, false, -1116964958);
             if (cachedDetails == empty) {
                 cachedDetails = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(cachedDetails);
             }
-            O.X_2 showOrderDetails = (O.X_2) cachedDetails;
+            MutableState showOrderDetails = (MutableState) cachedDetails;
             Object cachedTransfer = A.k0_2.f(composer, false, -1116963006);
             if (cachedTransfer == empty) {
                 cachedTransfer = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(cachedTransfer);
             }
-            O.X_2 showTransfer = (O.X_2) cachedTransfer;
+            MutableState showTransfer = (MutableState) cachedTransfer;
             Object cachedDish = A.k0_2.f(composer, false, -1116958837);
             if (cachedDish == empty) {
                 cachedDish = O.d_2.I(null, policy);
                 composer.a0(cachedDish);
             }
-            O.X_2 selectedDish = (O.X_2) cachedDish;
+            MutableState selectedDish = (MutableState) cachedDish;
             Object cachedQuery = A.k0_2.f(composer, false, -1116954305);
             if (cachedQuery == empty) {
                 cachedQuery = O.d_2.I("", policy);
                 composer.a0(cachedQuery);
             }
-            O.X_2 searchQuery = (O.X_2) cachedQuery;
+            MutableState searchQuery = (MutableState) cachedQuery;
             composer.p(false);
             composer.Q(-1116948067);
             // The disposable effect is keyed on tableId, so switching tables disposes the old one
@@ -1832,9 +1852,9 @@ public abstract class OrderScreens {
                 // This branch returns early, so it must install its own restart record (variant 1)
                 // first. Without it, the shared record at the end of the method would never be set
                 // while the close-table dialog is showing.
-                O.m0_2 endRestartGroup = composer.r();
+                ScopeUpdateScope endRestartGroup = composer.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new TableDetailRestart(tableId, onClose, modifier, onTableChanged, viewModel, changed, 1);
+                    endRestartGroup.updateScope(new TableDetailContent(tableId, onClose, modifier, onTableChanged, viewModel, changed, 1));
                 }
                 return;
             }
@@ -1867,13 +1887,13 @@ public abstract class OrderScreens {
                     && !((ManualPrintUiState) manualPrintState.getValue()).printing ? (ManualPrintUiState) manualPrintState.getValue()
                     : (ManualPrintUiState) manualPrintState.getValue();
             boolean searching = !R2.k_2.s0((String) searchQuery.getValue());
-            a0.o_2 background = androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
+            Modifier background = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
                     h0.H.a);
             resultModel = viewModel;
-            TableDetailContent content = new TableDetailContent(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
+            TableDetailScreen content = new TableDetailScreen(title, onBack, searchQuery, menuState, cartState, moveState, viewModel, table, printState,
                     onClose, selectedCategoryState, searching, selectedDish, canTransferState, showTransfer, canPrintPrecheckState, showOrderDetails,
                     showCancelDialog, showCloseTable);
-            J0_2 cart = cartState;
+            State cart = cartState;
             t.d_2.a(background, null, false, W.b_2.b(609442171, content, composer), composer, 3072, 6);
             String error = ((CartUiState) cart.getValue()).error;
             // cart.error takes priority over syncError. Only one error dialog is shown, even when
@@ -1885,7 +1905,7 @@ public abstract class OrderScreens {
                 boolean modelChangedForError = composer.h(resultModel);
                 Object cachedDismissError = composer.G();
                 if (modelChangedForError || cachedDismissError == empty) {
-                    cachedDismissError = new DismissErrorAction(resultModel, 1);
+                    cachedDismissError = new ClearErrorAction(resultModel, 1);
                     composer.a0(cachedDismissError);
                 }
                 I2.a onDismissError = (I2.a) cachedDismissError;
@@ -1902,7 +1922,7 @@ public abstract class OrderScreens {
                 boolean firstInvalid = composer.h(resultModel) | onCloseBits == 32;
                 Object cachedFirst = composer.G();
                 if (firstInvalid || cachedFirst == empty) {
-                    cachedFirst = new ResetTableAction(resultModel, onClose, showResetDialog, 0);
+                    cachedFirst = new TableExitAction(resultModel, onClose, showResetDialog, 0);
                     composer.a0(cachedFirst);
                 }
                 I2.a onPrimary = (I2.a) cachedFirst;
@@ -1911,7 +1931,7 @@ public abstract class OrderScreens {
                 boolean secondInvalid = composer.h(resultModel) | onCloseBits == 32;
                 Object cachedSecond = composer.G();
                 if (secondInvalid || cachedSecond == empty) {
-                    cachedSecond = new ResetTableAction(resultModel, onClose, showResetDialog, 1);
+                    cachedSecond = new TableExitAction(resultModel, onClose, showResetDialog, 1);
                     composer.a0(cachedSecond);
                 }
                 I2.a onSecondary = (I2.a) cachedSecond;
@@ -1931,7 +1951,7 @@ public abstract class OrderScreens {
                 boolean confirmInvalid = composer.h(resultModel) | onCloseBits == 32;
                 Object cachedConfirm = composer.G();
                 if (confirmInvalid || cachedConfirm == empty) {
-                    cachedConfirm = new ResetTableAction(resultModel, onClose, showCancelDialog, 2);
+                    cachedConfirm = new TableExitAction(resultModel, onClose, showCancelDialog, 2);
                     composer.a0(cachedConfirm);
                 }
                 I2.a onConfirm = (I2.a) cachedConfirm;
@@ -1969,7 +1989,7 @@ public abstract class OrderScreens {
                 boolean saveInvalid = composer.h(resultModel);
                 Object cachedSave = composer.G();
                 if (saveInvalid || cachedSave == empty) {
-                    cachedSave = new SaveOrderDetailsAction(resultModel, showOrderDetails);
+                    cachedSave = new OrderDetailsSaver(resultModel, showOrderDetails);
                     composer.a0(cachedSave);
                 }
                 I2.f onSave = (I2.f) cachedSave;
@@ -1994,7 +2014,7 @@ public abstract class OrderScreens {
                 boolean addInvalid = composer.h(resultModel) | composer.h(dish);
                 Object cachedAdd = composer.G();
                 if (addInvalid || cachedAdd == empty) {
-                    cachedAdd = new CallbackLambda(resultModel, dish, selectedDish, 3);
+                    cachedAdd = new TableLambda(resultModel, dish, selectedDish, 3);
                     composer.a0(cachedAdd);
                 }
                 I2.c_2 onAdd = (I2.c_2) cachedAdd;
@@ -2004,7 +2024,7 @@ public abstract class OrderScreens {
             }
             composer.p(false);
             composer.Q(-1116555536);
-            J0_2 move;
+            State move;
             if ((Boolean) showTransfer.getValue()) {
                 String positions = positionsLabel(((CartUiState) cart.getValue()).itemCount());
                 DateTimeFormatter timeFormat = MoneyAndDateFormatter.TIME_FORMAT;
@@ -2015,7 +2035,7 @@ public abstract class OrderScreens {
                 if (table == null || (hall = table.hall) == null) {
                     hall = "hall";
                 }
-                x2.b_2 halls = ((TablesUiState) tablesState.getValue()).halls();
+                List halls = ((TablesUiState) tablesState.getValue()).halls();
                 List tables = ((TablesUiState) tablesState.getValue()).tables;
                 Map localCarts = (Map) localCartsState.getValue();
                 boolean moving = ((MoveUiState) moveState.getValue()).moving;
@@ -2032,7 +2052,7 @@ public abstract class OrderScreens {
                 boolean transferInvalid = (dirtyAfterDefaults & 0x1c00) == 2048 | composer.h(resultModel);
                 Object cachedTransferAction = composer.G();
                 if (transferInvalid || cachedTransferAction == empty) {
-                    cachedTransferAction = new CallbackLambda(resultModel, onTableChanged, showTransfer);
+                    cachedTransferAction = new TableLambda(resultModel, onTableChanged, showTransfer);
                     composer.a0(cachedTransferAction);
                 }
                 I2.c_2 onTransfer = (I2.c_2) cachedTransferAction;
@@ -2055,7 +2075,7 @@ public abstract class OrderScreens {
                 boolean modelChangedForMove = composer.h(resultModel);
                 Object cachedDismissMove = composer.G();
                 if (modelChangedForMove || cachedDismissMove == empty) {
-                    cachedDismissMove = new DismissErrorAction(resultModel, 0);
+                    cachedDismissMove = new ClearErrorAction(resultModel, 0);
                     composer.a0(cachedDismissMove);
                 }
                 I2.a onDismissMoveError = (I2.a) cachedDismissMove;
@@ -2064,9 +2084,9 @@ public abstract class OrderScreens {
                         moveError, onDismissMoveError, null, composer, 6);
             }
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TableDetailRestart(tableId, onClose, modifier, onTableChanged, resultModel, changed, 0);
+            endRestartGroup.updateScope(new TableDetailContent(tableId, onClose, modifier, onTableChanged, resultModel, changed, 0));
         }
     }
 
@@ -2077,13 +2097,13 @@ public abstract class OrderScreens {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.b(
+            Modifier background = androidx.compose.foundation.a.a(ConfirmDialog.clip(androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.a, tableChipHeight), z.e_2.a(Radii.medium)),
                     selected ? AppTheme.colors().selectedContainer : AppTheme.colors().surface, h0.H.a);
             G0.g_2 role = new G0.g_2(3);
             // Selection and click handling respect enabled. The chip's color depends only on
             // selected.
-            a0.o_2 selectable = a0.a.a(background, new y.b_2(selected, enabled, role, onClick, 0));
+            Modifier selectable = a0.a.a(background, new y.b_2(selected, enabled, role, onClick, 0));
             composer.Q(1762625282);
             // The chip semantics lambda is rebuilt whenever the table changes.
             int tableChanged = (dirty & 0xe) != 4 && !composer.h(table) ? 0 : 1;
@@ -2094,15 +2114,15 @@ public abstract class OrderScreens {
             }
             I2.c_2 semantics = (I2.c_2) cached;
             composer.p(false);
-            a0.o_2 boxModifier = G0.l_2.b(selectable, false, semantics);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.h, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            Modifier boxModifier = G0.l_2.b(selectable, false, semantics);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.h, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -2110,19 +2130,19 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
             String name = table.name;
-            I0.K_2 labelStyle = AppTypography.labelLarge;
+            TextStyle labelStyle = AppTypography.labelLarge;
             F1_2.b(name, null, selected ? AppTheme.colors().onSelected : AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0,
                     labelStyle, composer, 0, 3072, 57338);
             composer.p(true);
         }
-        O.m0_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TableChipRestart(table, selected, enabled, onClick, changed);
+            endRestartGroup.updateScope(new TableCard(table, selected, enabled, onClick, changed));
         }
     }
 

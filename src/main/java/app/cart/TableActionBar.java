@@ -22,7 +22,7 @@ public final class TableActionBar implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableStatusRow(count, isEnabled, isVisible, onClick, isBusy, (O.p_2) $composer,
+        OrderScreens.orderHeader(count, isEnabled, isVisible, onClick, isBusy, O.p_2.of($composer),
             O.d_2.T(1));
         return v2.z_2.a;
     }

@@ -21,7 +21,7 @@ public final class TableCard implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        OrderScreens.tableItem(table, isSelected, isBusy, onClick, (O.p_2) $composer,
+        OrderScreens.tableChip(table, isSelected, isBusy, onClick, O.p_2.of($composer),
             O.d_2.T(9));
         return v2.z_2.a;
     }

@@ -26,8 +26,8 @@ public final class TableDetailPanel implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        O.p_2 $composer2 = (O.p_2) $composer;
-        OrderScreens.infoDialog(title, subtitle, content, isEnabled, isVisible, isBusy,
+        O.p_2 $composer2 = O.p_2.of($composer);
+        OrderScreens.menuTopBar(title, subtitle, content, isEnabled, isVisible, isBusy,
             onAction, $composer2, O.d_2.T(385));
         return v2.z_2.a;
     }

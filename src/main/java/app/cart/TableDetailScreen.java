@@ -1,10 +1,14 @@
 package app.cart;
 
-import app.print.CallbackDispatcher;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.print.ActionDispatcher;
-import app.shift.ViewModelActionInvoker;
+import checkout.StateUpdateLambda;
 import app.store.supplier.ActionWrapper;
-import app.cashier.ops.ExpenseFieldUpdater;
 import app.cashier.ops.FlagSetter;
 import app.menu.MenuUiState;
 import app.coroutines.LogFormatter;
@@ -15,10 +19,10 @@ import app.theme.Dimens;
 import app.theme.Spacing;
 import app.util.MessageFormatter;
 
-import O.J0_2;
+import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ConstraintsScopeSizes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,25 +40,25 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 public final class TableDetailScreen implements I2.f {
     public final String tableId;
     public final I2.a onBack;
-    public final O.X_2 searchText;
-    public final J0_2 categories;
-    public final J0_2 uiState;
-    public final J0_2 loadingState;
+    public final MutableState searchText;
+    public final State categories;
+    public final State uiState;
+    public final State loadingState;
     public final TableDetailViewModel viewModel;
     public final TableDto table;
-    public final OpenShiftContinuation lines;
+    public final ManualPrintUiState lines;
     public final I2.a onDone;
-    public final J0_2 selectedCategoryId;
+    public final State selectedCategoryId;
     public final boolean compact;
-    public final O.X_2 pending;
-    public final J0_2 submitEnabled;
-    public final O.X_2 onConfirm;
-    public final J0_2 tableType;
-    public final O.X_2 onSplit;
-    public final O.X_2 onReturn;
-    public final O.X_2 onPay;
+    public final MutableState pending;
+    public final State submitEnabled;
+    public final MutableState onConfirm;
+    public final State tableType;
+    public final MutableState onSplit;
+    public final MutableState onReturn;
+    public final MutableState onPay;
 
-    public TableDetailScreen(String tableId, I2.a onBack, O.X_2 searchText, O.X_2 categories, O.X_2 uiState, O.X_2 loadingState, TableDetailViewModel viewModel, TableDto table, OpenShiftContinuation lines, I2.a onDone, O.X_2 selectedCategoryId, boolean compact, O.X_2 pending, O.X_2 submitEnabled, O.X_2 onConfirm, O.X_2 tableType, O.X_2 onSplit, O.X_2 onReturn, O.X_2 onPay) {
+    public TableDetailScreen(String tableId, I2.a onBack, MutableState searchText, MutableState categories, MutableState uiState, MutableState loadingState, TableDetailViewModel viewModel, TableDto table, ManualPrintUiState lines, I2.a onDone, MutableState selectedCategoryId, boolean compact, MutableState pending, MutableState submitEnabled, MutableState onConfirm, MutableState tableType, MutableState onSplit, MutableState onReturn, MutableState onPay) {
         this.tableId = tableId;
         this.onBack = onBack;
         this.searchText = searchText;
@@ -78,10 +82,10 @@ public final class TableDetailScreen implements I2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 BoxWithConstraints = (androidx.compose.foundation.layout.b_2) obj;
-        O.p_2 composer = (O.p_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        O.p_2 composer = O.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
-        a0.e_2 biasAlignment = a0.b_2.p;
+        Alignment.Horizontal biasAlignment = a0.b_2.p;
         J2.l_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
         // skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? (composer.f(BoxWithConstraints) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
@@ -89,7 +93,7 @@ public final class TableDetailScreen implements I2.f {
         } else {
             // wide screens show categories in a sidebar, narrow ones as chips above the menu
             boolean wide;
-            if (Float.compare(BoxWithConstraints.c(), OrderScreens.wideLayoutMinWidth) >= 0) {
+            if (Float.compare(ConstraintsScopeSizes.maxWidth(BoxWithConstraints), OrderScreens.wideBreakpoint) >= 0) {
                 wide = true;
             } else {
                 wide = false;
@@ -97,21 +101,21 @@ public final class TableDetailScreen implements I2.f {
             float max;
             // The cart panel is a fixed Dimens.cartPanelWidth from 720 wide upward. Below that it
             // takes 40% of the width, e.g. 600 wide gives 240.
-            if (Float.compare(BoxWithConstraints.c(), 720) >= 0) {
+            if (Float.compare(ConstraintsScopeSizes.maxWidth(BoxWithConstraints), 720) >= 0) {
                 max = Dimens.cartPanelWidth;
             } else {
-                max = BoxWithConstraints.c() * 0.4f;
+                max = ConstraintsScopeSizes.maxWidth(BoxWithConstraints) * 0.4f;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             // The outer column fills the whole box and holds the header and the main row.
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
-            int columnKey = composer.P_3;
-            O.h0_2 columnLocals = composer.m();
-            a0.o_2 columnModifier = a0.a.c(composer, fillElement);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = a0.a.c(composer, fillElement);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
@@ -121,20 +125,20 @@ public final class TableDetailScreen implements I2.f {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, columnLocals);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                 MessageFormatter.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnModifier);
-            O.X_2 searchState = this.searchText;
+            MutableState searchState = this.searchText;
             String str = (String) searchState.getValue();
             // The search callback has no key, so it is built once and keeps writing to the
             // searchText holder seen on first composition.
             composer.Q(901311570);
             Object rememberedSearch = composer.G();
-            O.Q_2 emptyMarker = O.l_2.a;
+            Object emptyMarker = O.l_2.a;
             if (rememberedSearch == emptyMarker) {
-                rememberedSearch = new ExpenseFieldUpdater(searchState, 8);
+                rememberedSearch = new StateUpdateLambda(searchState, 8);
                 composer.a0(rememberedSearch);
             }
             I2.c_2 onSearchChange = (I2.c_2) rememberedSearch;
@@ -142,11 +146,11 @@ public final class TableDetailScreen implements I2.f {
             // The header only learns whether any categories exist. Picking a category happens in
             // the sidebar or the chip row.
             boolean hasCategories = !((MenuUiState) this.categories.getValue()).getCategories().isEmpty();
-            boolean cartProcessing = ((CartUiState) this.uiState.getValue()).processing;
+            boolean cartProcessing = ((CartUiState) this.uiState.getValue()).busy;
             boolean busy;
             // The screen counts as busy while the cart is processing or a move is in progress. The
             // editable flag passed to the cart panel below is the inverse of this.
-            if (!cartProcessing && !((MoveUiState) this.loadingState.getValue()).inProgress) {
+            if (!cartProcessing && !((MoveUiState) this.loadingState.getValue()).moving) {
                 busy = false;
             } else {
                 busy = true;
@@ -162,22 +166,22 @@ public final class TableDetailScreen implements I2.f {
             }
             I2.a actionCallback = (I2.a) rememberedBack;
             composer.p(false);
-            OrderScreens.tableHeader(this.tableId, str, onSearchChange, hasCategories, wide, busy, actionCallback, composer, 384);
+            OrderScreens.menuTopBar(this.tableId, str, onSearchChange, hasCategories, wide, busy, actionCallback, composer, 384);
             CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
-            a0.o_2 rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.P_3;
-            O.h0_2 rowLocals = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            Modifier rowModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, rowLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                 MessageFormatter.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -202,7 +206,7 @@ public final class TableDetailScreen implements I2.f {
                 selected = (MenuCategoryDto) w2.l_2.D0(categories);
             }
             composer.Q(255752861);
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier modifierCompanion = a0.l_2.a;
             // The sidebar shows only on wide layouts with at least one category. Narrow layouts
             // get the chip row inside the content column instead.
             if (wide && !categories.isEmpty()) {
@@ -219,7 +223,7 @@ public final class TableDetailScreen implements I2.f {
                 }
                 J2.j_2 functionReference = (J2.j_2) rememberedSelect;
                 composer.p(false);
-                OrderScreens.categorySidebar(categories, selectedId, (I2.c_2) functionReference, androidx.compose.foundation.layout.d_2.k(modifierCompanion, Dimens.categoryPanelWidth).e(androidx.compose.foundation.layout.d_2.b), composer, 0);
+                OrderScreens.dishList(categories, selectedId, (I2.c_2) functionReference, androidx.compose.foundation.layout.d_2.k(modifierCompanion, Dimens.categoryPanelWidth).then(androidx.compose.foundation.layout.d_2.b), composer, 0);
                 CashierComposables.verticalDivider(null, 0L, composer, 0, 3);
             }
             composer.p(false);
@@ -232,15 +236,15 @@ public final class TableDetailScreen implements I2.f {
             // Weight 1 with fill makes the menu column take all width left after the sidebar and
             // the cart panel.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1, true);
-            a0.o_2 contentModifier = layoutWeightElement.e(androidx.compose.foundation.layout.d_2.b);
-            t.t_2 contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
-            int contentKey = composer.P_3;
-            O.h0_2 contentLocals = composer.m();
-            a0.o_2 contentMaterialized = a0.a.c(composer, contentModifier);
+            Modifier contentModifier = layoutWeightElement.then(androidx.compose.foundation.layout.d_2.b);
+            MeasurePolicy contentPolicy = t.s_2.a(t.k_2.c, biasAlignment, composer, 0);
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentMaterialized = a0.a.c(composer, contentModifier);
             z0.k_2.c.getClass();
             z0.i_2 contentNodeFactory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(contentNodeFactory);
             } else {
                 composer.d0();
@@ -248,7 +252,7 @@ public final class TableDetailScreen implements I2.f {
             O.d_2.P(z0.j_2.f, composer, contentPolicy);
             O.d_2.P(z0.j_2.e, composer, contentLocals);
             z0.h_2 setContentKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), contentKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), contentKey)) {
                 MessageFormatter.updateCompositeKeyHash(contentKey, composer, contentKey, setContentKey);
             }
             O.d_2.P(z0.j_2.d, composer, contentMaterialized);
@@ -262,15 +266,15 @@ public final class TableDetailScreen implements I2.f {
                     // The chip label is built from two slots joined by a space: the formatted
                     // amount, then the item count.
                     String[] strArr = new String[2];
-                    int amount = menuCategoryDto.amount;
+                    int amount = menuCategoryDto.discountPercent;
                     Number positiveAmount = amount;
                     // An amount of zero or less leaves the first slot null instead of formatting
                     // it.
                     if (amount <= 0) {
                         positiveAmount = null;
                     }
-                    strArr[0] = positiveAmount != null ? OrderScreens.formatAmount(positiveAmount.intValue()) : null;
-                    strArr[1] = String.valueOf(menuCategoryDto.items.size());
+                    strArr[0] = positiveAmount != null ? OrderScreens.discountLabel(positiveAmount.intValue()) : null;
+                    strArr[1] = String.valueOf(menuCategoryDto.dishes.size());
                     arrayList.add(new ChipItem(categoryId, categoryName, w2.l_2.H0(w2.k_2.K(strArr), " ", null, null, null, 62)));
                 }
                 String selectedChipId;
@@ -298,15 +302,15 @@ public final class TableDetailScreen implements I2.f {
                 CashierComposables.horizontalDivider(null, 0L, composer, 0, 3);
             }
             composer.p(false);
-            a0.o_2 boxModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKey = composer.P_3;
-            O.h0_2 boxLocals = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, boxModifier);
+            Modifier boxModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier boxMaterialized = a0.a.c(composer, boxModifier);
             z0.k_2.c.getClass();
             z0.i_2 boxNodeFactory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(boxNodeFactory);
             } else {
                 composer.d0();
@@ -314,11 +318,11 @@ public final class TableDetailScreen implements I2.f {
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, boxLocals);
             z0.h_2 setBoxKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxKey)) {
                 MessageFormatter.updateCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
             }
             O.d_2.P(z0.j_2.d, composer, boxMaterialized);
-            boolean loading = ((MenuUiState) this.categories.getValue()).loading;
+            boolean loading = ((MenuUiState) this.categories.getValue()).isLoading();
             String searchValue = (String) searchState.getValue();
             CartUiState cartUiState = (CartUiState) this.uiState.getValue();
             composer.Q(-2036852345);
@@ -327,7 +331,7 @@ public final class TableDetailScreen implements I2.f {
             if (addChanged || rememberedAdd == emptyMarker) {
                 // The add callback is keyed only on the view model. It keeps the pending holder
                 // captured when it was built.
-                rememberedAdd = new CallbackDispatcher(this.viewModel, 13, this.pending);
+                rememberedAdd = new AddDishAction(this.viewModel, 13, this.pending);
                 composer.a0(rememberedAdd);
             }
             I2.c_2 onMenuItem = (I2.c_2) rememberedAdd;
@@ -340,7 +344,7 @@ public final class TableDetailScreen implements I2.f {
             composer.p(true);
             composer.p(true);
             CashierComposables.verticalDivider(null, 0L, composer, 0, 3);
-            a0.o_2 cartModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, max).e(androidx.compose.foundation.layout.d_2.b);
+            Modifier cartModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, max).then(androidx.compose.foundation.layout.d_2.b);
             CartUiState cartUiState2 = (CartUiState) this.uiState.getValue();
             TableDto table = this.table;
             // The order counts as takeaway only when the table type equals "takeaway". A null
@@ -349,12 +353,12 @@ public final class TableDetailScreen implements I2.f {
             boolean canSubmit;
             // Submitting needs submitEnabled plus either at least one cart line or an existing
             // order. An empty cart with no order stays disabled.
-            if ((Boolean) this.submitEnabled.getValue() && (!((CartUiState) this.uiState.getValue()).lines.isEmpty() || ((CartUiState) this.uiState.getValue()).order != null)) {
+            if ((Boolean) this.submitEnabled.getValue() && (!((CartUiState) this.uiState.getValue()).lines.isEmpty() || ((CartUiState) this.uiState.getValue()).serverOrder != null)) {
                 canSubmit = true;
             } else {
                 canSubmit = false;
             }
-            boolean editable = !((MoveUiState) this.loadingState.getValue()).inProgress && !((CartUiState) this.uiState.getValue()).processing;
+            boolean editable = !((MoveUiState) this.loadingState.getValue()).moving && !((CartUiState) this.uiState.getValue()).busy;
             composer.Q(255841334);
             Object rememberedConfirm = composer.G();
             // The confirm, split, return and pay wrappers have no keys. Each is built once and
@@ -372,7 +376,7 @@ public final class TableDetailScreen implements I2.f {
             if (printChanged || rememberedPrint == emptyMarker) {
                 // The print action is rebuilt on each view model change, like the line callbacks
                 // below.
-                rememberedPrint = new ViewModelActionInvoker(0, this.viewModel, TableDetailViewModel.class, "printCheck", "printCheck()V", 0, 0, 5);
+                rememberedPrint = new PrintCheckReference(this.viewModel);
                 composer.a0(rememberedPrint);
             }
             J2.j_2 functionReference3 = (J2.j_2) rememberedPrint;
@@ -442,7 +446,7 @@ public final class TableDetailScreen implements I2.f {
             }
             I2.a onPayAction = (I2.a) rememberedPay;
             composer.p(false);
-            OrderScreens.cartPanel(cartModifier, cartUiState2, takeaway, canSubmit, editable, actionCallback2, booleanValue, this.lines, actionCallback3, onDecrement, onIncrement, onRemove, onSplitAction, actionCallback4, onReturnAction, onPayAction, composer, 196672);
+            OrderScreens.orderPanel(cartModifier, cartUiState2, takeaway, canSubmit, editable, actionCallback2, booleanValue, this.lines, actionCallback3, onDecrement, onIncrement, onRemove, onSplitAction, actionCallback4, onReturnAction, onPayAction, composer, 196672);
             // These two calls close the row and then the outer column opened at the top.
             composer.p(true);
             composer.p(true);

@@ -1,7 +1,9 @@
 package app.cart;
 
+import androidx.compose.ui.Modifier;
+
 public final class TableDetailScreen2 implements I2.e_2 {
-    public final a0.o_2 theme;
+    public final Modifier theme;
     public final CartUiState state;
     public final boolean isLoading;
     public final boolean isSaving;
@@ -23,7 +25,7 @@ public final class TableDetailScreen2 implements I2.e_2 {
      * types (isLoading, isSaving, isError; onItemClick, onAddItem, onRemoveItem; onPay, onCancel,
      * onPrint, onClose), so swapping two still compiles but wires the wrong value.
      */
-    public TableDetailScreen2(a0.o_2 theme, CartUiState state, boolean isLoading, boolean isSaving,
+    public TableDetailScreen2(Modifier theme, CartUiState state, boolean isLoading, boolean isSaving,
             boolean isError, I2.a onBack, boolean isReadOnly,
             ManualPrintUiState uiState, I2.a onRetry,
             I2.c_2 onItemClick, I2.c_2 onAddItem,
@@ -49,8 +51,8 @@ public final class TableDetailScreen2 implements I2.e_2 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        O.p_2 $composer2 = (O.p_2) $composer;
-        OrderScreens.orderContent(theme, state, isLoading, isSaving, isError, onBack,
+        O.p_2 $composer2 = O.p_2.of($composer);
+        OrderScreens.orderPanel(theme, state, isLoading, isSaving, isError, onBack,
             isReadOnly, uiState, onRetry, onItemClick, onAddItem, onRemoveItem, onPay, onCancel, onPrint, onClose, $composer2,
             O.d_2.T(196673));
         return v2.z_2.a;

@@ -279,4 +279,19 @@ public final class LogFormatter {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
     }
+
+    /** The end of a group (a node when isNode) and the start of the next replace group; its remembered value. */
+    public static Object restartGroup(Composer composer, boolean isNode, int key) {
+        return endAndStartGroup(composer, isNode, key);
+    }
+
+    /** "Найдено " + 3: a count after its caption. */
+    public static String appendCount(int count, String prefix) {
+        return prefix + count;
+    }
+
+    /** Three group ends in a row, each a node when its flag is set. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        A.k0_2.s(composer, first, second, third);
+    }
 }

@@ -451,4 +451,10 @@ public class CashierComposables {
     public static <T> T checkProvidesNotNull(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** clickableCard whose content is a row (a RowScope content: the table screen's contact row, app.cart.ContactsRowContent). */
+    public static void clickableRowCard(Modifier modifier, Function0 onClick, boolean selected, boolean dimmed, Function3 content,
+            Composer composer, int changed, int defaults) {
+        app.cart.OrderScreenSupport.ClickableRowCard(modifier, onClick, selected, dimmed, content, composer, 0);
+    }
 }

@@ -1,5 +1,15 @@
 package app.cashier.ui2;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import A.k0_2;
 
 import K.F1_2;
@@ -22,7 +32,6 @@ import app.payment.PaymentMethod;
 import app.payment.PaymentMethodFinder;
 
 import app.print.ActionDispatcher;
-import app.print.MultiCaseConsumer;
 
 import app.shift.ReceiptFormatter;
 
@@ -45,7 +54,6 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
 import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
 
 import t.f0_2;
-import t.h0_2;
 
 /**
  * One composable body shared by four screen pieces. The meaning of state, viewModel and enabled
@@ -71,34 +79,34 @@ public final class ComposeScreenContent implements I2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        O.Q_2 emptySlot = O.l_2.a;
-        a0.l_2 modifierCompanion = a0.l_2.a;
+        Object emptySlot = O.l_2.a;
+        Modifier modifierCompanion = a0.l_2.a;
         boolean enabled = this.$enabled;
         kotlin.Unit unit = v2.z_2.a;
         Object viewModel = this.$viewModel;
         Object state = this.$state;
         switch (kind) {
             case 0: {
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 // When the low two bits of the flags equal 2 and composer.x() holds, the whole
                 // body is skipped and nothing is emitted again.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    a0.f centerAlignment = a0.b_2.n;
+                    Alignment.Vertical centerAlignment = a0.b_2.n;
                     t.h_2 arrangement = t.k_2.g(Spacing.CONTENT_PADDING);
                     MenuBoardDraft menuBoardDraft = (MenuBoardDraft) state;
                     MenuBoardViewModel menuBoardViewModel = (MenuBoardViewModel) viewModel;
                     // Rotation row. state is the MenuBoardDraft, viewModel is the
                     // MenuBoardViewModel, and enabled turns the slider and stepper on or off
                     // together.
-                    h0_2 rowPolicy = f0_2.b(arrangement, centerAlignment, composer, 48);
-                    int compoundHash = composer.P_3;
-                    O.h0_2 localMap = composer.m();
-                    a0.o_2 materialized = a0.a.c(composer, modifierCompanion);
+                    MeasurePolicy rowPolicy = f0_2.b(arrangement, centerAlignment, composer, 48);
+                    int compoundHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = a0.a.c(composer, modifierCompanion);
                     z0.i_2 nodeFactory = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -108,14 +116,14 @@ public final class ComposeScreenContent implements I2.e_2 {
                     z0.h_2 hashSetter = z0.j_2.g;
                     // The compound hash is written only for a new node or when the stored value
                     // differs from compoundHash.
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundHash)) {
                         k.r.l(compoundHash, composer, compoundHash, hashSetter);
                     }
                     O.d_2.P(z0.j_2.d, composer, materialized);
                     float sliderValue = menuBoardDraft.rotateSec;
                     // The 5–300 range applies only to the slider. The stepper below adds or
                     // subtracts 5 with no range given here.
-                    O2.a valueRange = new O2.a(5.0F, 300.0F);
+                    ClosedFloatingPointRange valueRange = RangesKt.rangeTo(5.0F, 300.0F);
                     long onSurface = AppTheme.colors().onSurface;
                     long onSurface2 = AppTheme.colors().onSurface;
                     long disabled = AppTheme.colors().disabled;
@@ -123,7 +131,7 @@ public final class ComposeScreenContent implements I2.e_2 {
                     long onSurfaceVariant2 = AppTheme.colors().onSurfaceVariant;
                     long border = AppTheme.colors().border;
                     long transparent = h0.t_2.g;
-                    S0_2 defaults = Y0_2.d((K.N_2) composer.k(K.P_2.a));
+                    S0_2 defaults = new S0_2(Y0_2.d((ColorScheme) composer.k(K.P_2.a)));
                     // 16L stands for a color that is not set; the slider default is taken instead
                     long thumbColor = onSurface == 16L ? defaults.a : onSurface;
                     long activeTrackColor = onSurface2 == 16L ? defaults.b : onSurface2;
@@ -146,7 +154,7 @@ public final class ComposeScreenContent implements I2.e_2 {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1 gives the slider whatever width the stepper does not take.
-                    a0.o_2 sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true),
+                    Modifier sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true),
                             Dimens.MIN_CONTROL_SIZE, 0.0F, 2);
                     composer.Q(743751032);
                     boolean changed = composer.h(menuBoardViewModel);
@@ -154,7 +162,10 @@ public final class ComposeScreenContent implements I2.e_2 {
                     // The slider callback is rebuilt only when the view model instance changes or
                     // the slot is still empty, so recompositions reuse the same object.
                     if (changed || rememberedValue == emptySlot) {
-                        rememberedValue = new MultiCaseConsumer(5, menuBoardViewModel);
+                        rememberedValue = (I2.c_2) seconds -> {
+                            menuBoardViewModel.setRotateSec(((Float) seconds).intValue());
+                            return v2.z_2.a;
+                        };
                         composer.a0(rememberedValue);
                     }
                     I2.c_2 onValueChange = (I2.c_2) rememberedValue;
@@ -191,7 +202,7 @@ public final class ComposeScreenContent implements I2.e_2 {
             // Move-to-table button. state is the target table, which may be null, viewModel is the
             // move callback, and enabled means a move is running.
             case 1: {
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 int intValue = ((Number) obj2).intValue();
                 I2.c_2 onMove = (I2.c_2) viewModel;
                 TableDto tableDto = (TableDto) state;
@@ -202,7 +213,7 @@ public final class ComposeScreenContent implements I2.e_2 {
                     // shows the bare verb when no table is chosen.
                     String label = enabled ? "Переносим…"
                             : tableDto != null
-                            ? k0_2.w("Перенести на ", OrderScreens.tableTitle(tableDto)) : "Перенести";
+                            ? k0_2.w("Перенести на ", OrderScreens.tableLabel(tableDto)) : "Перенести";
                     composer.Q(-2090024589);
                     boolean changed = composer.h(tableDto) | composer.f(onMove);
                     Object rememberedValue = composer.G();
@@ -222,7 +233,7 @@ public final class ComposeScreenContent implements I2.e_2 {
             // Refund summary. state is the FiscalTaskDto, viewModel is the ZoneId for timestamps,
             // and enabled means an earlier refund receipt was sent without a reply.
             case 2: {
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
@@ -230,13 +241,13 @@ public final class ComposeScreenContent implements I2.e_2 {
                     FiscalTaskDto fiscalTaskDto = (FiscalTaskDto) state;
                     List payments = fiscalTaskDto.payments;
                     ZoneId zoneId = (ZoneId) viewModel;
-                    t.t_2 columnPolicy = t.s_2.a(arrangement, a0.b_2.p, composer, 0);
-                    int compoundHash = composer.P_3;
-                    O.h0_2 localMap = composer.m();
-                    a0.o_2 materialized = a0.a.c(composer, modifierCompanion);
+                    MeasurePolicy columnPolicy = t.s_2.a(arrangement, a0.b_2.p, composer, 0);
+                    int compoundHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = a0.a.c(composer, modifierCompanion);
                     z0.i_2 nodeFactory = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -246,31 +257,31 @@ public final class ComposeScreenContent implements I2.e_2 {
                     z0.h_2 localMapSetter = z0.j_2.e;
                     O.d_2.P(localMapSetter, composer, localMap);
                     z0.h_2 hashSetter = z0.j_2.g;
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundHash)) {
                         k.r.l(compoundHash, composer, compoundHash, hashSetter);
                     }
                     z0.h_2 modifierSetter = z0.j_2.d;
                     O.d_2.P(modifierSetter, composer, materialized);
-                    a0.f centerAlignment = a0.b_2.o;
+                    Alignment.Vertical centerAlignment = a0.b_2.o;
                     // Header row: the title takes the remaining width and the formatted amount
                     // sits after it.
-                    h0_2 rowPolicy = f0_2.b(t.k_2.a, centerAlignment, composer, 48);
-                    int rowHash = composer.P_3;
-                    O.h0_2 rowLocalMap = composer.m();
-                    a0.o_2 rowMaterialized = a0.a.c(composer, modifierCompanion);
+                    MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, centerAlignment, composer, 48);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.m();
+                    Modifier rowMaterialized = a0.a.c(composer, modifierCompanion);
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     O.d_2.P(policySetter, composer, rowPolicy);
                     O.d_2.P(localMapSetter, composer, rowLocalMap);
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                         k.r.l(rowHash, composer, rowHash, hashSetter);
                     }
                     O.d_2.P(modifierSetter, composer, rowMaterialized);
-                    I0.K_2 titleStyle = Typography.titleStyle;
+                    TextStyle titleStyle = Typography.titleStyle;
                     long accent = AppTheme.colors().accent;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -279,7 +290,7 @@ public final class ComposeScreenContent implements I2.e_2 {
                             new LayoutWeightElement(1.0F, true), accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 6, 0, 65528);
                     String formatMoney = ReceiptFormatter.formatMoney(fiscalTaskDto.amount);
-                    I0.K_2 captionStyle = Typography.captionStyle;
+                    TextStyle captionStyle = Typography.captionStyle;
                     F1_2.b(formatMoney, null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 65530);
                     composer.p(true);
@@ -330,10 +341,10 @@ public final class ComposeScreenContent implements I2.e_2 {
                             // prefix.
                             paymentLine = "Оплачен: "
                                     .concat(w2.l_2.H0(w2.l_2.Y0(paidPayments, paymentMethods), ", ", null, null,
-                                            new TextTransform(26), 30));
+                                            new SemanticsLambda(26), 30));
                         }
                     }
-                    I0.K_2 paymentStyle = Typography.titleStyle;
+                    TextStyle paymentStyle = Typography.titleStyle;
                     F1_2.b(paymentLine, null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, paymentStyle,
                             composer, 0, 0, 65530);
                     FiscalTaskReceiptDto fiscalTaskReceiptDto = fiscalTaskDto.receipt;
@@ -361,7 +372,7 @@ public final class ComposeScreenContent implements I2.e_2 {
                     // printedAt and deviceLabel may be null here. The parts are joined with " · ".
                     String receiptLine = w2.l_2.H0(w2.k_2.K(new String[]{receiptTitle, printedAt, deviceLabel}), " · ", null,
                             null, null, 62);
-                    I0.K_2 bodyStyle = Typography.bodyStyle;
+                    TextStyle bodyStyle = Typography.bodyStyle;
                     F1_2.b(receiptLine, null, AppTheme.colors().accent, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 65530);
                     String requestedBy = fiscalTaskDto.requestedBy;
@@ -410,7 +421,7 @@ public final class ComposeScreenContent implements I2.e_2 {
             // Dialog action. state is the title, viewModel is the click action, and enabled
             // selects the warning color instead of onPrimary.
             default: {
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {

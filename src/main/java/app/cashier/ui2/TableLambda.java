@@ -1,23 +1,26 @@
 package app.cashier.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.cart.CartItemsContent;
 import app.tables.ItemsInvoker;
-import app.cashier.ui.ListItemLambda;
-import app.cashier.ops.DraftRow;
-import app.cashier.ops.SupplyDialogs;
-import app.store.supplier.LambdaDispatcher;
-import app.cashier.units.MoneyFormat;
-import app.cashier.units.UnitConversion;
-import app.cashier.units.UnitConversions;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.cashier.stock.DraftRow;
+import app.cashier.stock.SupplyFormKt;
+import packaging.UnitConstants;
+import packaging.PackOption;
+import packaging.PackResolver;
 import app.format.ItemListComposable;
 import app.payment.AmountInputHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import ru.bravevio.cashier.core.network.dto.DishDto;
+import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
 import ru.bravevio.cashier.core.network.dto.StockItemDto;
 import ru.bravevio.cashier.core.network.dto.TableDto;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
@@ -69,19 +72,19 @@ public final class TableLambda implements Function1 {
                         }
                         next = items.get(i);
                         i++;
-                    } while (!Intrinsics.areEqual(((StockItemDto) next).id, s));
+                    } while (!Intrinsics.areEqual(((StockItemDto) next).itemId, s));
                     StockItemDto stockItemDto = (StockItemDto) next;
                     // The price is scaled per pack only when the row is in packs and a conversion
                     // exists for the item. Otherwise the multiplier stays 1.
                     boolean inPacks = row.inPacks;
                     double multiplier = 1.0d;
                     if (inPacks && stockItemDto != null) {
-                        UnitConversions conversions = UnitConversion.Companion;
+                        PackResolver conversions = PackOption.Companion;
                         String packLabel = stockItemDto.packLabel;
                         Double packSize = stockItemDto.packSize;
                         String unit = stockItemDto.unit;
                         conversions.getClass();
-                        UnitConversion conversion = UnitConversions.findConversion(packSize, packLabel, unit);
+                        PackOption conversion = PackResolver.resolve(packSize, packLabel, unit);
                         if (conversion != null) {
                             multiplier = conversion.factor;
                         }
@@ -96,8 +99,7 @@ public final class TableLambda implements Function1 {
                             priced = stockItemDto;
                         }
                         if (priced != null) {
-                            List entries = MoneyFormat.entries;
-                            priceText = MoneyFormat.format(priced.costPerUnit / 100.0d * multiplier);
+                            priceText = UnitConstants.format(priced.costPerUnit / 100.0d * multiplier);
                             if (priceText == null) {
                                 priceText = row.priceText;
                             }
@@ -119,7 +121,7 @@ public final class TableLambda implements Function1 {
             case 2: {
                 Function1 onChange = (Function1) source;
                 DraftRow row = (DraftRow) payload;
-                UnitConversion option = (UnitConversion) target;
+                PackOption option = (PackOption) target;
                 String s = (String) param0;
                 Intrinsics.checkNotNullParameter(s, "it");
                 boolean packs = s.equals("__packs__");
@@ -129,20 +131,19 @@ public final class TableLambda implements Function1 {
                 if (packs != row.inPacks) {
                     double qty = row.quantity();
                     // A price that does not parse counts as 0.
-                    Double extractDouble2 = SupplyDialogs.parseDecimal(row.priceText);
+                    Double extractDouble2 = SupplyFormKt.parseDecimal(row.priceText);
                     double price;
                     if (extractDouble2 != null) {
                         price = extractDouble2;
                     } else {
                         price = 0.0d;
                     }
-                    List entries = MoneyFormat.entries;
                     // Quantity and price move in opposite directions. With factor 12, 24 units
                     // become 2 packs and a unit price of 5 becomes 60 per pack. The quantity is
                     // scaled by 1E6 before the call and divided back after it.
                     row = DraftRow.copy$default(row, false, null, null, null, null, null, packs,
-                            MoneyFormat.format((packs ? L2.a.I(qty / factor * 1E6d) : L2.a.I(qty * factor * 1E6d)) / 1E6d),
-                            MoneyFormat.format(packs ? price * factor : price / factor), 127);
+                            UnitConstants.format((packs ? app.ui.ComposeUtils.round(qty / factor * 1E6d) : app.ui.ComposeUtils.round(qty * factor * 1E6d)) / 1E6d),
+                            UnitConstants.format(packs ? price * factor : price / factor), 127);
                 }
                 onChange.invoke(row);
                 return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class TableLambda implements Function1 {
             case 3: {
                 final TableDetailViewModel model = (TableDetailViewModel) source;
                 final DishDto dish = (DishDto) payload;
-                O.X_2 mutable = (O.X_2) target;
+                MutableState mutable = (MutableState) target;
                 List mods = (List) param0;
                 Intrinsics.checkNotNullParameter(mods, "mods");
                 // The dish is added before the held value is set to null.
@@ -160,8 +161,8 @@ public final class TableLambda implements Function1 {
             }
             case 4: {
                 final TableDetailViewModel model = (TableDetailViewModel) payload;
-                final O.X_2 mutable = (O.X_2) target;
-                Function1 onPicked = (Function1) source;
+                final MutableState mutable = (MutableState) target;
+                I2.c_2 onPicked = (I2.c_2) source;
                 TableDto table = (TableDto) param0;
                 Intrinsics.checkNotNullParameter(table, "target");
                 // Only the table id is passed. onPicked and mutable go to the handler built with
@@ -173,12 +174,12 @@ public final class TableLambda implements Function1 {
                 List orders = (List) payload;
                 String tableLabel = (String) target;
                 final Function1 onRemove = (Function1) source;
-                u.h_2 lazyListScope = (u.h_2) param0;
+                LazyListScope lazyListScope = (LazyListScope) param0;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int size = orders.size();
                 // The item count is the size of orders when this runs, and keys come from
                 // ListItemLambda over the same list.
-                ListItemLambda keyLambda = new ListItemLambda(1, orders);
+                Function1 keyLambda = index -> ((MenuCategoryDto) orders.get((Integer) index)).id;
                 CartItemsContent itemContent = new CartItemsContent(orders, tableLabel, onRemove);
                 u.h_2.z(lazyListScope, size, keyLambda, new W.a(itemContent, true, 525681810), 4);
                 return Unit.INSTANCE;
@@ -187,15 +188,15 @@ public final class TableLambda implements Function1 {
                 // Row items are keyed by SemanticsLambda case 28, the hash of each chip's value.
                 List items = (List) payload;
                 Function1 onSelect = (Function1) source;
-                u.h_2 lazyListScope = (u.h_2) param0;
+                LazyListScope lazyListScope = (LazyListScope) param0;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 SemanticsLambda keyOf = new SemanticsLambda(28);
                 int size = items.size();
-                LambdaDispatcher keyLambda = new LambdaDispatcher(keyOf, 4, items);
+                T3.S_2 keyLambda = new T3.S_2(keyOf, 4, items);
                 ItemsInvoker k = new ItemsInvoker(6, items);
-                ItemListComposable itemContent = new ItemListComposable(items, target, onSelect);
+                ItemListComposable itemContent = new ItemListComposable(items, target, onSelect::invoke);
                 W.a composableLambda = new W.a(itemContent, true, -632812321);
-                lazyListScope.y(size, keyLambda, k, composableLambda);
+                lazyListScope.items(size, keyLambda, k, (Function4) composableLambda);
                 return Unit.INSTANCE;
             }
         }
@@ -211,7 +212,7 @@ public final class TableLambda implements Function1 {
     /**
      * Always builds the table-move callback, case 4.
      */
-    public TableLambda(TableDetailViewModel model, Function1 onPicked, O.X_2 mutable) {
+    public TableLambda(TableDetailViewModel model, Function1 onPicked, MutableState mutable) {
         this.caseIndex = 4;
         this.payload = model;
         this.source = onPicked;

@@ -1,5 +1,11 @@
 package app.cashier.ui2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,12 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import K.F1_2;
 
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 import O.Q_2;
-import O.h0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import O.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.cart.OrderScreens;
@@ -37,7 +42,8 @@ import app.util.MessageFormatter;
 import java.util.Iterator;
 import java.util.List;
 
-import o.p0_2;
+import androidx.compose.foundation.ScrollState;
+import checkout.StateUpdateLambda;
 
 import ru.bravevio.cashier.core.network.dto.TableDto;
 
@@ -88,33 +94,33 @@ public final class TableSelectionLambda implements Function2 {
         Object obj3 = this.tables;
         Object obj4 = this.secondary;
         Object obj5 = this.primary;
-        Q_2 emptymarker = O.l_2.a;
+        Object emptymarker = O.l_2.a;
         // Mode 2 has no case label and is served by default, so any mode other than 0 and 1 also
         // lands there.
         switch (i) {
             default:
                 // Zone chips, free tables counter and the grid of free tables
-                p_2 composer = (p_2) obj;
+                p_2 composer = p_2.of(obj);
                 int changed = ((Number) obj2).intValue();
-                a0.e_2 startAlignment = a0.b_2.p;
+                Alignment.Horizontal startAlignment = a0.b_2.p;
                 // When the low two bits of the changed mask equal 2 and composer.x() is true, this
                 // branch is skipped and only composer.K() runs. The same test guards the other two
                 // modes.
                 if ((changed & 3) != 2 || !composer.x()) {
-                    t.N_2 arrangement = t.k_2.a;
+                    Arrangement.Horizontal arrangement = t.k_2.a;
                     t.h_2 verticalarrangement = t.k_2.g(Spacing.medium);
                     List list = (List) obj5;
                     TableDto tabledto = (TableDto) obj4;
                     Iterable iterable = (List) obj3;
-                    t.t_2 measurepolicy = t.s_2.a(verticalarrangement, startAlignment, composer, 0);
-                    int i2 = composer.P_3;
-                    h0_2 compositionlocal = composer.m();
-                    a0.l_2 modifiercompanion = a0.l_2.a;
-                    a0.o_2 modifier = a0.a.c(composer, modifiercompanion);
+                    MeasurePolicy measurepolicy = t.s_2.a(verticalarrangement, startAlignment, composer, 0);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionlocal = composer.m();
+                    Modifier modifiercompanion = a0.l_2.a;
+                    Modifier modifier = a0.a.c(composer, modifiercompanion);
                     z0.k_2.c.getClass();
                     z0.i_2 composenodefactory = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(composenodefactory);
                     } else {
                         composer.d0();
@@ -127,25 +133,25 @@ public final class TableSelectionLambda implements Function2 {
                     // The composite key hash is pushed only while composer.O_3 is set or when the
                     // slot from composer.G() differs from i2. This same pattern repeats for every
                     // node emitted below.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i2)) {
                         MessageFormatter.updateCompositeKeyHash(i2, composer, i2, composenodeupdater3);
                     }
                     z0.h_2 composenodeupdater4 = z0.j_2.d;
                     O.d_2.P(composenodeupdater4, composer, modifier);
-                    a0.f verticalalignment = a0.b_2.n;
-                    t.h0_2 rowmeasurepolicy = f0_2.b(t.k_2.g(Spacing.small), verticalalignment, composer, 48);
-                    int i3 = composer.P_3;
-                    h0_2 compositionlocal2 = composer.m();
-                    a0.o_2 modifier2 = a0.a.c(composer, modifiercompanion);
+                    Alignment.Vertical verticalalignment = a0.b_2.n;
+                    MeasurePolicy rowmeasurepolicy = f0_2.b(t.k_2.g(Spacing.small), verticalalignment, composer, 48);
+                    int i3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionlocal2 = composer.m();
+                    Modifier modifier2 = a0.a.c(composer, modifiercompanion);
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(composenodefactory);
                     } else {
                         composer.d0();
                     }
                     O.d_2.P(composenodeupdater, composer, rowmeasurepolicy);
                     O.d_2.P(composenodeupdater2, composer, compositionlocal2);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i3)) {
                         MessageFormatter.updateCompositeKeyHash(i3, composer, i3, composenodeupdater3);
                     }
                     O.d_2.P(composenodeupdater4, composer, modifier2);
@@ -186,21 +192,21 @@ public final class TableSelectionLambda implements Function2 {
                     // The counter is shown only when at least one free table exists. pluralize
                     // receives the three noun forms in the order they are listed.
                     if (!list.isEmpty()) {
-                        CashierComposables.BodyText(list.size() + " " + OrderScreens.pluralize(list.size(), "свободный стол", "свободных стола", "свободных столов"), null, 0L, composer, 0, 6);
+                        CashierComposables.BodyText(list.size() + " " + OrderScreens.russianPlural(list.size(), "свободный стол", "свободных стола", "свободных столов"), null, 0L, composer, 0, 6);
                     }
                     composer.p(false);
                     composer.p(true);
                     if (list.isEmpty()) {
                         composer.Q(1304587651);
-                        a0.o_2 modifier4 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a, OrderScreens.tableTileSize, 0.0F, 2);
-                        t.t_2 measurepolicy2 = t.s_2.a(t.k_2.g(2), startAlignment, composer, 6);
-                        int i4 = composer.P_3;
-                        h0_2 compositionlocal3 = composer.m();
-                        a0.o_2 modifier5 = a0.a.c(composer, modifier4);
+                        Modifier modifier4 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a, OrderScreens.tableChipHeight, 0.0F, 2);
+                        MeasurePolicy measurepolicy2 = t.s_2.a(t.k_2.g(2), startAlignment, composer, 6);
+                        int i4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionlocal3 = composer.m();
+                        Modifier modifier5 = a0.a.c(composer, modifier4);
                         z0.k_2.c.getClass();
                         z0.i_2 composenodefactory2 = z0.j_2.b;
                         composer.U();
-                        if (composer.O_3) {
+                        if (composer.getInserting()) {
                             composer.l(composenodefactory2);
                         } else {
                             composer.d0();
@@ -210,7 +216,7 @@ public final class TableSelectionLambda implements Function2 {
                         z0.h_2 composenodeupdater6 = z0.j_2.e;
                         O.d_2.P(composenodeupdater6, composer, compositionlocal3);
                         z0.h_2 composenodeupdater7 = z0.j_2.g;
-                        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), i4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), i4)) {
                             MessageFormatter.updateCompositeKeyHash(i4, composer, i4, composenodeupdater7);
                         }
                         z0.h_2 composenodeupdater8 = z0.j_2.d;
@@ -219,21 +225,21 @@ public final class TableSelectionLambda implements Function2 {
                         // The zones "hall" and "takeaway" get fixed sentences. Any other zone is
                         // shown through zoneTitle inside guillemets.
                         String s3 = Intrinsics.areEqual(s2, "hall") ? "В зале нет свободных столов" : (Intrinsics.areEqual(s2, "takeaway") ? "На выносе нет свободных столов" : MessageFormatter.concat("В зоне «", CashierScreensKt.zoneTitle((String) mutablestate2.getValue()), "» нет свободных столов"));
-                        I0.K_2 titleStyle = TextStyles.title;
+                        TextStyle titleStyle = TextStyles.title;
                         F1_2.b(s3, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                        I0.K_2 captionStyle = TextStyles.caption;
+                        TextStyle captionStyle = TextStyles.caption;
                         F1_2.b("Переключите зону или освободите стол в зале.", null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                         composer.p(true);
                         composer.p(false);
                     } else {
                         composer.Q(1305453636);
                         v.a gridcellsfixed = new v.a(4);
-                        FillElement fillelement = androidx.compose.foundation.layout.d_2.a;
+                        Modifier fillelement = androidx.compose.foundation.layout.d_2.a;
                         // The grid height fits four tile rows plus the three gaps between them.
                         // For example, a tile of 80 and a gap of 8 give 4*80 + 3*8 = 344.
-                        float f3 = OrderScreens.tableTileSize * 4;
+                        float f3 = OrderScreens.tableChipHeight * 4;
                         float b1 = Spacing.small;
-                        a0.o_2 modifier6 = androidx.compose.foundation.layout.d_2.d(fillelement, 0.0F, 3 * b1 + f3, 1);
+                        Modifier modifier6 = androidx.compose.foundation.layout.d_2.d(fillelement, 0.0F, 3 * b1 + f3, 1);
                         t.h_2 horizontalarrangement2 = t.k_2.g(b1);
                         t.h_2 verticalarrangement2 = t.k_2.g(b1);
                         composer.Q(-1620445370);
@@ -259,25 +265,25 @@ public final class TableSelectionLambda implements Function2 {
                 }
             case 1:
                 // Printer search results or manual network address entry
-                p_2 composer2 = (p_2) obj;
+                p_2 composer2 = p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    p0_2 scrollstate = ComparisonUtils.rememberResult(composer2);
-                    a0.l_2 modifiercompanion2 = a0.l_2.a;
-                    a0.o_2 modifier7 = ComparisonUtils.applyResult(modifiercompanion2, scrollstate);
-                    t.N_2 arrangement2 = t.k_2.a;
+                    ScrollState scrollstate = ComparisonUtils.rememberResult(composer2);
+                    Modifier modifiercompanion2 = a0.l_2.a;
+                    Modifier modifier7 = ComparisonUtils.applyResult(modifiercompanion2, scrollstate);
+                    Arrangement.Horizontal arrangement2 = t.k_2.a;
                     t.h_2 verticalarrangement3 = t.k_2.g(Spacing.medium);
                     List list = (List) obj4;
                     MutableState portState = (MutableState) obj3;
                     Function1 onSelect = (Function1) obj5;
-                    a0.e_2 horizontalalignment = a0.b_2.p;
-                    t.t_2 measurepolicy3 = t.s_2.a(verticalarrangement3, horizontalalignment, composer2, 0);
-                    int i5 = composer2.P_3;
-                    h0_2 compositionlocal4 = composer2.m();
-                    a0.o_2 modifier8 = a0.a.c(composer2, modifier7);
+                    Alignment.Horizontal horizontalalignment = a0.b_2.p;
+                    MeasurePolicy measurepolicy3 = t.s_2.a(verticalarrangement3, horizontalalignment, composer2, 0);
+                    int i5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionlocal4 = composer2.m();
+                    Modifier modifier8 = a0.a.c(composer2, modifier7);
                     z0.k_2.c.getClass();
                     z0.i_2 composenodefactory3 = z0.j_2.b;
                     composer2.U();
-                    if (composer2.O_3) {
+                    if (composer2.getInserting()) {
                         composer2.l(composenodefactory3);
                     } else {
                         composer2.d0();
@@ -287,7 +293,7 @@ public final class TableSelectionLambda implements Function2 {
                     z0.h_2 composenodeupdater10 = z0.j_2.e;
                     O.d_2.P(composenodeupdater10, composer2, compositionlocal4);
                     z0.h_2 composenodeupdater11 = z0.j_2.g;
-                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), i5)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.G(), i5)) {
                         MessageFormatter.updateCompositeKeyHash(i5, composer2, i5, composenodeupdater11);
                     }
                     z0.h_2 composenodeupdater12 = z0.j_2.d;
@@ -334,20 +340,20 @@ public final class TableSelectionLambda implements Function2 {
                             composer2.p(false);
                         } else {
                             composer2.Q(305688275);
-                            FillElement fillelement2 = androidx.compose.foundation.layout.d_2.a;
-                            t.t_2 measurepolicy4 = t.s_2.a(t.k_2.c, horizontalalignment, composer2, 0);
-                            int i6 = composer2.P_3;
-                            h0_2 compositionlocal5 = composer2.m();
-                            a0.o_2 modifier10 = a0.a.c(composer2, fillelement2);
+                            Modifier fillelement2 = androidx.compose.foundation.layout.d_2.a;
+                            MeasurePolicy measurepolicy4 = t.s_2.a(t.k_2.c, horizontalalignment, composer2, 0);
+                            int i6 = composer2.getCompoundKeyHash();
+                            CompositionLocalMap compositionlocal5 = composer2.m();
+                            Modifier modifier10 = a0.a.c(composer2, fillelement2);
                             composer2.U();
-                            if (composer2.O_3) {
+                            if (composer2.getInserting()) {
                                 composer2.l(composenodefactory3);
                             } else {
                                 composer2.d0();
                             }
                             O.d_2.P(composenodeupdater9, composer2, measurepolicy4);
                             O.d_2.P(composenodeupdater10, composer2, compositionlocal5);
-                            if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), i6)) {
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.G(), i6)) {
                                 MessageFormatter.updateCompositeKeyHash(i6, composer2, i6, composenodeupdater11);
                             }
                             O.d_2.P(composenodeupdater12, composer2, modifier10);
@@ -413,7 +419,7 @@ public final class TableSelectionLambda implements Function2 {
                 }
             case 0:
                 // Bottom action: confirm manual address or restart the search
-                p_2 composer0 = (p_2) obj;
+                p_2 composer0 = p_2.of(obj);
                 int changed0 = ((Number) obj2).intValue();
                 Function1 onConfirm = (Function1) obj5;
                 if ((changed0 & 3) == 2 && composer0.x()) {

@@ -7,3 +7,10 @@ package app.cashier.ui4
 
 /** Whether [ch] is white space (Kotlin's Char.isWhitespace), e.g. the spaces an amount field drops. */
 fun isWhitespace(ch: Char): Boolean = ch.isWhitespace()
+
+/** A zone's title: «Зал» for the hall, «С собой» for takeaway, any other zone by its own name. */
+fun zoneTitle(zone: String): String = when (zone) {
+    "hall" -> "Зал"
+    "takeaway" -> "С собой"
+    else -> zone
+}

@@ -181,11 +181,7 @@ fun TablesGrid(tables: List<TableDto>, carts: Map<String, LocalCart>, onSelect: 
     }
 }
 
-private fun zoneLabel(zone: String): String = when (zone) {
-    "hall" -> "Зал"
-    "takeaway" -> "С собой"
-    else -> zone
-}
+private fun zoneLabel(zone: String): String = zoneTitle(zone)
 
 /** A lazy grid item spanning the whole line (app.cashier.tasks.ItemMapper kinds 11-13: the grids' full-width rows). */
 fun fullLineSpan(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)

@@ -208,7 +208,7 @@ public class StoreContentLambda implements F2.f {
                             }
                             F2.a_2 onBack = (F2.a_2) a3;
                             composer0.endReplaceGroup();
-                            OrderDetailsScreenKt.OrderDetailsScreen(orderId, onBack, modifier0, null, composer0, 0);
+                            OrderDetailsScreenKt.OrderDetailsScreen(orderId, onBack, modifier0, new CartInputHandler(mutablestate, 5), null, composer0, 0);
                             composer0.endReplaceGroup();
                         } else {
                             composer0.startReplaceGroup(-429829021);

@@ -67,6 +67,11 @@ public final class DishDto {
     public final BigDecimal c;
     public final List<ModifierDto> l;
 
+    /** The struck-through old price of the table screen's dish card (OrderScreens.cartScreen): the base price. */
+    public final BigDecimal oldPrice() {
+        return this.basePrice;
+    }
+
     @SerializerMarker
     public static final class $serializer implements GeneratedTypeSerializer {
         public static final $serializer INSTANCE = new $serializer();

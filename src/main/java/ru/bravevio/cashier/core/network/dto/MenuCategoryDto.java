@@ -35,6 +35,8 @@ public final class MenuCategoryDto {
     public final String name;
     public final int order;
     public final List<DishDto> dishes;
+    /** The table screen's category discount (OrderScreens.categoryLabel, the chips of TableDetailScreen): the menu carries none. */
+    public final int discountPercent = 0;
     public static final Companion Companion = new Companion();
     /**
      * Per-element serializers, indexed like the descriptor. Only dishes (index 3) has an entry, so

@@ -43,6 +43,13 @@ public final class TableDto {
     // The names the screen holder app.ui.ComposeUtils reads: a id, b number.
     public final String a;
     public final String b;
+    // The names the table screen (app.cart.OrderScreens) reads: hall and type the zone, active, the open order's id;
+    // the back office's table list carries no lock.
+    public final String hall;
+    public final String type;
+    public final boolean active;
+    public final boolean locked = false;
+    public final String orderId;
 
     // seen: bit mask of the properties read by the deserializer
     public TableDto(int seen, String id, String number, String zone, String status, double positionX, double positionY, int capacity, boolean isActive, boolean hasOrder, CurrentOrderSummaryDto currentOrder) {
@@ -69,6 +76,10 @@ public final class TableDto {
         } else {
             this.currentOrder = currentOrder;
         }
+        this.hall = zone;
+        this.type = zone;
+        this.active = isActive;
+        this.orderId = this.currentOrder != null ? this.currentOrder.id : null;
     }
 
     @Override
