@@ -1,7 +1,7 @@
 package app.cart
 
-import app.coroutines.AppLogger
-import app.coroutines.LogCategory
+import app.logging.AppLogger
+import app.logging.LogCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.CancelOrderCoroutine(
             if (orderStore.hasNoServerLink(tableId, orderStore.mutableState(tableId).value)) {
                 TableDetailViewModel.NO_LINK
             } else {
-                viewModel.cancelOnServer(serverOrderId, state.itemChanges)
+                viewModel.cancelOnServer(tableId, state.itemChanges)
             }
         if (serverError?.errorCode == "ORDER_COMPLETED") {
             // Заказ уже закрыт в кассе.

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.print.ActionDispatcher;
-import checkout.StateUpdateLambda;
 import app.store.supplier.ActionWrapper;
 import app.cashier.ops.FlagSetter;
 import app.menu.MenuUiState;
@@ -138,7 +137,10 @@ public final class TableDetailScreen implements I2.f {
             Object rememberedSearch = composer.G();
             Object emptyMarker = O.l_2.a;
             if (rememberedSearch == emptyMarker) {
-                rememberedSearch = new StateUpdateLambda(searchState, 8);
+                rememberedSearch = (I2.c_2) text -> {
+                    searchState.setValue(text);
+                    return v2.z_2.a;
+                };
                 composer.a0(rememberedSearch);
             }
             I2.c_2 onSearchChange = (I2.c_2) rememberedSearch;

@@ -46,7 +46,7 @@ class ActionDispatcher(
     @JvmField val receiver: Any?,
     @JvmField val kind: Int,
     @JvmField val argument: Any?,
-) : () -> Any? {
+) : I2.a<Any?> {
 
     /**
      * kind picks the branch, and receiver and argument must be the types that branch casts to; a

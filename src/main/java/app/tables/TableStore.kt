@@ -47,7 +47,7 @@ class TableStore(
      * SupervisorJob keeps the scope usable after one launched refresh fails with an exception that
      * refresh does not catch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Ensures only one [refresh] call reaches the network at a time. */
     private val mutex = Mutex()
@@ -211,6 +211,11 @@ class TableStore(
                 }
             }
         }
+    }
+
+    /** Saves the table list as it is now to the cache (a table freed or taken locally stays so after a restart). */
+    suspend fun persist() {
+        cache.save(key = "tables", serializer = serializer, value = state.value.tables)
     }
 
     /** Launches [refresh] in the store's internal coroutine scope. */

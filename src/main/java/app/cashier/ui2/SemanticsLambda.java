@@ -18,7 +18,7 @@ import ru.bravevio.cashier.core.network.dto.TableDto;
 import ru.bravevio.cashier.features.table.OrderStore;
 
 // Stateless one-argument lambdas (semantics blocks, labels, keys); caseIndex selects which one runs.
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements I2.c_2 {
     /**
      * caseIndex is fixed at construction. Indices past 28 fall to the default branch, which only
      * checks the receiver.

@@ -27,7 +27,7 @@ import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
 // One-argument callbacks of several screens; caseIndex selects which one runs.
-public final class TableLambda implements Function1 {
+public final class TableLambda implements I2.c_2 {
     /**
      * The meaning of source, payload and target depends on caseIndex. Each case casts them to its
      * own types, so a mismatched construction fails with ClassCastException only when invoked.

@@ -6,7 +6,7 @@ import functions.ActionCallback;
 /**
  * Forwards the call to action. Every mode makes the same call, so mode never changes behaviour.
  */
-public final class ActionWrapper implements ActionCallback {
+public final class ActionWrapper implements I2.a {
     public final int mode;
     public final ActionCallback action;
 

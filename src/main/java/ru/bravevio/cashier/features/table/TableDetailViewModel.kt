@@ -25,6 +25,9 @@ import app.menu.MenuStore
 import app.kassa.ApiException
 import net.Connectivity
 import app.cart.CartLine
+import app.cart.CancelOrderCoroutine
+import app.cart.copy
+import ru.bravevio.cashier.core.network.dto.TableDto
 import order.ManualPrintState
 import order.MoveState
 import order.TableCart
@@ -217,10 +220,7 @@ class TableDetailViewModel @Inject constructor(
         cancelJob = viewModelScope.launch {
             // An empty change list asks the server to cancel the order. On any error the cart is
             // kept and onCancelled is not called, so the screen stays open.
-            if (cancelOnServer(id, emptyList()) == null) {
-                orderStore.drop(id)
-                onCancelled()
-            }
+            CancelOrderCoroutine(this@TableDetailViewModel, id, onCancelled)
         }
     }
 
@@ -273,13 +273,44 @@ class TableDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _moveState.value = MoveState(crossing = true)
             try {
+                if (!connectivity.isOnline.value) throw NO_LINK
                 ordersRepository.moveOrder(id, targetTableId)
                 _moveState.value = MoveState()
                 onMoved(targetTableId)
             } catch (e: ApiException) {
-                _moveState.value = MoveState(error = e.message)
+                if (e.isNetworkError() || e.isServerError()) moveOffline(id, targetTableId, onMoved) else _moveState.value = MoveState(error = e.message)
             }
         }
+    }
+
+    /**
+     * Without the back office the move goes to the outbox (move_order) and is done locally: the cart goes over to the
+     * target table, the source table shows free and the target busy.
+     */
+    private suspend fun moveOffline(id: String, targetTableId: String, onMoved: (String) -> Unit) {
+        val cart = orderStore.cartFlow(id).value
+        if (!outbox.enqueueMoveOrder(cart.serverOrderId, cart.clientRequestId, targetTableId, id)) {
+            _moveState.value = MoveState(error = "На столе нет заказа — переносить нечего.")
+            return
+        }
+        orderStore.cartFlow(targetTableId).value = cart
+        orderStore.persist(targetTableId)
+        orderStore.drop(id)
+        tableStore.state.update { current ->
+            val source = current.tables.firstOrNull { it.id == id }
+            current.copy(tables = current.tables.map { table ->
+                when (table.id) {
+                    id -> table.copy(status = "free", occupied = false, orderId = null)
+                    targetTableId -> TableDto(1023, table.id, table.number, table.zone, "busy", table.positionX, table.positionY,
+                        table.capacity, table.isActive, true, source?.currentOrder ?: table.currentOrder)
+                    else -> table
+                }
+            })
+        }
+        tableStore.scope.launch { tableStore.persist() }
+        AppLog.write("moveToTable: $id → $targetTableId (офлайн, move_order в очереди)", LogCategory.ORDER)
+        _moveState.value = MoveState()
+        onMoved(targetTableId)
     }
 
     fun incrementLine(lineKey: String) {
