@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,7 +21,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.fiscal.shift.PrinterTransport
 import app.print.PrinterCodePage
+import app.sync.OutboxSync
 import devices.LanPrinter
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -40,7 +43,11 @@ import ru.bravevio.cashier.MainActivity
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
 
-/** The hall and table order jobs through MainActivity: the hall's zones and tables, an order taken at a free table and sent to it (kitchen ticket printed), an order cancelled. */
+/**
+ * The hall and table order jobs through MainActivity: the hall's zones and tables, an order taken at a free table and sent
+ * to it (kitchen ticket printed), a precheck printed, an order moved to another table and an order cancelled (online and
+ * offline) on the table screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h800dp")
 class TableOrderJobTest {
@@ -90,27 +97,49 @@ class TableOrderJobTest {
         await { !office.store.tables.single { it.id == added.id }.active }
     }
 
+    /** A LAN printer stand-in as the till's printer: a receipt printer, or a kitchen printer for the «Кухня» section. */
+    private fun printer(kitchen: Boolean): Pair<LanPrinter, File> {
+        val dir = Files.createTempDirectory("printer").toFile()
+        val printer = LanPrinter(0, dir).start()
+        val profile = PrinterProfile(if (kitchen) "kitchen" else "receipt", if (kitchen) "Кухня" else "Чеки", "127.0.0.1", printer.port,
+            PrinterTransport.LAN, if (kitchen) listOf("Кухня") else emptyList(), kitchen, !kitchen, kitchen, 32, PrinterCodePage.CP866,
+            null, null, false, false, false, false, true)
+        val settings = graph.printerSettingsProvider.get() as PrinterSettings
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (graph.provider2.get() as DataStore<Preferences>).edit { it[settings.printerProfiles] = PrinterSettings.serializeProfiles(settings, arrayListOf(profile)) } }
+        return printer to dir
+    }
+
+    private fun printed(dir: File) = dir.listFiles()?.joinToString("") { it.readBytes().toString(charset("IBM866")) }.orEmpty()
+
+    /** The waiter's order on table 1 opened from the hall on the table screen. */
+    private fun openTableOne(alsoBefore: () -> Unit = {}) {
+        office.store.waiterOrder("table-1", mapOf("borscht" to 1), "Анна")
+        alsoBefore()
+        startWithOpenShift()
+        await { shown("Заказ №1") }
+        compose.onNodeWithText("Заказ №1", substring = true).performClick()
+        await { shown("Стол 1") && shown("1 позиция") }
+    }
+
+    private fun outbox() = graph.outboxSyncProvider.get() as OutboxSync
+
     /** Jobs 7 and 8: dishes (one with its modifier), a quantity and a comment sent to a free table; the kitchen printer gets its ticket. */
     @Test
     fun anOrderTakenAtAFreeTableIsSentToItAndTheKitchenTicketPrinted() {
-        val kitchen = Files.createTempDirectory("printer").toFile()
-        val printer = LanPrinter(0, kitchen).start()
+        val (printer, kitchen) = printer(kitchen = true)
         try {
-            val profile = PrinterProfile("kitchen", "Кухня", "127.0.0.1", printer.port, PrinterTransport.LAN, listOf("Кухня"),
-                true, false, true, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true)
-            val settings = graph.printerSettingsProvider.get() as PrinterSettings
-            @Suppress("UNCHECKED_CAST")
-            runBlocking { (graph.provider2.get() as DataStore<Preferences>).edit { it[settings.printerProfiles] = PrinterSettings.serializeProfiles(settings, arrayListOf(profile)) } }
             startWithOpenShift()
             await { shown("Свободен") }
             compose.onAllNodesWithText("Свободен")[0].performClick()
-            await { shown("Стол № 1") && shown("Борщ") }
-            compose.onAllNodesWithText("Борщ")[0].performClick()
-            await { shown("350 ₽ × 1") }
-            compose.onAllNodesWithText("+")[0].performClick() // the dish card's stepper
-            await { shown("350 ₽ × 2") }
+            await { shown("Стол 1") && compose.onAllNodesWithContentDescription("Борщ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Борщ", substring = true).performClick()
+            await { shown("1 позиция") }
+            compose.onNodeWithContentDescription("Борщ", substring = true).performClick() // the dish card again
+            await { shown("2 позиции") }
             compose.onAllNodesWithText("+").onLast().performClick() // the order line's
-            compose.onAllNodesWithText("Паста карбонара")[0].performClick()
+            await { shown("3 позиции") }
+            compose.onNodeWithContentDescription("Паста карбонара", substring = true).performClick()
             await { shown("Пармезан") }
             compose.onNodeWithText("Пармезан").performClick()
             compose.onNodeWithText("Добавить · ", substring = true).performClick()
@@ -122,7 +151,7 @@ class TableOrderJobTest {
             await { shown("Гостей: 2") }
             compose.onNodeWithText("Добавить к столу").performClick()
 
-            fun ticket() = kitchen.listFiles()?.singleOrNull()?.readBytes()?.toString(charset("IBM866")).orEmpty()
+            fun ticket() = printed(kitchen)
             await { office.store.orders.any { it.tableId == "table-1" } && "Борщ" in ticket() }
             val order = office.store.orders.single { it.tableId == "table-1" }
             assertEquals("Гостей: 2", order.comment)
@@ -134,17 +163,70 @@ class TableOrderJobTest {
         }
     }
 
+    /** Job 9: «Пречек» on the table screen prints the order on the receipt printer. */
     @Test
-    fun aTablesOrderIsCancelledFromItsScreen() {
-        office.store.waiterOrder("table-1", mapOf("borscht" to 1), "Анна")
-        startWithOpenShift()
-        await { shown("Заказ №1") }
-        compose.onNodeWithText("Заказ №1", substring = true).performClick()
-        await { shown("Стол № 1") && shown("350 ₽ × 1") }
-        compose.onNodeWithContentDescription("Отменить заказ").performClick()
-        await { shown("Отменить заказ?") }
-        compose.onNodeWithText("Отменить заказ").performClick()
+    fun aPrecheckIsPrintedFromTheTableScreen() {
+        val (printer, receipts) = printer(kitchen = false)
+        try {
+            openTableOne()
+            await { compose.onAllNodesWithText("Пречек").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Пречек").performClick()
+            await { "Борщ" in printed(receipts) }
+        } finally {
+            printer.stop()
+        }
+    }
 
-        await { tableOrder() == null }
+    /** Job 10: «Перенести» moves the order to a free table: the back office and the hall show it there; offline the move waits in the outbox as move_order. */
+    @Test
+    fun anOrderIsMovedToAnotherTableOnlineAndOffline() {
+        fun moveTo(table: String) {
+            await { compose.onAllNodesWithText("Перенести").fetchSemanticsNodes().isNotEmpty() } // the right to move comes with the device's config
+            compose.onNodeWithText("Перенести").performClick()
+            await { shown("Перенос заказа") }
+            compose.onNodeWithContentDescription("Стол $table").performClick()
+            compose.onNodeWithText("Перенести на Стол $table").performClick()
+        }
+        openTableOne()
+        moveTo("2")
+        await { office.store.orders.single().tableId == "table-2" && shown("Стол 2") }
+        compose.onNodeWithContentDescription("Назад").performClick()
+        await { compose.onAllNodes(hasText("2") and hasText("Заказ №1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        bed.network(online = false)
+        compose.onNodeWithText("Заказ №1", substring = true).performClick()
+        await { shown("Стол 2") && shown("1 позиция") }
+        moveTo("3")
+        await { shown("Стол 3") && outbox().pendingCountFlow.value == 1 }
+        assertEquals("table-2", office.store.orders.single().tableId)
+        bed.network(online = true)
+        await { office.store.orders.single().tableId == "table-3" && outbox().pendingCountFlow.value == 0 }
+    }
+
+    /** Job 11: «Отменить заказ» cancels the order with its cancellation slip; offline the cancel waits in the outbox as cancel_order. */
+    @Test
+    fun aTablesOrderIsCancelledWithItsSlipOnlineAndOffline() {
+        val (printer, kitchen) = printer(kitchen = true)
+        try {
+            openTableOne { office.store.waiterOrder("table-2", mapOf("borscht" to 2), "Анна") }
+            compose.onNodeWithContentDescription("Отменить заказ").performClick()
+            await { shown("Отменить заказ?") }
+            compose.onNodeWithText("Отменить заказ").performClick()
+            await { tableOrder() == null && "ОТМЕНА ЗАКАЗА" in printed(kitchen) && shown("Заказ №2") }
+
+            compose.onNodeWithText("Заказ №2", substring = true).performClick()
+            await { shown("Стол 2") && shown("2 позиции") }
+            bed.network(online = false)
+            kitchen.listFiles()?.forEach { it.delete() }
+            compose.onNodeWithContentDescription("Отменить заказ").performClick()
+            await { shown("Отменить заказ?") }
+            compose.onNodeWithText("Отменить заказ").performClick()
+            await { "ОТМЕНА ЗАКАЗА" in printed(kitchen) && outbox().pendingCountFlow.value == 1 && !shown("Заказ №2") }
+            assertTrue(office.store.tableOrder("table-2")["order"] is JsonObject)
+            bed.network(online = true)
+            await { office.store.tableOrder("table-2")["order"] !is JsonObject && outbox().pendingCountFlow.value == 0 }
+        } finally {
+            printer.stop()
+        }
     }
 }

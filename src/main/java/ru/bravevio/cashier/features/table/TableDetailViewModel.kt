@@ -275,6 +275,7 @@ class TableDetailViewModel @Inject constructor(
             try {
                 if (!connectivity.isOnline.value) throw NO_LINK
                 ordersRepository.moveOrder(id, targetTableId)
+                tableStore.refresh() // the hall shows the order on its new table
                 _moveState.value = MoveState()
                 onMoved(targetTableId)
             } catch (e: ApiException) {
