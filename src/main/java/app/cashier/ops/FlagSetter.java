@@ -2,7 +2,15 @@ package app.cashier.ops;
 
 import androidx.compose.runtime.MutableState;
 
-/** Sets a screen flag (the table screen's kinds 7 to 10 open its move, details, cancel and close-table dialogs). */
+import kotlin.Unit;
+
+/**
+ * A no-argument callback that writes to the state it holds, one kind per button (R8 lambda group). Kinds 0 and 1
+ * are the supplies header's «Списать товар» and «Расход» (app.pairing.LoginScreenLambda): each opens its dialog by
+ * setting its flag. Kinds 7 to 10 are the table screen's (app.cart.TableDetailScreen): they open its move, order
+ * details, cancel and close-table dialogs. The other kinds belong to screens that add them when they come into the
+ * build.
+ */
 public final class FlagSetter implements I2.a {
     public final MutableState state;
     public final int kind;
@@ -13,8 +21,18 @@ public final class FlagSetter implements I2.a {
     }
 
     @Override
-    public final Object invoke() {
-        this.state.setValue(Boolean.TRUE);
-        return v2.z_2.a;
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FlagSetter kind " + kind);
+        }
     }
 }
