@@ -113,8 +113,8 @@ class PaymentJobTest {
         startWithOpenShift()
         await { shown("Свободен") }
         compose.onAllNodesWithText("1")[0].performClick()
-        await { shown("Стол № 1") && shown("К оплате · 700 ₽") }
-        click("К оплате")
+        await { shown("Стол 1") && shown("2 позиции") }
+        click("Пробить") // the table screen's: its close-table dialog is the payment screen
         // The payment screen: its pay button reads «Пробить · 700 ₽» (a no-break space before the sign).
         await { shown("Пробить · 700") }
     }
