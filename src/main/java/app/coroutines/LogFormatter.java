@@ -280,17 +280,18 @@ public final class LogFormatter {
         composer.apply(Integer.valueOf(value), block);
     }
 
-    /**
-     * Three group ends in a row, as the printer dialog's connection block closes its port group, row and column: each
-     * true flag ends a node, each false one a replace group.
-     */
+    /** The end of a group (a node when isNode) and the start of the next replace group; its remembered value. */
+    public static Object restartGroup(Composer composer, boolean isNode, int key) {
+        return endAndStartGroup(composer, isNode, key);
+    }
+
+    /** "Найдено " + 3: a count after its caption. */
+    public static String appendCount(int count, String prefix) {
+        return prefix + count;
+    }
+
+    /** Three group ends in a row, each a node when its flag is set. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
-        for (boolean node : new boolean[] {first, second, third}) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceGroup();
-            }
-        }
+        A.k0_2.s(composer, first, second, third);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.cart.CartUiState;
-// H27TMP import app.cart.OrderScreens;
+import app.cart.OrderScreens;
 
 import app.display.DisplayMode;
 
@@ -76,7 +76,7 @@ public final class MultiAction implements I2.a {
                 State firstField = (MutableState) this.holder;
                 State secondField = (MutableState) this.argument;
                 State thirdField = (MutableState) this.extra;
-                float spacing = 0; // H27TMP OrderScreens.spacing
+                float spacing = OrderScreens.spacing;
                 onSubmit.f((String) firstField.getValue(), (String) secondField.getValue(), (String) thirdField.getValue());
                 return v2.z_2.a;
             }
