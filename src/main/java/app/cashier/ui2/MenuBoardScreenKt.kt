@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,12 +88,10 @@ fun SettingsSection(state: MenuBoardUiState, viewModel: MenuBoardViewModel) {
             board.title, { onTitle.invoke(it) }, Modifier.fillMaxWidth(), enabled = editable, singleLine = true,
             label = { Text("Заголовок") },
         )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Смена экрана, с", Modifier.weight(1f))
-            TextButton({ RotateSecAction(viewModel, board, 0).invoke() }, enabled = editable) { Text("−5") }
-            Text(board.rotateSec.toString())
-            TextButton({ RotateSecAction(viewModel, board, 1).invoke() }, enabled = editable) { Text("+5") }
-        }
+        Text("Смена экрана, с")
+        // The first commit's rotation row: a slider and a ±5 stepper (ComposeScreenContent kind 0).
+        val rotation = ComposeScreenContent(0, board, viewModel, editable)
+        rotation.g(currentComposer, 0)
         SwitchRow("Фото блюд", board.showPhotos, editable) { onPhotos.invoke(it) }
         SwitchRow("Цены", board.showPrices, editable) { onPrices.invoke(it) }
         Text("Категории", style = MaterialTheme.typography.titleMedium)

@@ -185,7 +185,7 @@ class SettingsSheetJobsTest {
     fun theMenuBoardIsConfigured() {
         openSettings()
         await { shows("Напитки") }
-        click("+5")
+        click("+")
         click("Напитки")
         click("Сохранить")
         await { started.office.store.menuBoard["rotateSec"]?.jsonPrimitive?.content == "20" }
