@@ -61,8 +61,8 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
     val onResolve = remember(viewModel) {
         ScreenEventHandler(1, viewModel, fiscal, "resolveRemoval", "resolveRemoval(Lapp/fiscal/FiscalRemovalDue;)V", 0, 0, 19)
     }
-    // H27TMP: check goes through MultiCaseConsumer 4 and the shift actions through ViewModelAction 14-18 once
-    // those groups are in the build.
+    // The check (MultiCaseConsumer kind 4) and the shift actions (ViewModelAction kinds 14-18) call the view model
+    // directly while those first-commit groups are not in the build.
     val onCheck = { viewModel.check() }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
