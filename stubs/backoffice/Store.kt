@@ -40,6 +40,8 @@ class Store(private val pairingCode: String) {
     var acquiring: JsonObject = obj("provider" to "manual")
     var supplierStoreEnabled = true
     var kassaExpenses = true
+    /** The device config's hideRevenue: the orders list shows no revenue. */
+    var hideRevenue = false
     var maxDiscountPercent = 0
     /** The SBP QR the guest scans, as the payment settings name it (its image's address). */
     var qrImageUrl: String? = null
@@ -93,7 +95,7 @@ class Store(private val pairingCode: String) {
 
     @Synchronized
     fun deviceConfig() = obj(
-        "supplierStoreEnabled" to supplierStoreEnabled, "hideRevenue" to false, "billingNotice" to billingNotice,
+        "supplierStoreEnabled" to supplierStoreEnabled, "hideRevenue" to hideRevenue, "billingNotice" to billingNotice,
         "permissions" to permissions, "acquiring" to acquiring, "menuBoard" to menuBoard, "fiscal" to fiscal,
         "kassaExpenses" to kassaExpenses,
     )

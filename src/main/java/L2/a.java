@@ -31,4 +31,9 @@ public final class a {
     public static ImageVector z() {
         return androidx.compose.material.icons.outlined.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** The orders list's empty-state icon (Icons.AutoMirrored.Outlined.ReceiptLong). */
+    public static ImageVector y() {
+        return androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt.getReceiptLong(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

@@ -58,4 +58,9 @@ public final class f {
     public static String A0(String url) {
         return app.text.TextParsers.parseOrNull(url);
     }
+
+    /** The chevron of the orders list's collapsed row (OrderScreens.OrderCollapsedRow): Outlined.ChevronRight. */
+    public static ImageVector o0() {
+        return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

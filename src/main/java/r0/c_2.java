@@ -27,4 +27,7 @@ public final class c_2 {
     public static ImageVector M() {
         return SearchKt.getSearch(Icons.Outlined.INSTANCE);
     }
+
+    /** The cached Outlined.ExpandLess of the orders list's open card (OrderScreens.OrderExpandableCard builds it). */
+    public static ImageVector e;
 }

@@ -11,6 +11,6 @@ public final class StockScreenKt {
     }
 
     public static void StockScreen(Modifier modifier, OrdersViewModel viewModel, Composer composer, int changed) {
-        OrderScreens.OrdersScreen(modifier, viewModel, composer, changed);
+        OrderScreens.OrdersScreen(modifier, viewModel, O.p_2.of(composer), changed);
     }
 }

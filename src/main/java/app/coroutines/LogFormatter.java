@@ -279,4 +279,15 @@ public final class LogFormatter {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), block);
     }
+
+    /** The orders screen's (OrdersScreenContent, OrderItemLambda) three closing ends: each a node when true, else a replace group. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

@@ -36,7 +36,7 @@ public final class ColorSwatchContent implements ComposableAction {
     public final Object invoke(Object firstArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) firstArg;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) firstArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "<this>");

@@ -22,4 +22,9 @@ public class StateCollectors {
         }
         return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, null, composer, 0, 2);
     }
+
+    /** collectAsState under the name the orders screen (OrderScreens.OrdersScreen) calls. */
+    public static <T> MutableState<T> collectState(Flow<? extends T> flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
 }

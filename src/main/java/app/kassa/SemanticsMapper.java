@@ -23,7 +23,7 @@ import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
  * One callback class whose function is chosen by id. Cases that act only through side effects
  * return EmptyResult.instance. Ids not listed behave like a no-op semantics block.
  */
-public final class SemanticsMapper implements ValueCallback {
+public final class SemanticsMapper implements ValueCallback, I2.c_2 {
     public final int id;
 
     public SemanticsMapper(int id) {

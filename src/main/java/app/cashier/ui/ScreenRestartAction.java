@@ -2,16 +2,19 @@ package app.cashier.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.orders.ui.OrderScreens;
 import app.payment.PaymentScreenKt;
 import app.payment.TerminalWaitState;
 import app.store.supplier.SupplierScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ru.bravevio.cashier.core.network.dto.OrderDto;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDto;
+import ru.bravevio.cashier.features.orders.OrdersViewModel;
 
 /**
- * The restart lambdas of NavigationAction that the build constructs (kinds 1, 7 and 12, same numbers
+ * The restart lambdas of NavigationAction that the build constructs (kinds 1, 4 to 7 and 12, same numbers
  * and arguments): each reruns one composable on the two stored objects. NavigationAction
  * itself is another version's lambda group and stays out of the build.
  */
@@ -38,6 +41,18 @@ public final class ScreenRestartAction implements Function2 {
                 ((Number) p2).getClass();
                 DisplayModeScreenKt.SelectSourceButton((I2.a) this.first, (Modifier) this.second, (Composer) p1, O.d_2.T(7));
                 break;
+            case 4:
+                ((Number) p2).getClass();
+                OrderScreens.OrderExpandedDetails((OrderDto) this.second, (String) this.first, O.p_2.of(p1), O.d_2.T(9));
+                break;
+            case 5:
+                ((Number) p2).getClass();
+                OrderScreens.OrdersScreen((Modifier) this.first, (OrdersViewModel) this.second, O.p_2.of(p1), O.d_2.T(7));
+                break;
+            case 6:
+                ((Number) p2).getClass();
+                OrderScreens.OrderListItem((OrderDto) this.first, (Modifier) this.second, O.p_2.of(p1), O.d_2.T(9));
+                break;
             case 7:
                 ((Number) p2).getClass();
                 PaymentScreenKt.showTerminalWaiting((TerminalWaitState) this.first, (Function0) this.second, (Composer) p1, O.d_2.T(1));
@@ -48,5 +63,14 @@ public final class ScreenRestartAction implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 4 only. The order goes into second and the string into first. The int is unused.
+     */
+    public ScreenRestartAction(OrderDto orderDto, String str, int i) {
+        this.kind = 4;
+        this.second = orderDto;
+        this.first = str;
     }
 }

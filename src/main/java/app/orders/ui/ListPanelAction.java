@@ -15,7 +15,7 @@ public final class ListPanelAction implements I2.e_2 {
 
     @Override
     public Object g(Object a, Object b) {
-        O.p_2 composer = (O.p_2)a;
+        O.p_2 composer = O.p_2.of(a);
         int i = (Integer)b;
         OrderScreens.OrdersSummaryBar(items, enabled, expanded, composer, O.d_2.T(1)); return v2.z_2.a;
     }

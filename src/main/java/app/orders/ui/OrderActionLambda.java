@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import O.X_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
@@ -35,7 +35,7 @@ public final class OrderActionLambda implements I2.a {
                 // Stores only the order id, not the OrderDto.
                 String id = ((OrderDto) this.item).id;
                 float itemGap = ScreenScaffold.ITEM_GAP;
-                ((X_2) this.state).setValue(id);
+                ((MutableState) this.state).setValue(id);
                 break;
             // Example: with {"7"}, a click on order "7" leaves {}, and a second click restores
             // {"7"}.
@@ -50,19 +50,19 @@ public final class OrderActionLambda implements I2.a {
             case 2:
                 PurchaseOrderDto purchaseOrderDto = (PurchaseOrderDto) this.item;
                 float avatarSize = PurchaseOrderScreens.AVATAR_SIZE;
-                ((X_2) this.state).setValue(purchaseOrderDto);
+                ((MutableState) this.state).setValue(purchaseOrderDto);
                 break;
             // Any switching other than 0, 1 or 2 treats item as a TableDto.
             default:
                 TableDto tableDto = (TableDto) this.item;
                 float cellSpacing = TableScreens.CELL_SPACING;
-                ((X_2) this.state).setValue(tableDto);
+                ((MutableState) this.state).setValue(tableDto);
                 break;
         }
         return v2.z_2.a;
     }
 
-    public OrderActionLambda(Object item, X_2 state, int switching) {
+    public OrderActionLambda(Object item, MutableState state, int switching) {
         this.switching = switching;
         this.item = item;
         this.state = state;

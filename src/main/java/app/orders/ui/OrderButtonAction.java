@@ -21,13 +21,13 @@ public final class OrderButtonAction implements I2.e_2 {
     public Object g(Object a, Object b) {
         switch (mode) {
             case 0: {
-                O.p_2 composer = (O.p_2)a;
+                O.p_2 composer = O.p_2.of(a);
                 int i = (Integer)b;
                 // Both branches pass the fixed value 9 to O.d_2.T.
                 OrderScreens.OrderCollapsedRow(order, text, enabled, onClick, composer, O.d_2.T(9)); break;
             }
             default: {
-                O.p_2 composer = (O.p_2)a;
+                O.p_2 composer = O.p_2.of(a);
                 int i = (Integer)b;
                 OrderScreens.OrderExpandableCard(order, text, enabled, onClick, composer, O.d_2.T(9)); break;
             }

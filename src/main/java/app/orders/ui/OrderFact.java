@@ -5,7 +5,7 @@ import app.coroutines.LogFormatter;
 /**
  * A label and value pair shown as one key-value row. Equality and hash use both fields.
  */
-public final class OrderFact {
+public class OrderFact {
     public final String label;
     public final String value;
 

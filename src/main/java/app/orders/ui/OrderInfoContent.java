@@ -2,9 +2,11 @@ package app.orders.ui;
 
 import K.F1_2;
 
-import O.h0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import common.DateFormats;
 import common.InfoList;
@@ -38,22 +40,22 @@ public final class OrderInfoContent implements I2.f {
         OrderDto orderDto = this.order;
         switch (kind) {
             case 0:
-                t.u_2 block = (t.u_2) obj;
+                ColumnScope block = (ColumnScope) obj;
                 J2.l_2.e(block, "$this$Block");
                 // The body runs unless the third argument masked with 17 equals 16 and x() returns
                 // true. For example, 17 or 0 always run it, while 16 defers to x(). When skipped,
                 // K() is called instead.
-                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
-                    O.p_2 composer = (O.p_2) obj2;
-                    FillElement fill = androidx.compose.foundation.layout.d_2.a;
-                    t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int keyHash = composer.P_3;
-                    h0_2 localMap = composer.m();
-                    a0.o_2 modifier = a0.a.c(composer, fill);
+                if ((((Number) obj3).intValue() & 17) != 16 || !O.p_2.of(obj2).x()) {
+                    O.p_2 composer = O.p_2.of(obj2);
+                    Modifier fill = androidx.compose.foundation.layout.d_2.a;
+                    MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier modifier = a0.a.c(composer, fill);
                     z0.k_2.c.getClass();
                     z0.i_2 nodeFactory = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -63,7 +65,7 @@ public final class OrderInfoContent implements I2.f {
                     z0.h_2 setKeyHash = z0.j_2.g;
                     // The key hash is written only on the O_3 path or when the stored value
                     // differs, so an unchanged value is not set again.
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), Integer.valueOf(keyHash))) {
                         k.r.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.P(z0.j_2.d, composer, modifier);
@@ -78,22 +80,22 @@ public final class OrderInfoContent implements I2.f {
                     OrderViews.OrderItems(orderDto, composer, 70);
                     composer.p(true);
                 } else {
-                    ((O.p_2) obj2).K();
+                    O.p_2.of(obj2).K();
                 }
                 break;
             case 1:
-                t.u_2 block2 = (t.u_2) obj;
+                ColumnScope block2 = (ColumnScope) obj;
                 J2.l_2.e(block2, "$this$Block");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
-                    InfoList.InfoList(orderDto.summaryRows, null, 0.0F, OrderInfoTitles.summaryTitle, (O.p_2) obj2, 3072, 6);
+                if ((((Number) obj3).intValue() & 17) != 16 || !O.p_2.of(obj2).x()) {
+                    InfoList.InfoList(orderDto.payments, null, 0.0F, OrderInfoTitles.summaryTitle, O.p_2.of(obj2), 3072, 6);
                 } else {
-                    ((O.p_2) obj2).K();
+                    O.p_2.of(obj2).K();
                 }
                 break;
             default:
-                t.u_2 block3 = (t.u_2) obj;
+                ColumnScope block3 = (ColumnScope) obj;
                 J2.l_2.e(block3, "$this$Block");
-                if ((((Number) obj3).intValue() & 17) != 16 || !((O.p_2) obj2).x()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !O.p_2.of(obj2).x()) {
                     // Rows are added in a fixed order: place, phone, address, source, completion
                     // time, comment. Only the source row is always present.
                     x2.b_2 rows = X3.u_2.V();
@@ -101,7 +103,7 @@ public final class OrderInfoContent implements I2.f {
                     if (place != null) {
                         rows.add(new InfoRow("Место", place));
                     }
-                    String phone = orderDto.phone;
+                    String phone = orderDto.clientPhone;
                     if (phone != null) {
                         // Text for which s0 returns true gives no row. Address and comment below
                         // follow the same rule.
@@ -158,9 +160,9 @@ public final class OrderInfoContent implements I2.f {
                             rows.add(new InfoRow("Комментарий", comment));
                         }
                     }
-                    InfoList.InfoList(X3.u_2.O(rows), null, 0.0F, OrderInfoTitles.detailsTitle, (O.p_2) obj2, 3072, 6);
+                    InfoList.InfoList(X3.u_2.O(rows), null, 0.0F, OrderInfoTitles.detailsTitle, O.p_2.of(obj2), 3072, 6);
                 } else {
-                    ((O.p_2) obj2).K();
+                    O.p_2.of(obj2).K();
                 }
                 break;
         }

@@ -16,18 +16,18 @@ public final class OrderPanelAction implements I2.e_2 {
     public Object g(Object a, Object b) {
         switch (mode) {
             case 0: {
-                O.p_2 composer = (O.p_2)a;
+                O.p_2 composer = O.p_2.of(a);
                 int i = (Integer)b;
                 // changed | 1 makes sure bit 1 is set before the value goes through O.d_2.T.
                 OrderScreens.OrderCard(order, composer, O.d_2.T(changed | 1)); break;
             }
             case 1: {
-                O.p_2 composer = (O.p_2)a;
+                O.p_2 composer = O.p_2.of(a);
                 int i = (Integer)b;
                 OrderScreens.OrderSummary(order, composer, O.d_2.T(changed | 1)); break;
             }
             default: {
-                O.p_2 composer = (O.p_2)a;
+                O.p_2 composer = O.p_2.of(a);
                 int i = (Integer)b;
                 OrderScreens.OrderStatusRow(order, composer, O.d_2.T(changed | 1)); break;
             }

@@ -29,8 +29,8 @@ public final class OrderRowContent implements I2.f {
         int d = ((Number)c).intValue();
         switch (kind) {
             case 0: {
-                u.c_2 itemScope = (u.c_2)a;
-                O.p_2 composer = (O.p_2)b;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)a;
+                O.p_2 composer = O.p_2.of(b);
                 J2.l_2.e(itemScope, "$this$item");
                 // When bit 16 is set, bit 1 is clear and composer.x() is true, K() runs instead of
                 // the loading indicator.
@@ -40,7 +40,7 @@ public final class OrderRowContent implements I2.f {
             }
             case 1: {
                 OrderPaymentDto payment = (OrderPaymentDto)a;
-                O.p_2 composer = (O.p_2)b;
+                O.p_2 composer = O.p_2.of(b);
                 J2.l_2.e(payment, "payment");
                 // A null status throws at the toUpperCase calls below.
                 String s = payment.status;
@@ -122,7 +122,7 @@ public final class OrderRowContent implements I2.f {
             }
             default: {
                 OrderFact fact = (OrderFact)a;
-                O.p_2 composer = (O.p_2)b;
+                O.p_2 composer = O.p_2.of(b);
                 J2.l_2.e(fact, "fact");
                 // Unlike the payment branch, fact rows always call f(), and the result is written
                 // back into d.

@@ -7,21 +7,21 @@ import A0.r0_2;
 import K.F1_2;
 import K.g0_2;
 
-import O.J0_2;
-import O.Q_2;
-import O.X_2;
-import O.h0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.cashier.ui.NavigationAction;
+import app.cashier.ui.ScreenRestartAction;
 
-import format.AmountStyle;
+import app.format.AmountStyle;
 import app.format.CashierComposables;
 import app.format.ChipItem;
 import app.format.ComparisonUtils;
 import app.format.ConfirmDialog;
 import app.format.GuestScreenLayoutsKt;
 import app.format.MoneyAndDateFormatter;
-import format.StateCollectors;
+import app.format.StateCollectors;
 
 import app.kassa.DefaultValueSupplier;
 import app.kassa.InstancesCoroutine;
@@ -29,7 +29,7 @@ import app.kassa.SemanticsMapper;
 
 import scroll.ScrollStateLambda;
 
-import app.tables.OrderContent;
+// TEMP-H25 import app.tables.OrderContent;
 import tables.OrderInfoAction;
 
 import theme.AppTheme;
@@ -38,17 +38,26 @@ import theme.Dimens;
 import theme.Spacing;
 import theme.Typography;
 
-import t.N_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import t.b0_2;
 import t.f0_2;
 import t.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Y_2;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.math.BigDecimal;
 import java.time.format.DateTimeFormatter;
@@ -59,6 +68,7 @@ import java.util.Locale;
 
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 import ru.bravevio.cashier.core.network.dto.OrderItemDto;
+import ru.bravevio.cashier.features.orders.OrderStatus;
 import ru.bravevio.cashier.features.orders.OrdersViewModel;
 
 public abstract class OrderScreens {
@@ -95,7 +105,7 @@ public abstract class OrderScreens {
     }
 
     // Maps an order status to its display label and color.
-    public static final v2.j_2 statusChip(String status) {
+    public static final kotlin.Pair statusChip(String status) {
         // Locale.ROOT keeps the uppercased text independent of the device locale. Under a Turkish
         // locale, for instance, "i" would become a dotted capital and miss every case. A null
         // status throws NullPointerException here.
@@ -103,19 +113,19 @@ public abstract class OrderScreens {
         J2.l_2.d(upperCase, "toUpperCase(...)");
         switch (upperCase) {
             case "CANCELLED":
-                return new v2.j_2("Отменён", new h0.t_2(AppTheme.colors().cancelledColor));
+                return new kotlin.Pair("Отменён", new h0.t_2(AppTheme.colors().cancelledColor));
             case "IN_PROGRESS":
-                return new v2.j_2("В работе", new h0.t_2(AppTheme.colors().inProgressColor));
+                return new kotlin.Pair("В работе", new h0.t_2(AppTheme.colors().inProgressColor));
             case "NEW":
-                return new v2.j_2("Новый", new h0.t_2(AppTheme.colors().newColor));
+                return new kotlin.Pair("Новый", new h0.t_2(AppTheme.colors().newColor));
             case "READY":
-                return new v2.j_2("Готов", new h0.t_2(AppTheme.colors().successColor));
+                return new kotlin.Pair("Готов", new h0.t_2(AppTheme.colors().successColor));
             case "COMPLETED":
-                return new v2.j_2("Завершён", new h0.t_2(AppTheme.colors().textColor));
+                return new kotlin.Pair("Завершён", new h0.t_2(AppTheme.colors().textColor));
             default:
                 // An unknown status is shown exactly as received, in its original case, with the
                 // plain text color.
-                return new v2.j_2(status, new h0.t_2(AppTheme.colors().textColor));
+                return new kotlin.Pair(status, new h0.t_2(AppTheme.colors().textColor));
         }
     }
 
@@ -125,16 +135,16 @@ public abstract class OrderScreens {
                 : changed) & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            a0.f centerVertically = a0.b_2.n;
-            N_2 arrangement = t.k_2.a;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-            int compoundKey = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, a0.l_2.a);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = a0.a.c(composer, a0.l_2.a);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -142,12 +152,12 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            v2.j_2 chip = statusChip(order.status);
-            CashierComposables.LabelText((String) chip.d, null, ((h0.t_2) chip.e).a_2, 0L, composer, 0, 10);
+            kotlin.Pair chip = statusChip(order.status);
+            CashierComposables.LabelText((String) chip.getFirst(), null, ((h0.t_2) chip.getSecond()).a_2, 0L, composer, 0, 10);
             composer.Q(2017588886);
             // The paid-in-app label appears next to the status chip only when paidFromApp is true;
             // otherwise the chip stands alone.
@@ -157,9 +167,9 @@ public abstract class OrderScreens {
             composer.p(false);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderPanelAction(order, changed, 2);
+            scope.updateScope(new OrderPanelAction(order, changed, 2));
         }
     }
 
@@ -170,17 +180,17 @@ public abstract class OrderScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float bottomPadding = Spacing.spacingMedium;
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.P_3;
-            h0_2 rowLocalMap = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -190,13 +200,13 @@ public abstract class OrderScreens {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, rowLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, rowMaterialized);
             composer.Q(157430350);
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // A null label, as OrderExpandableCard passes when largeFont is set, leaves out both
             // the label row and the spacer that follows it.
             if (label != null) {
@@ -216,19 +226,19 @@ public abstract class OrderScreens {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnKey = composer.P_3;
-            h0_2 columnLocalMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, weight);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, weight);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
@@ -236,7 +246,7 @@ public abstract class OrderScreens {
             // An empty item list only adds the "Позиции недоступны" note. OrderSummary still runs
             // below it, so the subtotal, discount and total rows can appear without any items.
             if (order.items.isEmpty()) {
-                I0.K_2 bodyStyle = Typography.bodyStyle;
+                TextStyle bodyStyle = Typography.bodyStyle;
                 long textColor = AppTheme.colors().textColor;
                 F1_2.b("Позиции недоступны",
                         androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, Spacing.spacingSmall, 1), textColor, 0L, 0L,
@@ -248,7 +258,7 @@ public abstract class OrderScreens {
             // in 0x46 selects composer.h there.
             OrderSummary(order, composer, dirty << 3 & 0x70 | 0x46);
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(modifierCompanion, Spacing.spacingSmall));
-            CashierComposables.Section("Оплата", null, W.b_2.b(1123363782, new OrderContent(1, order), composer), composer, 390, 2);
+            CashierComposables.Section("Оплата", null, W.b_2.b(1123363782, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> kotlin.Unit.INSTANCE, composer) /* TEMP-H25 new OrderContent(1, order) */, composer, 390, 2);
             String comment = order.comment;
             // A comment that is null or rejected by R2.k_2.s0 becomes null, which drops both the
             // divider and the note block below.
@@ -267,9 +277,9 @@ public abstract class OrderScreens {
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.k(modifierCompanion, ITEM_GAP + bottomPadding));
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new NavigationAction(order, label, changed);
+            scope.updateScope(new ScreenRestartAction(order, label, changed));
         }
     }
 
@@ -285,22 +295,22 @@ public abstract class OrderScreens {
             boolean largeFont;
             // This uses the same inclusive 1.5 threshold as OrderExpandableCard, so both rows
             // switch at the same value.
-            if (((U0.b_2) composer.k(r0_2.f)).l() >= 1.5F) {
+            if (((Density) composer.k(r0_2.f)).getFontScale() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float horizontalPadding = Spacing.spacingSmall;
-            a0.o_2 clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new CardLayoutLambda(0)),
+            Modifier clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new CardLayoutLambda(0)),
                     z.e_2.a(CornerRadii.cardRadius));
-            a0.o_2 highlight = a0.l_2.a;
+            Modifier highlight = a0.l_2.a;
             if (selected) {
                 // Only a selected row gets the surfaceColor background; an unselected row keeps
                 // the bare modifier.
                 highlight = androidx.compose.foundation.a.a(highlight, AppTheme.colors().surfaceColor, h0.H.a);
             }
-            a0.o_2 clickable = androidx.compose.foundation.a.d(clipped.e(highlight), false, "Показать счёт", new G0.g_2(0), onClick, 1);
+            Modifier clickable = androidx.compose.foundation.a.d(clipped.then(highlight), false, "Показать счёт", new G0.g_2(0), onClick, 1);
             composer.Q(366319390);
             // The 0x380 bits hold selected's flags, and 256 is the flag set when
             // composer.g(selected) returned true. That triggers a new SemanticsLambda for the
@@ -308,25 +318,25 @@ public abstract class OrderScreens {
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.G();
             if (selectedChanged != 0 || remembered == O.l_2.a) {
-                remembered = new SemanticsLambda(0, selected);
+                remembered = new OrderRowSemantics(0, selected);
                 composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
             composer.p(false);
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.d_2.d(
                             androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), horizontalPadding, 0.0F, 2),
                             Dimens.itemPadding, 0.0F, 2),
                     0.0F, 10, 1);
-            N_2 arrangement = t.k_2.a;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
-            int compoundKey = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, rowModifier);
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -334,7 +344,7 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -343,21 +353,21 @@ public abstract class OrderScreens {
             // groups; largeFont is left for the callee to check.
             int shifted = dirty << 3;
             OrderHeaderInfo(order, orderTitle, largeFont, composer, shifted & 0x380 | (shifted & 0x70 | 0x46));
-            n0.f chevron = X1.f.o0();
+            ImageVector chevron = X1.f.o0();
             g0_2.a(48, 0, AppTheme.colors().iconColor, composer,
-                    androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(), ITEM_GAP), null, chevron);
+                    androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(a0.b_2.n), ITEM_GAP), null, chevron);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderButtonAction(order, orderTitle, selected, onClick, changed, 0);
+            scope.updateScope(new OrderButtonAction(order, orderTitle, selected, onClick, changed, 0));
         }
     }
 
     public static final void OrderHeaderInfo(final OrderDto order, final String orderTitle, final boolean largeFont, O.p_2 composer, final int changed) {
-        a0.e_2 startAlignment = a0.b_2.p;
+        Alignment.Horizontal startAlignment = a0.b_2.p;
         composer.S(-730385366);
-        j0_2 rowScope = j0_2.a;
+        RowScope rowScope = j0_2.a;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(rowScope) ? 4 : 2) | changed;
@@ -382,20 +392,20 @@ public abstract class OrderScreens {
             // cancelled only changes the price color, from accent to plain text color. The status
             // chip shows the cancelled state separately.
             boolean cancelled = R2.r.W(status, "CANCELLED");
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // The largeFont branch never shows orderTitle; the number appears on its own, e.g.
             // "#42". The other branch pairs orderTitle with that number through OrderLabel.
             if (largeFont) {
                 composer.Q(-417752649);
-                a0.o_2 weighted = rowScope.b(modifierCompanion, true);
-                t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
-                int compoundKey = composer.P_3;
-                h0_2 localMap = composer.m();
-                a0.o_2 materialized = a0.a.c(composer, weighted);
+                Modifier weighted = rowScope.weight(modifierCompanion, 1.0F, true);
+                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.m();
+                Modifier materialized = a0.a.c(composer, weighted);
                 z0.k_2.c.getClass();
                 z0.i_2 constructor = z0.j_2.b;
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
@@ -403,15 +413,15 @@ public abstract class OrderScreens {
                 O.d_2.P(z0.j_2.f, composer, columnPolicy);
                 O.d_2.P(z0.j_2.e, composer, localMap);
                 z0.h_2 setCompositeKey = z0.j_2.g;
-                if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                     k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
                 }
                 O.d_2.P(z0.j_2.d, composer, materialized);
                 String numberText = "#" + number;
-                I0.K_2 labelStyle = Typography.labelStyle;
+                TextStyle labelStyle = Typography.labelStyle;
                 F1_2.b(numberText, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                 String sourceLabel = orderSourceLabel(order);
-                I0.K_2 subtitleStyle = Typography.subtitleStyle;
+                TextStyle subtitleStyle = Typography.subtitleStyle;
                 F1_2.b(sourceLabel, null, AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                         65530);
                 OrderDto.Companion companion = OrderDto.Companion;
@@ -420,11 +430,11 @@ public abstract class OrderScreens {
                 // checks order itself.
                 OrderStatusRow(order, composer, 8 | dirty >> 3 & 0xe);
                 String subtitle = orderSubtitle(order);
-                I0.K_2 captionStyle = Typography.captionStyle;
+                TextStyle captionStyle = Typography.captionStyle;
                 F1_2.b(subtitle, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 String price = MoneyAndDateFormatter.formatPrice(total);
-                I0.K_2 priceStyle = Typography.priceStyle;
+                TextStyle priceStyle = Typography.priceStyle;
                 F1_2.b(price, null, cancelled ? AppTheme.colors().textColor : AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 0, false, 0,
                         0, priceStyle, composer, 0, 0, 65530);
                 composer.p(true);
@@ -432,17 +442,17 @@ public abstract class OrderScreens {
             } else {
                 composer.Q(-417218271);
                 String numberText = "#" + number;
-                x0.n_2 centerAlignment = x0.c_2.a_2;
-                OrderLabel(orderTitle, numberText, rowScope.c(modifierCompanion, centerAlignment), composer, dirty >> 6 & 0xe);
-                a0.o_2 columnModifier = rowScope.c(rowScope.b(modifierCompanion, true), centerAlignment);
-                t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
-                int columnKey = composer.P_3;
-                h0_2 columnLocalMap = composer.m();
-                a0.o_2 columnMaterialized = a0.a.c(composer, columnModifier);
+                androidx.compose.ui.layout.HorizontalAlignmentLine centerAlignment = x0.c_2.a_2;
+                OrderLabel(orderTitle, numberText, rowScope.alignBy(modifierCompanion, centerAlignment), composer, dirty >> 6 & 0xe);
+                Modifier columnModifier = rowScope.alignBy(rowScope.weight(modifierCompanion, 1.0F, true), centerAlignment);
+                MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), startAlignment, composer, 6);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.m();
+                Modifier columnMaterialized = a0.a.c(composer, columnModifier);
                 z0.k_2.c.getClass();
                 z0.i_2 constructor = z0.j_2.b;
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
@@ -452,51 +462,51 @@ public abstract class OrderScreens {
                 z0.h_2 setLocalMap = z0.j_2.e;
                 O.d_2.P(setLocalMap, composer, columnLocalMap);
                 z0.h_2 setCompositeKey = z0.j_2.g;
-                if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                     k.r.l(columnKey, composer, columnKey, setCompositeKey);
                 }
                 z0.h_2 setModifier = z0.j_2.d;
                 O.d_2.P(setModifier, composer, columnMaterialized);
                 String sourceLabel = orderSourceLabel(order);
-                I0.K_2 subtitleStyle = Typography.subtitleStyle;
+                TextStyle subtitleStyle = Typography.subtitleStyle;
                 F1_2.b(sourceLabel, null, AppTheme.colors().accentColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 3120,
                         55290);
-                a0.f centerVertically = a0.b_2.n;
-                t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-                int rowKey = composer.P_3;
-                h0_2 rowLocalMap = composer.m();
-                a0.o_2 rowMaterialized = a0.a.c(composer, modifierCompanion);
+                Alignment.Vertical centerVertically = a0.b_2.n;
+                MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.m();
+                Modifier rowMaterialized = a0.a.c(composer, modifierCompanion);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(setMeasurePolicy, composer, rowPolicy);
                 O.d_2.P(setLocalMap, composer, rowLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                     k.r.l(rowKey, composer, rowKey, setCompositeKey);
                 }
                 O.d_2.P(setModifier, composer, rowMaterialized);
                 OrderDto.Companion companion = OrderDto.Companion;
                 OrderStatusRow(order, composer, 8 | dirty >> 3 & 0xe);
                 String subtitle = orderSubtitle(order);
-                I0.K_2 captionStyle = Typography.captionStyle;
+                TextStyle captionStyle = Typography.captionStyle;
                 F1_2.b(subtitle, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                 composer.p(true);
                 composer.p(true);
                 DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
                 String price = MoneyAndDateFormatter.formatPrice(total);
-                I0.K_2 priceStyle = Typography.priceStyle;
+                TextStyle priceStyle = Typography.priceStyle;
                 long priceColor = cancelled ? AppTheme.colors().textColor : AppTheme.colors().accentColor;
-                F1_2.b(price, rowScope.c(modifierCompanion, centerAlignment), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
+                F1_2.b(price, rowScope.alignBy(modifierCompanion, centerAlignment), priceColor, 0L, 0L, null, null, 0L, 0, false, 1, 0, priceStyle,
                         composer, 0, 3072, 57336);
                 composer.p(false);
             }
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderInfoAction(changed, 1, order, orderTitle, largeFont);
+            scope.updateScope(new OrderInfoAction(changed, 1, order, orderTitle, largeFont));
         }
     }
 
@@ -593,13 +603,13 @@ public abstract class OrderScreens {
                 // The right-hand amount is the item's own lineTotal, not quantity times price. For
                 // example, "2 × 150" can sit beside a lineTotal of 280, because neither value is
                 // recomputed here.
-                CashierComposables.LabeledValue(name, MoneyAndDateFormatter.formatPrice(item.lineTotal), null, priceLine, null, false, composer,
+                CashierComposables.LabeledValue(name, MoneyAndDateFormatter.formatPrice(item.total), null, priceLine, null, false, composer,
                         0, 52);
-                x2.b_2 lines = ConfirmDialog.newLines();
+                List lines = ConfirmDialog.newLines();
                 if (!item.modifiers.isEmpty()) {
                     lines.add(w2.l_2.H0(item.modifiers, ", ", null, null, new SemanticsMapper(14), 30));
                 }
-                String note = item.note;
+                String note = item.comment;
                 if (note != null) {
                     if (R2.k_2.s0(note)) {
                         note = null;
@@ -612,7 +622,7 @@ public abstract class OrderScreens {
                 }
                 // If the built list is empty, details stays null and no extra text is drawn under
                 // the item.
-                x2.b_2 builtLines = ConfirmDialog.nonEmptyLines(lines);
+                List builtLines = ConfirmDialog.nonEmptyLines(lines);
                 if (builtLines.isEmpty()) {
                     builtLines = null;
                 }
@@ -621,7 +631,7 @@ public abstract class OrderScreens {
                 }
                 composer.Q(-1815125944);
                 if (details != null) {
-                    I0.K_2 noteStyle = Typography.noteStyle;
+                    TextStyle noteStyle = Typography.noteStyle;
                     long textColor = AppTheme.colors().textColor;
                     float bottomPadding = Spacing.spacingXSmall;
                     F1_2.b(details, androidx.compose.foundation.layout.c_2.l(a0.l_2.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7), textColor, 0L, 0L,
@@ -657,9 +667,9 @@ public abstract class OrderScreens {
         } else {
             composer.K();
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderPanelAction(order, changed, 1);
+            scope.updateScope(new OrderPanelAction(order, changed, 1));
         }
     }
 
@@ -669,16 +679,16 @@ public abstract class OrderScreens {
                 && composer.x()) {
             composer.K();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            N_2 arrangement = t.k_2.a;
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
-            int columnKey = composer.P_3;
-            h0_2 columnLocalMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXLarge), a0.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -688,7 +698,7 @@ public abstract class OrderScreens {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, columnLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -701,31 +711,31 @@ public abstract class OrderScreens {
             }
             I2.c_2 semantics = (I2.c_2) remembered;
             composer.p(false);
-            a0.o_2 headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
-            a0.f centerVertically = a0.b_2.n;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
-            int rowKey = composer.P_3;
-            h0_2 rowLocalMap = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, headerModifier);
+            Modifier headerModifier = G0.l_2.b(a0.l_2.a, true, semantics);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingSmall), centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, headerModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
             String status = order.status;
             List items = order.items;
-            v2.j_2 chip = statusChip(status);
-            CashierComposables.LabelText((String) chip.d, null, ((h0.t_2) chip.e).a_2, 0L, composer, 0, 10);
+            kotlin.Pair chip = statusChip(status);
+            CashierComposables.LabelText((String) chip.getFirst(), null, ((h0.t_2) chip.getSecond()).a_2, 0L, composer, 0, 10);
             DateTimeFormatter formatter = MoneyAndDateFormatter.TIME_FORMAT;
             String createdAt = MoneyAndDateFormatter.formatLongDateTime(order.createdAt);
-            I0.K_2 captionStyle = Typography.captionStyle;
+            TextStyle captionStyle = Typography.captionStyle;
             F1_2.b(createdAt, null, AppTheme.colors().textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.p(true);
             // With no items the Состав row gets a null count instead of "0 позиций".
@@ -744,9 +754,9 @@ public abstract class OrderScreens {
                     W.b_2.b(774738201, new OrderInfoContent(2, order), composer), composer, 196614, 30);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderPanelAction(order, changed, 0);
+            scope.updateScope(new OrderPanelAction(order, changed, 0));
         }
     }
 
@@ -764,20 +774,20 @@ public abstract class OrderScreens {
             boolean largeFont;
             // The threshold is inclusive: a value of exactly 1.5 read through r0_2.f already
             // selects the largeFont branch of OrderHeaderInfo.
-            if (((U0.b_2) composer.k(r0_2.f)).l() >= 1.5F) {
+            if (((Density) composer.k(r0_2.f)).getFontScale() >= 1.5F) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int columnKey = composer.P_3;
-            h0_2 columnLocalMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, fillMaxWidth);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, fillMaxWidth);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -787,16 +797,16 @@ public abstract class OrderScreens {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, columnLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, columnMaterialized);
-            a0.o_2 widthModifier = androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.itemPadding, 0.0F, 2);
+            Modifier widthModifier = androidx.compose.foundation.layout.d_2.d(fillMaxWidth, Dimens.itemPadding, 0.0F, 2);
             // The click label follows expanded: "Свернуть" while the card is open, "Подробнее"
             // while it is closed.
             String clickLabel = expanded ? "Свернуть" : "Подробнее";
-            a0.o_2 clickable = androidx.compose.foundation.a.d(widthModifier, false, clickLabel, new G0.g_2(0), onClick, 1);
+            Modifier clickable = androidx.compose.foundation.a.d(widthModifier, false, clickLabel, new G0.g_2(0), onClick, 1);
             composer.Q(274274662);
             // The 0x380 bits hold expanded's flags, and 256 is the flag set when
             // composer.g(expanded) returned true. In that case the semantics lambda is rebuilt
@@ -804,25 +814,25 @@ public abstract class OrderScreens {
             int expandedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.G();
             if (expandedChanged != 0 || remembered == O.l_2.a) {
-                remembered = new SemanticsLambda(1, expanded);
+                remembered = new OrderRowSemantics(1, expanded);
                 composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
             composer.p(false);
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
-            int rowKey = composer.P_3;
-            h0_2 rowLocalMap = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(G0.l_2.b(clickable, true, semantics), 0.0F, 10, 1);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), a0.b_2.m, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, rowMaterialized);
@@ -834,7 +844,7 @@ public abstract class OrderScreens {
             int shifted = dirty << 3;
             OrderHeaderInfo(order, orderTitle, largeFont, composer, shifted & 0x380 | (shifted & 0x70 | 0x46));
             // Expand/collapse icons are built once and cached in static fields.
-            n0.f icon;
+            ImageVector icon;
             if (expanded) {
                 icon = r0.c_2.e;
                 // Each icon is built on its first use and then taken from the static field on
@@ -876,7 +886,7 @@ public abstract class OrderScreens {
                 }
             }
             g0_2.a(48, 0, AppTheme.colors().iconColor, composer,
-                    androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(), ITEM_GAP), null, icon);
+                    androidx.compose.foundation.layout.d_2.h(new VerticalAlignElement(a0.b_2.n), ITEM_GAP), null, icon);
             composer.p(true);
             composer.Q(274293544);
             if (expanded) {
@@ -887,13 +897,13 @@ public abstract class OrderScreens {
             composer.p(false);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderButtonAction(order, orderTitle, expanded, onClick, changed, 1);
+            scope.updateScope(new OrderButtonAction(order, orderTitle, expanded, onClick, changed, 1));
         }
     }
 
-    public static final void OrderLabel(final String label, final String value, a0.o_2 modifier, O.p_2 composer, final int changed) {
+    public static final void OrderLabel(final String label, final String value, Modifier modifier, O.p_2 composer, final int changed) {
         composer.S(-920303656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -911,14 +921,14 @@ public abstract class OrderScreens {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int compoundKey = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, modifier);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -926,11 +936,11 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
-            I0.K_2 labelStyle = Typography.labelStyle;
+            TextStyle labelStyle = Typography.labelStyle;
             long labelColor = h0.t_2.f;
             composer.Q(-1892476585);
             Object remembered = composer.G();
@@ -946,27 +956,27 @@ public abstract class OrderScreens {
                     3072, 57338);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrderLabelAction(label, value, modifier, changed, 0);
+            scope.updateScope(new OrderLabelAction(label, value, modifier, changed, 0));
         }
     }
 
-    public static final void OrderListItem(final OrderDto order, final a0.o_2 modifier, O.p_2 composer, final int changed) {
+    public static final void OrderListItem(final OrderDto order, final Modifier modifier, O.p_2 composer, final int changed) {
         composer.S(136020401);
         int dirty = changed | (composer.h(order) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().backgroundColor, h0.H.a);
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int rowKey = composer.P_3;
-            h0_2 rowLocalMap = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, background);
+            Modifier background = androidx.compose.foundation.a.a(modifier, AppTheme.colors().backgroundColor, h0.H.a);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = a0.a.c(composer, background);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -976,7 +986,7 @@ public abstract class OrderScreens {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, rowLocalMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKey)) {
                 k.r.l(rowKey, composer, rowKey, setCompositeKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -986,32 +996,32 @@ public abstract class OrderScreens {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            a0.o_2 scrollModifier = ComparisonUtils.verticalScroll(
-                    new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b),
+            Modifier scrollModifier = ComparisonUtils.verticalScroll(
+                    new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b),
                     ComparisonUtils.rememberScroll(composer));
             float startPadding = Spacing.spacingLarge;
             float endPadding = Dimens.sectionPadding;
             float verticalPadding = Spacing.spacingRegular;
-            a0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.k(scrollModifier, startPadding, verticalPadding, endPadding,
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(scrollModifier, startPadding, verticalPadding, endPadding,
                     Spacing.spacingXXLarge);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
-            int columnKey = composer.P_3;
-            h0_2 columnLocalMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, paddedModifier);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(verticalPadding), a0.b_2.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.m();
+            Modifier columnMaterialized = a0.a.c(composer, paddedModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnKey)) {
                 k.r.l(columnKey, composer, columnKey, setCompositeKey);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
             String title = k0_2.g(order.number, "Заказ #");
-            I0.K_2 titleStyle = Typography.titleStyle;
+            TextStyle titleStyle = Typography.titleStyle;
             long titleColor = AppTheme.colors().accentColor;
             composer.Q(850834192);
             Object remembered = composer.G();
@@ -1029,9 +1039,9 @@ public abstract class OrderScreens {
             composer.p(false);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new NavigationAction(changed, 6, order, modifier);
+            scope.updateScope(new ScreenRestartAction(changed, 6, order, modifier));
         }
     }
 
@@ -1043,18 +1053,18 @@ public abstract class OrderScreens {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(GuestScreenLayoutsKt.readableColumn(a0.l_2.a), 0.0F,
                     Spacing.spacingXSmall, 1);
-            a0.f centerVertically = a0.b_2.n;
-            N_2 arrangement = t.k_2.a;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
-            int compoundKey = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, rowModifier);
+            Alignment.Vertical centerVertically = a0.b_2.n;
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.spacingMedium), centerVertically, composer, 48);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -1062,7 +1072,7 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, rowPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -1108,7 +1118,7 @@ public abstract class OrderScreens {
                     }
                 }
             }
-            I0.K_2 labelStyle = Typography.labelStyle;
+            TextStyle labelStyle = Typography.labelStyle;
             long textColor = AppTheme.colors().textColor;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1118,13 +1128,13 @@ public abstract class OrderScreens {
             CashierComposables.ConnectionStatus(isOffline, null, composer, dirty >> 6 & 0xe);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ListPanelAction(orders, hideRevenue, isOffline, changed);
+            scope.updateScope(new ListPanelAction(orders, hideRevenue, isOffline, changed));
         }
     }
 
-    public static final void OrdersListContent(final String query, final I2.c_2 onQueryChange, final OrderFilter selectedFilter, final I2.c_2 onFilterChange, final boolean isCompact, final float topFadeHeight, O.p_2 composer, final int changed) {
+    public static final void OrdersListContent(final String query, final I2.c_2 onQueryChange, final OrderStatus selectedFilter, final I2.c_2 onFilterChange, final boolean isCompact, final float topFadeHeight, O.p_2 composer, final int changed) {
         composer.S(-1236212625);
         int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16) | (composer.f(selectedFilter) ? 256 : 128)
                 | (composer.h(onFilterChange) ? 2048 : 1024) | (composer.g(isCompact) ? 16384 : 8192)
@@ -1141,11 +1151,11 @@ public abstract class OrderScreens {
                 // OrderFilter.ENTRIES order, one per entry with its title. The list depends on no
                 // argument, so it is built only when the stored value is O.l_2.a.
                 List allChip = ConfirmDialog.listOfChips(new ChipItem(null, "Все", null));
-                C2.a entries;
-                ArrayList chips = new ArrayList<>(w2.n_2.q0(entries = OrderFilter.ENTRIES, 10));
+                kotlin.enums.EnumEntries entries;
+                ArrayList chips = new ArrayList<>(w2.n_2.q0(entries = OrderStatus.getEntries(), 10));
                 J2.b_2 entryIterator = new J2.b_2(6, entries);
                 while (entryIterator.hasNext()) {
-                    OrderFilter filter = (OrderFilter) entryIterator.next();
+                    OrderStatus filter = (OrderStatus) entryIterator.next();
                     chips.add(new ChipItem(filter, filter.title, null));
                 }
                 remembered = w2.l_2.L0(allChip, chips);
@@ -1153,23 +1163,23 @@ public abstract class OrderScreens {
             }
             List filterChips = (List) remembered;
             composer.p(false);
-            a0.l_2 modifierCompanion = a0.l_2.a;
+            Modifier.Companion modifierCompanion = a0.l_2.a;
             // Float.compare ranks NaN above every number, so a NaN topFadeHeight takes the fade
             // branch. Zero, -0.0 and negative heights get the plain backgroundColor instead.
-            a0.o_2 containerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifierCompanion)
-                    .e(Float.compare(topFadeHeight, 0) > 0
+            Modifier containerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifierCompanion)
+                    .then(Float.compare(topFadeHeight, 0) > 0
                     ? androidx.compose.ui.draw.a.a(modifierCompanion, new DrawBehindLambda(topFadeHeight))
                     : androidx.compose.foundation.a.a(modifierCompanion, AppTheme.colors().backgroundColor, h0.H.a)),
                     0.0F, Spacing.spacingSmall, 0.0F, 0.0F, 13);
-            N_2 arrangement = t.k_2.a;
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
-            int compoundKey = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, containerModifier);
+            Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(Spacing.spacingXSmall), a0.b_2.p, composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = a0.a.c(composer, containerModifier);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -1177,7 +1187,7 @@ public abstract class OrderScreens {
             O.d_2.P(z0.j_2.f, composer, columnPolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKey)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKey)) {
                 k.r.l(compoundKey, composer, compoundKey, setCompositeKey);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -1199,13 +1209,13 @@ public abstract class OrderScreens {
             composer.p(false);
             composer.p(true);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new OrdersListContentAction(query, onQueryChange, selectedFilter, onFilterChange, isCompact, topFadeHeight, changed);
+            scope.updateScope(new ItemPanelAction(query, onQueryChange, selectedFilter, onFilterChange, isCompact, topFadeHeight, changed));
         }
     }
 
-    public static final void OrdersScreen(final a0.o_2 modifier, OrdersViewModel ordersViewModel, O.p_2 composer, final int changed) {
+    public static final void OrdersScreen(final Modifier modifier, OrdersViewModel ordersViewModel, O.p_2 composer, final int changed) {
         composer.S(-1979381314);
         OrdersViewModel viewModel;
         if (((changed | 0x10) & 0x13) == 18 && composer.x()) {
@@ -1222,30 +1232,30 @@ public abstract class OrderScreens {
                 composer.R(1890788296);
                 // Without a ViewModelStoreOwner the screen cannot obtain OrdersViewModel and
                 // throws IllegalStateException during composition.
-                Y_2 storeOwner = A1.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = A1.b_2.a(composer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                U_2 factory = CashierComposables.viewModelFactory(storeOwner, composer);
+                ViewModelProvider.Factory factory = CashierComposables.viewModelFactory(storeOwner, composer);
                 composer.R(1729797275);
                 // The extras come from the owner when it is an androidx.lifecycle.i_2, and are
                 // z1.a.b otherwise.
-                z1.c_2 extras = storeOwner instanceof androidx.lifecycle.i_2
-                        ? ((b.l_2) (androidx.lifecycle.i_2) storeOwner).e() : z1.a.b;
-                S_2 created = L2.a.L(OrdersViewModel.class, storeOwner, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : z1.a.b;
+                ViewModel created = L2.a.L(OrdersViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (OrdersViewModel) created;
             }
             composer.q();
-            X_2 state = StateCollectors.collectState(viewModel.getState(), composer);
-            X_2 online = StateCollectors.collectState(viewModel.isOnline(), composer);
+            MutableState state = StateCollectors.collectState(viewModel.getState(), composer);
+            MutableState online = StateCollectors.collectState(viewModel.isOnline(), composer);
             // The value is cast to Boolean and unboxed, so a null hideRevenue throws
             // NullPointerException here.
             boolean hideRevenue = (Boolean) StateCollectors.collectState(viewModel.getHideRevenue(), composer).getValue();
             composer.Q(-751960264);
             Object remembered = composer.G();
-            Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (remembered == empty) {
                 remembered = new Y.r();
                 composer.a0(remembered);
@@ -1259,17 +1269,17 @@ public abstract class OrderScreens {
                 rememberedInitializer = new DefaultValueSupplier(1);
                 composer.a0(rememberedInitializer);
             }
-            I2.a initializer = (I2.a) rememberedInitializer;
+            kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
             composer.p(false);
-            X_2 savedState = (X_2) P1.v_2.L(saveableKeys, null, initializer, composer, 3072, 6);
-            u.x_2 listState = u.A_2.a(composer);
+            MutableState savedState = (MutableState) P1.v_2.L(saveableKeys, null, initializer, composer, 3072, 6);
+            LazyListState listState = u.A_2.a(composer);
             composer.Q(-751947828);
             Object rememberedDerived = composer.G();
             if (rememberedDerived == empty) {
                 rememberedDerived = O.d_2.B(new ScrollStateLambda(3, listState));
                 composer.a0(rememberedDerived);
             }
-            J0_2 derivedState = (J0_2) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             composer.p(false);
             composer.Q(-751940762);
             boolean modelChanged = composer.h(viewModel);
@@ -1280,19 +1290,40 @@ public abstract class OrderScreens {
                 rememberedEffect = new InstancesCoroutine(viewModel, null, 2);
                 composer.a0(rememberedEffect);
             }
-            I2.e_2 effect = (I2.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.p(false);
             O.d_2.f(effect, composer, v2.z_2.a);
-            t.d_2.a(androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().backgroundColor,
+            t.d_2.a(androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().backgroundColor,
                     h0.H.a), null, false,
                     W.b_2.b(1236570408,
                             new OrdersScreenContent(viewModel, state, savedState, listState, stateMap, hideRevenue, online, derivedState),
                             composer),
                     composer, 3072, 6);
         }
-        O.m0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
-            scope.d = new NavigationAction(changed, 5, modifier, viewModel);
+            scope.updateScope(new ScreenRestartAction(changed, 5, modifier, viewModel));
         }
+    }
+
+    /** The list pane's width in the wide layout, under the name OrdersScreenContent reads it: TOP_INSET. */
+    public static final float SCROLL_CONTENT_MODIFIER = TOP_INSET;
+
+    /** The order times' format, under the name the L orders card (OrderItemContent) reads it. */
+    public static final DateTimeFormatter dateFormatter = MoneyAndDateFormatter.TIME_FORMAT;
+
+    /** ReceiptSummaryList under the name its restart (ListPanelAction) calls. */
+    public static final void OrdersSummaryBar(final List<OrderDto> orders, final boolean hideRevenue, final boolean isOffline, O.p_2 composer, final int changed) {
+        ReceiptSummaryList(orders, hideRevenue, isOffline, composer, changed);
+    }
+
+    /** The L numbering's order card (OrderItemContent2, ValueActionLambda): OrderExpandableCard, titled by its number. */
+    public static final void orderCard(OrderDto order, boolean expanded, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        OrderExpandableCard(order, "#" + order.number, expanded, (I2.a) onClick::invoke, O.p_2.of(composer), changed & 0xe);
+    }
+
+    /** The L numbering's order details (OrderItemContent, MultiActionLambda): OrderCard. */
+    public static final void orderDetails(OrderDto order, androidx.compose.runtime.Composer composer, int changed) {
+        OrderCard(order, O.p_2.of(composer), changed);
     }
 }

@@ -10,12 +10,15 @@ import app.theme.Dimens;
 
 import app.util.MessageFormatter;
 
-import O.J0_2;
-import O.Q_2;
-import O.X_2;
-import O.h0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.payment.BoxScopes;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -32,15 +35,15 @@ import t.f0_2;
  */
 public final class OrdersScreenContent implements I2.f {
     public final OrdersViewModel viewModel;
-    public final J0_2 uiState;
-    public final X_2 selectedOrderId;
-    public final u.x_2 pullState;
+    public final State uiState;
+    public final MutableState selectedOrderId;
+    public final LazyListState pullState;
     public final Y.r listState;
     public final boolean isWide;
-    public final J0_2 headerState;
-    public final J0_2 onOrderClick;
+    public final State headerState;
+    public final State onOrderClick;
 
-    public OrdersScreenContent(OrdersViewModel viewModel, X_2 uiState, X_2 selectedOrderId, u.x_2 pullState, Y.r listState, boolean isWide, X_2 headerState, J0_2 onOrderClick) {
+    public OrdersScreenContent(OrdersViewModel viewModel, MutableState uiState, MutableState selectedOrderId, LazyListState pullState, Y.r listState, boolean isWide, MutableState headerState, State onOrderClick) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.selectedOrderId = selectedOrderId;
@@ -54,8 +57,8 @@ public final class OrdersScreenContent implements I2.f {
     @Override
     public final Object f(Object scope, Object composerValue, Object changedValue) {
         OrderDto orderDto;
-        androidx.compose.foundation.layout.b_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.b_2) scope;
-        O.p_2 composer = (O.p_2) composerValue;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scope;
+        O.p_2 composer = O.p_2.of(composerValue);
         int intValue = ((Number) changedValue).intValue();
         J2.l_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Bits 2 and 4 come from the scope check. Then the mask with 19 must equal 18, with
@@ -65,10 +68,10 @@ public final class OrdersScreenContent implements I2.f {
         } else {
             // A width exactly at WIDE_BREAKPOINT counts as wide. Float.compare also ranks NaN
             // above every value, so NaN counts as wide too.
-            boolean wide = Float.compare(boxWithConstraintsScope.c(), Dimens.WIDE_BREAKPOINT) >= 0;
+            boolean wide = Float.compare(BoxScopes.maxWidth(boxWithConstraintsScope), Dimens.WIDE_BREAKPOINT) >= 0;
             composer.Q(1182741896);
             composer.p(false);
-            J0_2 state = this.uiState;
+            State state = this.uiState;
             // Filtering counts as active when a status filter is set or the query fails the s0
             // check.
             boolean hasFilters = ((OrdersUiState) state.getValue()).statusFilter != null || !R2.k_2.s0(((OrdersUiState) state.getValue()).query);
@@ -78,7 +81,7 @@ public final class OrdersScreenContent implements I2.f {
             // state read.
             boolean changed = composer.f(orders);
             Object rememberedValue = composer.G();
-            Q_2 emptySlot = O.l_2.a;
+            Object emptySlot = O.l_2.a;
             if (changed || rememberedValue == emptySlot) {
                 // Placeholder with as many zeros as the highest order number has digits.
                 Iterator iterator = ((OrdersUiState) state.getValue()).orders.iterator();
@@ -130,15 +133,15 @@ public final class OrdersScreenContent implements I2.f {
                 // The narrow layout never selects, so the detail pane below is never composed.
                 orderDto = null;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compoundKeyHash = composer.P_3;
-            h0_2 localMap = composer.m();
-            a0.o_2 materializeModifier = a0.a.c(composer, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializeModifier = a0.a.c(composer, fillMaxSize);
             z0.k_2.c.getClass();
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -148,26 +151,26 @@ public final class OrdersScreenContent implements I2.f {
             z0.h_2 setLocals = z0.j_2.e;
             O.d_2.P(setLocals, composer, localMap);
             z0.h_2 setCompoundKey = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                 MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             z0.h_2 setModifier = z0.j_2.d;
             O.d_2.P(setModifier, composer, materializeModifier);
             GuestScreenLayoutsKt.actionButton("Заказы", null, null, null, false, null, null, composer, 6, 126);
-            a0.o_2 rowModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
-            int compoundKeyHash2 = composer.P_3;
-            h0_2 localMap2 = composer.m();
-            a0.o_2 materializeModifier2 = a0.a.c(composer, rowModifier);
+            Modifier rowModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+            MeasurePolicy rowPolicy = f0_2.b(t.k_2.a, a0.b_2.m, composer, 0);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.m();
+            Modifier materializeModifier2 = a0.a.c(composer, rowModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, rowPolicy);
             O.d_2.P(setLocals, composer, localMap2);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash2)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKeyHash2)) {
                 MessageFormatter.updateCompoundKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
             }
             O.d_2.P(setModifier, composer, materializeModifier2);
@@ -186,7 +189,7 @@ public final class OrdersScreenContent implements I2.f {
             }
             I2.a onRefresh = (I2.a) rememberedValue2;
             composer.p(false);
-            a0.o_2 listModifier;
+            Modifier listModifier;
             // Wide layouts give the list the fixed width SCROLL_CONTENT_MODIFIER. Narrow ones give
             // it weight 1 of the row.
             if (wide) {
@@ -200,7 +203,7 @@ public final class OrdersScreenContent implements I2.f {
             }
             // The first argument to PullToRefreshContent is the width-breakpoint flag, stored as
             // its isRefreshing. this.isWide goes to its isWide field.
-            M.k_2.a(refreshing, onRefresh, listModifier.e(androidx.compose.foundation.layout.d_2.b), null, null, null,
+            M.k_2.a(refreshing, onRefresh, listModifier.then(androidx.compose.foundation.layout.d_2.b), null, null, null,
                     W.b_2.b(230449908, new PullToRefreshContent(wide, this.pullState, state, ordersViewModel, this.isWide, this.headerState, hasFilters, numberTemplate, orderDto, this.selectedOrderId, this.onOrderClick, this.listState), composer), composer, 1572864);
             composer.Q(1152733033);
             // The detail pane has weight 1 and no fixed width, so it takes what the list leaves.
@@ -208,7 +211,7 @@ public final class OrdersScreenContent implements I2.f {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                a0.o_2 detailModifier = new LayoutWeightElement(1.0F, true).e(androidx.compose.foundation.layout.d_2.b);
+                Modifier detailModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.d_2.b);
                 OrderDto.Companion.getClass();
                 OrderScreens.OrderListItem(orderDto, detailModifier, composer, 8);
             }

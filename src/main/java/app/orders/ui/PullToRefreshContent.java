@@ -5,10 +5,12 @@ import app.format.HttpSupport;
 import app.theme.Dimens;
 import app.theme.Spacing;
 
-import O.J0_2;
-import O.X_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import ru.bravevio.cashier.core.network.dto.OrderDto;
 import ru.bravevio.cashier.features.orders.OrdersViewModel;
@@ -21,19 +23,19 @@ import t.b0_2;
  */
 public final class PullToRefreshContent implements I2.f {
     public final boolean isRefreshing;
-    public final u.x_2 pullToRefreshState;
-    public final J0_2 uiState;
+    public final LazyListState pullToRefreshState;
+    public final State uiState;
     public final OrdersViewModel viewModel;
     public final boolean isWide;
-    public final J0_2 headerState;
+    public final State headerState;
     public final boolean hasFilters;
     public final String numberTemplate;
     public final OrderDto selectedOrder;
-    public final X_2 selectedOrderId;
-    public final J0_2 onOrderClick;
+    public final MutableState selectedOrderId;
+    public final State onOrderClick;
     public final Y.r expandedIds;
 
-    public PullToRefreshContent(boolean isRefreshing, u.x_2 pullToRefreshState, J0_2 uiState, OrdersViewModel viewModel, boolean isWide, J0_2 headerState, boolean hasFilters, String numberTemplate, OrderDto selectedOrder, X_2 selectedOrderId, J0_2 onOrderClick, Y.r expandedIds) {
+    public PullToRefreshContent(boolean isRefreshing, LazyListState pullToRefreshState, State uiState, OrdersViewModel viewModel, boolean isWide, State headerState, boolean hasFilters, String numberTemplate, OrderDto selectedOrder, MutableState selectedOrderId, State onOrderClick, Y.r expandedIds) {
         this.isRefreshing = isRefreshing;
         this.pullToRefreshState = pullToRefreshState;
         this.uiState = uiState;
@@ -50,15 +52,15 @@ public final class PullToRefreshContent implements I2.f {
 
     @Override
     public final Object f(Object scope, Object composerValue, Object changedValue) {
-        t.q_2 boxScope = (t.q_2) scope;
-        O.p_2 composer = (O.p_2) composerValue;
+        BoxScope boxScope = (BoxScope) scope;
+        O.p_2 composer = O.p_2.of(composerValue);
         int intValue = ((Number) changedValue).intValue();
         J2.l_2.e(boxScope, "$this$PullToRefreshBox");
         // With bit 16 set, bit 1 clear and composer.x() true, K() runs and nothing below is built.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.K();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             float screenPadding = Dimens.ScreenPadding;
             boolean refreshing = this.isRefreshing;
             // The third value switches between CONTENT_PADDING and ScreenPadding on isRefreshing.

@@ -1,41 +1,34 @@
 package app.orders.ui
 
-import app.UiDispatcherReset
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
-import app.kassa.InstanceChoice
-import app.kassa.PageLoader
-import app.session.AppPreferences
-import backoffice.BackOffice
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.runTest
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
+import app.UiDispatcherReset
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.bravevio.cashier.CashierApp
-import ru.bravevio.cashier.MainActivity
-import ru.bravevio.cashier.stopStartedWork
+import org.robolectric.annotation.Config
+import ru.bravevio.cashier.StartedApp
 
-/** Job 17, browse and search orders: the orders tab of the started app lists the office's orders, filters them by status and by a search, opens one. */
+/**
+ * Job 17, browse and search orders, on the first commit's orders screen (OrderScreens.OrdersScreen): the orders tab of
+ * the started app lists the office's orders with their count and revenue, filters them by status and by a search, and
+ * opens one; the revenue stays hidden when the device config hides it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w600dp-h1200dp")
 class OrdersTabTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
@@ -43,20 +36,11 @@ class OrdersTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val app = ApplicationProvider.getApplicationContext<CashierApp>()
-    private val graph = app.generatedComponent() as ApplicationComponent
-    private val office = BackOffice(0, "123456").start()
-
-    init {
-        runBlocking { (graph.pageLoaderProvider.get() as PageLoader).resolveServer(InstanceChoice(emptyList(), office.baseUrl, null)) }
-    }
+    private val bed = StartedApp()
+    private val office = bed.office
 
     @After
-    fun close() {
-        app.stopStartedWork()
-        office.close()
-        runCatching { runTest { } } // the cancelled calls' errors
-    }
+    fun close() = bed.close()
 
     private fun shows(text: String) =
         runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
@@ -66,31 +50,41 @@ class OrdersTabTest {
         until()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun theOrdersTabListsFiltersSearchesAndOpensTheOrders() {
-        val key = office.store.pair(buildJsonObject { put("code", JsonPrimitive("123456")) }).getValue("apiKey").jsonPrimitive.content
-        runBlocking {
-            val prefs = graph.appPreferencesProvider.get() as AppPreferences
-            (graph.provider2.get() as DataStore<Preferences>).edit { it[prefs.deviceKeyPreference] = key }
-        }
+    /** Two orders, the second cancelled; the orders tab open. */
+    private fun openOrders() {
+        bed.pair()
         office.store.waiterOrder("table-1", mapOf("borscht" to 1), "Анна")
         office.store.waiterOrder("table-2", mapOf("tea" to 2), "Анна")
         office.store.cancelOrder(office.store.orders.first { it.tableId == "table-2" }.id)
-
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        bed.start()
         await { shows("Заказы") }
         compose.onAllNodesWithText("Заказы").onFirst().performClick()
-        await { shows("Заказ №1") && shows("Заказ №2") }
+        await { shows("#1") && shows("#2") }
+    }
 
-        compose.onAllNodesWithText("Отменён").onFirst().performClick()
-        await { !shows("Заказ №1") && shows("Заказ №2") }
+    @Test
+    fun theOrdersTabListsCountsFiltersSearchesAndOpensTheOrders() {
+        openOrders()
+        // Both orders are counted, then the revenue follows.
+        await { shows("2 заказа · ") }
 
-        compose.onAllNodesWithText("Все").onFirst().performClick()
+        compose.onNode(hasText("Отменён") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        await { !shows("#1") && shows("#2") }
+
+        compose.onNodeWithText("Все").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("борщ")
-        await { shows("Заказ №1") && !shows("Заказ №2") }
+        await { shows("#1") && !shows("#2") }
 
-        compose.onNodeWithText("Заказ №1").performClick()
-        await { shows("Состав") && shows("Борщ") }
+        compose.onNodeWithText("#1").performClick()
+        await { shows("Борщ") && shows("Итого") }
+    }
+
+    @Test
+    fun theDeviceConfigHidesTheRevenue() {
+        office.store.hideRevenue = true
+        openOrders()
+        await { shows("2 заказа") }
+        compose.waitForIdle()
+        assert(!shows("2 заказа · "))
     }
 }
