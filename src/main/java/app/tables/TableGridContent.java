@@ -4,15 +4,12 @@ import core.UnitValue;
 
 import functions.ArgumentCallback;
 
-import grid.GridDefaults;
-import grid.GridInterval;
-import grid.GridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import app.immutable.map.ComposableLambda;
 
 import lang.Checks;
 
-import app.coroutines.LazyListWrapper;
 
 import app.kassa.SemanticsMapper;
 
@@ -40,20 +37,20 @@ public final class TableGridContent implements ArgumentCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        GridScope gridScope = (GridScope) obj;
+        LazyGridScope gridScope = (LazyGridScope) obj;
         Checks.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         SemanticsMapper mapper = new SemanticsMapper(6);
         List tables = this.tables;
         // The interval is registered with the count read here, so the item indices stay valid only
         // while the list keeps this size.
         int size = tables.size();
-        LazyListWrapper listWrapper = new LazyListWrapper(mapper, 20, tables);
+        T3.S_2 listWrapper = new T3.S_2(mapper, 20, tables);
         // Variant 0 only looks up the item at an index and yields null.
         ItemsInvoker itemsInvoker = new ItemsInvoker(0, tables);
         TableGridItem gridItem = new TableGridItem(tables, this.tableStatuses, this.tableSize, this.onFirstAction, this.onSecondAction);
         ComposableLambda itemContent = new ComposableLambda(gridItem, true, 699646206);
         // Registers one grid interval covering every table.
-        gridScope.intervals.addInterval(size, new GridInterval(listWrapper, GridDefaults.DEFAULT_SPAN, itemsInvoker, itemContent));
+        gridScope.items(size, listWrapper, null, itemsInvoker, (kotlin.jvm.functions.Function4) itemContent);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.tables;
 
 import app.cashier.ui4.CashierScreensKt;
 import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.cart.LocalCart;
 
@@ -13,7 +12,7 @@ import functions.ActionCallback;
 import functions.ArgumentCallback;
 import functions.SlotFunction4;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import lang.LambdaBase;
 
@@ -44,9 +43,9 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope itemScope = (GridItemScope) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Collect change flags for the scope and the index; skip when nothing changed.
         int i = intValue2;
@@ -60,7 +59,7 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
         }
         // 147 is 128|16|2|1. Skipping needs scope and index both unchanged (2 and 16), bit 128 set
         // and bit 1 clear. For example, 146 skips, but 147 and 162 do not.
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Throws if the index is outside tables, so the list must hold at least as many
@@ -77,13 +76,13 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
             // the same instance.
             boolean firstChanged = composer.changed(onFirstAction) | composer.changedInstance(tableDto);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (firstChanged || firstAction == empty) {
                 firstAction = new TableClickAction(onFirstAction, tableDto, 0);
                 composer.updateRememberedValue(firstAction);
             }
             ActionCallback actionCallback = (ActionCallback) firstAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(453979079);
             ArgumentCallback onSecondAction = this.onSecondAction;
             // The same rule applies to the second action. Its own group keeps the two remembered
@@ -95,9 +94,9 @@ public final class TableGridItem extends LambdaBase implements SlotFunction4 {
                 composer.updateRememberedValue(secondAction);
             }
             ActionCallback actionCallback2 = (ActionCallback) secondAction;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CashierScreensKt.TableCard(tableDto, tableStatus, this.tableSize, actionCallback, actionCallback2, composer, 72);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -11,8 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import app.tables.TableGridContent
+import functions.ArgumentCallback
+import tables.TableScreens
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
@@ -169,16 +172,21 @@ fun HomeScreen(modifier: Modifier, onGoToShift: () -> Unit, onOpenTable: (String
     HallScreen(modifier, onGoToShift, onOpenTable, hallViewModel)
 }
 
-/** The grid of [TableCard]s: [carts] holds the till's lines by table id; a tap gives the id, a long press the table. */
+/**
+ * The hall's grid (the body of the composable app.tables.ScreenLambda kind 0 restarts): a lazy grid whose content is the
+ * first commit's TableGridContent, one TableGridItem (TableCard) per table; [carts] holds the till's lines by table id,
+ * a tap gives the id, a long press the table.
+ */
 @Composable
 fun TablesGrid(tables: List<TableDto>, carts: Map<String, LocalCart>, onSelect: (String) -> Unit, onLongPress: (TableDto) -> Unit) {
+    val onTap = remember(onSelect) { ArgumentCallback<Any?, Any?> { onSelect(it as String) } }
+    val onLong = remember(onLongPress) { ArgumentCallback<Any?, Any?> { onLongPress(it as TableDto) } }
+    @Suppress("UNCHECKED_CAST")
+    val content = TableGridContent(tables, carts, 160f, onTap, onLong) as LazyGridScope.() -> Unit
     LazyVerticalGrid(GridCells.Adaptive(160.dp), Modifier.fillMaxSize().semantics { contentDescription = "Столы" },
         contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(tables, key = { it.id }) { table ->
-            TableCard(table, carts[table.id], 160f, { onSelect(table.id) }, { onLongPress(table) })
-        }
-    }
+        horizontalArrangement = Arrangement.spacedBy(TableScreens.CELL_SPACING.dp),
+        verticalArrangement = Arrangement.spacedBy(TableScreens.CELL_SPACING.dp), content = content)
 }
 
 private fun zoneLabel(zone: String): String = when (zone) {
