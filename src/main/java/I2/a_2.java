@@ -54,4 +54,9 @@ public final class a_2 {
         dialogs.AppDialogCalls.appDialog(onDismiss, title, subtitle, width, fullHeight, scrollable,
                 (kotlin.jvm.functions.Function2) actions, dismissText, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
+
+    /** Caches of the L orders and payment rows' icons (app.orders.ui.OrderItemContent), built on first use. */
+    public static ImageVector b;
+    public static ImageVector a_3;
+    public static ImageVector d;
 }

@@ -62,4 +62,7 @@ public final class v_2 {
     public static String N(double value) {
         return app.support.CommonUtils.formatQuantity(value);
     }
+
+    /** Cache of a payment-method tile's icon (app.orders.ui.OrderItemContent), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
 }

@@ -52,4 +52,12 @@ public final class a_2 {
     public static ImageVector B() {
         return androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** Cache of the L orders card's expand icon (app.orders.ui.OrderItemContent), built on first use. */
+    public static ImageVector d;
+
+    /** The Bluetooth printer's icon (app.cashier.ui.IconLambda): Outlined.Bluetooth. */
+    public static ImageVector x() {
+        return androidx.compose.material.icons.outlined.BluetoothKt.getBluetooth(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
 }

@@ -31,7 +31,7 @@ import card.SurfaceCardKt;
 
 import app.format.ComposeUtils;
 
-import shift.ShiftCardContent;
+import app.orders.ui.OrderItemContent;
 
 import dialogs.ConfirmDialogKt;
 
@@ -221,7 +221,7 @@ public abstract class ShiftScreenKt {
             }
             L.d_2.O(w0.j_2.d, c, materializedModifier);
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F), null, false,
-                    null, null, T.b_2.b(1399324590, new ShiftCardContent(shift, hideRevenue), c), c, 196614, 30);
+                    null, null, T.b_2.b(1399324590, new OrderItemContent(4, shift, hideRevenue), c), c, 196614, 30);
             SurfaceCardKt.SurfaceCard(androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0F), null, false,
                     null, null, T.b_2.b(-1412977947,
                             new ShiftActionContent(closingCash, onClosingCashChange, isMutating, onRequestClose), c),

@@ -1,8 +1,8 @@
 package app.cashier.tasks;
 
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
 
-import orderfilters.OrderStatus;
+import ru.bravevio.cashier.features.orders.OrderStatus;
 
 import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
@@ -50,7 +50,7 @@ public final class HallTableActionCallback implements F2.a_2 {
                 return s2.z_2.a;
             }
             case 5:
-                ((a0_2) second).setValue((PurchaseOrderDto) first);
+                ((MutableState) second).setValue((PurchaseOrderDto) first);
                 return s2.z_2.a;
             case 6:
                 ((F2.c_2) first).invoke((StoreSupplierDto) second);

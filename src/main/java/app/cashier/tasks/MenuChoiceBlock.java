@@ -2,7 +2,7 @@ package app.cashier.tasks;
 
 import java.util.List;
 
-import app.orders.ui.ChipItemsContent;
+import app.orders.ui.CategoryItemContent;
 import ru.bravevio.cashier.core.network.dto.DishDto;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
@@ -50,7 +50,7 @@ public class MenuChoiceBlock implements F2.c_2 {
                     int size = categories.size();
                     T3.S_2 key = new T3.S_2(keyOf, 23, categories);
                     CancelOrderState contentType = new CancelOrderState(11, categories);
-                    ChipItemsContent content = new ChipItemsContent(categories, selectedCategory, onSelect, 1);
+                    CategoryItemContent content = new CategoryItemContent(categories, selectedCategory, onSelect, 1);
                     scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, content, true));
                     return unit;
                 }

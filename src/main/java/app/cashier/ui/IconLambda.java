@@ -1,9 +1,13 @@
 package app.cashier.ui;
 
-import F0.I_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import H.l0_2;
-import H.m0_2;
 import H.n0_2;
 
 import e0.O_2;
@@ -13,7 +17,6 @@ import screens.PaymentComponents;
 import theme.Colors;
 import theme.Sizes;
 
-import u0.G_2;
 
 /**
  * Two small composable bodies. Variant 0 draws the rouble sign; any other variant draws a single
@@ -36,11 +39,11 @@ public final class IconLambda implements F2.e_2 {
         switch (variant) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    L.p_2 composer = L.p_2.of(obj);
                     if ((3 & ((Number) obj2).intValue()) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        I_2 textStyle = ((m0_2) composer.k(n0_2.a)).j;
+                        TextStyle textStyle = ((Typography) composer.k(n0_2.a)).getBodyLarge();
                         // flag selects primary over textSecondary for the sign.
                         l0_2.b("₽", null, flag ? Colors.primary : Colors.textSecondary, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
@@ -49,19 +52,19 @@ public final class IconLambda implements F2.e_2 {
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    L.p_2 composer = L.p_2.of(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        G_2 boxPolicy = t.o_2.e(X.b_2.h, false);
-                        int compositeKeyHash = composer.P;
-                        L.l0_2 localMap = composer.m();
-                        X.l_2 modifier = X.l_2.a;
-                        X.o_2 materializedModifier = X.a_2.c(composer, modifier);
+                        MeasurePolicy boxPolicy = t.o_2.e(X.b_2.h, false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier.Companion modifier = X.l_2.a;
+                        Modifier materializedModifier = X.a_2.c(composer, modifier);
                         w0.k_2.c.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         composer.U();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.d0();
@@ -69,11 +72,11 @@ public final class IconLambda implements F2.e_2 {
                         L.d_2.O(w0.j_2.f, composer, boxPolicy);
                         L.d_2.O(w0.j_2.e, composer, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !G2.l_2.a(composer.G(), compositeKeyHash)) {
                             C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         L.d_2.O(w0.j_2.d, composer, materializedModifier);
-                        k0.f icon;
+                        ImageVector icon;
                         // When flag is set the icon comes from a.a_2.x(), and the cached Wi-Fi
                         // vector is never built on this path.
                         if (flag) {

@@ -186,4 +186,9 @@ public final class CashierUiUtils {
         app.store.supplier.SupplierScreenContent.SupplierScreen(viewModel, onOpenSupplier::invoke, onOpenOrders::invoke, modifier,
                 content::invoke, composer, changed);
     }
+
+    /** A supplier list's row (app.orders.ui.OrderItemContent2's default kind): the supplier's item; a tap calls onClick. */
+    public static void SupplierRow(ru.bravevio.cashier.core.network.dto.StoreSupplierDto supplier, Function0 onClick, Composer composer, int changed) {
+        app.store.supplier.PurchaseOrdersScreen.SupplierRow(supplier, false, selected -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, composer, changed & 0xe);
+    }
 }

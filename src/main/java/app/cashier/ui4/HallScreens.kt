@@ -197,9 +197,3 @@ private fun zoneLabel(zone: String): String = when (zone) {
 
 /** A lazy grid item spanning the whole line (app.cashier.tasks.ItemMapper kinds 11-13: the grids' full-width rows). */
 fun fullLineSpan(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
-
-/** A category chip of the table screen's menu row (app.orders.ui.ChipItemsContent): marked when [selected]. */
-@Composable
-fun CategoryChip(name: String, selected: Boolean, onClick: () -> Unit) {
-    FilterChip(selected, onClick, { Text(name) }, Modifier.padding(horizontal = 4.dp))
-}

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ru.bravevio.cashier.core.network.dto.MenuCategoryDto;
+import ru.bravevio.cashier.features.orders.OrderStatus;
 import ru.bravevio.cashier.features.orders.OrdersViewModel;
 
 import app.cashier.ui2.CashierUiUtils;
@@ -41,9 +44,9 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         // Every path breaks out of the switch and ends at the shared return of Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 OrdersViewModel ordersViewModel = (OrdersViewModel) this.captured;
                 int dirty = changed;
@@ -59,10 +62,10 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                     composer.L();
                     break;
                 } else {
-                    StockItemState stockItemState = (StockItemState) this.items.get(index);
+                    OrderStatus stockItemState = (OrderStatus) this.items.get(index);
                     composer.Q(-659448249);
-                    String label = stockItemState.label;
-                    L.a0_2 uiState = (L.a0_2) this.capturedExtra;
+                    String label = stockItemState.title;
+                    State uiState = (State) this.capturedExtra;
                     // This compares by reference and reads the current state for each chip. A null
                     // statusFilter matches no chip.
                     boolean selected = ((OrdersUiState) uiState.getValue()).statusFilter == stockItemState;
@@ -83,9 +86,9 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                 }
             }
             default: {
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 F2.c_2 onSelect = (F2.c_2) this.capturedExtra;
                 int dirty = changed;

@@ -5,13 +5,21 @@ import H.U_2;
 import H.j0_2;
 import H.n0_2;
 
-import L.O0_2;
-import L.l0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import L.m0_2;
 
 import app.cashier.ui.IconLambda;
-import app.cashier.ui.PaymentMethod;
-import app.printer.discovery.DiscoveredPrinter;
+import app.payment.PaymentMethod;
+import app.fiscal.shift.DiscoveredPrinter;
 
 import e0.O_2;
 
@@ -29,9 +37,7 @@ import s2.z_2;
 
 import shift.ShiftScreenKt;
 
-import t.P_2;
 import t.d0_2;
-import t.e0_2;
 import t.f0_2;
 
 import theme.Colors;
@@ -75,27 +81,27 @@ public final class OrderItemContent implements F2.e_2 {
      * icon and the text.
      */
     private final Object renderPaymentIcon(Object p0, Object p1) {
-        L.p_2 composer = (L.p_2) p0;
+        L.p_2 composer = L.p_2.of(p0);
         // The body is replaced by a single L() call only when the low two bits of p1 equal 2 and
         // x() returns true. Any other p1 value draws the full content again.
         if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            X.o_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, Dimens.spaceMd);
-            X.e_2 horizontalAlignment = X.b_2.q;
-            t.d_2 verticalArrangement = t.i_2.d;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c, Dimens.spaceMd);
+            Alignment.Horizontal horizontalAlignment = X.b_2.q;
+            Arrangement.Vertical verticalArrangement = t.i_2.d;
             PaymentMethod paymentMethod = (PaymentMethod) this.item;
-            t.w_2 columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
-            int keyHash = composer.P;
-            l0_2 localMap = composer.m();
-            X.o_2 materialized = X.a_2.c(composer, modifier);
+            MeasurePolicy columnMeasure = t.u_2.a(verticalArrangement, horizontalAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = X.a_2.c(composer, modifier);
             w0.k_2.c.getClass();
             w0.i_2 nodeFactory = w0.j_2.b;
             // Node setup follows a fixed order: U(), then l(nodeFactory) or d0() depending on O,
             // then the measure policy, the local map, the key hash and finally the modifier. Each
             // U() must be closed later by a matching p(true).
             composer.U();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.d0();
@@ -105,11 +111,11 @@ public final class OrderItemContent implements F2.e_2 {
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when O is set or G() differs from keyHash, so an
             // unchanged hash is not set a second time.
-            if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !G2.l_2.a(composer.G(), keyHash)) {
                 C.e_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.O(w0.j_2.d, composer, materialized);
-            k0.f icon;
+            ImageVector icon;
             // The icon is picked by the PaymentMethod ordinal, not by the constant. Reordering or
             // inserting enum constants silently swaps icons. A sixth constant (ordinal 5) reaches
             // the default branch and throws.
@@ -233,7 +239,7 @@ public final class OrderItemContent implements F2.e_2 {
                         // lands between the path calls before it and after it. The later g, n, f
                         // and h calls keep appending to this list, so the order of these
                         // statements sets the drawing order.
-                        ArrayList nodes = path.d;
+                        java.util.List nodes = path.d;
                         nodes.add(node);
                         path.g(2.0f, 6.0f);
                         path.n(2.0f);
@@ -427,12 +433,12 @@ public final class OrderItemContent implements F2.e_2 {
             // primaryDark and textSecondary.
             boolean isSelected = this.expanded;
             long tint = isSelected ? Colors.primary : Colors.textSecondary;
-            X.l_2 emptyModifier = X.l_2.a;
+            Modifier.Companion emptyModifier = X.l_2.a;
             I_2.b(icon, null, androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.icon), tint, composer, 432);
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.f(emptyModifier, Dimens.spaceSm));
             String str = paymentMethod.label;
-            F0.I_2 subheadBold = ((H.m0_2) composer.k(n0_2.a)).n;
-            H.l0_2.b(str, null, isSelected ? Colors.primaryDark : Colors.textSecondary, 0L, null, 0L, null, new Q0.g_2(3), 0L, 0, false, 1, 0, subheadBold, composer, 0, 3072, 56826);
+            TextStyle subheadBold = ((Typography) composer.k(n0_2.a)).getLabelMedium();
+            H.l0_2.b(str, null, isSelected ? Colors.primaryDark : Colors.textSecondary, 0L, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new Q0.g_2(3).boxed(), 0L, 0, false, 1, 0, subheadBold, composer, 0, 3072, 56826);
             // Closes the single column opened above. It must stay the last call in this branch.
             composer.p(true);
         }
@@ -455,23 +461,23 @@ public final class OrderItemContent implements F2.e_2 {
     @Override
     public final Object c(Object p0, Object p1) {
         int currentKind = this.kind;
-        z_2 unit = z_2.a;
-        X.l_2 emptyModifier = X.l_2.a;
+        Object unit = z_2.a;
+        Modifier.Companion emptyModifier = X.l_2.a;
         Object item = this.item;
         boolean isExpanded = this.expanded;
         switch (currentKind) {
             case 0: {
-                L.p_2 composer = (L.p_2) p0;
+                L.p_2 composer = L.p_2.of(p0);
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     OrderDto order = (OrderDto) item;
-                    t.c_2 columnArrangement = t.i_2.c;
-                    X.e_2 startAlignment = X.b_2.p;
-                    t.w_2 columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-                    int keyHash = composer.P;
-                    l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
+                    Arrangement.Vertical columnArrangement = t.i_2.c;
+                    Alignment.Horizontal startAlignment = X.b_2.p;
+                    MeasurePolicy columnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = X.a_2.c(composer, emptyModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // The order row nests four nodes: outer column, full-width row, weighted inner
@@ -479,7 +485,7 @@ public final class OrderItemContent implements F2.e_2 {
                     // from the innermost out. Adding or removing a node means keeping this count
                     // balanced.
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -489,75 +495,75 @@ public final class OrderItemContent implements F2.e_2 {
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    X.o_2 fullWidth = androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f);
-                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, Dimens.spaceLg);
-                    X.f centerVertically = X.b_2.n;
-                    P_2 rowArrangement = t.i_2.a;
-                    e0_2 rowMeasure = d0_2.b(rowArrangement, centerVertically, composer, 48);
-                    int rowHash = composer.P;
-                    l0_2 rowLocalMap = composer.m();
-                    X.o_2 rowMaterialized = X.a_2.c(composer, rowModifier);
+                    Modifier fullWidth = androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fullWidth, Dimens.spaceLg);
+                    Alignment.Vertical centerVertically = X.b_2.n;
+                    Arrangement.Horizontal rowArrangement = t.i_2.a;
+                    MeasurePolicy rowMeasure = d0_2.b(rowArrangement, centerVertically, composer, 48);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.m();
+                    Modifier rowMaterialized = X.a_2.c(composer, rowModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, rowMeasure);
                     L.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), rowHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), rowHash)) {
                         C.e_2.v(rowHash, composer, rowHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, rowMaterialized);
-                    X.o_2 weightModifier = f0_2.a(1.0f);
-                    t.w_2 innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
-                    int innerColumnHash = composer.P;
-                    l0_2 innerColumnLocalMap = composer.m();
-                    X.o_2 innerColumnMaterialized = X.a_2.c(composer, weightModifier);
+                    Modifier weightModifier = f0_2.a(1.0f);
+                    MeasurePolicy innerColumnMeasure = t.u_2.a(columnArrangement, startAlignment, composer, 0);
+                    int innerColumnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerColumnLocalMap = composer.m();
+                    Modifier innerColumnMaterialized = X.a_2.c(composer, weightModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, innerColumnMeasure);
                     L.d_2.O(setLocalMap, composer, innerColumnLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), innerColumnHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), innerColumnHash)) {
                         C.e_2.v(innerColumnHash, composer, innerColumnHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, innerColumnMaterialized);
                     t.f spacedArrangement = t.i_2.g(Dimens.spaceMd);
-                    e0_2 headerMeasure = d0_2.b(spacedArrangement, centerVertically, composer, 54);
-                    int headerHash = composer.P;
-                    l0_2 headerLocalMap = composer.m();
-                    X.o_2 headerMaterialized = X.a_2.c(composer, emptyModifier);
+                    MeasurePolicy headerMeasure = d0_2.b(spacedArrangement, centerVertically, composer, 54);
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocalMap = composer.m();
+                    Modifier headerMaterialized = X.a_2.c(composer, emptyModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, headerMeasure);
                     L.d_2.O(setLocalMap, composer, headerLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), headerHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), headerHash)) {
                         C.e_2.v(headerHash, composer, headerHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, headerMaterialized);
                     String numberText = C.e_2.j(order.number, "№");
-                    O0_2 typographyKey = n0_2.a;
-                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
+                    ProvidableCompositionLocal typographyKey = n0_2.a;
+                    TextStyle bodyMedium = ((Typography) composer.k(typographyKey)).getTitleMedium();
                     H.l0_2.b(numberText, null, Colors.textPrimary, 0L, K0.r.c, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65466);
                     // The paid-in-app icon sits between Q(...) and p(false). Both calls run
                     // whether or not the order is paid in the app, so the sequence does not depend
                     // on the flag.
                     composer.Q(1521958050);
-                    if (order.paidInApp) {
-                        k0.f cachedIcon = I2.a_2.d;
+                    if (order.paidFromApp) {
+                        ImageVector cachedIcon = I2.a_2.d;
                         if (cachedIcon == null) {
                             k0.e_2 builder = new k0.e_2("Outlined.PhoneIphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = G_2.a;
@@ -600,12 +606,12 @@ public final class OrderItemContent implements F2.e_2 {
                     // The count is always added, so the list is never empty even without a table
                     // or comment.
                     ArrayList subtitleParts = new ArrayList<>();
-                    String table = order.table;
+                    String table = order.tableNumber;
                     if (table != null) {
                         // orderType is lowercased with Locale.ROOT, so the device locale's case
                         // rules cannot change the result. A null orderType is passed on as null
                         // and is never dereferenced. Either way a non-null table gets a prefix.
-                        subtitleParts.add((G2.l_2.a(order.orderType != null ? order.orderType.toLowerCase(Locale.ROOT) : null, "takeaway") ? "Вынос " : "Стол ").concat(table));
+                        subtitleParts.add((G2.l_2.a(order.zone != null ? order.zone.toLowerCase(Locale.ROOT) : null, "takeaway") ? "Вынос " : "Стол ").concat(table));
                     }
                     String comment = order.comment;
                     // A null comment is skipped. A non-null one is added only when O2.j_2.l0
@@ -617,14 +623,14 @@ public final class OrderItemContent implements F2.e_2 {
                     // three lines prints "3 поз.". items must be non-null.
                     subtitleParts.add(order.items.size() + " поз.");
                     String subtitle = t2.n_2.O(subtitleParts, " · ", null, null, null, 62);
-                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).k;
+                    TextStyle caption = ((Typography) composer.k(typographyKey)).getBodyMedium();
                     H.l0_2.b(subtitle, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, caption, composer, 384, 3120, 55290);
                     composer.p(true);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceMd));
                     Instant createdAt = order.createdAt;
                     String dateTimeStr = OrderScreens.dateFormatter.format(createdAt);
                     G2.l_2.d(dateTimeStr, "format(...)");
-                    F0.I_2 caption2 = ((H.m0_2) composer.k(typographyKey)).l;
+                    TextStyle caption2 = ((Typography) composer.k(typographyKey)).getBodySmall();
                     H.l0_2.b(dateTimeStr, null, Colors.textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption2, composer, 384, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
                     // The status badge is wrapped in its own Q(...) and p(false) pair, closed at
@@ -653,9 +659,9 @@ public final class OrderItemContent implements F2.e_2 {
                     o0.c_2.l((String) statusStyle.d, null, ((e0.u_2) statusStyle.e).a, ((e0.u_2) statusStyle.f).a, composer, 0, 2);
                     composer.p(false);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
-                    H.l0_2.b(ShiftScreenKt.formatMoney(order.total).concat(" ₽"), null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((H.m0_2) composer.k(typographyKey)).h, composer, 384, 0, 65530);
+                    H.l0_2.b(ShiftScreenKt.formatMoney(order.total).concat(" ₽"), null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyKey)).getTitleMedium(), composer, 384, 0, 65530);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceMd));
-                    k0.f expandIcon;
+                    ImageVector expandIcon;
                     // The collapse icon is built and cached only when first needed in the expanded
                     // state. The expand icon comes from o0.c_2.K().
                     if (isExpanded) {
@@ -701,23 +707,23 @@ public final class OrderItemContent implements F2.e_2 {
                 break;
             }
             case 1: {
-                L.p_2 composer = (L.p_2) p0;
+                L.p_2 composer = L.p_2.of(p0);
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     // A single full-width row, padded by spaceLg: label on the left, weighted
                     // spacer, amount on the right.
-                    X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f), Dimens.spaceLg);
-                    X.f centerVertically = X.b_2.n;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.e(emptyModifier, 1.0f), Dimens.spaceLg);
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     BigDecimal value = (BigDecimal) item;
-                    e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                    int keyHash = composer.P;
-                    l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, rowModifier);
+                    MeasurePolicy rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = X.a_2.c(composer, rowModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -725,7 +731,7 @@ public final class OrderItemContent implements F2.e_2 {
                     L.d_2.O(w0.j_2.f, composer, rowMeasure);
                     L.d_2.O(w0.j_2.e, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, materialized);
@@ -733,8 +739,8 @@ public final class OrderItemContent implements F2.e_2 {
                     // shortfall label with the error colour. The amount colour below follows the
                     // same flag.
                     String label = isExpanded ? "Сдача" : "Не хватает";
-                    O0_2 typographyKey = n0_2.a;
-                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
+                    ProvidableCompositionLocal typographyKey = n0_2.a;
+                    TextStyle bodyMedium = ((Typography) composer.k(typographyKey)).getTitleMedium();
                     H.l0_2.b(label, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
                     // The weight-1 spacer takes the remaining width and pushes the amount to the
                     // right edge.
@@ -745,7 +751,7 @@ public final class OrderItemContent implements F2.e_2 {
                     BigDecimal abs = value.abs();
                     G2.l_2.d(abs, "abs(...)");
                     String amountText = ShiftScreenKt.formatMoney(abs).concat(" ₽");
-                    F0.I_2 bodyMedium2 = ((H.m0_2) composer.k(typographyKey)).h;
+                    TextStyle bodyMedium2 = ((Typography) composer.k(typographyKey)).getTitleMedium();
                     H.l0_2.b(amountText, null, isExpanded ? Colors.success : Colors.error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 65530);
                     // Closes the only row opened in this branch.
                     composer.p(true);
@@ -755,24 +761,24 @@ public final class OrderItemContent implements F2.e_2 {
             case 2:
                 return renderPaymentIcon(p0, p1);
             case 3: {
-                L.p_2 composer = (L.p_2) p0;
+                L.p_2 composer = L.p_2.of(p0);
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    X.f centerVertically = X.b_2.n;
+                    Alignment.Vertical centerVertically = X.b_2.n;
                     // The printer row nests three levels: outer row, fixed-size icon container and
                     // weighted text column. The p(true) at 719 closes the column and the one at
                     // 721 closes the row. The trailing icon at 720 is emitted between them, inside
                     // the row.
                     DiscoveredPrinter printer = (DiscoveredPrinter) item;
-                    e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                    int keyHash = composer.P;
-                    l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
+                    MeasurePolicy rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = X.a_2.c(composer, emptyModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -782,44 +788,44 @@ public final class OrderItemContent implements F2.e_2 {
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    y.d_2 shape = y.e_2.a(Corners.medium);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = y.e_2.a(Corners.medium);
                     long containerColor = Colors.primaryLight;
                     // The icon inside the container comes from IconLambda, which receives the same
                     // expanded flag as the caption below.
                     j0_2.a(androidx.compose.foundation.layout.a_2.p(emptyModifier, Sizes.iconContainer), shape, containerColor, 0L, 0.0f, null, T.b_2.b(-197239056, new IconLambda(1, isExpanded), composer), composer, 12583302, 120);
                     t.b_2.b(composer, androidx.compose.foundation.layout.a_2.t(emptyModifier, Dimens.spaceLg));
-                    X.o_2 weightModifier = f0_2.a(1.0f);
-                    t.w_2 columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
-                    int columnHash = composer.P;
-                    l0_2 columnLocalMap = composer.m();
-                    X.o_2 columnMaterialized = X.a_2.c(composer, weightModifier);
+                    Modifier weightModifier = f0_2.a(1.0f);
+                    MeasurePolicy columnMeasure = t.u_2.a(t.i_2.c, X.b_2.p, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.m();
+                    Modifier columnMaterialized = X.a_2.c(composer, weightModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, columnMeasure);
                     L.d_2.O(setLocalMap, composer, columnLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), columnHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), columnHash)) {
                         C.e_2.v(columnHash, composer, columnHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, columnMaterialized);
                     String printerName = printer.name;
-                    String address = printer.address;
-                    O0_2 typographyKey = n0_2.a;
-                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
+                    String address = printer.host;
+                    ProvidableCompositionLocal typographyKey = n0_2.a;
+                    TextStyle bodyMedium = ((Typography) composer.k(typographyKey)).getTitleMedium();
                     H.l0_2.b(printerName, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
                     // true gives "<address> · Bluetooth" with no port or model. false gives
                     // "<address>:<port> · <model>", for example "addr:9100 · M". Java string
                     // concatenation prints a null address or model as the text "null".
-                    String details = isExpanded ? address + " · Bluetooth" : address + ":" + printer.port + " · " + printer.model;
-                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).l;
+                    String details = isExpanded ? address + " · Bluetooth" : address + ":" + printer.port + " · " + printer.serviceType;
+                    TextStyle caption = ((Typography) composer.k(typographyKey)).getBodySmall();
                     long textColor = Colors.textTertiary;
                     H.l0_2.b(details, null, textColor, 0L, K0.r.c, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 65466);
                     composer.p(true);
@@ -831,7 +837,7 @@ public final class OrderItemContent implements F2.e_2 {
                 break;
             }
             default: {
-                L.p_2 composer = (L.p_2) p0;
+                L.p_2 composer = L.p_2.of(p0);
                 if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
@@ -839,15 +845,15 @@ public final class OrderItemContent implements F2.e_2 {
                     // expanded is false, the divider and totals below.
                     t.f spacedArrangement = t.i_2.g(Dimens.spaceMd);
                     ShiftDto shift = (ShiftDto) item;
-                    X.e_2 startAlignment = X.b_2.p;
-                    t.w_2 columnMeasure = t.u_2.a(spacedArrangement, startAlignment, composer, 6);
-                    int keyHash = composer.P;
-                    l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, emptyModifier);
+                    Alignment.Horizontal startAlignment = X.b_2.p;
+                    MeasurePolicy columnMeasure = t.u_2.a(spacedArrangement, startAlignment, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier materialized = X.a_2.c(composer, emptyModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
@@ -857,42 +863,42 @@ public final class OrderItemContent implements F2.e_2 {
                     w0.h_2 setLocalMap = w0.j_2.e;
                     L.d_2.O(setLocalMap, composer, localMap);
                     w0.h_2 setKeyHash = w0.j_2.g;
-                    if (composer.O || !G2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), keyHash)) {
                         C.e_2.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
                     L.d_2.O(setModifier, composer, materialized);
-                    X.f centerVertically = X.b_2.n;
-                    e0_2 rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
-                    int rowHash = composer.P;
-                    l0_2 rowLocalMap = composer.m();
-                    X.o_2 rowMaterialized = X.a_2.c(composer, emptyModifier);
+                    Alignment.Vertical centerVertically = X.b_2.n;
+                    MeasurePolicy rowMeasure = d0_2.b(t.i_2.a, centerVertically, composer, 48);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.m();
+                    Modifier rowMaterialized = X.a_2.c(composer, emptyModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, rowMeasure);
                     L.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), rowHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), rowHash)) {
                         C.e_2.v(rowHash, composer, rowHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, rowMaterialized);
-                    X.o_2 weightModifier = f0_2.a(1.0f);
-                    t.w_2 innerColumnMeasure = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
-                    int innerColumnHash = composer.P;
-                    l0_2 innerColumnLocalMap = composer.m();
-                    X.o_2 innerColumnMaterialized = X.a_2.c(composer, weightModifier);
+                    Modifier weightModifier = f0_2.a(1.0f);
+                    MeasurePolicy innerColumnMeasure = t.u_2.a(t.i_2.c, startAlignment, composer, 0);
+                    int innerColumnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerColumnLocalMap = composer.m();
+                    Modifier innerColumnMaterialized = X.a_2.c(composer, weightModifier);
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.d0();
                     }
                     L.d_2.O(setMeasurePolicy, composer, innerColumnMeasure);
                     L.d_2.O(setLocalMap, composer, innerColumnLocalMap);
-                    if (composer.O || !G2.l_2.a(composer.G(), innerColumnHash)) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), innerColumnHash)) {
                         C.e_2.v(innerColumnHash, composer, innerColumnHash, setKeyHash);
                     }
                     L.d_2.O(setModifier, composer, innerColumnMaterialized);
@@ -902,8 +908,8 @@ public final class OrderItemContent implements F2.e_2 {
                     if (cashierName == null) {
                         cashierName = "Кассир не указан";
                     }
-                    O0_2 typographyKey = n0_2.a;
-                    F0.I_2 bodyMedium = ((H.m0_2) composer.k(typographyKey)).h;
+                    ProvidableCompositionLocal typographyKey = n0_2.a;
+                    TextStyle bodyMedium = ((Typography) composer.k(typographyKey)).getTitleMedium();
                     H.l0_2.b(cashierName, null, Colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 384, 0, 65530);
                     int shiftNumber = shift.shiftNumber;
                     Instant openedAt = shift.openedAt;
@@ -912,7 +918,7 @@ public final class OrderItemContent implements F2.e_2 {
                     // If shiftNumber is 12 and openedAtStr is "09:30", this gives "Смена № 12 ·
                     // открыта в 09:30".
                     String shiftInfo = "Смена № " + shiftNumber + " · открыта в " + openedAtStr;
-                    F0.I_2 caption = ((H.m0_2) composer.k(typographyKey)).k;
+                    TextStyle caption = ((Typography) composer.k(typographyKey)).getBodyMedium();
                     H.l0_2.b(shiftInfo, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 384, 0, 65530);
                     // The first p(true) closes the inner column and the second closes the row. The
                     // outer column stays open until 811.

@@ -1,5 +1,8 @@
 package app.orders.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,14 +45,14 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        L.U_2 emptyState = L.l_2.a;
+        Object emptyState = L.l_2.a;
         Object captured = this.captured;
         List list = this.items;
         switch (this.variant) {
             case 0: {
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 V.q_2 selectedSet = (V.q_2) captured;
                 int dirty = changed;
@@ -96,9 +99,9 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                 return unit;
             }
             case 1: {
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 StoreViewModel storeViewModel = (StoreViewModel) captured;
                 int dirty = changed;
@@ -153,9 +156,9 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                 return unit;
             }
             case 2: {
-                u.c_2 lazyItemScope = (u.c_2) scopeArg;
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
@@ -174,7 +177,7 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                     boolean invalid = composer.h(purchaseOrderDto);
                     Object remembered = composer.G();
                     if (invalid || remembered == emptyState) {
-                        remembered = new HallTableActionCallback((Object) purchaseOrderDto, 5, (L.a0_2) captured);
+                        remembered = new HallTableActionCallback((Object) purchaseOrderDto, 5, (MutableState) captured);
                         composer.a0(remembered);
                     }
                     F2.a_2 onClick = (F2.a_2) remembered;
@@ -186,9 +189,9 @@ public final class OrderItemContent2 extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                v.j_2 itemScope = (v.j_2) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                L.p_2 composer = L.p_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 F2.c_2 onSelect = (F2.c_2) captured;
                 int dirty = changed;

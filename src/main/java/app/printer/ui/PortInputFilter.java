@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import T.a_2;
 import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
-import app.orders.ui.PurchaseOrderItemContent;
+import app.orders.ui.OrderItemContent2;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class PortInputFilter implements F2.c_2 {
                 MutableState portState = this.portState;
                 // The item count is the list size at this call; portState is handed to each row's
                 // content.
-                scope.items(list.size(), new T3.S_2(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), (kotlin.jvm.functions.Function4) new a_2(-632812321, new PurchaseOrderItemContent(list, portState), true));
+                scope.items(list.size(), new T3.S_2(new ItemMapper(15), 17, list), new ItemListInvoker(6, list), (kotlin.jvm.functions.Function4) new a_2(-632812321, new OrderItemContent2(list, portState, 2), true));
                 return s2.z_2.a;
             }
         }

@@ -29,7 +29,7 @@ public final class UiUtilsKt {
     }
 
     /**
-     * A purchase order's card in the store's orders list (app.orders.ui.PurchaseOrderItemContent): the tap card
+     * A purchase order's card in the store's orders list (app.orders.ui.OrderItemContent2, kind 2): the tap card
      * around the order's row (app.cashier.tasks.CardContent kind 3: supplier logo and name, items and date, total
      * and status).
      */
