@@ -1,9 +1,9 @@
 package L3;
 
 /**
- * The submit button's action of ComposeUtils.showCartScreen (L numbering): in the screen's scope it
- * marks the form as submitting, clears the error and creates the purchase order on StoreViewModel
- * from the name (sent as the delivery address), phone and comment, keeping the created order.
+ * The submit button's action of ComposeUtils.showCartScreen under its L-numbering name: the first commit's
+ * SubmitOrderAction (the O numbering's name of the same class), with the captures in this numbering's order (the
+ * created order last, the name sent as the delivery address).
  */
 public final class d_2 implements F2.a_2 {
     public final Object coroutineScope;
@@ -29,11 +29,10 @@ public final class d_2 implements F2.a_2 {
 
     @Override
     public Object invoke() {
-        app.store.screen.StoreCartPartsKt.submitCartOrder((kotlinx.coroutines.CoroutineScope) coroutineScope,
-                (ru.bravevio.cashier.features.store.StoreViewModel) viewModel, (androidx.compose.runtime.MutableState) submittingState,
-                (androidx.compose.runtime.MutableState) errorState, (androidx.compose.runtime.MutableState) nameState,
-                (androidx.compose.runtime.MutableState) phoneState, (androidx.compose.runtime.MutableState) commentState,
-                (androidx.compose.runtime.MutableState) createdOrderState);
-        return kotlin.Unit.INSTANCE;
+        return new app.store.supplier.SubmitOrderAction((kotlinx.coroutines.CoroutineScope) coroutineScope,
+                (androidx.compose.runtime.MutableState) submittingState, (androidx.compose.runtime.MutableState) errorState,
+                (ru.bravevio.cashier.features.store.StoreViewModel) viewModel, (androidx.compose.runtime.MutableState) createdOrderState,
+                (androidx.compose.runtime.MutableState) nameState, (androidx.compose.runtime.MutableState) phoneState,
+                (androidx.compose.runtime.MutableState) commentState).invoke();
     }
 }

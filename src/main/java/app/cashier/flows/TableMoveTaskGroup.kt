@@ -6,7 +6,9 @@ import app.fiscal.shift.PrinterDiscovery
 import app.print.KitchenTicketSender
 import app.print.printPrechecks
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import ru.bravevio.cashier.features.store.StoreViewModel
 import ru.bravevio.cashier.core.network.dto.KitchenTicketDto
 
 /**
@@ -39,6 +41,19 @@ class TableMoveTask(
         when (kind) {
             // NsdDiscoveryListener.onServiceFound: the service is resolved and kept by the discovery.
             4 -> (first as PrinterDiscovery).resolveFound(second as NsdManager, third as NsdServiceInfo)
+            // SubmitOrderAction (the store cart's submit): the purchase order from the cart, with the delivery address,
+            // phone and comment of the form; the created order goes to its state, a failure's message to the error.
+            5 -> {
+                val vm = first as StoreViewModel
+                @Suppress("UNCHECKED_CAST") val created = second as MutableState<Any?>
+                @Suppress("UNCHECKED_CAST") val error = sixth as MutableState<Any?>
+                vm.placeOrder(((fifth as MutableState<*>).value as String?).orEmpty(), ((fourth as MutableState<*>).value as String?).orEmpty(),
+                    ((third as MutableState<*>).value as String?).orEmpty())
+                    .onSuccess { created.value = it }
+                    .onFailure { error.value = it.message ?: "Не удалось оформить заказ" }
+                @Suppress("UNCHECKED_CAST")
+                (seventh as MutableState<Any?>).value = false
+            }
             6 -> printPrechecks(second as KitchenTicketSender, third as List<String>, fourth as List<KitchenTicketDto>)
             else -> throw IllegalStateException("TableMoveTask kind $kind")
         }

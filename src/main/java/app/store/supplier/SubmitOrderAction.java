@@ -1,19 +1,21 @@
 package app.store.supplier;
 
+import androidx.compose.runtime.MutableState;
 import app.cashier.flows.TableMoveTask;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
 public final class SubmitOrderAction implements Function0 {
-  public final Z2.c_2 scope;
-  public final O.X_2 submitting;
-  public final O.X_2 error;
+  public final CoroutineScope scope;
+  public final MutableState submitting;
+  public final MutableState error;
   final public StoreViewModel viewModel;
-  final public O.X_2 orderState;
-  final public O.X_2 addressState;
-  final public O.X_2 phoneState;
-  final public O.X_2 commentState;
+  final public MutableState orderState;
+  final public MutableState addressState;
+  final public MutableState phoneState;
+  final public MutableState commentState;
   /**
    * The flag is raised and the old error cleared before launch, so both hold these values while
    * the task runs. The task also receives both holders.
@@ -27,5 +29,5 @@ public final class SubmitOrderAction implements Function0 {
     return Unit.INSTANCE;
   }
   /** Marks the order as submitting, clears the error and launches the submission. */
-  public SubmitOrderAction(Z2.c_2 coroutineScope, O.X_2 submitting, O.X_2 error, StoreViewModel viewModel, O.X_2 orderState, O.X_2 addressState, O.X_2 phoneState, O.X_2 commentState) { super(); this.scope = coroutineScope; this.submitting = submitting; this.error = error; this.viewModel = viewModel; this.orderState = orderState; this.addressState = addressState; this.phoneState = phoneState; this.commentState = commentState; }
+  public SubmitOrderAction(CoroutineScope coroutineScope, MutableState submitting, MutableState error, StoreViewModel viewModel, MutableState orderState, MutableState addressState, MutableState phoneState, MutableState commentState) { super(); this.scope = coroutineScope; this.submitting = submitting; this.error = error; this.viewModel = viewModel; this.orderState = orderState; this.addressState = addressState; this.phoneState = phoneState; this.commentState = commentState; }
 }
