@@ -24,7 +24,7 @@ import theme.Dimens;
  * Renders one of three order blocks chosen by kind: 0 the item list, 1 the summary rows, any other
  * value the detail rows. It always returns v2.z_2.a.
  */
-public final class OrderInfoContent implements I2.f {
+public final class OrderInfoContent implements I2.f, I2.e_2 {
     public final int kind;
     public final OrderDto order;
 
@@ -167,5 +167,11 @@ public final class OrderInfoContent implements I2.f {
                 break;
         }
         return v2.z_2.a;
+    }
+
+    /** The order card's sections (CashierComposables.TitledRow) run their content without a receiver: the column's. */
+    @Override
+    public final Object g(Object composer, Object changed) {
+        return f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, changed);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import app.UiDispatcherReset
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,7 @@ class OrdersTabTest {
     fun close() = bed.close()
 
     private fun shows(text: String) =
-        runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun await(until: () -> Boolean) = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -79,12 +80,21 @@ class OrdersTabTest {
         await { shows("Борщ") && shows("Итого") }
     }
 
+    /** The wide layout: the orders are collapsed rows, the chosen one's card shows beside them. */
+    @Test
+    @Config(qualifiers = "w1000dp-h800dp")
+    fun theWideLayoutShowsTheChosenOrdersCard() {
+        openOrders()
+        compose.onAllNodesWithText("#1").onFirst().performClick()
+        await { shows("Заказ #1") && shows("Состав") && shows("Борщ") }
+    }
+
     @Test
     fun theDeviceConfigHidesTheRevenue() {
         office.store.hideRevenue = true
         openOrders()
         await { shows("2 заказа") }
         compose.waitForIdle()
-        assert(!shows("2 заказа · "))
+        assertFalse(shows("2 заказа · "))
     }
 }
