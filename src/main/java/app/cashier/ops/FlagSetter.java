@@ -7,7 +7,9 @@ import kotlin.Unit;
 /**
  * A no-argument callback that writes to the state it holds, one kind per button (R8 lambda group). Kinds 0 and 1
  * are the supplies header's «Списать товар» and «Расход» (app.pairing.LoginScreenLambda): each opens its dialog by
- * setting its flag. The other kinds belong to screens that add them when they come into the build.
+ * setting its flag. Kinds 7 to 10 are the table screen's (app.cart.TableDetailScreen): they open its move, order
+ * details, cancel and close-table dialogs. The other kinds belong to screens that add them when they come into the
+ * build.
  */
 public final class FlagSetter implements I2.a {
     public final MutableState state;
@@ -23,6 +25,10 @@ public final class FlagSetter implements I2.a {
         switch (kind) {
             case 0:
             case 1:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
