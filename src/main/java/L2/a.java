@@ -40,4 +40,9 @@ public final class a {
             I2.c_2 onResolve, I2.a onDismiss, Composer composer, int changed) {
         app.ui.screens.FiscalPanel.ShiftBlock(state, onOpen, onClose, onAddCash, onRecheck, onResolve, onDismiss, composer, 0);
     }
+
+    /** The orders list's empty-state icon (Icons.AutoMirrored.Outlined.ReceiptLong). */
+    public static ImageVector y() {
+        return androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt.getReceiptLong(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
+    }
 }

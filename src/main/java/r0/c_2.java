@@ -39,4 +39,7 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.cashier.ui.CustomerDisplayPicker.ModeOption(option, selected, onClick, composer, 0);
     }
+
+    /** The cached Outlined.ExpandLess of the orders list's open card (OrderScreens.OrderExpandableCard builds it). */
+    public static ImageVector e;
 }
