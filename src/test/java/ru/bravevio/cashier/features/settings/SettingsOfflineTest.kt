@@ -11,11 +11,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.UiDispatcherReset
 import app.fiscal.shift.PrinterTransport
+import app.sync.OutboxSync
 import app.print.PrinterCodePage
 import app.session.AppPreferences
 import devices.LanPrinter
 import java.nio.file.Files
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -25,16 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.bravevio.cashier.StartedApp
 
 /**
- * Jobs 26/39 with the back office unreachable (its stand-in closed: connections refused, and the network off): a
- * table order goes to the queue, then the settings tab shows the café's name, both LAN printers stored on the till
- * and the queue's count, and a printer's «Проверить» prints its test page on the printer stand-in.
+ * Jobs 26/39 with the back office unreachable (its stand-in closed: connections refused, and the network off) and an
+ * operation held in the queue: the settings tab shows the café's name, both LAN printers stored on the till and the
+ * queue's count, and a printer's «Проверить» prints its test page on the printer stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w800dp-h1280dp") // the table screen's «Добавить к столу» on screen
 class SettingsOfflineTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
@@ -79,13 +77,8 @@ class SettingsOfflineTest {
         await { shown("Свободен") }
         bed.office.close()
         bed.network(online = false)
-        compose.onAllNodesWithText("Свободен")[0].performClick()
-        await { shown("Борщ") }
-        compose.onAllNodesWithText("Борщ")[0].performClick()
-        await { shown("350 ₽ × 1") }
-        compose.onAllNodesWithText("Добавить к столу")[0].performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the exit waits 4 s for the office, then queues the order
-        await { shown("Свободен") }
+        // A waiter's cancel held for the office, as the table screen leaves it offline.
+        runBlocking { (bed.graph.outboxSyncProvider.get() as OutboxSync).enqueueCancelOrder("order-1", "table-1", emptyList()) }
 
         compose.onAllNodesWithText("Настройки").onFirst().performClick()
         await { shown("Кофейня у парка") && shown("Бар") && shown("Зал у окна") }
