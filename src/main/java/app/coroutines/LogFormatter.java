@@ -259,9 +259,12 @@ public final class LogFormatter {
         }
     }
 
-    /** {@link #endScope} under the name the outbox panel calls it by. */
+    /**
+     * The outbox panel's (app.cashier.ui2.OutboxQueueContent) three group ends after its stuck rows: the rows' group,
+     * the column node and the branch's group, each a node when its flag is set ({@link #endGroups}).
+     */
     public static void endCompositionNode(Composer composer, boolean firstNode, boolean secondNode, boolean thirdNode) {
-        endScope(composer, firstNode, secondNode, thirdNode);
+        endGroups(composer, firstNode, secondNode, thirdNode);
     }
 
     /** {@link #endScope} under the name the store's supplier list (SupplierScreenContent) calls it by. */
