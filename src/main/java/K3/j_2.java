@@ -2,19 +2,13 @@ package K3;
 
 /**
  * R8 name (O numbering) of app.tables.OrderContent, as PaymentScreenKt builds it: kind 2 the amount field's clear
- * button (app.tables.AmountClearButton), kind 3 the terminal question's text (app.tables.TerminalQuestionText).
+ * button, kind 3 the terminal question's text.
  */
 public final class j_2 implements I2.e_2 {
     private final I2.e_2 body;
 
     public j_2(int kind, Object target) {
-        if (kind == 2) {
-            body = new app.tables.AmountClearButton(target);
-        } else if (kind == 3) {
-            body = new app.tables.TerminalQuestionText(target);
-        } else {
-            throw new IllegalArgumentException("K3.j_2 kind " + kind);
-        }
+        body = new app.tables.OrderContent(kind, target);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.actions;
 import java.math.BigDecimal;
 
 /**
- * The amount field's clear button (AmountClearButton, OrderContent's kind 2: the trailing icon PaymentScreenKt shows
+ * The amount field's clear button (OrderContent's kind 2: the trailing icon PaymentScreenKt shows
  * for a positive amount): kind 1 hands the field's callback zero, what an emptied field gives (InputSanitizer).
  */
 public final class CallbackAction implements I2.a {

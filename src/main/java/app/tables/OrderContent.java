@@ -5,7 +5,6 @@ import app.cashier.flows.ViewModelAction;
 import app.cashier.ui3.CashierDialogs;
 import app.fiscal.FiscalReportSummary;
 import app.fiscal.Operation;
-import app.fiscal.receipt.RetryHelper;
 import app.format.CashierComposables;
 import app.format.ComparisonUtils;
 import app.format.ConfirmDialog;
@@ -13,7 +12,6 @@ import app.format.HttpSupport;
 import app.format.MoneyAndDateFormatter;
 import app.payment.PaymentComposables;
 import app.payment.TerminalQuestionState;
-import app.print.MultiCaseConsumer;
 import app.shift.Fact;
 import app.shift.MissingReport;
 import app.shift.ReceiptFormatter;
@@ -32,8 +30,6 @@ import K.B0;
 import K.F1_2;
 
 import O.Q_2;
-import O.b0_2;
-import O.h0_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -60,13 +56,13 @@ public final class OrderContent implements I2.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        v2.z_2 unit2 = v2.z_2.a;
+        kotlin.Unit unit2 = v2.z_2.a;
         Object obj3 = this.target;
-        a0.l_2 modifierCompanion = a0.l_2.a;
-        Q_2 empty = O.l_2.a;
+        androidx.compose.ui.Modifier modifierCompanion = a0.l_2.a;
+        Object empty = O.l_2.a;
         switch (i) {
             case 0:
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 // Content is drawn unless the low two bits of the second argument equal 2 and
                 // composer.x() returns true; in that case only composer.K() runs. Every case
                 // follows this same rule.
@@ -89,7 +85,7 @@ public final class OrderContent implements I2.e_2 {
                 composer.K();
                 return unit2;
             case 1:
-                O.p_2 composer2 = (O.p_2) obj;
+                O.p_2 composer2 = O.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     // A paid order shows "Оплачен" in the success colour, and an unpaid one shows
                     // "Не оплачен" in the danger colour.
@@ -100,7 +96,7 @@ public final class OrderContent implements I2.e_2 {
                 composer2.K();
                 return unit2;
             case 2:
-                O.p_2 composer3 = (O.p_2) obj;
+                O.p_2 composer3 = O.p_2.of(obj);
                 int intValue = ((Number) obj2).intValue();
                 final I2.c_2 callback = (I2.c_2) obj3;
                 if ((intValue & 3) != 2 || !composer3.x()) {
@@ -120,7 +116,7 @@ public final class OrderContent implements I2.e_2 {
                 composer3.K();
                 return unit2;
             case 3:
-                O.p_2 composer4 = (O.p_2) obj;
+                O.p_2 composer4 = O.p_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
                     TerminalQuestionState state = (TerminalQuestionState) obj3;
                     // Joins the reason, the formatted amount and a prompt asking the cashier to
@@ -133,13 +129,13 @@ public final class OrderContent implements I2.e_2 {
                 composer4.K();
                 return unit2;
             case 4:
-                O.p_2 composer5 = (O.p_2) obj;
+                O.p_2 composer5 = O.p_2.of(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 ReportState state2 = (ReportState) obj3;
                 if ((intValue2 & 3) != 2 || !composer5.x()) {
                     if (state2 instanceof XReport) {
                         composer5.Q(1579398238);
-                        x2.b_2 v = ConfirmDialog.newListBuilder();
+                        List v = ConfirmDialog.newListBuilder();
                         FiscalReportSummary fiscalReportSummary = ((XReport) state2).summary;
                         Number number = fiscalReportSummary.shiftNumber;
                         // The shift-number row appears only when the summary has a number. The
@@ -160,15 +156,15 @@ public final class OrderContent implements I2.e_2 {
                     } else if (state2 instanceof StockReport) {
                         composer5.Q(1579415256);
                         // scrollable layout node that holds the report rows
-                        a0.o_2 c2 = ComparisonUtils.scrolling(modifierCompanion, ComparisonUtils.rememberScroll(composer5));
-                        t.t_2 policy = t.s_2.a(t.k_2.c, a0.b_2.p, composer5, 0);
-                        int i2 = composer5.P_3;
-                        h0_2 m = composer5.m();
-                        a0.o_2 d = a0.a.c(composer5, c2);
+                        androidx.compose.ui.Modifier c2 = ComparisonUtils.scrolling(modifierCompanion, ComparisonUtils.rememberScroll(composer5));
+                        androidx.compose.ui.layout.MeasurePolicy policy = t.s_2.a(t.k_2.c, a0.b_2.p, composer5, 0);
+                        int i2 = composer5.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap m = composer5.m();
+                        androidx.compose.ui.Modifier d = a0.a.c(composer5, c2);
                         z0.k_2.c.getClass();
                         z0.i_2 factory = z0.j_2.b;
                         composer5.U();
-                        if (composer5.O_3) {
+                        if (composer5.getInserting()) {
                             composer5.l(factory);
                         } else {
                             composer5.d0();
@@ -178,7 +174,7 @@ public final class OrderContent implements I2.e_2 {
                         z0.h_2 updater = z0.j_2.g;
                         // The key hash is rewritten only when composer.O_3 is set or the stored
                         // value differs from i2.
-                        if (composer5.O_3 || !J2.l_2.a(composer5.G(), Integer.valueOf(i2))) {
+                        if (composer5.getInserting() || !J2.l_2.a(composer5.G(), Integer.valueOf(i2))) {
                             MessageFormatter.updateKeyHash(i2, composer5, i2, updater);
                         }
                         O.d_2.P(z0.j_2.d, composer5, d);
@@ -224,7 +220,7 @@ public final class OrderContent implements I2.e_2 {
                         }
                         composer5.Q(1717624088);
                         String str4 = ((MissingReport) state2).message;
-                        K_2 textStyle = AppTypography.hintText;
+                        androidx.compose.ui.text.TextStyle textStyle = AppTypography.hintText;
                         // A missing report shows its message in the muted hint style.
                         F1_2.b(str4, null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65530);
                         composer5.p(false);
@@ -233,38 +229,9 @@ public final class OrderContent implements I2.e_2 {
                 }
                 composer5.K();
                 return unit2;
-            case 5:
-                O.p_2 composer6 = (O.p_2) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                b0_2 state3 = (b0_2) obj3;
-                if ((intValue3 & 3) != 2 || !composer6.x()) {
-                    // Two tabs in index order: "Магазин" at 0 and "Поставки" at 1.
-                    List titles = w2.m_2.l0(new String[]{"Магазин", "Поставки"});
-                    int h2 = state3.h();
-                    composer6.Q(-1259832578);
-                    boolean f = composer6.f(state3);
-                    Object obj6 = composer6.G();
-                    // The MultiCaseConsumer is rebuilt only when state3 changed or the slot is
-                    // empty.
-                    if (f || obj6 == empty) {
-                        obj6 = new MultiCaseConsumer(8, state3);
-                        composer6.a0(obj6);
-                    }
-                    composer6.p(false);
-                    a0.o_2 e = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0f, Dimens.spacingSmall, 1).e(androidx.compose.foundation.layout.d_2.a);
-                    ComparisonUtils.TabSelector(titles, h2, (I2.c_2) obj6, e, 0.0f, composer6, 6);
-                    return unit2;
-                }
-                composer6.K();
-                return unit2;
             default:
-                O.p_2 composer7 = (O.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
-                    F1_2.b(((RetryHelper) obj3).label, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, composer7, 0, 3120, 120830);
-                    return unit2;
-                }
-                composer7.K();
-                return unit2;
+                // Kinds 5 and the tab label: OrderContentOtherKinds (kept out).
+                throw new IllegalStateException("OrderContent kind " + i);
         }
     }
 }

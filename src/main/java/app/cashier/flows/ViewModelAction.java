@@ -1,9 +1,5 @@
 package app.cashier.flows;
 
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
-
 import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
 import ru.bravevio.cashier.features.hall.HallViewModel;
 import ru.bravevio.cashier.features.login.LoginViewModel;
@@ -17,7 +13,7 @@ import ru.bravevio.cashier.features.shift.ShiftViewModel;
  * This is a no-argument bound reference. The kind picks the branch, and the receiver e must have
  * the type that branch casts to, or invoking throws ClassCastException.
  */
-public final class ViewModelAction extends J2.j_2 implements I2.a {
+public class ViewModelAction extends J2.j_2 implements I2.a {
     public final int kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -28,44 +24,6 @@ public final class ViewModelAction extends J2.j_2 implements I2.a {
     @Override
     public Object invoke() {
         switch (this.kind) {
-            case 0: {
-                View view = (View) this.e;
-                // The API 30 call and the API 29 session lookup are independent. Below 29 this
-                // branch always returns null.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    D0.g_2.a(view, 1);
-                }
-                if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = D0.f.a(view);
-                    // When the lookup yields no session, the branch falls through to null.
-                    if (session != null) {
-                        return new D0.d_2(session, view);
-                    }
-                }
-                return null;
-            }
-            case 1: {
-                A0.y_2 view = (A0.y_2) this.e;
-                // Focus is cleared only when the view or one of its descendants holds it.
-                if (view.isFocused() || view.hasFocus()) {
-                    view.clearFocus();
-                }
-                return v2.z_2.a;
-            }
-            case 2: {
-                // This branch returns the receiver's v() result, unlike the others, which return
-                // v2.z_2.a.
-                return ((A0.y_2) this.e).v();
-            }
-            case 3: {
-                ((E.U_2) this.e).b();
-                ((E.U_2) this.e).i();
-                return v2.z_2.a;
-            }
-            case 4: {
-                ((E.U_2) this.e).k();
-                return v2.z_2.a;
-            }
             case 5: {
                 ((DisplayModeViewModel) this.e).refreshSources();
                 return v2.z_2.a;

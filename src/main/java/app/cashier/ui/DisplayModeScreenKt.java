@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import app.cashier.flows.ViewModelCallReference;
+import app.cashier.flows.ViewModelAction;
 import app.coroutines.ContextHelpers;
 import app.coroutines.ScreenEventHandler;
 import app.coroutines.SuspendTask;
@@ -134,7 +134,7 @@ public abstract class DisplayModeScreenKt {
                 int refreshChanged = modelBits > 4 && composer.changedInstance(model) || (dirty & 6) == 4 ? 1 : 0;
                 Object refreshSlot = composer.rememberedValue();
                 if (refreshChanged != 0 || refreshSlot == empty) {
-                    ViewModelCallReference refresh = new ViewModelCallReference(0, model, DisplayModeViewModel.class, "refreshSources",
+                    ViewModelAction refresh = new ViewModelAction(0, model, DisplayModeViewModel.class, "refreshSources",
                             "refreshSources()V", 0, 0, 5);
                     composer.updateRememberedValue(refresh);
                     refreshSlot = refresh;

@@ -99,6 +99,12 @@ public final class CashierDialogs {
         shift.ShiftScreenKt.shiftScreen(modifier, model, composer, changed);
     }
 
+    /** A report's label and value rows (app.tables.OrderContent kind 4, the shift summary's counted cash). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ReportItemList(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.ReportItemList(items, composer, 0);
+    }
+
     /**
      * The typed amount cleaned for {@link #parseDecimal} (app.payment.AmountInputHandler): a comma becomes a point,
      * everything but digits and points is dropped ("1 500,5" -> "1500.5").

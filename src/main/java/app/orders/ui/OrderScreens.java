@@ -29,7 +29,7 @@ import app.kassa.SemanticsMapper;
 
 import scroll.ScrollStateLambda;
 
-// TEMP-H25 import app.tables.OrderContent;
+import app.tables.OrderContent;
 import tables.OrderInfoAction;
 
 import theme.AppTheme;
@@ -258,7 +258,7 @@ public abstract class OrderScreens {
             // in 0x46 selects composer.h there.
             OrderSummary(order, composer, dirty << 3 & 0x70 | 0x46);
             t.d_2.b(composer, androidx.compose.foundation.layout.d_2.b(modifierCompanion, Spacing.spacingSmall));
-            CashierComposables.Section("Оплата", null, W.b_2.b(1123363782, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> kotlin.Unit.INSTANCE, composer) /* TEMP-H25 new OrderContent(1, order) */, composer, 390, 2);
+            CashierComposables.Section("Оплата", null, W.b_2.b(1123363782, new OrderContent(1, order), composer), composer, 390, 2);
             String comment = order.comment;
             // A comment that is null or rejected by R2.k_2.s0 becomes null, which drops both the
             // divider and the note block below.
