@@ -429,6 +429,11 @@ public abstract class OrderScreens {
         }
     }
 
+    /** The contact row under the name a restart (app.shift.ShiftTextRow kind 1) calls it by. */
+    public static final void subtitleCard(String clientName, String phone, String address, boolean toGo, I2.a onClick, O.p_2 composer, int changed) {
+        contactRow(clientName, phone, address, toGo, onClick, composer, changed);
+    }
+
     public static final void contactRow(String clientName, String phone, String address, boolean toGo, I2.a onClick, O.p_2 composer, int changed) {
         composer.S(453598579);
         int dirty;

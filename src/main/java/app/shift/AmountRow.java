@@ -22,13 +22,13 @@ public final class AmountRow implements I2.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 // The last argument comes from the fixed 1 rather than from a stored changed
                 // value.
                 CashierDialogs.CashDifferenceRow(this.amount, composer, O.d_2.T(1));
                 return v2.z_2.a;
             default:
-                O.p_2 composer2 = (O.p_2) obj;
+                O.p_2 composer2 = O.p_2.of(obj);
                 OrderScreens.totalRow(this.amount, composer2, O.d_2.T(1));
                 return v2.z_2.a;
         }

@@ -40,7 +40,7 @@ public final class ShiftActionBar implements I2.f {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                O.p_2 composer = (O.p_2) obj2;
+                O.p_2 composer = O.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 // Masking with 17 keeps bits 0 and 4, so the first branch needs bit 4 set and bit
                 // 0 clear. For example, 16 and 48 qualify but 17 does not.
@@ -54,7 +54,7 @@ public final class ShiftActionBar implements I2.f {
                 }
                 return v2.z_2.a;
             case 1:
-                O.p_2 composer2 = (O.p_2) obj2;
+                O.p_2 composer2 = O.p_2.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.K();
@@ -63,8 +63,8 @@ public final class ShiftActionBar implements I2.f {
                 }
                 return v2.z_2.a;
             default:
-                t.i0_2 rowScope = (t.i0_2) obj;
-                O.p_2 composer3 = (O.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                O.p_2 composer3 = O.p_2.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 // When bits 1 and 2 are both clear, 4 or 2 is merged in before the 19/18 test. For
                 // example, 0 becomes 4 or 2, while 6 is left as is.
@@ -74,7 +74,7 @@ public final class ShiftActionBar implements I2.f {
                 if ((intValue3 & 19) == 18 && composer3.x()) {
                     composer3.K();
                 } else {
-                    a0.o_2 modifier = rowScope.b(a0.l_2.a, true);
+                    androidx.compose.ui.Modifier modifier = rowScope.weight(a0.l_2.a, 1f, true);
                     // The two nested instances copy every field and differ only in kind 0 and 1.
                     // So the card always receives one open slot and one close slot for the same
                     // state.

@@ -34,7 +34,7 @@ public final class ShiftActionButton implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+        O.p_2 composer = O.p_2.of(obj);
         // Only obj is read and obj2 is ignored. The last argument is always built from the
         // constant 7, not from any field.
         CashierDialogs.CashDialogContent(this.title, this.enabled, this.subtitle, this.onClick, this.label, this.onLongClick, this.hint, this.visible, this.loading, this.onDismiss, composer, O.d_2.T(7));

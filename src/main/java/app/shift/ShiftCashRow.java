@@ -30,7 +30,7 @@ public final class ShiftCashRow implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        O.p_2 composer = (O.p_2) obj;
+        O.p_2 composer = O.p_2.of(obj);
         // Bit 0 of changed is always set before it is passed, so 4 and 5 both arrive as 5.
         CashierDialogs.closeShiftDialog(this.shift, this.enabled, this.amount, this.onChange, this.readOnly, composer, O.d_2.T(this.changed | 1));
         return v2.z_2.a;

@@ -67,11 +67,13 @@ object ShiftCloseSteps {
             // The phase is cleared whatever the result.
             _form.update { it.copy(phase = null) }
             when (result) {
-                is ZReportFailed -> {
+                // After the cashier's «Закрыть смену без ФР» (useCache) a registrar that still fails is left for
+                // Settings, and the shift closes on the server without the Z report.
+                is ZReportFailed -> if (!useCache) {
                     _form.update { it.copy(dialog = ZReportErrorDialog(result.error)) }
                     return
                 }
-                is ZReportRejected -> {
+                is ZReportRejected -> if (!useCache) {
                     _form.update { it.copy(dialog = ZReportRejectedDialog(result.error)) }
                     return
                 }

@@ -30,21 +30,21 @@ public final class ShiftErrorDialog implements I2.e_2 {
         kotlin.Unit unit = v2.z_2.a;
         switch (this.kind) {
             case 0:
-                composer = (O.p_2) obj;
+                composer = O.p_2.of(obj);
                 intValue = ((Number) obj2).intValue();
                 // Masking with 3 keeps bits 0 and 1, so the first branch needs bit 1 set and bit 0
                 // clear. For example, 2 and 6 qualify but 3 does not.
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    t.t_2 measurePolicy = t.s_2.a(t.k_2.g(Spacing.large), a0.b_2.p, composer, 0);
-                    int keyHash = composer.P_3;
-                    O.h0_2 localMap = composer.m();
-                    a0.o_2 modifier = a0.a.c(composer, a0.l_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(Spacing.large), a0.b_2.p, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier modifier = a0.a.c(composer, a0.l_2.a);
                     z0.i_2 constructor = z0.j_2.b;
                     // Emit the column node and set its measure policy, locals, key hash and modifier
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.d0();
@@ -52,14 +52,14 @@ public final class ShiftErrorDialog implements I2.e_2 {
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), keyHash)) {
                         k.r.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.P(z0.j_2.d, composer, modifier);
                     // The fixed advice follows a blank line after message. message must be
                     // non-null, since concat on a null receiver throws NullPointerException.
                     String text = this.message.concat("\n\nМожно повторить. Можно закрыть смену без ФР — тогда смену ФР нужно будет закрыть позже в Настройках → «Фискальный регистратор».");
-                    I0.K_2 bodyStyle = Typography.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = Typography.bodyStyle;
                     K.F1_2.b(text, null, AppTheme.getColors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // In kind 0, onRetry is bound to the fixed "Закрыть смену без ФР" button text,
                     // not to a retry label.
@@ -68,7 +68,7 @@ public final class ShiftErrorDialog implements I2.e_2 {
                 }
                 return unit;
             case 1:
-                composer = (O.p_2) obj;
+                composer = O.p_2.of(obj);
                 intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.K();
@@ -77,7 +77,7 @@ public final class ShiftErrorDialog implements I2.e_2 {
                 }
                 return unit;
             default:
-                composer = (O.p_2) obj;
+                composer = O.p_2.of(obj);
                 intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.K();

@@ -26,21 +26,21 @@ public final class ShiftReportBlock implements I2.f {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        O.p_2 composer = (O.p_2) obj2;
+        O.p_2 composer = O.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 17) == 16 && composer.x()) {
             composer.K();
         } else {
             float spacing = Spacing.medium;
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
-            int keyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 modifier = a0.a.c(composer, modifierCompanion);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(spacing), a0.b_2.p, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier modifierCompanion = a0.l_2.a;
+            androidx.compose.ui.Modifier modifier = a0.a.c(composer, modifierCompanion);
             z0.i_2 constructor = z0.j_2.b;
             // Emit the column node and set its measure policy, locals, key hash and modifier
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -50,7 +50,7 @@ public final class ShiftReportBlock implements I2.f {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), keyHash)) {
                 k.r.l(keyHash, composer, keyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -62,19 +62,19 @@ public final class ShiftReportBlock implements I2.f {
             composer.Q(-893524170);
             if (this.showReports) {
                 // Row with the report buttons
-                t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(spacing), a0.b_2.m, composer, 0);
-                int rowKeyHash = composer.P_3;
-                O.h0_2 rowLocalMap = composer.m();
-                a0.o_2 rowModifier = a0.a.c(composer, modifierCompanion);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(spacing), a0.b_2.m, composer, 0);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+                androidx.compose.ui.Modifier rowModifier = a0.a.c(composer, modifierCompanion);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(setMeasurePolicy, composer, rowPolicy);
                 O.d_2.P(setLocalMap, composer, rowLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), rowKeyHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKeyHash)) {
                     k.r.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 O.d_2.P(setModifier, composer, rowModifier);

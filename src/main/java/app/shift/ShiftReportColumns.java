@@ -1,6 +1,7 @@
 package app.shift;
 
-import O.J0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
 
 import app.cashier.flows.ViewModelAction;
 import app.cashier.ui3.CashierDialogs;
@@ -18,13 +19,13 @@ import ru.bravevio.cashier.features.shift.ShiftViewModel;
 public final class ShiftReportColumns implements Function3 {
    public final ShiftDto shift;
    public final boolean closed;
-   public final J0_2 cashTotal;
-   public final J0_2 summary;
+   public final State cashTotal;
+   public final State summary;
    public final ShiftViewModel viewModel;
-   public final O.X_2 stats;
-   public final J0_2 details;
+   public final State stats;
+   public final State details;
 
-   public ShiftReportColumns(ShiftDto shift, boolean closed, O.X_2 cashTotal, O.X_2 summary, ShiftViewModel viewModel, O.X_2 stats, O.X_2 details) {
+   public ShiftReportColumns(ShiftDto shift, boolean closed, State cashTotal, State summary, ShiftViewModel viewModel, State stats, State details) {
       this.shift = shift;
       this.closed = closed;
       this.cashTotal = cashTotal;
@@ -36,8 +37,8 @@ public final class ShiftReportColumns implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      t.u_2 scope = (t.u_2)scopeArg;
-      O.p_2 composer = (O.p_2)composerArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
+      O.p_2 composer = O.p_2.of(composerArg);
       int changed = ((Number)changedArg).intValue();
       // If bits 1–2 are both clear, they get 4 when f(scope) is true, else 2. After this, those
       // bits are never both zero.
@@ -60,12 +61,12 @@ public final class ShiftReportColumns implements Function3 {
          if (summaryValue != null) {
             boolean open = !this.closed;
             // Actions count as idle only when the state is not busy and no report is pending.
-            boolean idle = !((ShiftUiState)this.stats.getValue()).busy && ((ReportState)this.details.getValue()).pending == null;
+            boolean idle = !((ShiftUiState)this.stats.getValue()).isMutating && ((ShiftFormState)this.details.getValue()).actionInProgress == null;
             composer.Q(-317777787);
             ShiftViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             Object xReportAction = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // The action is rebuilt when h(viewModel) reports a change or G() gives the sentinel,
             // so it tracks the current view model.
             if (viewModelChanged || xReportAction == empty) {

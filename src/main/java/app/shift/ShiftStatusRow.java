@@ -30,22 +30,22 @@ public final class ShiftStatusRow implements I2.e_2 {
         switch (this.kind) {
             case 0: {
                 ShiftDto shift = (ShiftDto) this.subject;
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 CashierDialogs.ShiftCard(shift, this.isOpen, this.enabled, composer, O.d_2.T(this.changed | 1));
                 return v2.z_2.a;
             }
             default: {
                 // This cast is valid only because the kind-1 constructor is the one that stores an
                 // a0.o_2 in subject.
-                a0.o_2 modifier = (a0.o_2) this.subject;
-                O.p_2 composer = (O.p_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
+                O.p_2 composer = O.p_2.of(obj);
                 ComparisonUtils.StatusBadge(this.isOpen, modifier, this.enabled, composer, O.d_2.T(this.changed | 1));
                 return v2.z_2.a;
             }
         }
     }
 
-    public ShiftStatusRow(boolean isOpen, a0.o_2 modifier, boolean enabled, int changed) {
+    public ShiftStatusRow(boolean isOpen, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.kind = 1;
         this.isOpen = isOpen;
         this.subject = modifier;

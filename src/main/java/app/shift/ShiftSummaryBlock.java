@@ -41,7 +41,7 @@ public final class ShiftSummaryBlock implements I2.f {
         kotlin.Unit unit = v2.z_2.a;
         switch (this.kind) {
             case 0:
-                O.p_2 composer = (O.p_2) obj2;
+                O.p_2 composer = O.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.K();
@@ -50,14 +50,14 @@ public final class ShiftSummaryBlock implements I2.f {
                     BigDecimal bigDecimal = (BigDecimal) this.amount;
                     I2.c_2 onChange = (I2.c_2) this.viewModelState;
                     String label = (String) this.cashState;
-                    t.t_2 measurePolicy = t.s_2.a(arrangement, a0.b_2.p, composer, 0);
-                    int keyHash = composer.P_3;
-                    O.h0_2 localMap = composer.m();
-                    a0.o_2 modifier = a0.a.c(composer, a0.l_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier modifier = a0.a.c(composer, a0.l_2.a);
                     z0.i_2 constructor = z0.j_2.b;
                     // Emit the column node and set its measure policy, locals, key hash and modifier
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.d0();
@@ -65,7 +65,7 @@ public final class ShiftSummaryBlock implements I2.f {
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), keyHash)) {
                         k.r.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     O.d_2.P(z0.j_2.d, composer, modifier);
@@ -87,8 +87,8 @@ public final class ShiftSummaryBlock implements I2.f {
                 }
                 return unit;
             default:
-                t.u_2 contentScope2 = (t.u_2) obj;
-                O.p_2 composer2 = (O.p_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope contentScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                O.p_2 composer2 = O.p_2.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.f(contentScope2) ? 4 : 2;
@@ -98,7 +98,7 @@ public final class ShiftSummaryBlock implements I2.f {
                 } else {
                     ShiftDto shiftDto = this.shift;
                     J2.l_2.b(shiftDto);
-                    BigDecimal bigDecimal2 = ((ShiftFormState) ((O.J0_2) this.viewModelState).getValue()).closingCash;
+                    BigDecimal bigDecimal2 = ((ShiftFormState) ((androidx.compose.runtime.State) this.viewModelState).getValue()).closingCash;
                     ShiftViewModel shiftViewModel = (ShiftViewModel) this.amount;
                     composer2.Q(-1791855891);
                     boolean changedViewModel = composer2.h(shiftViewModel);
@@ -114,7 +114,7 @@ public final class ShiftSummaryBlock implements I2.f {
                     composer2.p(false);
                     // The flag passed on is the inverse of isMutating, read from the UI state on
                     // each call.
-                    boolean notMutating = !((ShiftUiState) ((O.X_2) this.cashState).getValue()).isMutating;
+                    boolean notMutating = !((ShiftUiState) ((androidx.compose.runtime.State) this.cashState).getValue()).isMutating;
                     // Keeps bits 1–3 of the incoming value and adds 64, so 6 becomes 70.
                     CashierDialogs.ShiftCloseButton(contentScope2, shiftDto, this.enabled, this.readOnly, bigDecimal2, onClosingCashChange, notMutating, composer2, (intValue2 & 14) | 64);
                 }
@@ -122,7 +122,7 @@ public final class ShiftSummaryBlock implements I2.f {
         }
     }
 
-    public ShiftSummaryBlock(ShiftDto shiftDto, boolean enabled, boolean readOnly, ShiftViewModel shiftViewModel, O.X_2 formState, O.X_2 uiState) {
+    public ShiftSummaryBlock(ShiftDto shiftDto, boolean enabled, boolean readOnly, ShiftViewModel shiftViewModel, androidx.compose.runtime.State formState, androidx.compose.runtime.State uiState) {
         this.kind = 1;
         this.shift = shiftDto;
         this.enabled = enabled;

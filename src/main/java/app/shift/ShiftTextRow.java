@@ -21,7 +21,7 @@ public final class ShiftTextRow implements I2.e_2 {
      */
     public final Object value;
     public final boolean enabled;
-    public final v2.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
     public ShiftTextRow(String title, String subtitle, String value, boolean enabled, I2.a content, int changed) {
@@ -40,7 +40,7 @@ public final class ShiftTextRow implements I2.e_2 {
             case 0: {
                 BigDecimal bigDecimal = (BigDecimal) this.value;
                 I2.c_2 onChange = (I2.c_2) this.content;
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 // Bit 0 is always forced on in changed, so 6 becomes 7 and 7 stays 7.
                 CashierDialogs.AmountField(this.title, bigDecimal, onChange, this.subtitle, this.enabled, composer, O.d_2.T(this.changed | 1));
                 return v2.z_2.a;
@@ -48,7 +48,7 @@ public final class ShiftTextRow implements I2.e_2 {
             default: {
                 String str = (String) this.value;
                 I2.a onClick = (I2.a) this.content;
-                O.p_2 composer = (O.p_2) obj;
+                O.p_2 composer = O.p_2.of(obj);
                 OrderScreens.subtitleCard(this.title, this.subtitle, str, this.enabled, onClick, composer, O.d_2.T(this.changed | 1));
                 return v2.z_2.a;
             }

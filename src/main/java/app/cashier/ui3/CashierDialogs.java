@@ -93,10 +93,73 @@ public final class CashierDialogs {
         app.cashier.LoginScreenKt.PinCells(code, submitting, composer, changed);
     }
 
-    /** The shift tab of the main scaffold (app.fiscal.receipt.PaymentScreenContent): shift/ShiftScreenKt's screen. */
+    /**
+     * The shift tab of the main scaffold (app.fiscal.receipt.PaymentScreenContent; both routers' shift tab): the O
+     * shift screen built of the app.shift parts (ShiftScreens.ShiftScreen); model null: the screen's own.
+     */
     public static void ShowShiftScreen(androidx.compose.ui.Modifier modifier,
             ru.bravevio.cashier.features.shift.ShiftViewModel model, androidx.compose.runtime.Composer composer, int changed) {
-        shift.ShiftScreenKt.shiftScreen(modifier, model, composer, changed);
+        ShiftScreens.ShiftScreen(modifier, model, composer, 0);
+    }
+
+    /** The shift card of the O shift screen (its restart: app.shift.ShiftStatusRow kind 0). */
+    public static void ShiftCard(ru.bravevio.cashier.core.network.dto.ShiftDto shift, boolean isOpen, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.ShiftCard(shift, isOpen, enabled, composer, 0);
+    }
+
+    /** The shift's totals in the summary column (app.shift.ShiftReportColumns). */
+    public static void shiftSummary(androidx.compose.foundation.layout.ColumnScope scope, ru.bravevio.cashier.core.network.dto.ShiftDto shift,
+            boolean closed, boolean hideRevenue, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.ShiftSummary(shift, closed, hideRevenue, composer, 0);
+    }
+
+    /** The registrar's shift line with the X report and cash report buttons (app.shift.ShiftReportColumns). */
+    public static void reportActions(String fiscalShift, boolean open, boolean idle, kotlin.jvm.functions.Function0 onXReport,
+            kotlin.jvm.functions.Function0 onCashReport, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.ReportActions(fiscalShift, open, idle, onXReport, onCashReport, composer, 0);
+    }
+
+    /** The close column of the open shift (app.shift.ShiftSummaryBlock kind 1): the counted cash card. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ShiftCloseButton(androidx.compose.foundation.layout.ColumnScope scope, ru.bravevio.cashier.core.network.dto.ShiftDto shift,
+            boolean enabled, boolean readOnly, BigDecimal closingCash, I2.c_2 onClosingCashChange, boolean notMutating,
+            androidx.compose.runtime.Composer composer, int changed) {
+        closeShiftDialog(shift, enabled && notMutating, closingCash, onClosingCashChange, readOnly, composer, 0);
+    }
+
+    /** The counted cash against the expected cash (its restart: app.shift.ShiftCashRow). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void closeShiftDialog(ru.bravevio.cashier.core.network.dto.ShiftDto shift, boolean enabled, BigDecimal amount,
+            I2.c_2 onChange, boolean readOnly, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.CloseShiftCard(shift, enabled, amount, onChange, readOnly, composer, 0);
+    }
+
+    /** An action card with its confirmation (app.shift.ShiftActionBar; its restart: app.shift.ShiftActionButton). */
+    public static void CashDialogContent(String title, boolean confirming, String text, I2.a onConfirm, String confirmLabel,
+            I2.a onDismiss, String dismissLabel, boolean enabled, boolean loading, I2.a onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.CashDialogContent(title, confirming, text, onConfirm, confirmLabel, onDismiss, dismissLabel, enabled, loading,
+                onAction, composer, 0);
+    }
+
+    /** An amount field (app.shift.ShiftSummaryBlock; its restart: app.shift.ShiftTextRow kind 0). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void AmountField(String title, BigDecimal amount, I2.c_2 onChange, String hint, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.AmountField(title, amount, onChange, hint, enabled, composer, 0);
+    }
+
+    /** The same field as the opening form calls it (app.shift.ShiftScreenContent kind 0). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void amountField(String title, BigDecimal amount, kotlin.jvm.functions.Function1 onChange, String hint, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.AmountField(title, amount, onChange, hint, enabled, composer, 0);
+    }
+
+    /** The counted cash less the expected cash (its restart: app.shift.AmountRow kind 0). */
+    public static void CashDifferenceRow(BigDecimal difference, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.CashDifferenceRow(difference, composer, 0);
     }
 
     /** A report's label and value rows (app.tables.OrderContent kind 4, the shift summary's counted cash). */
