@@ -18,7 +18,7 @@
 // The receipt's sum is the sum of the payments; the "cash" ones move the drawer's cash.
 // Other error codes: INVALID_REQUEST, SHIFT_IS_OPENED, SHIFT_IS_CLOSED, SHIFT_TOO_LONG (over 24 h),
 // BALANCE_IS_NEGATIVE (removeCash above the cash), CASH_NOT_ENOUGH (a refund's cash above the cash),
-// FD_NOT_FOUND (getFDByExternalID).
+// FD_NOT_FOUND (getFDByExternalID). The commands named in `unanswered` get no answer: the connection drops.
 package devices
 
 import com.sun.net.httpserver.HttpExchange
@@ -41,6 +41,9 @@ class FiscalRegistrar(port: Int, private val printMillis: Long = 200) {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     private val busy = AtomicBoolean(false)
+
+    /** Commands that never reach the registrar, as with a cable pulled mid-exchange: the connection drops unanswered. */
+    @Volatile var unanswered: Set<String> = emptySet()
 
     private var shiftOpen = false
     private var shiftNumber = 0L
@@ -71,6 +74,7 @@ class FiscalRegistrar(port: Int, private val printMillis: Long = 200) {
     private fun answer(exchange: HttpExchange) {
         val command = exchange.requestURI.path.removePrefix("/api/")
         val formCode = formCodes[command]
+        if (command in unanswered) return
         if (exchange.requestMethod != "POST" || formCode == null) {
             exchange.sendResponseHeaders(404, -1)
             return

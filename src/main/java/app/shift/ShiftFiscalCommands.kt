@@ -1,6 +1,7 @@
 package app.shift
 
 import app.fiscal.CashierRepository
+import app.db.FiscalIntentEntity
 import app.fiscal.FiscalRemovalDue
 import kotlinx.coroutines.flow.Flow
 
@@ -16,6 +17,9 @@ interface ShiftFiscalCommands {
 
     /** Whether the registrar's shift is open (null while its status is unknown). */
     val fiscalShift: Flow<Boolean?>
+
+    /** The registrar's journal, newest first: the change float owed and the cash removals due are read from it. */
+    val journal: Flow<List<FiscalIntentEntity>>
 
     suspend fun openShift(): String?
 

@@ -234,6 +234,8 @@ class ShiftSync(
 
     override val fiscalShift = registrar.state.map { it.status?.shiftOpen }
 
+    override val journal get() = shifts.repository.observeJournal()
+
     /** The registrar panel's open: the registrar's shift with the change float, an open one kept. */
     override suspend fun openShift(): String? = when (val state = openShiftFlag(AutoClosePolicy.KEEP)) {
         null, ShiftStateNone -> "На этой кассе ФР не задан или выключен."

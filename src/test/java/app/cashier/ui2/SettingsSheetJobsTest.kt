@@ -18,6 +18,7 @@ import app.display.DisplayMode
 import app.fiscal.shift.PrinterTransport
 import app.print.PrinterCodePage
 import app.shift.ShiftStore
+import app.shift.ShiftSync
 import devices.FiscalRegistrar
 import devices.LanPrinter
 import java.io.File
@@ -106,9 +107,8 @@ class SettingsSheetJobsTest {
 
     private fun registrarCash() = registrarSays("getShiftCashReport")["data"]?.jsonObject?.get("totalCash")?.jsonPrimitive?.long
 
-    /** Jobs 23, 22, 21: the registrar's address checked against the stand-in, its shift opened, the float deposited, the shift closed. */
-    @Test
-    fun theRegistrarIsCheckedItsShiftOpenedTheFloatDepositedAndTheShiftClosed() {
+    /** The registrar's address checked against the stand-in and its shift opened from the panel (the till's shift open with 500). */
+    private fun registrarShiftOpenedFromThePanel() {
         started.office.store.fiscal = JsonObject(mapOf("provider" to JsonPrimitive("fiscat")))
         openSettings()
         runBlocking {
@@ -124,6 +124,12 @@ class SettingsSheetJobsTest {
         await { shiftOpenOnRegistrar() }
         click("Проверить")
         await { showsExactly("Смена ФР открыта") }
+    }
+
+    /** Jobs 23, 22, 21: the registrar's address checked against the stand-in, its shift opened, the float deposited, the shift closed. */
+    @Test
+    fun theRegistrarIsCheckedItsShiftOpenedTheFloatDepositedAndTheShiftClosed() {
+        registrarShiftOpenedFromThePanel()
         val before = await2 { registrarCash() }
         click("Внести размен на ФР")
         await { registrarCash() == before + 500_00 }
@@ -132,6 +138,40 @@ class SettingsSheetJobsTest {
         click("Закрыть смену")
         await { registrarSays("deviceStatus")["data"]?.jsonObject?.get("shiftStatus")?.jsonPrimitive?.content == "false" }
         await { shows("Смена ФР закрыта.") }
+    }
+
+    /** Job 22: a close the registrar left unanswered (a deposit it never answered for) is forced by hand. */
+    @Test
+    fun aCloseTheRegistrarLeftUnansweredIsForced() {
+        registrarShiftOpenedFromThePanel()
+        registrar.unanswered = setOf("addCash", "getFDByExternalID")
+        click("Внести размен на ФР")
+        await { shows("не подтверждено") }
+        click("Закрыть смену ФР")
+        click("Закрыть смену")
+        await { shows("Закрыть смену принудительно?") }
+        assertTrue(shiftOpenOnRegistrar())
+
+        registrar.unanswered = emptySet()
+        click("Закрыть принудительно")
+        await { !shiftOpenOnRegistrar() }
+    }
+
+    /** Job 21: a cash-out the registrar never received is checked against its cash report, then taken out again. */
+    @Test
+    fun aCashOutTheRegistrarNeverReceivedIsCheckedAndTakenOutAgain() {
+        registrarShiftOpenedFromThePanel()
+        val before = await2 { registrarCash() }
+        registrar.unanswered = setOf("removeCash")
+        (started.graph.shiftSyncProvider.get() as ShiftSync).registerCashOut("Поставка", 200_00)
+        await { shows("Сверить") }
+
+        registrar.unanswered = emptySet()
+        click("Сверить")
+        await { shows("Изъять снова") }
+        assertEquals(before, registrarCash())
+        click("Изъять снова")
+        await { registrarCash() == before - 200_00 }
     }
 
     /** Jobs 37, 38: the customer-display mode is chosen; this tablet as another till's display asks first. */

@@ -9,6 +9,7 @@ import app.fiscal.FiscalRemovalDue
 import app.fiscal.FiscalStatus
 import app.fiscal.FiscalTexts
 import app.shift.ShiftFiscalCommands
+import app.shift.ZReportFailed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -84,9 +85,9 @@ class FiscalViewModel @Inject constructor(
     val state: StateFlow<FiscalUiState> = combine(
         base,
         shiftUi,
-        combine(shiftFiscal.shiftStore.observeCurrent(), shiftFiscal.fiscalShift, ::Pair).distinctUntilChanged(),
+        combine(shiftFiscal.journal, shiftFiscal.fiscalShift, ::Pair).distinctUntilChanged(),
         combine(
-            shiftFiscal.shiftStore.observeCurrent(),
+            shiftFiscal.journal,
             shiftFiscal.agent.state,
             shiftFiscal.fiscalShift,
             ::Triple,
@@ -142,8 +143,14 @@ class FiscalViewModel @Inject constructor(
         shiftFiscal.openShift()
     }
 
-    fun closeShift(force: Boolean = false) = shiftAction(BUSY_CLOSE) {
-        shiftFiscal.closeShift(force).message
+    fun closeShift(force: Boolean = false) {
+        if (shiftUi.value.busy != null) return
+        shiftUi.value = ShiftActionUiState(busy = BUSY_CLOSE)
+        viewModelScope.launch {
+            val result = shiftFiscal.closeShift(force)
+            // A normal close the registrar left without an answer (documents it never answered for): ask to force it.
+            shiftUi.value = ShiftActionUiState(message = result.message, askForceClose = !force && result is ZReportFailed)
+        }
     }
 
     fun recheckCash(externalId: String) = cashAction {

@@ -1,6 +1,11 @@
 package ru.bravevio.cashier.features.settings
 
+import app.db.FiscalIntentEntity
+import app.fiscal.DeviceState
 import app.fiscal.FiscalDeviceSettings
+import app.fiscal.FiscalIntentHandler
+import app.fiscal.FiscalRemovalDue
+import app.fiscal.NothingToDo
 import app.fiscal.FiscalNotice
 import app.fiscal.FiscalNoticeKind
 import app.fiscal.FiscalStatus
@@ -35,16 +40,24 @@ fun FiscalUiState(
     checking: Boolean = false,
 ) = FiscalUiState(visible, address, addressError, savedAddress != null, printsReceipts, drawerOnFr, checking, result, null, 15872)
 
-/** The shift part of the panel: [shift] pairs the till's shift with the registrar's (open or not). */
+/**
+ * The shift part of the panel: [shift] pairs the registrar's journal with its shift (open or not), which gives the
+ * change float still owed; [agent] adds the registrar's state, which gives the cash removals due. Both only while
+ * the registrar's shift is open.
+ */
 fun FiscalUiState.copy(
     shiftBusy: String?,
     shiftMessage: String?,
     askForceClose: Boolean,
-    shift: Pair<Any?, Boolean?>,
-    agent: Any?,
+    shift: Pair<List<FiscalIntentEntity>, Boolean?>,
+    agent: Triple<List<FiscalIntentEntity>, DeviceState, Boolean?>,
 ) = FiscalUiState(
     visible, address, addressError, hasSavedAddress, printsReceipts, drawerOnFr, checking, result, shift.second,
-    shiftBusy, shiftMessage?.let { FiscalShiftMessage(it, false) }, askForceClose, cashDue, removals,
+    shiftBusy, shiftMessage?.let { FiscalShiftMessage(it, false) }, askForceClose,
+    if (shift.second == true) FiscalIntentHandler.findOpenShiftCash(shift.first, System.currentTimeMillis()) else NothingToDo,
+    if (agent.third != true) emptyList<FiscalRemovalDue>() else FiscalIntentHandler.listRemovals(
+        agent.first, System.currentTimeMillis(), FiscalIntentHandler.shiftOpenedAt(agent.second.status, agent.second.statusAtMs),
+    ),
 )
 
 fun OkResult(body: List<Pair<String, String>>, notices: List<FiscalNoticeLine>, checkedAt: String) =
