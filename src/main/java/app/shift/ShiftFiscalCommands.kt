@@ -3,6 +3,7 @@ package app.shift
 import app.fiscal.CashierRepository
 import app.db.FiscalIntentEntity
 import app.fiscal.FiscalRemovalDue
+import app.fiscal.ShiftState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -24,6 +25,9 @@ interface ShiftFiscalCommands {
     suspend fun openShift(): String?
 
     suspend fun closeShift(force: Boolean): ZReportResult
+
+    /** The registrar's close itself (the name R8 left it under): its shift state; [force] skips settling unanswered documents. */
+    suspend fun openShift(force: Boolean): ShiftState
 
     suspend fun enqueueStatusRecheck(externalId: String): String?
 

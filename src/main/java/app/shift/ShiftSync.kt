@@ -107,7 +107,7 @@ class ShiftSync(
         return outcome
     }
 
-    suspend fun openShift(force: Boolean): ShiftState {
+    override suspend fun openShift(force: Boolean): ShiftState {
         val context = currentShiftInfo()
         val result = shifts.gate.execute { shifts.closeShift(context, force) }
         checkout.notifyChanged()

@@ -1,10 +1,11 @@
 package app.fiscal.shift
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.withContext
 import logging.AppLogger
 import ru.bravevio.cashier.features.settings.FiscalViewModel
 import ru.bravevio.cashier.features.settings.SettingsViewModel
+import ru.bravevio.cashier.features.settings.setSoundEnabled
+import ru.bravevio.cashier.features.settings.setVerboseLogging
 
     // Kinds 0 and 1 act on SettingsViewModel and return Unit; the last kind returns the shift call's result.
     class FiscalShiftAction(
@@ -17,7 +18,7 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel
                 // Kinds 0 and 1 need a SettingsViewModel owner; any other owner throws
                 // ClassCastException.
                 val settings = (owner as SettingsViewModel).settings
-                withContext(settings.store) { applyFlag(settings, enabled, 0) }
+                settings.setSoundEnabled(enabled)
                 Unit
             }
             1 -> {
@@ -27,7 +28,7 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel
                 // context.
                 AppLogger.enabled =
                     enabled
-                withContext(settings.store) { applyFlag(settings, enabled, 1) }
+                settings.setVerboseLogging(enabled)
                 Unit
             }
             else -> {

@@ -36,7 +36,7 @@ class FiscalViewModel @Inject constructor(
     private val registrar: CashierRepository,
     private val settings: FiscalDeviceSettings,
     deviceConfig: DeviceConfigStore,
-    private val shiftFiscal: ShiftFiscalCommands,
+    internal val shiftFiscal: ShiftFiscalCommands,
 ) : ViewModel() {
 
     /**
