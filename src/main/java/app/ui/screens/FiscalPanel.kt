@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.cashier.flows.ViewModelAction
 import app.cashier.ui2.ResetShiftAction
 import app.coroutines.ScreenEventHandler
 import app.fiscal.FiscalRemovalDue
@@ -61,8 +62,14 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
     val onResolve = remember(viewModel) {
         ScreenEventHandler(1, viewModel, fiscal, "resolveRemoval", "resolveRemoval(Lapp/fiscal/FiscalRemovalDue;)V", 0, 0, 19)
     }
-    // The check (MultiCaseConsumer kind 4) and the shift actions (ViewModelAction kinds 14-18) call the view model
-    // directly while those first-commit groups are not in the build.
+    // The shift actions: the first commit's references to the view model's handlers (ViewModelAction kinds 14-18).
+    val onDismiss = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "dismissShiftMessage", "dismissShiftMessage()V", 0, 0, 14) }
+    val onOpen = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "openShift", "openShift()V", 0, 0, 15) }
+    val onAddCash = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "addCash", "addCash()V", 0, 0, 16) }
+    val onForce = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "confirmForceClose", "confirmForceClose()V", 0, 0, 17) }
+    val onNoForce = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "dismissForceClose", "dismissForceClose()V", 0, 0, 18) }
+    // The check (MultiCaseConsumer kind 4) calls the view model directly while that first-commit group is not in
+    // the build.
     val onCheck = { viewModel.check() }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
@@ -92,9 +99,8 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
             SwitchLine("Печатать чеки на ФР", state.printsReceipts) { onPrintsReceipts.invoke(it) }
             SwitchLine("Денежный ящик подключён к ФР", state.drawerOnFr) { onDrawer.invoke(it) }
             ShiftBlock(
-                state, { viewModel.openShift() }, { close.value = true }, { viewModel.addCash() },
-                { onRecheck.invoke(it) }, { onResolve.invoke(it) },
-                { viewModel.dismissShiftMessage() },
+                state, { onOpen.invoke() }, { close.value = true }, { onAddCash.invoke() },
+                { onRecheck.invoke(it) }, { onResolve.invoke(it) }, { onDismiss.invoke() },
             )
         }
     }
@@ -113,7 +119,7 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
     if (state.askForceClose) {
         ConfirmationDialog(
             "Закрыть смену принудительно?", state.shiftMessage?.text, "Закрыть принудительно",
-            { viewModel.confirmForceClose() }, { viewModel.dismissForceClose() }, true, "Отмена",
+            { onForce.invoke() }, { onNoForce.invoke() }, true, "Отмена",
         )
     }
 }
