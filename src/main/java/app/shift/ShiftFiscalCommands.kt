@@ -1,7 +1,9 @@
 package app.shift
 
 import app.fiscal.CashierRepository
+import app.db.FiscalIntentEntity
 import app.fiscal.FiscalRemovalDue
+import app.fiscal.ShiftState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,9 +19,15 @@ interface ShiftFiscalCommands {
     /** Whether the registrar's shift is open (null while its status is unknown). */
     val fiscalShift: Flow<Boolean?>
 
+    /** The registrar's journal, newest first: the change float owed and the cash removals due are read from it. */
+    val journal: Flow<List<FiscalIntentEntity>>
+
     suspend fun openShift(): String?
 
     suspend fun closeShift(force: Boolean): ZReportResult
+
+    /** The registrar's close itself (the name R8 left it under): its shift state; [force] skips settling unanswered documents. */
+    suspend fun openShift(force: Boolean): ShiftState
 
     suspend fun enqueueStatusRecheck(externalId: String): String?
 
