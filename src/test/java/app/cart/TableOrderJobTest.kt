@@ -186,6 +186,7 @@ class TableOrderJobTest {
             await { shown("Перенос заказа") }
             compose.onNodeWithContentDescription("Стол $table").performClick()
             compose.onNodeWithText("Перенести на Стол $table").performClick()
+            await { !shown("Перенос заказа") } // the dialog closes once the move is done and the screen shows the target table
         }
         openTableOne()
         moveTo("2")
