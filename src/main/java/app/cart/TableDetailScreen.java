@@ -7,7 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.print.ActionDispatcher;
+import app.shift.ViewModelActionInvoker;
 import app.store.supplier.ActionWrapper;
+import app.cashier.ops.ExpenseFieldUpdater;
 import app.cashier.ops.FlagSetter;
 import app.menu.MenuUiState;
 import app.coroutines.LogFormatter;
@@ -137,10 +139,7 @@ public final class TableDetailScreen implements I2.f {
             Object rememberedSearch = composer.G();
             Object emptyMarker = O.l_2.a;
             if (rememberedSearch == emptyMarker) {
-                rememberedSearch = (I2.c_2) text -> {
-                    searchState.setValue(text);
-                    return v2.z_2.a;
-                };
+                rememberedSearch = new ExpenseFieldUpdater(searchState, 8);
                 composer.a0(rememberedSearch);
             }
             I2.c_2 onSearchChange = (I2.c_2) rememberedSearch;
@@ -378,7 +377,7 @@ public final class TableDetailScreen implements I2.f {
             if (printChanged || rememberedPrint == emptyMarker) {
                 // The print action is rebuilt on each view model change, like the line callbacks
                 // below.
-                rememberedPrint = new PrintCheckReference(this.viewModel);
+                rememberedPrint = new ViewModelActionInvoker(0, this.viewModel, TableDetailViewModel.class, "printCheck", "printCheck()V", 0, 0, 5);
                 composer.a0(rememberedPrint);
             }
             J2.j_2 functionReference3 = (J2.j_2) rememberedPrint;

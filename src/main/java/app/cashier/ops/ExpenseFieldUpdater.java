@@ -1,9 +1,7 @@
 package app.cashier.ops;
 
-import app.cart.OrderScreens;
 import androidx.compose.runtime.MutableState;
 import app.fiscal.receipt.RetryHelper;
-import app.functions.SuspendFunction1;
 import app.intrinsics.Intrinsics;
 import kotlin.Unit;
 
@@ -14,7 +12,7 @@ import java.util.List;
  * branch writes into the same target state. A value of the wrong type for the kind fails with
  * ClassCastException.
  */
-public final class ExpenseFieldUpdater implements SuspendFunction1 {
+public final class ExpenseFieldUpdater implements I2.c_2 {
     public final int kind;
     public final MutableState target;
 
@@ -47,14 +45,12 @@ public final class ExpenseFieldUpdater implements SuspendFunction1 {
             case 2: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                List list = SupplyDialogs.paymentOptions;
                 state.setValue(text);
                 return unit;
             }
             case 3: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                List list2  = SupplyDialogs.paymentOptions;
                 state.setValue(text);
                 return unit;
             }
@@ -67,28 +63,24 @@ public final class ExpenseFieldUpdater implements SuspendFunction1 {
             case 5: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                float maxDimension = OrderScreens.maxDimension;
                 state.setValue(text);
                 return unit;
             }
             case 6: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                float maxDimension = OrderScreens.maxDimension;
                 state.setValue(text);
                 return unit;
             }
             case 7: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                float maxDimension = OrderScreens.maxDimension;
                 state.setValue(text);
                 return unit;
             }
             case 8: {
                 String text =  (String) value;
                 Intrinsics.e(text, "it");
-                float maxDimension = OrderScreens.maxDimension;
                 state.setValue(text);
                 return unit;
             }
