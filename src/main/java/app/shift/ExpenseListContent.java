@@ -30,7 +30,7 @@ public final class ExpenseListContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         O.p_2 composer = (O.p_2)composerArg;
+         O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();
          // 17 covers bits 0 and 4. This test passes only when bit 4 is set, bit 0 is clear and x()
          // is true. The same check opens every branch.
@@ -43,12 +43,12 @@ public final class ExpenseListContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         O.p_2 composer = (O.p_2)composerArg;
+         O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
-            W.a expenseRow = RowContents.expenseRow;
+            W.a expenseRow = RowContents.expenseRowContent;
             CashierComposables.itemList(this.expenses, null, 0.0F, expenseRow, composer, 3072, 6);
             int count = this.expenses.size();
             // The three forms are the Russian singular, few and many forms. plural gets count to
@@ -62,12 +62,12 @@ public final class ExpenseListContent implements Function3 {
       }
       // Items get no caption, unlike the expense and write-off layouts.
       case 2: {
-         O.p_2 composer = (O.p_2)composerArg;
+         O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
-            W.a itemRow = RowContents.itemRow;
+            W.a itemRow = RowContents.supplyRowContent;
             CashierComposables.itemList(this.expenses, null, 0.0F, itemRow, composer, 3072, 6);
          }
 
@@ -75,12 +75,12 @@ public final class ExpenseListContent implements Function3 {
       }
       // Any kind other than 0–2 lands here, so an unknown kind shows write-off rows.
       default: {
-         O.p_2 composer = (O.p_2)composerArg;
+         O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
-            W.a writeOffRow = RowContents.writeOffRow;
+            W.a writeOffRow = RowContents.writeOffRowContent;
             CashierComposables.itemList(this.expenses, null, 0.0F, writeOffRow, composer, 3072, 6);
             // Same caption pattern as kind 1, but with the write-off noun forms.
             String summary = this.expenses.size() + " " + OrderUiKt.plural(this.expenses.size(), "списание", "списания", "списаний") + " по себестоимости. В админке видно, кто и почему списал.";

@@ -24,7 +24,7 @@ public final class AsideColumnsContent implements I2.f {
     @Override // I2.f
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         t.u_2 asideColumns = (t.u_2) scopeArg;
-        O.p_2 composer = (O.p_2) composerArg;
+        O.p_2 composer = O.p_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(asideColumns, "$this$AsideColumns");
         // Skipped only when the changed mask has bit 16 set and bit 1 clear and composer.x()
@@ -36,12 +36,12 @@ public final class AsideColumnsContent implements I2.f {
             List list = this.primaryItems;
             // An empty list draws nothing for its block, so both empty means an empty body.
             if (!list.isEmpty()) {
-                SupplyComponents.PrimaryItems(list, this.primaryTotal, composer, 0);
+                SuppliesComposables.writtenOffForShift(list, this.primaryTotal, composer, 0);
             }
             composer.p(false);
             List secondList = this.secondaryItems;
             if (!secondList.isEmpty()) {
-                SupplyComponents.SecondaryItems(secondList, this.secondaryTotal, composer, 0);
+                SuppliesComposables.shiftExpenses(secondList, this.secondaryTotal, composer, 0);
             }
         }
         return v2.z_2.a;

@@ -34,7 +34,7 @@ public final class ExpenseRowContent implements I2.f {
             case 0:
                 {
                     SupplyDto supply = (SupplyDto) obj;
-                    O.p_2 composer = (O.p_2) obj2;
+                    O.p_2 composer = O.p_2.of(obj2);
                     int intValue = ((Number) obj3).intValue();
                     J2.l_2.e(supply, "supply");
                     // The item is checked only when bits 6 are clear; bit 8 picks h over f for the
@@ -55,7 +55,7 @@ public final class ExpenseRowContent implements I2.f {
             default:
                 {
                     KassaExpenseDto item = (KassaExpenseDto) obj;
-                    O.p_2 composer2 = (O.p_2) obj2;
+                    O.p_2 composer2 = O.p_2.of(obj2);
                     int intValue2 = ((Number) obj3).intValue();
                     J2.l_2.e(item, "item");
                     if ((((intValue2 & 6) == 0 ? intValue2 | (((intValue2 & 8) == 0 ? composer2.f(item) : composer2.h(item)) ? 4 : unchanged)

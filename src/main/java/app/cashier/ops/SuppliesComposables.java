@@ -1,11 +1,23 @@
 package app.cashier.ops;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.coroutines.ReceiptMappingKt;
 
-import O.J0_2;
-import O.X_2;
-import O.b0_2;
-import O.h0_2;
 
 import app.shift.ExpenseListContent;
 import app.shift.ViewModelActionInvoker;
@@ -20,16 +32,11 @@ import app.format.MoneyAndDateFormatter;
 import app.format.CurrencyHolder;
 import app.format.ScrollSupport;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.Y_2;
 
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-import o.p0_2;
 
 import app.theme.AppTheme;
 import app.theme.Dimens;
@@ -39,7 +46,7 @@ import app.kassa.InstancesCoroutine;
 
 import app.print.ActionDispatcher;
 
-import app.cashier.ui.NavigationAction;
+import app.cashier.ui.ScreenRestartAction;
 import app.cashier.ui.ActionLambda2;
 import app.cashier.ui.StateToggleAction;
 import app.cashier.ui.CashierScreenLambda2;
@@ -57,10 +64,13 @@ import app.ui.screens.CashierScreens;
 import app.trigger.CashierUtils;
 
 import app.sync.request.RequestExecutor;
+import app.cashier.stock.SupplyFormKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.header.HeaderActionsContent;
-import app.navigation.ScreenRestartLambda;
-import app.references.SuspendReference;
+import app.pairing.LoginScreenLambda;
+import app.orders.ui.ThreeArgumentRestart;
+import app.cashier.stock.SupplyCreateCall;
 import app.outline.Outlines;
 
 import ru.bravevio.cashier.core.network.dto.SupplyDto;
@@ -85,9 +95,9 @@ public abstract class SuppliesComposables {
         }
         // The restart lambda keeps the same expenses, total and changed. writtenOffForShift uses
         // the same ListSlotAction class with 1 in place of 0.
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ListSlotAction(expenses, total, changed, 0);
+            restartScope.updateScope(new SectionRecomposer(expenses, total, changed, 0));
         }
     }
 
@@ -103,7 +113,7 @@ public abstract class SuppliesComposables {
             composer.p(false);
         } else if (items.isEmpty()) {
             composer.Q(-672748754);
-            SupplierScreenContent.ShowPaddedMessageCard(error != null ? RequestExecutor.getStatusIcon() : RequestExecutor.getStatusIconOff(),
+            SupplierScreenContent.FullScreenEmptyState(error != null ? RequestExecutor.getStatusIcon() : RequestExecutor.getStatusIconOff(),
                     error == null
                     ? "Пока нет поставок"
                     : error,
@@ -128,9 +138,9 @@ public abstract class SuppliesComposables {
                     0L, null, W.b_2.b(1934761286, new ExpenseListContent(2, items), composer), composer, 196614, 26);
             composer.p(false);
         }
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda2(changed, 6, items, error, loading);
+            restartScope.updateScope(new ActionLambda2(changed, 6, items, error, loading));
         }
     }
 
@@ -138,8 +148,8 @@ public abstract class SuppliesComposables {
      * Lays out the header, optional tabs and the action row. Below them comes either the supplies
      * list alone or a split with shift totals. Three dialogs are controlled by remembered flags.
      */
-    public static final void suppliesScreen(SuppliesViewModel model, I2.e_2 tabs, a0.o_2 modifier, O.p_2 composer, int changed) {
-        O.Q_2 policy = O.Q_2.i;
+    public static final void suppliesScreen(SuppliesViewModel model, I2.e_2 tabs, Modifier modifier, O.p_2 composer, int changed) {
+        SnapshotMutationPolicy policy = O.Q_2.i;
         composer.S(-692745110);
         int dirty;
         // Zero bits 6 mean the caller left model undecided. Bit 8 then picks composer.h over
@@ -160,33 +170,33 @@ public abstract class SuppliesComposables {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            J0_2 state = FlowStateKt.collectStateValue(model.getState(), composer);
-            J0_2 shiftOpen = FlowStateKt.collectStateValue(model.isShiftOpen(), composer);
-            X_2 canWriteOff = FlowStateKt.collectStateValue(model.getCanWriteOff(), composer);
-            X_2 canAddExpense = FlowStateKt.collectStateValue(model.getCanAddExpense(), composer);
+            State state = FlowStateKt.collectStateValue(model.getState(), composer);
+            State shiftOpen = FlowStateKt.collectStateValue(model.isShiftOpen(), composer);
+            MutableState canWriteOff = FlowStateKt.collectStateValue(model.getCanWriteOff(), composer);
+            MutableState canAddExpense = FlowStateKt.collectStateValue(model.getCanAddExpense(), composer);
             // Visibility flags of the create-supply, write-off and expense dialogs.
             composer.Q(339837880);
             Object createRemembered = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // Each flag starts as false and is created only while its slot is empty. After that it
             // is reused. Nothing in this method resets it.
             if (createRemembered == empty) {
                 createRemembered = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(createRemembered);
             }
-            J0_2 showCreateSupply = (X_2) createRemembered;
+            State showCreateSupply = (MutableState) createRemembered;
             Object writeOffRemembered = ReceiptMappingKt.nextRememberedValue(composer, false, 339839768);
             if (writeOffRemembered == empty) {
                 writeOffRemembered = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(writeOffRemembered);
             }
-            X_2 showWriteOff = (X_2) writeOffRemembered;
+            MutableState showWriteOff = (MutableState) writeOffRemembered;
             Object expenseRemembered = ReceiptMappingKt.nextRememberedValue(composer, false, 339841624);
             if (expenseRemembered == empty) {
                 expenseRemembered = O.d_2.I(Boolean.FALSE, policy);
                 composer.a0(expenseRemembered);
             }
-            X_2 showExpense = (X_2) expenseRemembered;
+            MutableState showExpense = (MutableState) expenseRemembered;
             composer.p(false);
             composer.Q(339843565);
             // modelBits == 4 means the model is marked as changed. If bit 8 is set, the model is
@@ -202,17 +212,17 @@ public abstract class SuppliesComposables {
             I2.e_2 effect = (I2.e_2) effectRemembered;
             composer.p(false);
             O.d_2.f(effect, composer, v2.z_2.a);
-            p0_2 scrollState = ScrollSupport.rememberScroll(composer);
+            ScrollState scrollState = ScrollSupport.rememberScroll(composer);
             // The scope is created only while the slot is empty and is stored inside an O.w_2
             // holder. Later passes read it back from the holder's d field.
             Object scopeRemembered = composer.G();
             if (scopeRemembered == empty) {
-                Z2.c_2 createdScope = O.d_2.x(composer);
+                CoroutineScope createdScope = O.d_2.x(composer);
                 O.w_2 holder = new O.w_2(createdScope);
                 composer.a0(holder);
                 scopeRemembered = holder;
             }
-            Z2.c_2 coroutineScope = ((O.w_2) scopeRemembered).d;
+            CoroutineScope coroutineScope = ((O.w_2) scopeRemembered).d;
             List supplies = ((SuppliesUiState) state.getValue()).supplies;
             List expenses = ((SuppliesUiState) state.getValue()).expenses;
             long expensesTotal = ((SuppliesUiState) state.getValue()).expensesTotal;
@@ -221,20 +231,20 @@ public abstract class SuppliesComposables {
             // This is an empty group, but Q and p must still stay paired.
             composer.Q(339875181);
             composer.p(false);
-            a0.o_2 background = androidx.compose.foundation.a.a(modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
+            Modifier background = androidx.compose.foundation.a.a(modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background,
                     h0.H.a);
-            t.e_2 top = t.k_2.c;
-            a0.e_2 start = a0.b_2.p;
-            t.t_2 columnPolicy = t.s_2.a(top, start, composer, 0);
-            int keyHash = composer.P_3;
-            h0_2 locals = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, background);
+            Arrangement.Vertical top = t.k_2.c;
+            Alignment.Horizontal start = a0.b_2.p;
+            MeasurePolicy columnPolicy = t.s_2.a(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = a0.a.c(composer, background);
             z0.i_2 constructor = z0.j_2.b;
             // Every layout node below follows the same sequence. First U, then l(constructor) when
             // O_3 holds, otherwise d0. Then come the setters for policy, locals, key hash and
             // modifier, in that order. A matching p(true) later closes the node.
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -246,7 +256,7 @@ public abstract class SuppliesComposables {
             z0.h_2 setKeyHash = z0.j_2.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), keyHash)) {
                 Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -254,44 +264,44 @@ public abstract class SuppliesComposables {
             GuestScreenLayoutsKt.ScreenHeader("Закуп", null, null, null, false, null, null, composer, 6, 126);
             // The content area takes the remaining weight and scrolls vertically with scrollState.
             // The expense submit action receives the same scrollState.
-            a0.o_2 weighted = t.u_2.b();
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-            a0.o_2 scrolling = GuestScreenLayoutsKt.screenPadding(ScrollSupport.verticalScroll(weighted.e(fillWidth), scrollState));
+            Modifier weighted = t.u_2.b();
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.a;
+            Modifier scrolling = GuestScreenLayoutsKt.screenPadding(ScrollSupport.verticalScroll(weighted.then(fillWidth), scrollState));
             float gap = Dimens.spacingMedium;
             // Top padding is spacingMedium and bottom padding is spacingLarge. Start and end stay
             // at zero.
-            a0.o_2 padded = androidx.compose.foundation.layout.c_2.l(scrolling, 0.0F, gap, 0.0F, Dimens.spacingLarge, 5);
-            t.t_2 contentPolicy = t.s_2.a(t.k_2.g(Dimens.sectionSpacing), start, composer, 0);
-            int contentKeyHash = composer.P_3;
-            h0_2 contentLocals = composer.m();
-            a0.o_2 contentModifier = a0.a.c(composer, padded);
+            Modifier padded = androidx.compose.foundation.layout.c_2.l(scrolling, 0.0F, gap, 0.0F, Dimens.spacingLarge, 5);
+            MeasurePolicy contentPolicy = t.s_2.a(t.k_2.g(Dimens.sectionSpacing), start, composer, 0);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentModifier = a0.a.c(composer, padded);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setPolicy, composer, contentPolicy);
             O.d_2.P(setLocals, composer, contentLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), contentKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), contentKeyHash)) {
                 Outlines.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             O.d_2.P(setModifier, composer, contentModifier);
-            a0.l_2 companion = a0.l_2.a;
-            a0.o_2 headerModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
-            t.t_2 headerPolicy = t.s_2.a(t.k_2.g(Dimens.itemSpacing), start, composer, 0);
-            int headerKeyHash = composer.P_3;
-            h0_2 headerLocals = composer.m();
-            a0.o_2 headerMaterialized = a0.a.c(composer, headerModifier);
+            Modifier companion = a0.l_2.a;
+            Modifier headerModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
+            MeasurePolicy headerPolicy = t.s_2.a(t.k_2.g(Dimens.itemSpacing), start, composer, 0);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerMaterialized = a0.a.c(composer, headerModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
             O.d_2.P(setPolicy, composer, headerPolicy);
             O.d_2.P(setLocals, composer, headerLocals);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), headerKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), headerKeyHash)) {
                 Outlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             O.d_2.P(setModifier, composer, headerMaterialized);
@@ -299,19 +309,19 @@ public abstract class SuppliesComposables {
             // tabs is null when suppliesRoute has the supplier store disabled. The tab box is then
             // left out, but the surrounding Q/p(false) still runs.
             if (tabs != null) {
-                x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-                int boxKeyHash = composer.P_3;
-                h0_2 boxLocals = composer.m();
-                a0.o_2 boxModifier = a0.a.c(composer, fillWidth);
+                MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.m();
+                Modifier boxModifier = a0.a.c(composer, fillWidth);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(setPolicy, composer, boxPolicy);
                 O.d_2.P(setLocals, composer, boxLocals);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), boxKeyHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), boxKeyHash)) {
                     Outlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 O.d_2.P(setModifier, composer, boxModifier);
@@ -322,27 +332,27 @@ public abstract class SuppliesComposables {
             // The action row receives the three dialog flags together with the write-off and
             // expense permissions. Only these permissions decide which actions it offers.
             t.H.a(null, t.k_2.g(gap), t.k_2.g(gap), 0, 0, null,
-                    W.b_2.b(1411969009, new HeaderActionsContent(showCreateSupply, canWriteOff, showWriteOff, canAddExpense, showExpense, 3), composer),
+                    W.b_2.b(1411969009, new LoginScreenLambda(showCreateSupply, canWriteOff, showWriteOff, canAddExpense, showExpense, 3), composer),
                     composer, 1572864, 57);
             composer.p(true);
             // Supplies fill the area alone only while both shift lists are empty. Otherwise a
             // split shows the supplies together with write-offs and expenses.
             if (expenses.isEmpty() && writeOffs.isEmpty()) {
                 composer.Q(-1349184752);
-                a0.o_2 listModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
-                t.t_2 listPolicy = t.s_2.a(top, start, composer, 0);
-                int listKeyHash = composer.P_3;
-                h0_2 listLocals = composer.m();
-                a0.o_2 listMaterialized = a0.a.c(composer, listModifier);
+                Modifier listModifier = GuestScreenLayoutsKt.horizontalPadding(companion);
+                MeasurePolicy listPolicy = t.s_2.a(top, start, composer, 0);
+                int listKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocals = composer.m();
+                Modifier listMaterialized = a0.a.c(composer, listModifier);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(setPolicy, composer, listPolicy);
                 O.d_2.P(setLocals, composer, listLocals);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), listKeyHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), listKeyHash)) {
                     Outlines.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 O.d_2.P(setModifier, composer, listMaterialized);
@@ -353,7 +363,7 @@ public abstract class SuppliesComposables {
             } else {
                 composer.Q(-1348961211);
                 OrderUiKt.SplitLayout(null, true, 0.0F, W.b_2.b(970011103, new CashierContentLambda(supplies, 5, state), composer),
-                        W.b_2.b(458998944, new ShiftTotalsContent(writeOffs, writeOffsTotal, expenses, expensesTotal), composer), composer, 27696, 5);
+                        W.b_2.b(458998944, new AsideColumnsContent(writeOffs, writeOffsTotal, expenses, expensesTotal), composer), composer, 27696, 5);
                 composer.p(false);
             }
             composer.p(true);
@@ -457,19 +467,19 @@ public abstract class SuppliesComposables {
                 if (createChanged != 0 || createReferenceRemembered == empty) {
                     // The name and descriptor must match SuppliesViewModel.create and its suffixed
                     // name.
-                    createReferenceRemembered = new SuspendReference(2, model, SuppliesViewModel.class, "create",
+                    createReferenceRemembered = new SupplyCreateCall(2, model, SuppliesViewModel.class, "create",
                             "create-gIAlu-s(Lru/bravevio/cashier/core/network/dto/CreateSupplyRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 0, 2);
                     composer.a0(createReferenceRemembered);
                 }
                 J2.j_2 create = (J2.j_2) createReferenceRemembered;
                 composer.p(false);
-                SupplyDialogs.CreateSupplyDialog(stockItems, isShiftOpen, dismiss, (I2.e_2) create, composer, 0);
+                SupplyFormKt.SupplyFormDialog(stockItems, isShiftOpen, dismiss::invoke, ((I2.e_2) create)::invoke, composer, 0);
             }
         }
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(model, tabs, modifier, changed, 6);
+            restartScope.updateScope(new ThreeArgumentRestart(model, tabs, modifier, changed, 6));
         }
     }
 
@@ -477,7 +487,7 @@ public abstract class SuppliesComposables {
      * Gets a SuppliesViewModel from the current ViewModelStoreOwner. Then it shows the placeholder
      * or the supplies screen, depending on the selected tab.
      */
-    public static final void suppliesRoute(a0.o_2 modifier, SuppliesViewModel model, O.p_2 composer, int changed) {
+    public static final void suppliesRoute(Modifier modifier, SuppliesViewModel model, O.p_2 composer, int changed) {
         composer.S(339699070);
         // Bits for model are forced to 16, so only modifier's bits from changed decide. For
         // example, changed = 2 gives (2|16) & 0x13 = 18.
@@ -491,23 +501,23 @@ public abstract class SuppliesComposables {
                 composer.K();
             } else {
                 composer.R(1890788296);
-                Y_2 owner = A1.b_2.a(composer);
+                ViewModelStoreOwner owner = A1.b_2.a(composer);
                 // A missing owner is an error here. There is no fallback model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                U_2 factory = CashierComposables.createViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = CashierComposables.createViewModelFactory(owner, composer);
                 composer.R(1729797275);
                 // Owners of type androidx.lifecycle.i_2 supply their own extras. All other owners
                 // get z1.a.b.
-                z1.c_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((b.l_2) (androidx.lifecycle.i_2) owner).e() : z1.a.b;
-                S_2 viewModel = CashierScreens.obtainViewModel(SuppliesViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : z1.a.b;
+                ViewModel viewModel = CashierScreens.obtainViewModel(SuppliesViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 model = (SuppliesViewModel) viewModel;
             }
             composer.q();
-            J0_2 storeEnabled = FlowStateKt.collectStateValue(model.getSupplierStoreEnabled(), composer);
+            State storeEnabled = FlowStateKt.collectStateValue(model.getSupplierStoreEnabled(), composer);
             Object[] inputs = new Object[0];
             composer.Q(859561839);
             Object initRemembered = composer.G();
@@ -519,9 +529,9 @@ public abstract class SuppliesComposables {
             composer.p(false);
             // The inputs array is empty, so no input change resets the remembered tab. Its initial
             // value comes from DefaultValueSupplier(5).
-            b0_2 selectedTab = (b0_2) P1.v_2.L(inputs, null, init, composer, 3072, 6);
+            MutableIntState selectedTab = (MutableIntState) P1.v_2.L(inputs, null, init, composer, 3072, 6);
             // Without the supplier store only the supplies tab is shown.
-            int tab = ((Boolean) storeEnabled.getValue()).booleanValue() ? selectedTab.h() : 1;
+            int tab = ((Boolean) storeEnabled.getValue()).booleanValue() ? selectedTab.getIntValue() : 1;
             composer.Q(859567688);
             W.a tabs;
             if ((Boolean) storeEnabled.getValue()) {
@@ -530,15 +540,15 @@ public abstract class SuppliesComposables {
                 tabs = null;
             }
             composer.p(false);
-            FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-            a0.o_2 boxModifier = modifier.e(fillSize);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int keyHash = composer.P_3;
-            h0_2 locals = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, boxModifier);
+            Modifier fillSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier boxModifier = modifier.then(fillSize);
+            MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = a0.a.c(composer, boxModifier);
             z0.i_2 constructor = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -546,7 +556,7 @@ public abstract class SuppliesComposables {
             O.d_2.P(z0.j_2.f, composer, boxPolicy);
             O.d_2.P(z0.j_2.e, composer, locals);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), keyHash)) {
                 Outlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, materialized);
@@ -554,7 +564,7 @@ public abstract class SuppliesComposables {
             // the forced 1, shows suppliesScreen.
             if (tab == 0) {
                 composer.Q(-399859910);
-                CashierUtils.LoadingPlaceholder(fillSize, null, tabs, composer, 6);
+                L3.J_2.a(fillSize, null, tabs, composer, 6);
                 composer.p(false);
             } else {
                 composer.Q(-399761919);
@@ -565,10 +575,10 @@ public abstract class SuppliesComposables {
             }
             composer.p(true);
         }
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
             // This captures model after any replacement above, so a rerun uses the obtained model.
-            restartScope.d = new NavigationAction(changed, 13, modifier, model);
+            restartScope.updateScope(new ScreenRestartAction(changed, 13, modifier, model));
         }
     }
 
@@ -592,9 +602,9 @@ public abstract class SuppliesComposables {
             CashierComposables.SelectableButton(G0.l_2.b(a0.l_2.a, true, semantics), null, false, false,
                     W.b_2.b(-1790241822, new CashierScreenLambda2(9, supply), composer), composer, 24576, 14);
         }
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RouteLambda(changed, 3, supply);
+            restartScope.updateScope(new RouteLambda(changed, 3, supply));
         }
     }
 
@@ -609,9 +619,9 @@ public abstract class SuppliesComposables {
                     ReceiptMappingKt.signPrefixed("\u2212", formatAmount(total)), 0L, null,
                     W.b_2.b(-642545868, new ExpenseListContent(3, writeOffs), composer), composer, 196614, 26);
         }
-        O.m0_2 restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ListSlotAction(writeOffs, total, changed, 1);
+            restartScope.updateScope(new SectionRecomposer(writeOffs, total, changed, 1));
         }
     }
 

@@ -19,7 +19,7 @@ public final class WriteOffRowContent implements I2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         WriteOffItemDto it = (WriteOffItemDto) obj;
-        O.p_2 composer = (O.p_2) obj2;
+        O.p_2 composer = O.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         J2.l_2.e(it, "item");
         // ref is read before the skip check and dereferenced for name and unit, so stockItem must
