@@ -186,7 +186,7 @@ class BackOffice(private val port: Int, val pairingCode: String) : AutoCloseable
                     .also { reply -> replayKey?.let { replies[it] = reply } }
             }
         } catch (e: ApiError) {
-            e.status to obj("error" to e.message, "code" to e.code)
+            e.status to obj("error" to e.message, "code" to e.code, "details" to e.details)
         } catch (e: Exception) {
             500 to obj("error" to (e.message ?: e.toString()), "code" to "SERVER_ERROR")
         }

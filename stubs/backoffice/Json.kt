@@ -12,8 +12,8 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** A refused call: HTTP [status] with the body `{"error": message, "code": code}`. */
-class ApiError(val status: Int, val code: String, message: String) : Exception(message)
+/** A refused call: HTTP [status] with the body `{"error": message, "code": code}` (and `"details"` when given). */
+class ApiError(val status: Int, val code: String, message: String, val details: JsonObject? = null) : Exception(message)
 
 fun fail(status: Int, code: String, message: String): Nothing = throw ApiError(status, code, message)
 

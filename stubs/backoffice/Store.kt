@@ -698,6 +698,11 @@ class Store(private val pairingCode: String) {
         val category = body.anyOf("categoryId", "category_id")?.let { id ->
             expenseCategories.find { it.id == id } ?: fail(400, "VALIDATION", "Нет категории $id")
         }
+        // Paid out of the drawer: more than the shift's cash takes the till's word that the drawer goes below zero.
+        val available = (totals(shift)["expected_cash"] as kotlinx.serialization.json.JsonPrimitive).content.toBigDecimal().movePointRight(2).toLong()
+        if (amount > available && body.bool("force") != true) throw ApiError(409, "KASSA_CASH_SHORTAGE", "Наличных в кассе не хватает",
+            obj("shiftId" to shift.id, "shiftNumber" to shift.number, "shiftClosed" to false, "available" to available,
+                "amount" to amount, "shortage" to amount - available))
         val expense = Expense(newId(), body.anyOf("comment", "name", "description"), amount, category, shift.id, now())
         expenses += expense
         return expense.json()

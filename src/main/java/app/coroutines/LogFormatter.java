@@ -129,6 +129,16 @@ public final class LogFormatter {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** prefix + text (an R8 outline of a string concatenation; the supplies rows' «−amount»). */
+    public static String prefixWith(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** first + separator + second (an R8 outline of a string concatenation; the write-off rows). */
+    public static String joinWith(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {

@@ -317,9 +317,10 @@ public class CashierComposables {
         clickableCard(modifier, onClick, selected, dimmed, content, composer, changed, defaults);
     }
 
+    /** A card whose content is a row (the content takes the RowScope: the supply card, the store's order rows). */
     public static void SelectableButton(Modifier modifier, Function0 onClick, boolean selected, boolean dimmed, Function2 content,
             Composer composer, int changed, int defaults) {
-        clickableCard(modifier, onClick, selected, dimmed, content, composer, changed, defaults);
+        SharedComposables.TapRowCard(m(modifier), onClick, selected, dimmed, (kotlin.jvm.functions.Function3) content, composer, 0);
     }
 
     public static void CheckoutItem(String title, ImageVector icon, long tint, Modifier modifier, String subtitle, Function0 onClick,

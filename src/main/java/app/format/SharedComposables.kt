@@ -294,6 +294,14 @@ fun CountBadge(count: Int, modifier: Modifier, visible: Boolean) {
 }
 
 /** A card that reacts to a tap; a [selected] card is outlined in the accent colour, a [dimmed] one faded. */
+/** [TapCard] with its content laid out in a row, the content taking the RowScope (CashierComposables.SelectableButton). */
+@Composable
+fun TapRowCard(modifier: Modifier, onClick: (() -> Unit)?, selected: Boolean, dimmed: Boolean, content: Function3<Any?, Any?, Any?, Any?>) {
+    TapCard(modifier, onClick, selected, dimmed) {
+        Row(verticalAlignment = Alignment.CenterVertically) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
 @Composable
 fun TapCard(
     modifier: Modifier,

@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
  * Each kind yields one fixed default. Kinds 8 and 10 yield null, and kinds 2 and 6 yield only
  * Unit.
  */
-public final class DefaultValueSupplier implements Function0, functions.ActionCallback {
+public final class DefaultValueSupplier implements Function0, I2.a {
     public final int kind;
 
     public DefaultValueSupplier(int kind) {

@@ -1,5 +1,24 @@
 package app.shift;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 import K.F1_2;
 
 import java.math.BigDecimal;
@@ -28,7 +47,7 @@ import ru.bravevio.cashier.core.network.dto.ExpenseCategoryDto;
 
 /**
  * The two constructors share the Object fields with different types. Kind 0 stores strings, a
- * BigDecimal and Function1 callbacks. Kind 1 stores O.X_2 holders, a category and a list. invoke
+ * BigDecimal and Function1 callbacks. Kind 1 stores MutableState holders, a category and a list. invoke
  * casts by kind, so moving a value to another field breaks only at that cast, with a
  * ClassCastException.
  */
@@ -54,7 +73,7 @@ public final class ShiftScreenContent implements Function3 {
       this.enabled = enabled;
    }
 
-   public ShiftScreenContent(boolean isShiftOpen, O.X_2 primary, O.X_2 title, ExpenseCategoryDto secondary, List items, boolean enabled, O.X_2 amount) {
+   public ShiftScreenContent(boolean isShiftOpen, MutableState primary, MutableState title, ExpenseCategoryDto secondary, List items, boolean enabled, MutableState amount) {
       // Expense form: name, sum and category.
       this.kind = 1;
       this.isShiftOpen = isShiftOpen;
@@ -70,7 +89,7 @@ public final class ShiftScreenContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      a0.l_2 modifier = a0.l_2.a;
+      Modifier modifier = a0.l_2.a;
       Object amount = this.amount;
       boolean enabled = this.enabled;
       Object items = this.items;
@@ -78,88 +97,11 @@ public final class ShiftScreenContent implements Function3 {
       Object primary = this.primary;
       Object title = this.title;
       switch(kind) {
-      case 0: {
-         O.p_2 composer = (O.p_2)composerArg;
-         int changed = ((Number)changedArg).intValue();
-         if ((changed & 17) == 16 && composer.x()) {
-            composer.K();
-         } else {
-            t.N_2 arrangements = t.k_2.a;
-            t.h_2 outerArrangement = t.k_2.g(AppSpacing.sectionGap);
-            // Casts follow the kind-0 constructor: primary is the cashier, title its error text,
-            // amount the cash and items the cash callback.
-            String cashier = (String)primary;
-            Function1 onCashierChange = (Function1)secondary;
-            String cashierError = (String)title;
-            BigDecimal cash = (BigDecimal)amount;
-            Function1 onCashChange = (Function1)items;
-            a0.e_2 start = a0.b_2.p;
-            t.t_2 outerPolicy = t.s_2.a(outerArrangement, start, composer, 0);
-            int outerHash = composer.P_3;
-            O.h0_2 outerLocals = composer.m();
-            a0.o_2 outerModifier = a0.a.c(composer, modifier);
-            z0.k_2.c.getClass();
-            z0.i_2 nodeFactory = z0.j_2.b;
-            composer.U();
-            if (composer.O_3) {
-               composer.l(nodeFactory);
-            } else {
-               composer.d0();
-            }
-
-            z0.h_2 setPolicy = z0.j_2.f;
-            O.d_2.P(setPolicy, composer, outerPolicy);
-            z0.h_2 setLocals = z0.j_2.e;
-            O.d_2.P(setLocals, composer, outerLocals);
-            z0.h_2 setHash = z0.j_2.g;
-            // setHash runs only when O_3 is set or G() no longer equals the current hash.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), outerHash)) {
-               k.r.l(outerHash, composer, outerHash, setHash);
-            }
-
-            z0.h_2 setModifier = z0.j_2.d;
-            O.d_2.P(setModifier, composer, outerModifier);
-            // A second column opens inside the first with the tighter field gap. Its two closing
-            // p(true) calls come at the end of this branch.
-            t.t_2 innerPolicy = t.s_2.a(t.k_2.g(AppSpacing.fieldGap), start, composer, 0);
-            int innerHash = composer.P_3;
-            O.h0_2 innerLocals = composer.m();
-            a0.o_2 innerModifier = a0.a.c(composer, modifier);
-            composer.U();
-            if (composer.O_3) {
-               composer.l(nodeFactory);
-            } else {
-               composer.d0();
-            }
-
-            O.d_2.P(setPolicy, composer, innerPolicy);
-            O.d_2.P(setLocals, composer, innerLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), innerHash)) {
-               k.r.l(innerHash, composer, innerHash, setHash);
-            }
-
-            O.d_2.P(setModifier, composer, innerModifier);
-            I0.K_2 bodyStyle = AppTextStyles.body;
-            F1_2.b("Смена закрыта. Укажите кассира и остаток в кассе, чтобы начать обслуживание.", null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-            CashierComposables.statusLine(enabled, null, composer, 0);
-            composer.p(true);
-            A.v0_2 cashierKeyboard = new A.v0_2(2, 0, 6, 118);
-            // Text fields follow isShiftOpen, while the status line follows enabled. The two flags
-            // are independent.
-            boolean fieldsEnabled = this.isShiftOpen;
-            ComparisonUtils.textField(cashier, onCashierChange, null, "Кассир", "Кто на смене", null, cashierError, false, false, 0, 0, fieldsEnabled, cashierKeyboard, null, null, null, composer, 27648, 384, 124836);
-            CashierDialogs.amountField("Наличные в кассе", cash, onCashChange, "Остаток — сумма, которая лежит в ящике до первой продажи.", fieldsEnabled, composer, 3078);
-            // Second p(true): one for each U() block opened above, inner first.
-            composer.p(true);
-         }
-
-         return unit;
-      }
       default: {
-         O.p_2 composer = (O.p_2)composerArg;
+         O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();
-         O.X_2 amountText = (O.X_2)title;
-         O.X_2 nameText = (O.X_2)primary;
+         MutableState amountText = (MutableState)title;
+         MutableState nameText = (MutableState)primary;
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
@@ -176,7 +118,7 @@ public final class ShiftScreenContent implements Function3 {
             String name = (String)nameText.getValue();
             composer.Q(2081280552);
             Object onNameChange = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // A setter is built and handed to a0 only when G() returns the O.l_2.a sentinel.
             // Otherwise the earlier object is used as is.
             if (onNameChange == empty) {
@@ -186,7 +128,7 @@ public final class ShiftScreenContent implements Function3 {
 
             Function1 nameSetter = (Function1)onNameChange;
             composer.p(false);
-            ComparisonUtils.textField(name, nameSetter, null, "Название", "Например: такси, хозтовары", null, null, false, false, 0, 0, false, new A.v0_2(3, 0, 6, 118), null, null, null, composer, 27696, 384, 126948);
+            ComparisonUtils.textField(name, nameSetter, null, "Название", "Например: такси, хозтовары", null, null, false, false, 0, 0, false, A.v0_2.create(3, 0, 6, 118), null, null, null, composer, 27696, 384, 126948);
             String sumText = (String)amountText.getValue();
             composer.Q(2081297844);
             Object onSumChange = composer.G();
@@ -197,7 +139,7 @@ public final class ShiftScreenContent implements Function3 {
 
             Function1 sumSetter = (Function1)onSumChange;
             composer.p(false);
-            A.v0_2 sumKeyboard = new A.v0_2(0, 9, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions sumKeyboard = A.v0_2.create(0, 9, 7, 115);
             W.a trailing = FieldContents.trailing;
             // Only the sum field gets the thousands formatter and the trailing content. The name
             // field takes raw text.
@@ -207,15 +149,15 @@ public final class ShiftScreenContent implements Function3 {
             // category state.
             ExpenseCategoryDto category = (ExpenseCategoryDto)secondary;
             List categories = (List)items;
-            O.X_2 categoryState = (O.X_2)amount;
-            t.t_2 policy = t.s_2.a(categoryArrangement, a0.b_2.p, composer, 6);
-            int compoundHash = composer.P_3;
-            O.h0_2 locals = composer.m();
-            a0.o_2 materialized = a0.a.c(composer, modifier);
+            MutableState categoryState = (MutableState)amount;
+            MeasurePolicy policy = t.s_2.a(categoryArrangement, a0.b_2.p, composer, 6);
+            int compoundHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = a0.a.c(composer, modifier);
             z0.k_2.c.getClass();
             z0.i_2 nodeFactory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                composer.l(nodeFactory);
             } else {
                composer.d0();
@@ -224,7 +166,7 @@ public final class ShiftScreenContent implements Function3 {
             O.d_2.P(z0.j_2.f, composer, policy);
             O.d_2.P(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.G(), compoundHash)) {
                k.r.l(compoundHash, composer, compoundHash, setHash);
             }
 
@@ -266,7 +208,7 @@ public final class ShiftScreenContent implements Function3 {
             // With no categories, the dropdown still offers "__none__". The caption shows only
             // when enabled is also true.
             if (categories.isEmpty() && enabled) {
-               I0.K_2 captionStyle = AppTextStyles.caption;
+               TextStyle captionStyle = AppTextStyles.caption;
                F1_2.b("Статьи расходов заводит владелец в админке", null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
             }
 

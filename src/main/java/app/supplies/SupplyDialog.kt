@@ -1,4 +1,4 @@
 package app.supplies
 
-/** Which supplies dialog is open (ActionDispatcher kind 17 stores it in the screen's state). */
-class SupplyDialog
+/** A choice that ActionDispatcher kind 17 stores in a screen's state: the write-off reasons (app.segments.Segment). */
+interface SupplyDialog

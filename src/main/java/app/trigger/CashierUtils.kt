@@ -88,3 +88,23 @@ fun NetworkPrinterFields(host: String, port: String, onHostChange: (String) -> U
 
 /** The leading icon of a till's card in the display-mode screen's list of tills. */
 fun debugAwareIcon(): ImageVector = Icons.Outlined.PointOfSale
+
+/** An amount in minor units with its sign and the currency: -70000 gives "−700 ₽" (the cash shortage's figures). */
+fun formatSignedLong(amount: Long): String =
+    (if (amount < 0) "\u2212" else "") + app.cashier.ops.SuppliesComposables.formatAmount(kotlin.math.abs(amount))
+
+/**
+ * The till's cash shortage that a refused cash payout reports (the back office's KASSA_CASH_SHORTAGE error and its
+ * details), else null.
+ */
+fun cashShortage(error: Throwable): app.kassa.KassaCashShortage? {
+    val refused = error as? app.kassa.ApiException ?: return null
+    if (refused.errorCode != "KASSA_CASH_SHORTAGE") return null
+    val details = refused.body as? kotlinx.serialization.json.JsonObject ?: return null
+    fun value(name: String) = (details[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }
+    return app.kassa.KassaCashShortage(
+        value("shiftId")?.content, value("shiftNumber")?.content?.toIntOrNull(), value("shiftClosed")?.content == "true",
+        value("available")?.content?.toLongOrNull() ?: 0L, value("amount")?.content?.toLongOrNull() ?: 0L,
+        value("shortage")?.content?.toLongOrNull() ?: 0L,
+    )
+}

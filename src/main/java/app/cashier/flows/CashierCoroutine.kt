@@ -49,7 +49,7 @@ import kotlin.coroutines.resume
  * The settings' and supplies' suspend blocks, as the first commit's Java callers build them: the captured values
  * ending with the continuation (null) and the kind, launched as a suspend CoroutineScope block. Kind 3 is the printer
  * dialog's «Создать» (PrinterActionLambda mode 2): the section is created in the back office, then the edited printer
- * takes it.
+ * takes it. Kind 6 is the write-off dialog's «Списать» (SaveAction variant 2).
  */
 class CashierCoroutine(private vararg val captured: Any?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -61,6 +61,16 @@ class CashierCoroutine(private vararg val captured: Any?) : Function2<CoroutineS
                         captured[2] as MutableState<Boolean>, captured[1] as String, captured[3] as MutableState<String?>,
                         captured[4] as MutableState<PrinterProfile>, captured[5] as MutableState<String>,
                         captured[0] as suspend (String) -> Result<String>,
+                    )
+                }
+            }
+            6 -> {
+                {
+                    writeOff(
+                        captured[1] as CreateWriteOffRequest, captured[2] as MutableState<Boolean>,
+                        captured[3] as MutableState<String?>, captured[4] as MutableState<String>,
+                        captured[0] as suspend (CreateWriteOffRequest, String) -> Result<WriteOffListDto>,
+                        captured[5] as () -> Unit,
                     )
                 }
             }

@@ -1,4 +1,5 @@
 package app.cashier.ops;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class AsideColumnsContent implements I2.f {
 
     @Override // I2.f
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        t.u_2 asideColumns = (t.u_2) scopeArg;
+        ColumnScope asideColumns = (ColumnScope) scopeArg;
         O.p_2 composer = O.p_2.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         J2.l_2.e(asideColumns, "$this$AsideColumns");

@@ -44,7 +44,7 @@ public final class ExpenseFormDialog implements ComposableAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        O.p_2 composer = O.p_2.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.e(columnScope, "$this$FormSheetDialog");
         if ((intValue & 17) == 16 && composer.x()) {
@@ -69,10 +69,10 @@ public final class ExpenseFormDialog implements ComposableAction {
             if (changed3 || remembered == ComposeSlots.empty) {
                 MutableState saving2 = this.savingState;
                 MutableState submit = this.submitState;
-                remembered = new SaveAction(this.onDismiss, this.onConfirm, this.nameState, saving2, amount, submit, draft, this.coroutineScope, key);
+                remembered = new SaveAction(this.onDismiss, (I2.f) this.onConfirm, this.nameState, saving2, amount, submit, draft, this.coroutineScope, key);
                 composer.a0(remembered);
             }
-            final ActionCallback actionCallback = (ActionCallback) remembered;
+            final I2.a actionCallback = (I2.a) remembered;
             composer.p(false);
             // Enabled only when the trimmed name is non-empty, the amount is above 0 cents and no
             // save is running. For example, name "  " or amount "0,00" keeps it disabled.

@@ -1,11 +1,31 @@
 package app.cashier.ops;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
 
 import A.k0_2;
 import A.v0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import K.F1_2;
 
-import O.h0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -49,22 +69,22 @@ public final class PositionsListContent implements I2.f {
         this.stockItems = stockItems;
     }
 
-    public void m(t.u_2 ContentScope, O.p_2 composer, int i) {
-        a0.e_2 horizontalAlignment = a0.b_2.p;
+    public void m(ColumnScope ContentScope, O.p_2 composer, int i) {
+        Alignment.Horizontal horizontalAlignment = a0.b_2.p;
         J2.l_2.e(ContentScope, "$this$Block");
         if ((i & 17) != 16 || !composer.x()) {
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(AppDimens.blockSpacing), horizontalAlignment, composer, 0);
-            int currentCompositeKeyHash = composer.P_3;
-            h0_2 currentCompositionLocalMap = composer.m();
-            a0.l_2 modifierCompanion = a0.l_2.a;
-            a0.o_2 composed = a0.a.c(composer, modifierCompanion);
+            MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(AppDimens.blockSpacing), horizontalAlignment, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
+            Modifier modifierCompanion = a0.l_2.a;
+            Modifier composed = a0.a.c(composer, modifierCompanion);
             z0.i_2 constructor = z0.j_2.b;
             // Each composer.U is matched by a later composer.p(true), and each composer.Q by a
             // composer.p(false), inside the same branch. The three U calls (outer column, line
             // column, row) are closed in reverse order, at the end of the row, the line and the
             // loop. Keep each pair together when moving or wrapping code.
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.d0();
@@ -72,7 +92,7 @@ public final class PositionsListContent implements I2.f {
             O.d_2.P(z0.j_2.f, composer, columnPolicy);
             O.d_2.P(z0.j_2.e, composer, currentCompositionLocalMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), currentCompositeKeyHash)) {
                 k.r.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, composer, composed);
@@ -95,36 +115,36 @@ public final class PositionsListContent implements I2.f {
                 // allowed: 3 of 3 passes, while 3.5 of 3 is flagged.
                 boolean exceedsStock = stockItem != null && writeOffLine.quantity() > stockItem.quantity;
 
-                t.t_2 linePolicy = t.s_2.a(t.k_2.g(AppDimens.itemSpacing), horizontalAlignment, composer, 0);
-                int lineKeyHash = composer.P_3;
-                h0_2 lineLocalMap = composer.m();
-                a0.o_2 lineModifier = a0.a.c(composer, modifierCompanion);
+                MeasurePolicy linePolicy = t.s_2.a(t.k_2.g(AppDimens.itemSpacing), horizontalAlignment, composer, 0);
+                int lineKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap lineLocalMap = composer.m();
+                Modifier lineModifier = a0.a.c(composer, modifierCompanion);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(z0.j_2.f, composer, linePolicy);
                 O.d_2.P(z0.j_2.e, composer, lineLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), lineKeyHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), lineKeyHash)) {
                     k.r.l(lineKeyHash, composer, lineKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.P(z0.j_2.d, composer, lineModifier);
 
-                t.h0_2 rowPolicy = f0_2.b(t.k_2.g(AppDimens.rowSpacing), a0.b_2.o, composer, 48);
-                int rowKeyHash = composer.P_3;
-                h0_2 rowLocalMap = composer.m();
-                a0.o_2 rowModifier = a0.a.c(composer, modifierCompanion);
+                MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(AppDimens.rowSpacing), a0.b_2.o, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.m();
+                Modifier rowModifier = a0.a.c(composer, modifierCompanion);
                 composer.U();
-                if (composer.O_3) {
+                if (composer.getInserting()) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
                 O.d_2.P(z0.j_2.f, composer, rowPolicy);
                 O.d_2.P(z0.j_2.e, composer, rowLocalMap);
-                if (composer.O_3 || !J2.l_2.a(composer.G(), rowKeyHash)) {
+                if (composer.getInserting() || !J2.l_2.a(composer.G(), rowKeyHash)) {
                     k.r.l(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 O.d_2.P(z0.j_2.d, composer, rowModifier);
@@ -183,7 +203,7 @@ public final class PositionsListContent implements I2.f {
                     StockItemDto item = (StockItemDto) it2.next();
                     String _value = item.itemId;
                     String _value2 = k0_2.j(item.name, " · ", item.unit);
-                    _destination.add(new v2.j_2(_value, _value2));
+                    _destination.add(new kotlin.Pair(_value, _value2));
                 }
 
                 float weight = 1.0f;
@@ -219,8 +239,8 @@ public final class PositionsListContent implements I2.f {
                 }
                 String messageKey1 = _str;
 
-                v0_2 fieldOptions = new v0_2(0, 9, 0, 123);
-                a0.o_2 tfModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 132);
+                KeyboardOptions fieldOptions = v0_2.create(0, 9, 0, 123);
+                Modifier tfModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 132);
                 composer.Q(-716070351);
                 boolean changedTf = composer.d(currentIndex)
                                     | composer.f(currentWriteOffLine);
@@ -264,7 +284,7 @@ public final class PositionsListContent implements I2.f {
                     } else {
                         formattedName = k0_2.k("На складе: ", OrderUiKt.formatDecimal(quantity), " ", unit);
                     }
-                    I0.K_2 textStyle = AppTextStyles.caption;
+                    TextStyle textStyle = AppTextStyles.caption;
                     F1_2.b(formattedName, null, exceedsStock ? AppTheme.colors().error : AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 }
                 composer.p(false);
@@ -274,8 +294,8 @@ public final class PositionsListContent implements I2.f {
             composer.p(false);
             composer.p(true);
 
-            n0.f addIcon = CashierDialogs.getAddIcon();
-            a0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(-AppDimens.blockSpacing);
+            ImageVector addIcon = CashierDialogs.getAddIcon();
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(-AppDimens.blockSpacing);
 
             composer.Q(1655049481);
             Object rememberedValue2 = composer.G();
@@ -303,7 +323,7 @@ public final class PositionsListContent implements I2.f {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        m((t.u_2) scope, (O.p_2) composer, ((Number) changed).intValue());
+        m((ColumnScope) scope, O.p_2.of(composer), ((Number) changed).intValue());
         return v2.z_2.a;
     }
 }

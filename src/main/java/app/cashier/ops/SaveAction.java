@@ -1,9 +1,27 @@
 package app.cashier.ops;
 
-import O.X_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.cashier.flows.CashierCoroutine;
-import app.store.selection.StoreSelection;
+import app.segments.Segment;
 import app.ui.screens.CashierScreens;
 
 import java.util.ArrayList;
@@ -20,19 +38,19 @@ public final class SaveAction implements I2.a {
      */
     public final int variant;
     public final Object payload;
-    public final X_2 firstState;
+    public final MutableState firstState;
     public final Object extra;
-    public final Z2.c_2 scope;
-    public final X_2 secondState;
-    public final X_2 thirdState;
+    public final CoroutineScope scope;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final I2.f post;
     public final I2.a onDone;
-    public final X_2 fourthState;
+    public final MutableState fourthState;
 
     /**
      * Variant 1: payload is the ExpenseDraft and extra is the success text.
      */
-    public SaveAction(I2.a onDone, I2.f post, X_2 firstState, X_2 secondState, X_2 thirdState, X_2 fourthState, ExpenseDraft expenseDraft, Z2.c_2 scope, String successText) {
+    public SaveAction(I2.a onDone, I2.f post, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, ExpenseDraft expenseDraft, CoroutineScope scope, String successText) {
         this.variant = 1;
         this.payload = expenseDraft;
         this.firstState = firstState;
@@ -52,7 +70,7 @@ public final class SaveAction implements I2.a {
                 {
                     CreateKassaExpenseRequest createKassaExpenseRequest = (CreateKassaExpenseRequest) this.payload;
                     String successText = (String) this.extra;
-                    X_2 first = this.firstState;
+                    MutableState first = this.firstState;
                     // firstState is cleared and secondState set true before submitting, so
                     // submitExpense starts with these values in place.
                     first.setValue(null);
@@ -101,7 +119,7 @@ public final class SaveAction implements I2.a {
             default:
                 {
                     ArrayList arrayList = (ArrayList) this.payload;
-                    X_2 resultState = (X_2) this.extra;
+                    MutableState resultState = (MutableState) this.extra;
                     int capacity = w2.n_2.q0(arrayList, 10);
                     ArrayList arrayList2 = new ArrayList<>(capacity);
                     int size = arrayList.size();
@@ -117,15 +135,15 @@ public final class SaveAction implements I2.a {
                         double quantity = writeOffLine.quantity();
                         arrayList2.add(new CreateWriteOffRequest.Item(stockItemId, quantity));
                     }
-                    // firstState must hold a StoreSelection; its supplierId goes into the request.
-                    String id = ((StoreSelection) this.firstState.getValue()).supplierId;
+                    // firstState holds the picked reason (app.segments.Segment); its name goes into the request.
+                    String id = ((Segment) this.firstState.getValue()).name();
                     String strTrim2 = R2.k_2.N0((String) this.secondState.getValue()).toString();
                     // The comment is trimmed, and an empty one is sent as null.
                     String note = R2.k_2.s0(strTrim2) ? null : strTrim2;
                     CreateWriteOffRequest createWriteOffRequest = new CreateWriteOffRequest(arrayList2, id, note);
                     I2.f post = this.post;
-                    X_2 third = this.thirdState;
-                    X_2 fourth = this.fourthState;
+                    MutableState third = this.thirdState;
+                    MutableState fourth = this.fourthState;
                     I2.a onDone = this.onDone;
                     CashierCoroutine cashierCoroutine = new CashierCoroutine(post, createWriteOffRequest, third, fourth, resultState, onDone, null, 6);
                     // The request runs as a coroutine in scope, so invoke returns before it
@@ -140,7 +158,7 @@ public final class SaveAction implements I2.a {
     /**
      * Variant 2: payload is the line list and extra is the result state.
      */
-    public SaveAction(ArrayList lines, Z2.c_2 scope, X_2 firstState, X_2 secondState, I2.f post, X_2 thirdState, X_2 fourthState, X_2 resultState, I2.a onDone) {
+    public SaveAction(ArrayList lines, CoroutineScope scope, MutableState firstState, MutableState secondState, I2.f post, MutableState thirdState, MutableState fourthState, MutableState resultState, I2.a onDone) {
         this.variant = 2;
         this.payload = lines;
         this.scope = scope;
@@ -156,7 +174,7 @@ public final class SaveAction implements I2.a {
     /**
      * Variant 0: payload is the finished request and extra is the success text.
      */
-    public SaveAction(CreateKassaExpenseRequest createKassaExpenseRequest, String successText, X_2 firstState, X_2 secondState, Z2.c_2 scope, X_2 thirdState, X_2 fourthState, I2.f post, I2.a onDone) {
+    public SaveAction(CreateKassaExpenseRequest createKassaExpenseRequest, String successText, MutableState firstState, MutableState secondState, CoroutineScope scope, MutableState thirdState, MutableState fourthState, I2.f post, I2.a onDone) {
         this.variant = 0;
         this.payload = createKassaExpenseRequest;
         this.extra = successText;

@@ -28,16 +28,15 @@ public final class SectionRecomposer implements I2.e_2 {
                 List list = (List) this.subject;
                 // The incoming changed argument is ignored, and every branch passes O.d_2.T(1)
                 // instead.
-                SupplyComponents.PrimaryItems(list, this.amount, (O.p_2) composerArg, O.d_2.T(1));
+                SuppliesComposables.shiftExpenses(list, this.amount, O.p_2.of(composerArg), O.d_2.T(1));
                 return v2.z_2.a;
             case 1:
                 List secondList = (List) this.subject;
-                SupplyComponents.SecondaryItems(secondList, this.amount, (O.p_2) composerArg, O.d_2.T(1));
+                SuppliesComposables.writtenOffForShift(secondList, this.amount, O.p_2.of(composerArg), O.d_2.T(1));
                 return v2.z_2.a;
             default:
-                String text = (String) this.subject;
-                J3.SummaryRows.AmountLine(text, this.amount, (O.p_2) composerArg, O.d_2.T(1));
-                return v2.z_2.a;
+                // The other kinds wait for kept-out or missing classes: SectionRecomposerOtherKinds.java.
+                throw new IllegalArgumentException("SectionRecomposer kind " + this.kind);
         }
     }
 }

@@ -1,6 +1,25 @@
 package app.cashier.ops;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import O.X_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.format.CashierComposables;
 import app.format.ComparisonUtils;
@@ -18,13 +37,13 @@ public final class ShiftExpenseSheet implements I2.f {
      */
     public final boolean shiftOpen;
     public final ArrayList lines;
-    public final X_2 reason;
+    public final MutableState reason;
     public final long accentColor;
     public final Y.r lineState;
     public final List stockItems;
-    public final X_2 comment;
+    public final MutableState comment;
 
-    public ShiftExpenseSheet(boolean shiftOpen, ArrayList lines, X_2 reason, long accentColor, Y.r lineState, List stockItems, X_2 comment) {
+    public ShiftExpenseSheet(boolean shiftOpen, ArrayList lines, MutableState reason, long accentColor, Y.r lineState, List stockItems, MutableState comment) {
         this.shiftOpen = shiftOpen;
         this.lines = lines;
         this.reason = reason;
@@ -36,8 +55,8 @@ public final class ShiftExpenseSheet implements I2.f {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        t.u_2 FormSheetDialog = (t.u_2) o;
-        O.p_2 composer = (O.p_2) o1;
+        ColumnScope FormSheetDialog = (ColumnScope) o;
+        O.p_2 composer = O.p_2.of(o1);
         int intValue = ((Number) o2).intValue();
         J2.l_2.e(FormSheetDialog, "$this$FormSheetDialog");
         // When (intValue & 17) == 16 and composer.x() holds, the whole body is skipped through K()
@@ -52,7 +71,7 @@ public final class ShiftExpenseSheet implements I2.f {
                 CashierComposables.IconText(6, 14, 0L, composer, null, "Смена не открыта — списание не пройдёт. Откройте смену на вкладке «Смена».", null);
             }
             composer.p(false);
-            X_2 mutableState = this.reason;
+            MutableState mutableState = this.reason;
             W.a composableLambda = W.b_2.b(1263647743, new OrderItemsContent(mutableState, 2), composer);
             String nullText = null;
             ComparisonUtils.labeledTextField("Причина", null, null, null, composableLambda, composer, 24582, 14);
@@ -70,11 +89,11 @@ public final class ShiftExpenseSheet implements I2.f {
             List stockItems = this.stockItems;
             long accentColor = this.accentColor;
             CashierComposables.TitledRow("Что списываем", null, subtitle, 0L, null, W.b_2.b(-2143729851, new PositionsListContent(arrayList, accentColor, lineState, stockItems), composer), composer, 196614, 26);
-            X_2 mutableState2 = this.comment;
+            MutableState mutableState2 = this.comment;
             // Read on every call, so the field always shows the current value of the comment
             // state.
             String str = (String) mutableState2.getValue();
-            a0.o_2 modifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0f, Dimens.spacing, 1).e(androidx.compose.foundation.layout.d_2.a);
+            Modifier modifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, 0.0f, Dimens.spacing, 1).then(androidx.compose.foundation.layout.d_2.a);
             composer.Q(115577757);
             // The change handler is created only when G() yields O.l_2.a and is then stored with
             // a0; otherwise the stored handler is reused.

@@ -57,7 +57,6 @@ import app.cashier.ui2.SemanticsLambda;
 
 import app.cashier.ui3.CashierDialogs;
 
-import app.tables.OrderContent;
 
 import app.ui.screens.CashierScreens;
 
@@ -209,7 +208,7 @@ public abstract class SuppliesComposables {
                 effectRemembered = new InstancesCoroutine(model, null, 4);
                 composer.a0(effectRemembered);
             }
-            I2.e_2 effect = (I2.e_2) effectRemembered;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectRemembered;
             composer.p(false);
             O.d_2.f(effect, composer, v2.z_2.a);
             ScrollState scrollState = ScrollSupport.rememberScroll(composer);
@@ -362,7 +361,7 @@ public abstract class SuppliesComposables {
                 composer.p(false);
             } else {
                 composer.Q(-1348961211);
-                OrderUiKt.SplitLayout(null, true, 0.0F, W.b_2.b(970011103, new CashierContentLambda(supplies, 5, state), composer),
+                OrderUiKt.OrderCard(null, true, 0.0F, W.b_2.b(970011103, new CashierContentLambda(supplies, 5, state), composer),
                         W.b_2.b(458998944, new AsideColumnsContent(writeOffs, writeOffsTotal, expenses, expensesTotal), composer), composer, 27696, 5);
                 composer.p(false);
             }
@@ -418,7 +417,7 @@ public abstract class SuppliesComposables {
             if ((Boolean) showWriteOff.getValue()) {
                 composer.Q(340024539);
                 composer.p(false);
-                List stockItems = ((SuppliesUiState) state.getValue()).items;
+                List stockItems = ((SuppliesUiState) state.getValue()).stockItems;
                 composer.Q(340029646);
                 Object dismissRemembered = composer.G();
                 if (dismissRemembered == empty) {
@@ -448,7 +447,7 @@ public abstract class SuppliesComposables {
             if ((Boolean) showCreateSupply.getValue()) {
                 composer.Q(340034683);
                 composer.p(false);
-                List stockItems = ((SuppliesUiState) state.getValue()).items;
+                List stockItems = ((SuppliesUiState) state.getValue()).stockItems;
                 boolean isShiftOpen = (Boolean) shiftOpen.getValue();
                 composer.Q(340041132);
                 // Unlike the other dismiss actions, this one also holds model, so it is rebuilt
@@ -472,9 +471,9 @@ public abstract class SuppliesComposables {
                             0, 0, 2);
                     composer.a0(createReferenceRemembered);
                 }
-                J2.j_2 create = (J2.j_2) createReferenceRemembered;
+                G2.j_2 create = (G2.j_2) createReferenceRemembered;
                 composer.p(false);
-                SupplyFormKt.SupplyFormDialog(stockItems, isShiftOpen, dismiss::invoke, ((I2.e_2) create)::invoke, composer, 0);
+                SupplyFormKt.SupplyFormDialog(stockItems, isShiftOpen, dismiss::invoke, (F2.e_2) create, composer, 0);
             }
         }
         ScopeUpdateScope restartScope = composer.r();
@@ -535,7 +534,7 @@ public abstract class SuppliesComposables {
             composer.Q(859567688);
             W.a tabs;
             if ((Boolean) storeEnabled.getValue()) {
-                tabs = W.b_2.b(1599213032, new OrderContent(5, selectedTab), composer);
+                tabs = W.b_2.b(1599213032, new L3.z_2(selectedTab, 3), composer);
             } else {
                 tabs = null;
             }

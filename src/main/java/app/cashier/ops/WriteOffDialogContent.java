@@ -1,12 +1,29 @@
 package app.cashier.ops;
 
-import O.X_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.format.HttpSupport;
 
 import java.util.ArrayList;
 
-import t.i0_2;
 
 /**
  * Confirm button of the write-off dialog. titleState chooses between the in-progress label and the
@@ -14,17 +31,17 @@ import t.i0_2;
  */
 public final class WriteOffDialogContent implements I2.f {
     public final ArrayList positions;
-    public final Z2.c_2 stockItemsLookup;
+    public final CoroutineScope stockItemsLookup;
     public final I2.f onConfirm;
     public final I2.a onDismiss;
     public final boolean isConfirmEnabled;
-    public final X_2 titleState;
-    public final X_2 quantityState;
-    public final X_2 commentState;
-    public final X_2 dateState;
-    public final X_2 priceState;
+    public final MutableState titleState;
+    public final MutableState quantityState;
+    public final MutableState commentState;
+    public final MutableState dateState;
+    public final MutableState priceState;
 
-    public WriteOffDialogContent(ArrayList positions, Z2.c_2 stockItemsLookup, I2.f onConfirm, I2.a onDismiss, boolean isConfirmEnabled, X_2 titleState, X_2 quantityState, X_2 commentState, X_2 dateState, X_2 priceState) {
+    public WriteOffDialogContent(ArrayList positions, CoroutineScope stockItemsLookup, I2.f onConfirm, I2.a onDismiss, boolean isConfirmEnabled, MutableState titleState, MutableState quantityState, MutableState commentState, MutableState dateState, MutableState priceState) {
         this.positions = positions;
         this.stockItemsLookup = stockItemsLookup;
         this.onConfirm = onConfirm;
@@ -37,7 +54,7 @@ public final class WriteOffDialogContent implements I2.f {
         this.priceState = priceState;
     }
 
-    public void m(i0_2 FormSheetDialog, O.p_2 composer, int i) {
+    public void m(RowScope FormSheetDialog, O.p_2 composer, int i) {
         String buttonText;
         J2.l_2.e(FormSheetDialog, "$this$FormSheetDialog");
         if ((i & 17) != 16 || !composer.x()) {
@@ -58,14 +75,14 @@ public final class WriteOffDialogContent implements I2.f {
             Object rememberedValue = composer.G();
             if (changed || rememberedValue == O.l_2.a) {
                 ArrayList list = this.positions;
-                Z2.c_2 scope = this.stockItemsLookup;
-                X_2 quantity = this.quantityState;
-                X_2 comment = this.commentState;
+                CoroutineScope scope = this.stockItemsLookup;
+                MutableState quantity = this.quantityState;
+                MutableState comment = this.commentState;
                 I2.f confirm = this.onConfirm;
-                X_2 title = this.titleState;
-                X_2 date = this.dateState;
-                X_2 price = this.priceState;
-                WriteOffDialogContent$lambda lambda = new WriteOffDialogContent$lambda(list, scope, quantity, comment, confirm, title, date, price, this.onDismiss);
+                MutableState title = this.titleState;
+                MutableState date = this.dateState;
+                MutableState price = this.priceState;
+                SaveAction lambda = new SaveAction(list, scope, quantity, comment, confirm, title, date, price, this.onDismiss);
                 composer.a0(lambda);
                 rememberedValue = lambda;
             }
@@ -80,7 +97,7 @@ public final class WriteOffDialogContent implements I2.f {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        m((i0_2) scope, (O.p_2) composer, ((Number) changed).intValue());
+        m((RowScope) scope, O.p_2.of(composer), ((Number) changed).intValue());
         return v2.z_2.a;
     }
 }

@@ -45,6 +45,11 @@ public final class WriteOffLine {
     }
 
     /** Parsed quantity. Blank or unparseable text gives 0. */
+    /** copy$default under the name the write-off lines' editors (PositionLambda kinds 0 and 1) call. */
+    public static WriteOffLine copy(WriteOffLine line, String stockItemId, String quantityText, int mask) {
+        return copy$default(line, stockItemId, quantityText, mask);
+    }
+
     public final double quantity() {
         Double d = R2.q_2.U(R2.r.b0(R2.k_2.N0(this.quantityText).toString(), ',', '.'));
         if (d != null) {

@@ -278,12 +278,13 @@ public abstract class SuppliesScreenKt {
     }
 
     /**
-     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: SuppliesContent above
-     * (this version's supplies route: the store tab and the supplies list; the view model is the current owner's
-     * when null). app.cashier.ops.SuppliesComposables.suppliesRoute is the other version's copy (kept out).
+     * The supplies tab under the name the main scaffold's router (L3.C_2 kind 2) calls it by: the first commit's fuller
+     * supplies route, app.cashier.ops.SuppliesComposables.suppliesRoute (the store sub-tab, the supplies with the
+     * write-off and expense controls and the shift's lists; the view model is the current owner's when null).
+     * SuppliesContent above is this version's smaller route (supplies only).
      */
     public static final void SuppliesScreen(Modifier modifier, SuppliesViewModel model, Composer composer, int changed) {
-        SuppliesContent(modifier, model, composer, changed);
+        app.cashier.ops.SuppliesComposables.suppliesRoute(modifier, model, O.p_2.of(composer), changed);
     }
 
     /** A purchase order's time as the purchase order dialog shows it (dateTimeFormatter). */

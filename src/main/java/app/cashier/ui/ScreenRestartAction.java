@@ -6,7 +6,9 @@ import app.orders.ui.OrderScreens;
 import app.payment.PaymentScreenKt;
 import app.payment.TerminalWaitState;
 import app.store.supplier.SupplierScreenContent;
+import app.cashier.ops.SuppliesComposables;
 import kotlin.Unit;
+import ru.bravevio.cashier.features.supplies.SuppliesViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.bravevio.cashier.core.network.dto.OrderDto;
@@ -14,7 +16,7 @@ import ru.bravevio.cashier.core.network.dto.StoreSupplierDto;
 import ru.bravevio.cashier.features.orders.OrdersViewModel;
 
 /**
- * The restart lambdas of NavigationAction that the build constructs (kinds 1, 4 to 7 and 12, same numbers
+ * The restart lambdas of NavigationAction that the build constructs (kinds 1, 4 to 7, 12 and 13, same numbers
  * and arguments): each reruns one composable on the two stored objects. NavigationAction
  * itself is another version's lambda group and stays out of the build.
  */
@@ -56,6 +58,10 @@ public final class ScreenRestartAction implements Function2 {
             case 7:
                 ((Number) p2).getClass();
                 PaymentScreenKt.showTerminalWaiting((TerminalWaitState) this.first, (Function0) this.second, (Composer) p1, O.d_2.T(1));
+                break;
+            case 13:
+                ((Number) p2).getClass();
+                SuppliesComposables.suppliesRoute((Modifier) this.first, (SuppliesViewModel) this.second, O.p_2.of(p1), O.d_2.T(7));
                 break;
             default:
                 ((Number) p2).getClass();

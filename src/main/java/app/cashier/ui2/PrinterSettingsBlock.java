@@ -60,6 +60,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import app.modifier.Alignment;
+import app.segments.Segment;
 import app.modifier.ModifierCompanion;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -397,9 +398,40 @@ public final class PrinterSettingsBlock implements ComposableAction {
                     }
                     return unit;
                 }
-            // Kind 4 and the default are the O store's bodies (see PrinterSettingsBlockOtherKinds.java).
-            default:
+            // Kind 4 is the O store's orders total line (see PrinterSettingsBlockOtherKinds.java).
+            case 4:
                 throw new IllegalArgumentException("PrinterSettingsBlock variant " + variant);
+            default:
+                {
+                    FlowRowScope flowRow = (FlowRowScope) obj;
+                    O.p_2 composer = O.p_2.of(obj2);
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // One chip is shown per Segment entry, in declaration order.
+                        for (Segment segment : (Iterable<Segment>) Segment.entries) {
+                            String label = segment.label;
+                            // The chip is marked selected when the state holds this very entry. At
+                            // most one chip can match.
+                            boolean selected = (Segment) profileState.getValue() == segment;
+                            composer.startReplaceGroup(272968600);
+                            // The click callback is keyed on the segment, so it is rebuilt if the
+                            // entry at this position changes.
+                            boolean segmentChanged = composer.changed(segment);
+                            Object onSelect = composer.rememberedValue();
+                            if (segmentChanged || onSelect == empty) {
+                                onSelect = new ActionDispatcher(segment, 17, profileState);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            I2.a selectCallback = (I2.a) onSelect;
+                            composer.end(false);
+                            ComparisonUtils.Chip(label, selected, selectCallback, null, null, false, composer, 0, 56);
+                        }
+                    }
+                    return unit;
+                }
         }
     }
 }

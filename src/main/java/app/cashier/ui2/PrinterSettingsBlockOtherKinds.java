@@ -55,10 +55,8 @@ import app.base.PairValue;
 import kotlin.Unit;
 import app.collections.CollectionsKt;
 
-// Kept out of the build: kind 4 and the default kind of PrinterSettingsBlock's group, the bodies of the first commit's
-// O supplier store (4 the orders' total line, the default the order filter's segment chips). Their screens are kept
-// out, and the default's app.segments.Segment has no file. Moved here verbatim so that the printer dialog's kinds 0-3
-// compile.
+// Kept out of the build: kind 4 of PrinterSettingsBlock's group, the first commit's O supplier store's orders total
+// line (its screen is kept out). Moved here verbatim so that the group's other kinds compile.
 final class PrinterSettingsBlockOtherKinds implements ComposableAction {
     public final int variant;
     public final MutableState profileState;
@@ -93,37 +91,6 @@ final class PrinterSettingsBlockOtherKinds implements ComposableAction {
                         long textColor = AppTheme.colors().textColor;
                         BasicText.text(total, PaddingModifiers.paddingSides(GuestScreenLayoutsKt.readableColumn(modifier), 0.0F, Spacing.Small, 0.0F, 0.0F, 13),
                                 textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65528);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    FlowRowScope flowRow = (FlowRowScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
-                    if ((changed & 17) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // One chip is shown per Segment entry, in declaration order.
-                        for (Segment segment : (Iterable<Segment>) Segment.entries) {
-                            String label = segment.label;
-                            // The chip is marked selected when the state holds this very entry. At
-                            // most one chip can match.
-                            boolean selected = (Segment) profileState.getValue() == segment;
-                            composer.startReplaceGroup(272968600);
-                            // The click callback is keyed on the segment, so it is rebuilt if the
-                            // entry at this position changes.
-                            boolean segmentChanged = composer.changed(segment);
-                            Object onSelect = composer.rememberedValue();
-                            if (segmentChanged || onSelect == empty) {
-                                onSelect = new ActionDispatcher(segment, 17, profileState);
-                                composer.updateRememberedValue(onSelect);
-                            }
-                            ActionCallback selectCallback = (ActionCallback) onSelect;
-                            composer.end(false);
-                            ComparisonUtils.Chip(label, selected, selectCallback, null, null, false, composer, 0, 56);
-                        }
                     }
                     return unit;
                 }

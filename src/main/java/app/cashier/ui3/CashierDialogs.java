@@ -77,6 +77,28 @@ public final class CashierDialogs {
         return app.format.MoneyAndDateFormatter.formatAmount(value);
     }
 
+    /**
+     * The supplies screen's write-off dialog (SuppliesComposables.suppliesScreen opens it with «Списать товар»): the
+     * reason, the lines and the comment (ShiftExpenseSheet), the «Списать» button (WriteOffDialogContent); writeOff is
+     * the SuppliesViewModel::writeOff reference.
+     */
+    public static void WriteOffDialog(java.util.List stockItems, I2.a onDismiss, I2.f writeOff, Boolean shiftOpen,
+            androidx.compose.runtime.Composer composer, int changed) {
+        WriteOffDialogKt.WriteOffDialogBody(stockItems, onDismiss, writeOff, shiftOpen, composer, 0);
+    }
+
+    /** The stock item a write-off line picked (null while none is picked or the item is gone). */
+    public static ru.bravevio.cashier.core.network.dto.StockItemDto findStockItem(java.util.List stockItems,
+            app.cashier.ops.WriteOffLine line) {
+        for (Object item : stockItems) {
+            ru.bravevio.cashier.core.network.dto.StockItemDto stockItem = (ru.bravevio.cashier.core.network.dto.StockItemDto) item;
+            if (stockItem.itemId.equals(line.stockItemId)) {
+                return stockItem;
+            }
+        }
+        return null;
+    }
+
     /** The shift totals (revenue, one row per payment type, order count) under the name ActionDispatchFunction kind 6 calls. */
     public static void PaymentMethodsSection(ru.bravevio.cashier.core.network.dto.ShiftTotalsDto totals,
             androidx.compose.runtime.Composer composer, int changed) {

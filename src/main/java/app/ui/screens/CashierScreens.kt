@@ -2120,5 +2120,22 @@ abstract class CashierScreens {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun FiscalScreen(viewModel: ru.bravevio.cashier.features.settings.FiscalViewModel) = app.ui.screens.FiscalScreen(viewModel)
+
+        /** The supplies screen's «Расход» dialog (app.ui.screens.ExpenseDialog). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun AddExpenseDialog(
+            categories: List<*>, categoriesLoading: Boolean, shiftOpen: Boolean, loadCategories: I2.a<*>, onDismiss: I2.a<*>,
+            submit: I2.f<*, *, *, *>,
+        ) = app.ui.screens.ExpenseDialog(categories, categoriesLoading, shiftOpen, loadCategories, onDismiss, submit)
+
+        /** Sends an expense from the «Расход» dialog (app.cashier.ops.SaveAction; app.ui.screens.sendExpense). */
+        @JvmStatic
+        fun submitExpense(
+            scope: kotlinx.coroutines.CoroutineScope, saving: androidx.compose.runtime.MutableState<Any?>,
+            error: androidx.compose.runtime.MutableState<Any?>, post: I2.f<*, *, *, *>, onDone: I2.a<*>,
+            shortage: androidx.compose.runtime.MutableState<Any?>, request: ru.bravevio.cashier.core.network.dto.CreateKassaExpenseRequest,
+            successText: String,
+        ) = app.ui.screens.sendExpense(scope, saving, error, post, onDone, shortage, request, successText)
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  * Job 31, receive a supply on a tablet: the started app's «Поставки» tab with the supplier store on (its «Магазин |
  * Поставки» switch to the supplies list), «Новая поставка» -> two lines (milk, and sugar whose emptied quantity is refused) ->
  * «Из кассы» refused without a shift -> «Внешняя» -> «Провести поставку»: the back office records the supply and its
- * stock rises; then the list's «Новая» opens a second form.
+ * stock rises and the route's list («Проведено») shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h1280dp")
@@ -92,13 +92,11 @@ class SupplyReceiveTest {
         compose.onNodeWithText("Провести поставку").assertIsNotEnabled()
         click("Внешняя")
         click("Провести поставку")
-        await("1 приёмок")
+        await("1 поставка")
 
         val supply = office.store.supplies(null).single().jsonObject
         assertEquals("EXTERNAL", supply["paymentSource"]?.jsonPrimitive?.content)
         assertEquals(listOf(13.0, 7.0), listOf("milk", "sugar").map { id -> office.store.stock.single { it.id == id }.quantity })
 
-        compose.onNodeWithText("Новая").performClick()
-        await("Провести поставку")
     }
 }

@@ -170,6 +170,7 @@ class SuppliesViewModel @Inject constructor(
     }
 
     /** Создать запись Списание. При успехе обновить список списаний и остатки. */
+    @JvmName("writeOff_0E7RQCE") // the name the first commit's Java caller uses (app.cashier.ops.WriteOffReference)
     suspend fun writeOff(
         request: CreateWriteOffRequest,
         chefStaffId: String?,
