@@ -107,7 +107,7 @@ class ShiftSync(
         return outcome
     }
 
-    suspend fun openShift(force: Boolean): ShiftState {
+    override suspend fun openShift(force: Boolean): ShiftState {
         val context = currentShiftInfo()
         val result = shifts.gate.execute { shifts.closeShift(context, force) }
         checkout.notifyChanged()
@@ -233,6 +233,8 @@ class ShiftSync(
     override val agent: CashierRepository get() = registrar
 
     override val fiscalShift = registrar.state.map { it.status?.shiftOpen }
+
+    override val journal get() = shifts.repository.observeJournal()
 
     /** The registrar panel's open: the registrar's shift with the change float, an open one kept. */
     override suspend fun openShift(): String? = when (val state = openShiftFlag(AutoClosePolicy.KEEP)) {
