@@ -85,7 +85,7 @@ class SuppliesTestBed : AutoCloseable {
 
     /** Opens the shift on the back office and on the registrar, with [float] kopecks in the drawer. */
     fun openShift(float: Long) = runBlocking {
-        office.openShift(office.device(key)!!, JsonObject(emptyMap()))
+        office.openShift(office.device(key)!!, JsonObject(mapOf("opening_cash" to JsonPrimitive(java.math.BigDecimal.valueOf(float, 2).toPlainString()))))
         handler.openShift(RestartPolicy.KEEP, FiscalShiftContext(null, "Анна", float))
         shiftStore.refresh()
     }
