@@ -17,6 +17,8 @@ data class OrderStatus(
     val createdAt: Long,
     val updatedAt: Long,
     val total: Long?,
+    /** The receipt's number on the registrar, when the journal has it. */
+    val number: Long? = null,
 ) {
     /** The total under the name the close's receipts question sums. */
     val amount: Long get() = total ?: 0L

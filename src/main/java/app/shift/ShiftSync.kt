@@ -186,6 +186,7 @@ class ShiftSync(
                 tableName = order.tableId?.let { tableNames[it] },
                 createdAt = order.createdAt,
                 updatedAt = order.updatedAt,
+                number = order.receiptNumber,
                 total = order.total
             )
         }

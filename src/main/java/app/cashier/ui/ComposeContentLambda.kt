@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.cashier.ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import app.layout.ColumnPolicies.columnMeasurePolicy
+import app.layout.RowPolicies.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -14,24 +16,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import app.cashier.theme.CashierColors
-import app.cashier.theme.CashierTheme
-import app.cashier.theme.CashierTypography
-import app.cashier.theme.Sizes
-import app.cashier.theme.Spacing
+import theme.Palette as CashierColors
+import theme.AppTheme as CashierTheme
+import theme.Typography as CashierTypography
+import theme.Sizes
+import app.theme.Spacing
 import app.format.CashierComposables
-import app.cashier.widgets.Dividers
-import app.cashier.ui.ReceiptComposables
+import app.format.Dividers
+import app.format.ActionLinks
+import app.format.Buttons
+import androidx.compose.ui.unit.dp
 import app.display.CustomerDisplayState
 import app.display.DisplayBrand
-import app.fiscal.receipt.PendingCheck
+import app.notices.NoticeShown as PendingCheck
 import app.fiscal.receipt.RefundUiState
-import app.fiscal.receipt.TaskAction
+import app.fiscal.receipt.TaskActionCallback as TaskAction
 import app.fiscal.receipt.TaskOutcome
 import app.print.ActionDispatcher
-import app.shift.PendingPayments
+import app.shift.PendingReceiptsDialog as PendingPayments
 import app.shift.ReceiptFormatter
-import app.shift.ShiftReceipt
+import app.shift.OrderStatus as ShiftReceipt
 import material.ContentColors
 import material.IconComponents
 import material.TextComponents
@@ -62,7 +66,7 @@ class ComposeContentLambda(
                     // The brand is read from State here, so a change of brand recomposes only this
                     // content.
                     val tab = (valueB as State<*>).value as DisplayBrand
-                    CustomerPresentation.drawBarChart(drawable, tab, null, null, true, composer, 8, 4)
+                    ReceiptComposables.Receipt(drawable, tab, null, null, true, composer, 8, 4)
                 }
             }
             1 -> {
@@ -70,7 +74,7 @@ class ComposeContentLambda(
                 if ((((second as Number).toInt() and 3) == 2) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val arrangement = Arrangement.spacedBy(Spacing.sectionGap)
+                    val arrangement = Arrangement.spacedBy(Spacing.sectionGap.dp)
                     val payments = valueA as PendingPayments
                     val onCloseAnyway = valueB as () -> Unit
                     val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
@@ -103,11 +107,11 @@ class ComposeContentLambda(
                     // as they are.
                     val count = payments.count
                     val amount = payments.amount
-                    val message = "Остались оплаты без чека: " + count + " на " + ReceiptFormatter.formatAmount(amount) +
+                    val message = "Остались оплаты без чека: " + count + " на " + ReceiptFormatter.formatMoney(amount) +
                         ". Пробить чеки сейчас? Если закрыть смену без них, оплаты подождут следующей смены."
                     val style = CashierTypography.body
                     TextComponents.Text(message, null, CashierTheme.colors().text, 0L, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
-                    ReceiptComposables.SecondaryButton("Закрыть смену без них", onCloseAnyway, null, false, null, false, 0.0f, composer, 6, 124)
+                    Buttons.SecondaryButton("Закрыть смену без них", onCloseAnyway, null, false, null, false, 0.0f, composer, 6, 124)
                     composer.endNode()
                 }
             }
@@ -122,7 +126,7 @@ class ComposeContentLambda(
                         Modifier,
                         CashierComposables.ScreenWidth(composer),
                     )
-                    val arrangement = Arrangement.spacedBy(Spacing.itemGap)
+                    val arrangement = Arrangement.spacedBy(Spacing.itemGap.dp)
                     val receipts = valueA as List<ShiftReceipt>
                     val onMarkUnpaid = valueB as (Any?) -> Unit
                     val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
@@ -188,7 +192,7 @@ class ComposeContentLambda(
                         var description = listOfNotNull(
                             tableLabel,
                             numberLabel,
-                            if (receiptAmount != null) ReceiptFormatter.formatAmount(receiptAmount) else null,
+                            if (receiptAmount != null) ReceiptFormatter.formatMoney(receiptAmount) else null,
                         ).joinToString(", ")
                         description = description.replaceFirstChar { it.uppercase() }
                         val rowStyle = CashierTypography.body
@@ -213,8 +217,8 @@ class ComposeContentLambda(
                         composer.endReplaceableGroup()
                         // The link uses the danger color and passes this row's receipt through the
                         // remembered action.
-                        ReceiptComposables.LinkButton(6, 52, CashierTheme.colors().danger, onClick, composer, null,
-                            "Чек не оплачен", null, false)
+                        ActionLinks.LinkButton(6, CashierTheme.colors().danger, onClick, composer,
+                            "Чек не оплачен", false)
                         composer.endNode()
                     }
                     composer.endReplaceableGroup()
@@ -228,7 +232,7 @@ class ComposeContentLambda(
                 } else {
                     // The Boolean is read from State inside this lambda, so a change of it
                     // recomposes only the button.
-                    ReceiptComposables.PrimaryButton("Провести", valueA as () -> Unit, null,
+                    Buttons.PrimaryButton("Провести", valueA as () -> Unit, null,
                         (valueB as State<*>).value as Boolean, null, false, 0.0f, composer, 6, 116)
                 }
             }
@@ -237,7 +241,7 @@ class ComposeContentLambda(
                 if ((((second as Number).toInt() and 3) == 2) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val arrangement = Arrangement.spacedBy(Spacing.itemGap)
+                    val arrangement = Arrangement.spacedBy(Spacing.itemGap.dp)
                     val onKeep = valueA as () -> Unit
                     val onReset = valueB as () -> Unit
                     val measurePolicy = columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
@@ -260,10 +264,10 @@ class ComposeContentLambda(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // Both buttons get the same modifier, so they follow the same width rule.
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.d_2.a
-                    ReceiptComposables.PrimaryButton("Оставить добавленным",
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.a
+                    Buttons.PrimaryButton("Оставить добавленным",
                         onKeep, fillWidth, false, null, false, 0.0f, composer, 390, 120)
-                    ReceiptComposables.OutlinedButton("Сбросить", onReset, fillWidth, CashierTheme.colors().danger, false,
+                    Buttons.SecondaryButton("Сбросить", onReset, fillWidth, CashierTheme.colors().danger, false,
                         Sizes.buttonHeight, composer, 390, 112)
                     composer.endNode()
                 }
@@ -290,7 +294,7 @@ class ComposeContentLambda(
                     }
                     val onClick = action as () -> Unit
                     composer.endReplaceableGroup()
-                    ReceiptComposables.PrimaryButton("Проверить ещё раз",
+                    Buttons.PrimaryButton("Проверить ещё раз",
                         onClick, null, false, null, false, 0.0f, composer, 6, 124)
                 }
             }
@@ -330,11 +334,11 @@ class ComposeContentLambda(
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceableGroup(1626671039)
                     // Tasks are shown in the order of state.tasks.
-                    state.tasks.forEachIndexed { index, dto: FiscalTaskDto ->
+                    (state.tasks as List<FiscalTaskDto>).forEachIndexed { index, dto: FiscalTaskDto ->
                         composer.startReplaceableGroup(1626671721)
                         // Разделитель между строками списка.
                         if (index > 0) {
-                            Dividers.Line(null, 0L, composer, 0, 3)
+                            Dividers.Divider(null, 0L, composer, 0, 3)
                         }
                         composer.endReplaceableGroup()
                         val rowModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
@@ -406,7 +410,7 @@ class ComposeContentLambda(
                         composer.startReplaceableGroup(-63589891)
                         // Uncertainty is looked up by task id only, so two tasks with the same id
                         // show the caption together.
-                        if (state.uncertainTaskIds.contains(dto.id)) {
+                        if (state.unknownIds.contains(dto.taskId)) {
                             val captionStyle = CashierTypography.caption
                             TextComponents.Text("Неизвестно, пробит ли чек",
                                 null, CashierTheme.colors().danger, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530)
@@ -415,7 +419,7 @@ class ComposeContentLambda(
                         // This closes the inner title column. The next endNode closes the row, and
                         // the amount text is emitted between the two.
                         composer.endNode()
-                        val amountText = ReceiptFormatter.formatAmount(dto.amount)
+                        val amountText = ReceiptFormatter.formatMoney(dto.amount)
                         val amountStyle = CashierTypography.amount
                         TextComponents.Text(amountText, null, CashierTheme.colors().text, 0L, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer, 0, 0, 65530)
                         composer.endNode()
@@ -441,7 +445,7 @@ class ComposeContentLambda(
                     }
                     val onClick = slot as () -> Unit
                     composer.endReplaceableGroup()
-                    ReceiptComposables.PrimaryButton("Проверить ещё раз",
+                    Buttons.PrimaryButton("Проверить ещё раз",
                         onClick, null, false, null, false, 0.0f, composer, 6, 124)
                 }
             }
@@ -452,8 +456,8 @@ class ComposeContentLambda(
                 } else {
                     // Example: the label reads "Внести на ФР " followed by the formatted amount.
                     val amount = valueA as Long
-                    ReceiptComposables.PrimaryButton(
-                        "Внести на ФР " + ReceiptFormatter.formatAmount(amount),
+                    Buttons.PrimaryButton(
+                        "Внести на ФР " + ReceiptFormatter.formatMoney(amount),
                         valueB as () -> Unit,
                         null,
                         false,
@@ -485,7 +489,7 @@ class ComposeContentLambda(
                     // Children that set no color of their own use it.
                     val local = ContentColors.LocalContentColor
                     val color = (valueA as CashierColors).text
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    app.compose.runtime.ComposeHelpersKt.CompositionLocalProvider(
                         local.provides(color),
                         valueB as ComposableLambda,
                         composer,

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.UiDispatcherReset
+import app.db.FiscalIntentEntity
 import app.fiscal.CashierRepository
 import app.fiscal.EmptyOutcome
 import app.fiscal.FiscalCashReport
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.StartedApp
 
 /** The shift tab's first-commit screen (CashierDialogs.ShowShiftScreen), from MainActivity, against the registrar stand-in. */
@@ -128,6 +130,24 @@ class ShiftJobsTest {
         await { shows("Закрыть смену без ФР") }
         assertTrue(serverShift()!!.open)
         click("Закрыть смену без ФР")
+        await { serverShift()?.open == false }
+    }
+
+    /** Job 19: payments without a receipt are asked about first (ComposeContentLambda kind 1); «Закрыть смену без них» closes. */
+    @Test
+    fun paymentsWithoutAReceiptAreAskedAboutAndTheCloseGoesOnWithoutThem() {
+        openShift()
+        val journal = (started.graph.appDatabaseProvider.get() as AppDatabase).fiscalIntentDao()
+        runBlocking {
+            journal.save(FiscalIntentEntity("r1", "RECEIPT", externalId = "e1", state = "DONE", totalMinor = 250_00,
+                createdAt = System.currentTimeMillis(), updatedAt = System.currentTimeMillis()))
+        }
+        field("Фактически в ящике").performTextInput("500")
+        click("Закрыть смену")
+        click("Закрыть смену")
+        await { shows("Остались оплаты без чека: 1 на " + ReceiptFormatter.formatMoney(250_00)) }
+        assertTrue(serverShift()!!.open)
+        click("Закрыть смену без них")
         await { serverShift()?.open == false }
     }
 }
