@@ -75,22 +75,22 @@ class KitchenTicketPrinter(
         // Only the caller whose compareAndSet succeeds launches a fetch; concurrent callers return
         // without one.
         if (scheduled.compareAndSet(false, true)) {
-            scope.launch { printTickets(api.getKitchenTickets()) }
+            scope.launch { printTickets { api.getKitchenTickets() } }
         }
     }
 
 
     /** The realtime session's refresh: fetch the waiters' tickets and print the new ones. */
-    suspend fun refresh() = printTickets(api.getKitchenTickets())
+    suspend fun refresh() = printTickets { api.getKitchenTickets() }
 
     /**
-     * The fetched list's reply: its tickets are printed (a refused reply, logged by the request, prints nothing);
-     * the next [requestPrint] may fetch again.
+     * The list fetched through the request executor: its tickets are printed (a refused reply or a failed connection,
+     * logged by the request, prints nothing); the next [requestPrint] may fetch again.
      */
-    suspend fun printTickets(reply: Response<KitchenTicketsResponseDto>) {
+    suspend fun printTickets(fetch: suspend () -> Response<KitchenTicketsResponseDto>) {
         try {
             val tickets = try {
-                executeRequest({ reply }, "kitchenTickets.list", LogCategory.PRINTER).tickets
+                executeRequest(fetch, "kitchenTickets.list", LogCategory.PRINTER).tickets
             } catch (e: ApiException) {
                 return
             }
