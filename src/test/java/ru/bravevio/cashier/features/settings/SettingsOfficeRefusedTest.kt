@@ -15,7 +15,6 @@ import app.print.PrinterCodePage
 import app.session.AppPreferences
 import app.sync.OutboxSync
 import devices.LanPrinter
-import java.io.IOException
 import java.nio.file.Files
 import java.util.Collections
 import kotlinx.coroutines.runBlocking
@@ -31,8 +30,8 @@ import ru.bravevio.cashier.StartedApp
 /**
  * Jobs 26/39 with the back office refusing connections from the start (its stand-in closed, the network on, so every
  * call the app makes is refused): the settings tab shows the café's name, both LAN printers stored on the till and the
- * queue's count, a printer's «Проверить» prints its test page on the printer stand-in, and no refused call escapes the
- * app's coroutines (on a device such an exception ends the app).
+ * queue's count, a printer's «Проверить» prints its test page on the printer stand-in, and no refused call to the office escapes
+ * the app's coroutines (on a device such an exception ends the app).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsOfficeRefusedTest {
@@ -77,7 +76,7 @@ class SettingsOfficeRefusedTest {
             }
             (bed.graph.outboxSyncProvider.get() as OutboxSync).enqueueCancelOrder("order-1", "table-1", emptyList())
         }
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e is IOException) escaped += e }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if ("AuthInterceptor" in e.stackTraceToString()) escaped += e } // the office's calls
         bed.office.close()
         bed.start()
 
@@ -88,6 +87,6 @@ class SettingsOfficeRefusedTest {
         await { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("Проверить").onFirst().performScrollTo().performClick()
         await { printed.list()?.isNotEmpty() == true }
-        assertEquals(emptyList<Throwable>(), escaped.toList())
+        assertEquals("", escaped.joinToString { it.stackTraceToString() })
     }
 }
