@@ -1,7 +1,9 @@
 package app.fiscal.shift
 
-import kotlinx.coroutines.withContext
 import ru.bravevio.cashier.features.settings.SettingsViewModel
+import ru.bravevio.cashier.features.settings.removePrinterProfile
+import ru.bravevio.cashier.features.settings.setCashierName
+import ru.bravevio.cashier.features.settings.setDefaultPrinter
 
     // kind 1 drops the operation from the outbox; the other kinds update settings.
     class OutboxAction(
@@ -16,7 +18,7 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel
         override suspend fun invoke(): Unit = when (kind) {
             0 -> {
                 val settings = model.settings
-                withContext(settings.store) { settingsAction(settings, operationId, 0) }
+                settings.removePrinterProfile(operationId)
             }
             1 -> {
                 // Any exception from the removal counts as zero, so the user sees "no longer in
@@ -33,11 +35,11 @@ import ru.bravevio.cashier.features.settings.SettingsViewModel
             }
             2 -> {
                 val settings = model.settings
-                withContext(settings.store) { settingsAction(settings, operationId, 1) }
+                settings.setCashierName(operationId)
             }
             else -> {
                 val settings = model.settings
-                withContext(settings.store) { settingsAction(settings, operationId, 3) }
+                settings.setDefaultPrinter(operationId)
                 model._message.value = "Ручная печать — на этот принтер"
             }
         }

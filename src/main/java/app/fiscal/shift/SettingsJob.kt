@@ -1,6 +1,7 @@
 package app.fiscal.shift
 
 import ru.bravevio.cashier.features.settings.SettingsViewModel
+import ru.bravevio.cashier.features.settings.syncNow
 
 /** Фоновые действия экрана настроек: очистка очереди и вызов авторизации. */
 class SettingsJob(private val model: SettingsViewModel) {
@@ -17,6 +18,6 @@ class SettingsJob(private val model: SettingsViewModel) {
     }
 
     suspend fun syncAuth() {
-        model.auth.syncNow()
+        model.outbox.syncNow()
     }
 }

@@ -70,10 +70,6 @@ val OutboxSync.failed get() = deadLetterCountFlow
 /** The queued operations as the sync-queue card lists them. */
 val OutboxSync.stuck get() = pendingOperations.map(::toPendingOperationList)
 
-suspend fun OutboxSync.clear() = clearOutbox()
-
-suspend fun OutboxSync.remove(opId: String) = removeWithDependents(opId)
-
 suspend fun OutboxSync.syncNow() = retryAllNow()
 
 fun TablesUiState.firstOrNull(predicate: (TableDto) -> Boolean): TableDto? = tables.firstOrNull(predicate)

@@ -32,6 +32,9 @@ import app.fiscal.shift.MenuSectionsBuilder
 import app.fiscal.shift.PrintingConfig
 import kotlinx.coroutines.flow.Flow
 import app.fiscal.shift.BleScanCallback
+import app.fiscal.shift.FiscalShiftAction
+import app.fiscal.shift.OutboxAction
+import app.fiscal.shift.SettingsJob
 import app.fiscal.shift.DiscoveredPrinter
 import app.fiscal.shift.NsdDiscoveryListener
 import app.fiscal.shift.PrinterDiscovery
@@ -47,7 +50,7 @@ class SettingsViewModel @Inject constructor(
     private val auth: AuthRepository,
     internal val discovery: PrinterDiscovery,
     val receiptPrinter: ReceiptPrinter,
-    private val outbox: Outbox,
+    internal val outbox: Outbox,
     private val menuStore: MenuStore,
     private val tableStore: TableStore,
 ) : ViewModel() {
@@ -61,7 +64,7 @@ class SettingsViewModel @Inject constructor(
     private val _isSyncing = MutableStateFlow(false)
     val isSyncing: StateFlow<Boolean> = _isSyncing.asStateFlow()
 
-    private val _syncReport = MutableStateFlow<SyncReport?>(null)
+    internal val _syncReport = MutableStateFlow<SyncReport?>(null)
     val syncReport: StateFlow<SyncReport?> = _syncReport.asStateFlow()
 
     // Stuck outbox operations together with the table they belong to.
@@ -181,7 +184,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun clearQueue(): Job = launch {
-        outbox.clear()
+        SettingsJob(this).clearOutbox()
     }
 
     fun clearSyncReport() {
@@ -256,13 +259,9 @@ class SettingsViewModel @Inject constructor(
         report(receiptPrinter.printSelfTest(profile), "Самотест отправлен на принтер")
     }
 
-    fun removePrinterProfile(id: String): Job = launch {
-        settings.removePrinterProfile(id)
-    }
+    fun removePrinterProfile(id: String): Job = launch(OutboxAction(0, this, id))
 
-    fun removeStuck(opId: String): Job = launch {
-        outbox.remove(opId)
-    }
+    fun removeStuck(opId: String): Job = launch(OutboxAction(1, this, opId))
 
     fun rescanSubnet() {
         val discovery = discovery
@@ -338,24 +337,20 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    fun setCashierName(name: String): Job = launch {
-        settings.setCashierName(name)
-    }
+    fun setCashierName(name: String): Job = launch(OutboxAction(2, this, name))
 
     fun setCustomerDisplayMode(mode: CustomerDisplayMode): Job = launch {
         applyDisplayModeChange(mode)
     }
 
-    fun setDefaultPrinter(id: String): Job = launch {
-        settings.setDefaultPrinter(id)
-    }
+    fun setDefaultPrinter(id: String): Job = launch(OutboxAction(3, this, id))
 
     fun setSound(enabled: Boolean): Job = launch {
-        settings.setSoundEnabled(enabled)
+        FiscalShiftAction(0, this, enabled)()
     }
 
     fun setVerbose(enabled: Boolean): Job = launch {
-        settings.setVerboseLogging(enabled)
+        FiscalShiftAction(1, this, enabled)()
     }
 
     fun startDiscovery() {
