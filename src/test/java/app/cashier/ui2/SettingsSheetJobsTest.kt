@@ -29,6 +29,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -220,6 +221,22 @@ class SettingsSheetJobsTest {
         assertTrue(saved.openCashDrawer)
         assertTrue(saved.sectionNames.contains("Кальянная"))
         printer.stop()
+    }
+
+    /** Job 26: a printer made the one the order's «Печать» button prints on, then removed. */
+    @Test
+    fun aPrinterIsMadeTheButtonsPrinterAndRemoved() {
+        val settings = started.graph.printerSettingsProvider.get() as PrinterSettings
+        runBlocking {
+            for (id in listOf("p1", "p2")) settings.savePrinterProfile(PrinterProfile(id, id, "127.0.0.1", 9100, PrinterTransport.LAN,
+                emptyList<String>(), true, false, false, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true))
+        }
+        openSettings()
+        click("Печать по кнопке") // the first printer prints by the button until another is chosen
+        await { runBlocking { settings.settingFlow6.first() } == "p2" }
+        await { ShadowToast.getTextOfLatestToast() == "Ручная печать — на этот принтер" }
+        click("Удалить")
+        await { runBlocking { settings.profiles.first() }.map { it.id } == listOf("p1") }
     }
 
     /** Job 36: «Меню на ТВ» — the board's rotation and categories are set and saved to the back office. */
