@@ -3,5 +3,5 @@ package app.settings
 /** The server-choice settings under the name PageLoader takes them by. */
 typealias Settings = app.state.AppStateHolder
 
-/** A printer row of the settings screen is a saved printer profile. */
-typealias PrinterRow = ru.bravevio.cashier.features.settings.PrinterProfile
+/** The row ActionDispatcher kind 12 hands on: a queued operation of the settings' outbox card (OutboxQueueContent «Убрать»). */
+typealias PrinterRow = app.fiscal.shift.StuckOpRow

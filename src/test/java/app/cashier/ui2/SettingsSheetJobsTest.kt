@@ -19,6 +19,7 @@ import app.UiDispatcherReset
 import app.display.DisplayMode
 import app.fiscal.shift.PrinterTransport
 import app.print.PrinterCodePage
+import app.sync.OutboxSync
 import app.shift.ShiftStore
 import app.shift.ShiftSync
 import devices.FiscalRegistrar
@@ -237,6 +238,21 @@ class SettingsSheetJobsTest {
         await { ShadowToast.getTextOfLatestToast() == "Ручная печать — на этот принтер" }
         click("Удалить")
         await { runBlocking { settings.profiles.first() }.map { it.id } == listOf("p1") }
+    }
+
+    /** Job 30: an operation held offline is taken out of the queue by hand, so it never reaches the office. */
+    @Test
+    fun aQueuedOperationIsRemovedByHand() {
+        openSettings()
+        started.network(online = false)
+        val outbox = started.graph.outboxSyncProvider.get() as OutboxSync
+        runBlocking { outbox.enqueueCancelOrder("order-1", "table-1", emptyList()) }
+        await { showsExactly("Убрать") }
+        click("Убрать")
+        await { shows("Убрать из очереди?") }
+        click("Убрать")
+        await { ShadowToast.getTextOfLatestToast() == "Убрано из очереди: 1 операц. — на сервер они не попадут" }
+        assertEquals(0, outbox.pendingCount.value)
     }
 
     /** Job 36: «Меню на ТВ» — the board's rotation and categories are set and saved to the back office. */
