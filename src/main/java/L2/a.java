@@ -41,6 +41,23 @@ public final class a {
         app.ui.screens.FiscalPanel.ShiftBlock(state, onOpen, onClose, onAddCash, onRecheck, onResolve, onDismiss, composer, 0);
     }
 
+    /**
+     * The signed-in root (the auth gate shows it): its body is L2.MainRoot; its restart is
+     * app.cashier.ui2.ScreenContentBuilder kind 1, on the same view models (null: the activity's).
+     */
+    public static void o(ru.bravevio.cashier.navigation.OfflineStatusViewModel offline,
+            ru.bravevio.cashier.navigation.BillingNoticeViewModel billing, ru.bravevio.cashier.navigation.PrintStatusViewModel print,
+            ru.bravevio.cashier.navigation.FiscalNoticeViewModel notices, ru.bravevio.cashier.navigation.FiscalRefundViewModel refunds,
+            ru.bravevio.cashier.navigation.FiscalReceiptTasksViewModel tasks,
+            ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel display, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1300413517);
+        MainRootKt.MainRoot(offline, billing, print, notices, refunds, tasks, display, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.cashier.ui2.ScreenContentBuilder(offline, billing, print, notices, refunds, tasks, display, changed));
+        }
+    }
+
     /** The orders list's empty-state icon (Icons.AutoMirrored.Outlined.ReceiptLong). */
     public static ImageVector y() {
         return androidx.compose.material.icons.automirrored.outlined.ReceiptLongKt.getReceiptLong(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * The five tabs of the main scaffold in their order (ComposeUtils.showStatusBanners builds the bottom bar from
  * them, icons by ordinal; the tab router picks the screen by ordinal): d is the tab's route, e its label.
  */
-public enum g_2 implements app.navigation.Destination {
+public enum g_2 implements app.navigation.Destination, app.fiscal.receipt.RetryHelper {
     HALL("hall", "Зал"),
     ORDERS("orders", "Заказы"),
     SHIFT("shift", "Смена"),

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Network
 import android.net.Uri
 import app.cart.CartRules
-import app.server.ServerPickerState
 import app.stock.StockDelta
 import app.suppliers.SupplierOption
 import app.cart.CartUiState
@@ -24,9 +23,10 @@ import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.navigation.FiscalRefundViewModel
 
 /** Applies one of several small captured actions, selected by [kind], to its argument. */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
 
-  constructor(captured: c3.c_2, owner: c3.b_2) : this(13, captured)
+  constructor(captured: kotlinx.coroutines.sync.Mutex, owner: Any?) : this(13, captured)
 
   override fun invoke(p1: Any?): Any? = when (kind) {
     0 -> { val network = captured as Network
@@ -55,14 +55,14 @@ class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
       }
       printerIds
     }
-    3 -> { val pickerState = captured as ServerPickerState
+    3 -> { val pickerState = captured as app.kassa.InstanceChoice
       val receiver = p1 as G0.j_2
       G0.t_2.e(receiver, "Страна")
-      val selected = pickerState.selectedServer
+      val selected = pickerState.selected
       // When no server is selected, a fixed label is shown.
-      val text = if (selected != null) selected.title else "Другой сервер"
+      val text = if (selected != null) selected.name else "Другой сервер"
       val key = G0.r.b
-      key.a(receiver, text)
+      receiver.set(key as androidx.compose.ui.semantics.SemanticsPropertyKey<String>, text)
       Unit
     }
     4 -> { val viewModel = captured as FiscalViewModel
@@ -75,7 +75,7 @@ class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
       vm.setRotateSec(sec.toInt())
       Unit
     }
-    6 -> { val stockState = captured as O.J0_2<*>
+    6 -> { val stockState = captured as androidx.compose.runtime.State<*>
       val it = p1 as String
       val value = (stockState.value as Map<*, *>)[it] as StockDelta?
       (value?.amount ?: 0.0)
@@ -87,8 +87,8 @@ class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
       suppliers.add(SupplierOption(supplierId, supplierName))
       Unit
     }
-    8 -> { val intState = captured as O.b0_2
-      intState.i(p1 as Int)
+    8 -> { val intState = captured as androidx.compose.runtime.MutableIntState
+      intState.intValue = p1 as Int
       Unit
     }
     9 -> { val table = captured as TableDto
@@ -127,36 +127,40 @@ class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
       }
       Unit
     }
-    13 -> { val owner = captured as c3.c_2
-      owner.f(null)
+    13 -> { val owner = captured as kotlinx.coroutines.sync.Mutex
+      owner.unlock(null)
       Unit
     }
-    14 -> { val serializer = captured as d3.c_2
-      val builder = p1 as f3.a
+    14 -> { val serializer = captured as kotlinx.serialization.PolymorphicSerializer<*>
+      val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
       f3.a.a(builder, "type", h3.g0_2.b)
-      f3.a.a(builder, "value", X3.i_2.r("kotlinx.serialization.Polymorphic<" + serializer.a_2.c() + ">", f3.h_2.b, arrayOf<SerialDescriptor>()))
+      f3.a.a(builder, "value", kotlinx.serialization.descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">", f3.h_2.b, *arrayOf<SerialDescriptor>()))
       Unit
     }
-    15 -> { val state = captured as e2.d_2
-      state.n = true
+    15 -> { val state = captured // coil's DiskLruCache: its hasJournalErrors is private
+      state.javaClass.getDeclaredField("hasJournalErrors").apply { isAccessible = true }.setBoolean(state, true)
       Unit
     }
-    16 -> { val descriptor = captured as f3.g_2
+    16 -> { val descriptor = captured as SerialDescriptor
       val index = p1 as Int
-      "${descriptor.e[index]}: ${descriptor.f[index].b()}"
+      "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
     }
-    17 -> { val descriptor = captured as h3.V_2
+    17 -> { val descriptor = captured as SerialDescriptor
       val i = p1 as Int
-      "${descriptor.e[i]}: ${descriptor.j(i).b()}"
+      "${descriptor.getElementName(i)}: ${descriptor.getElementDescriptor(i).serialName}"
     }
-    else -> { val serializer = captured as h3.h0_2
-      val builder = p1 as f3.a
+    else -> { val serializer = captured // TripleSerializer: its element serializers are private
+      val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
       // The elements are registered in order first, second, third, and that order fixes their
       // indices.
-      f3.a.a(builder, "first", serializer.a.descriptor)
-      f3.a.a(builder, "second", serializer.b.descriptor)
-      f3.a.a(builder, "third", serializer.c.descriptor)
+      f3.a.a(builder, "first", element(serializer, "aSerializer"))
+      f3.a.a(builder, "second", element(serializer, "bSerializer"))
+      f3.a.a(builder, "third", element(serializer, "cSerializer"))
       Unit
     }
   }
 }
+
+/** The descriptor of the serializer a private field of [owner] holds (TripleSerializer's element serializers). */
+private fun element(owner: Any, field: String): SerialDescriptor =
+  (owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(owner) as kotlinx.serialization.KSerializer<*>).descriptor

@@ -407,6 +407,12 @@ typealias PrintBatch = PrintJob2
 /** The section (station) an item is printed at; null when it has none. */
 fun stationOf(item: OrderItemDto): String? = PrinterRouter.itemSection(item)
 
+/** The section an item is routed to a printer by, under the name app.print.MultiCaseConsumer kind 2 calls. */
+object OrderItemRouting {
+    @JvmStatic
+    fun routingKey(item: OrderItemDto): String? = stationOf(item)
+}
+
 @JvmName("itemStation")
 fun OrderItemDto.stationOf(): String? = stationOf(this)
 

@@ -2146,7 +2146,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
             } else if (ordinal == 3) {
                 composer.startReplaceGroup(2070789185);
-                showStatusBanners(null, null, composer, 0);
+                L2.a.o(null, null, null, null, null, null, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070780201);

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * A no-argument callback that writes to the state it holds, one kind per button (R8 lambda group). Kinds 0 and 1
  * are the supplies header's «Списать товар» and «Расход» (app.pairing.LoginScreenLambda): each opens its dialog by
  * setting its flag. Kinds 7 to 10 are the table screen's (app.cart.TableDetailScreen): they open its move, order
- * details, cancel and close-table dialogs. The other kinds belong to screens that add them when they come into the
- * build.
+ * details, cancel and close-table dialogs. The same group stands in the first commit as StateSetter: the other kinds
+ * (the main scaffold body's 12-15) are its.
  */
 public final class FlagSetter implements I2.a {
     public final MutableState state;
@@ -32,7 +32,7 @@ public final class FlagSetter implements I2.a {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("FlagSetter kind " + kind);
+                return new StateSetter(state, kind).invoke();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cashier.ui2;
 
-import app.fiscal.receipt.ReceiptModel;
+import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
 import app.fiscal.shift.FiscalUiState;
 
 import ru.bravevio.cashier.navigation.BillingNoticeViewModel;
@@ -24,7 +24,7 @@ public final class ScreenContentBuilder implements I2.e_2 {
     public final Object sixth;
     public final Object seventh;
 
-    public ScreenContentBuilder(OfflineStatusViewModel offlineStatusViewModel, BillingNoticeViewModel billingNoticeViewModel, PrintStatusViewModel printStatusViewModel, FiscalNoticeViewModel fiscalNoticeViewModel, FiscalRefundViewModel fiscalRefundViewModel, FiscalReceiptTasksViewModel fiscalReceiptTasksViewModel, ReceiptModel receiptModel, int i) {
+    public ScreenContentBuilder(OfflineStatusViewModel offlineStatusViewModel, BillingNoticeViewModel billingNoticeViewModel, PrintStatusViewModel printStatusViewModel, FiscalNoticeViewModel fiscalNoticeViewModel, FiscalRefundViewModel fiscalRefundViewModel, FiscalReceiptTasksViewModel fiscalReceiptTasksViewModel, DisplayModeViewModel receiptModel, int i) {
         this.id = 1;
         this.first = offlineStatusViewModel;
         this.second = billingNoticeViewModel;
@@ -55,10 +55,10 @@ public final class ScreenContentBuilder implements I2.e_2 {
             case 0:
                 // The fields are cast back in constructor order, so reordering constructor
                 // parameters breaks these casts.
-                L2.a.e((FiscalUiState) this.first, (I2.a) this.second, (I2.a) this.third, (I2.a) this.fourth, (I2.c_2) this.fifth, (I2.c_2) this.sixth, (I2.a) this.seventh, (O.p_2) obj, O.d_2.T(385));
+                L2.a.e((FiscalUiState) this.first, (I2.a) this.second, (I2.a) this.third, (I2.a) this.fourth, (I2.c_2) this.fifth, (I2.c_2) this.sixth, (I2.a) this.seventh, O.p_2.of(obj), O.d_2.T(385));
                 return v2.z_2.a;
             default:
-                L2.a.o((OfflineStatusViewModel) this.first, (BillingNoticeViewModel) this.second, (PrintStatusViewModel) this.third, (FiscalNoticeViewModel) this.fourth, (FiscalRefundViewModel) this.fifth, (FiscalReceiptTasksViewModel) this.sixth, (ReceiptModel) this.seventh, (O.p_2) obj, O.d_2.T(1));
+                L2.a.o((OfflineStatusViewModel) this.first, (BillingNoticeViewModel) this.second, (PrintStatusViewModel) this.third, (FiscalNoticeViewModel) this.fourth, (FiscalRefundViewModel) this.fifth, (FiscalReceiptTasksViewModel) this.sixth, (DisplayModeViewModel) this.seventh, O.p_2.of(obj), O.d_2.T(1));
                 return v2.z_2.a;
         }
     }

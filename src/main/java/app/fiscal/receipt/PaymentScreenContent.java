@@ -2,22 +2,25 @@ package app.fiscal.receipt;
 
 import A.k0_2;
 
-import K.p1;
+import androidx.compose.material3.SnackbarHostState;
 
-import O.J0_2;
-import O.X_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.format.CashierComposables;
 import app.format.GuestScreenLayoutsKt;
 
 import app.cashier.ui3.CashierDialogs;
-
-import errors.ActionErrorScreens;
 
 import app.print.MultiCaseConsumer;
 
@@ -26,7 +29,7 @@ import app.cashier.ui4.CashierScreensKt;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import orders.OrderScreens;
+import app.orders.ui.OrderScreens;
 
 import app.shift.ViewModelActionInvoker;
 
@@ -36,15 +39,13 @@ import ru.bravevio.cashier.navigation.FiscalRefundViewModel;
 import ru.bravevio.cashier.navigation.OfflineStatusViewModel;
 import ru.bravevio.cashier.navigation.PrintStatusViewModel;
 
-import screens.CashierScreens;
+import app.ui.screens.CashierScreens;
 
 import app.cashier.ops.ExpenseFieldUpdater;
 import app.cashier.ops.FlagSetter;
-import app.cashier.ops.SuppliesComposables;
 
 import t.Y_2;
 import t.f0_2;
-import t.h0_2;
 import t.u0_2;
 import t.w0;
 import t.x0_2;
@@ -57,22 +58,22 @@ import theme.AppTheme;
  */
 public final class PaymentScreenContent implements I2.e_2 {
     public final boolean $isCompact;
-    public final X_2 $statusState;
+    public final MutableState $statusState;
     public final BillingNoticeDto $billingNotice;
-    public final KitchenTicketsRepository $callbacks;
-    public final PendingOrdersStatus $listener;
+    public final PrintNotice $callbacks;
+    public final OfflineStatus $listener;
     public final FiscalRefundViewModel $fiscalRefundViewModel;
     public final FiscalReceiptTasksViewModel $fiscalReceiptTasksViewModel;
-    public final X_2 $errorText;
+    public final MutableState $errorText;
     public final Context $context;
     public final PrintStatusViewModel $printStatusViewModel;
     public final OfflineStatusViewModel $offlineStatusViewModel;
-    public final J0_2 $noticesState;
-    public final X_2 $errorTitle;
-    public final X_2 $retryCallback;
-    public final p1 $rootModifier;
+    public final State $noticesState;
+    public final MutableState $errorTitle;
+    public final MutableState $retryCallback;
+    public final SnackbarHostState $rootModifier;
 
-    public PaymentScreenContent(boolean $isCompact, X_2 $statusState, BillingNoticeDto $billingNotice, KitchenTicketsRepository $callbacks, PendingOrdersStatus $listener, FiscalRefundViewModel $fiscalRefundViewModel, FiscalReceiptTasksViewModel $fiscalReceiptTasksViewModel, X_2 $errorText, Context $context, PrintStatusViewModel $printStatusViewModel, OfflineStatusViewModel $offlineStatusViewModel, J0_2 $noticesState, X_2 $errorTitle, X_2 $retryCallback, p1 $rootModifier) {
+    public PaymentScreenContent(boolean $isCompact, MutableState $statusState, BillingNoticeDto $billingNotice, PrintNotice $callbacks, OfflineStatus $listener, FiscalRefundViewModel $fiscalRefundViewModel, FiscalReceiptTasksViewModel $fiscalReceiptTasksViewModel, MutableState $errorText, Context $context, PrintStatusViewModel $printStatusViewModel, OfflineStatusViewModel $offlineStatusViewModel, State $noticesState, MutableState $errorTitle, MutableState $retryCallback, SnackbarHostState $rootModifier) {
         this.$isCompact = $isCompact;
         this.$statusState = $statusState;
         this.$billingNotice = $billingNotice;
@@ -92,21 +93,21 @@ public final class PaymentScreenContent implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        O.p_2 $composer = (O.p_2) obj;
+        O.p_2 $composer = O.p_2.of(obj);
         // When the low two bits of obj2 equal 2 and $composer.x() is true, all rendering is
         // skipped and only $composer.K() runs. Any other flag value renders in full.
         if ((((Number) obj2).intValue() & 3) != 2 || !$composer.x()) {
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            a0.o_2 backgroundModifier = androidx.compose.foundation.a.a(fillModifier, AppTheme.colors().background, h0.H.a);
-            h0_2 boxMeasurePolicy = f0_2.b(t.k_2.a, a0.b_2.m, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            O.h0_2 localMap = $composer.m();
-            a0.o_2 materializedModifier = a0.a.c($composer, backgroundModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(fillModifier, AppTheme.colors().background, h0.H.a);
+            MeasurePolicy boxMeasurePolicy = f0_2.b(t.k_2.a, a0.b_2.m, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.m();
+            Modifier materializedModifier = a0.a.c($composer, backgroundModifier);
             z0.i_2 nodeFactory = z0.j_2.b;
             $composer.U();
             // This create-or-reuse step repeats for each of the three layout nodes below.
             // $composer.l(nodeFactory) runs only when O_3 is set; otherwise d0() runs.
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.d0();
@@ -118,7 +119,7 @@ public final class PaymentScreenContent implements I2.e_2 {
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
             // The key hash is written only when O_3 is set or the stored value differs from
             // compoundKeyHash, so an unchanged pass does no write.
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -127,7 +128,7 @@ public final class PaymentScreenContent implements I2.e_2 {
             // Moving or dropping either side breaks the pairing. This one is closed after the
             // compact check, whichever way that check goes.
             $composer.Q(-2063047449);
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // The compact layout leaves out the status scaffold and the divider. The rest of the
             // screen is the same.
             if (!this.$isCompact) {
@@ -154,20 +155,20 @@ public final class PaymentScreenContent implements I2.e_2 {
                 throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
             }
             // The content column takes its weighted share with fill enabled.
-            a0.o_2 weightModifier = new LayoutWeightElement(weight, true).e(androidx.compose.foundation.layout.d_2.b);
-            t.t_2 columnMeasurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int columnKeyHash = $composer.P_3;
-            O.h0_2 columnLocalMap = $composer.m();
-            a0.o_2 columnModifier = a0.a.c($composer, weightModifier);
+            Modifier weightModifier = new LayoutWeightElement(weight, true).then(androidx.compose.foundation.layout.d_2.b);
+            MeasurePolicy columnMeasurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = $composer.m();
+            Modifier columnModifier = a0.a.c($composer, weightModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, columnMeasurePolicy);
             O.d_2.P(setLocalMap, $composer, columnLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), columnKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), columnKeyHash)) {
                 k.r.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, columnModifier);
@@ -178,11 +179,11 @@ public final class PaymentScreenContent implements I2.e_2 {
             boolean tasksChanged = $composer.h(this.$fiscalRefundViewModel);
             final FiscalReceiptTasksViewModel tasksViewModel = this.$fiscalReceiptTasksViewModel;
             tasksChanged |= $composer.h(tasksViewModel);
-            final X_2 errorText = this.$errorText;
+            final MutableState errorText = this.$errorText;
             tasksChanged |= $composer.f(errorText);
-            final X_2 statusState = this.$statusState;
+            final MutableState statusState = this.$statusState;
             tasksChanged |= $composer.f(statusState);
-            final X_2 errorTitle = this.$errorTitle;
+            final MutableState errorTitle = this.$errorTitle;
             Object sendTasksValue = $composer.G();
             if (tasksChanged || sendTasksValue == empty) {
                 sendTasksValue = new ReceiptTasksActions(this.$fiscalRefundViewModel, tasksViewModel, errorText, statusState, errorTitle);
@@ -237,26 +238,26 @@ public final class PaymentScreenContent implements I2.e_2 {
             CashierScreens.SyncStatusCard(this.$billingNotice, this.$callbacks, notices, this.$listener, onSendTasks, onOpenDrawer, onRetryPrint, onRetryCallback, onDismiss, $composer, 12582912);
             // The overlay is padded with two inset values read from t.N_2.e($composer), applied
             // one after the other on top of overlayModifier.
-            a0.o_2 overlayModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
+            Modifier overlayModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
             WeakHashMap insetsHolderViews = u0_2.v;
-            t.c_2 topInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getStatusBars();
-            y0.h_2 inspectorInfo = x0_2.a_2;
-            a0.o_2 topPaddedModifier = a0.a.a(overlayModifier, new w0(topInsets, 0));
-            t.c_2 bottomInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getNavigationBars();
-            final a0.o_2 paddedModifier = x0_2.a(topPaddedModifier, new Y_2(bottomInsets, 32));
-            x0.H overlayMeasurePolicy = t.o_2.e(a0.b_2.d, false);
-            int overlayKeyHash = $composer.P_3;
-            O.h0_2 overlayLocalMap = $composer.m();
-            a0.o_2 overlayMaterializedModifier = a0.a.c($composer, paddedModifier);
+            WindowInsets topInsets = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, $composer, 0);
+            kotlin.jvm.functions.Function1 inspectorInfo = x0_2.a_2;
+            Modifier topPaddedModifier = a0.a.a(overlayModifier, new w0(topInsets, 0));
+            WindowInsets bottomInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, $composer, 0);
+            final Modifier paddedModifier = x0_2.a(topPaddedModifier, new Y_2(bottomInsets, 32));
+            MeasurePolicy overlayMeasurePolicy = t.o_2.e(a0.b_2.d, false);
+            int overlayKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap overlayLocalMap = $composer.m();
+            Modifier overlayMaterializedModifier = a0.a.c($composer, paddedModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, overlayMeasurePolicy);
             O.d_2.P(setLocalMap, $composer, overlayLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), overlayKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), overlayKeyHash)) {
                 k.r.l(overlayKeyHash, $composer, overlayKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, overlayMaterializedModifier);
@@ -285,7 +286,7 @@ public final class PaymentScreenContent implements I2.e_2 {
                 }
                 I2.c_2 onViewOrder = (I2.c_2) viewOrderValue;
                 $composer.p(false);
-                ActionErrorScreens.tableDetailScreen(actionError, onDismissError, fillModifier, onViewOrder, null, $composer, 384);
+                app.cart.OrderScreens.tableDetailScreen(actionError, onDismissError, fillModifier, onViewOrder, null, $composer, 384);
                 $composer.p(false);
             } else {
                 // Routing follows the ordinal order of RetryHelper, so reordering its constants
@@ -329,7 +330,7 @@ public final class PaymentScreenContent implements I2.e_2 {
                         break;
                     case 3:
                         $composer.Q(-1604401032);
-                        SuppliesComposables.suppliesRoute(fillModifier, null, $composer, 6);
+                        app.cashier.stock.SuppliesScreenKt.SuppliesScreen(fillModifier, null, $composer, 6); // TEMP-H26: SuppliesComposables.suppliesRoute
                         $composer.p(false);
                         break;
                     case 4: {
@@ -358,8 +359,8 @@ public final class PaymentScreenContent implements I2.e_2 {
                 }
                 $composer.p(false);
             }
-            a0.g_2 hostAlignment = a0.b_2.k;
-            a0.o_2 hostModifier = androidx.compose.foundation.layout.a.a.a(hostAlignment);
+            Alignment hostAlignment = a0.b_2.k;
+            Modifier hostModifier = androidx.compose.foundation.layout.a.a.a(hostAlignment);
             // switchItem is emitted after the routed content, so it is the last child of the
             // overlay node.
             GuestScreenLayoutsKt.switchItem(this.$rootModifier, hostModifier, $composer, 6);

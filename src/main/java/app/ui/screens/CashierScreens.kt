@@ -70,6 +70,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.DateRange
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.ShoppingCart
 import androidx.compose.material.icons.outlined.Sync
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cashier.DropdownFieldContent
@@ -1925,6 +1929,32 @@ abstract class CashierScreens {
                         Box(Modifier.weight(1f)) { StatusLine(text, offline.failed > 0, "Повторить", onRetry) }
                         androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
                     }
+                }
+            }
+        }
+
+        /**
+         * The main scaffold's tab rail at the side of the first commit's scaffold body (PaymentScreenContent): one
+         * item per tab (O3.g_2, the body's RetryHelper), [status] the selected one; a tap hands the tab to [onTab].
+         */
+        @JvmStatic
+        @Composable
+        fun ScreenScaffold(status: app.fiscal.receipt.RetryHelper, onTab: (Any?) -> Unit) {
+            androidx.compose.material3.NavigationRail(containerColor = Colors.surface) {
+                for (tab in O3.g_2.entries) {
+                    val icon = when (tab) {
+                        O3.g_2.HALL -> androidx.compose.material.icons.Icons.Outlined.Home
+                        O3.g_2.ORDERS -> androidx.compose.material.icons.Icons.AutoMirrored.Outlined.ReceiptLong
+                        O3.g_2.SHIFT -> androidx.compose.material.icons.Icons.Outlined.DateRange
+                        O3.g_2.SUPPLIES -> androidx.compose.material.icons.Icons.Outlined.ShoppingCart
+                        O3.g_2.SETTINGS -> androidx.compose.material.icons.Icons.Outlined.Settings
+                    }
+                    androidx.compose.material3.NavigationRailItem(
+                        selected = status == tab,
+                        onClick = { onTab(tab) },
+                        icon = { Icon(icon, contentDescription = null) },
+                        label = { Text(tab.e, style = MaterialTheme.typography.labelSmall) },
+                    )
                 }
             }
         }

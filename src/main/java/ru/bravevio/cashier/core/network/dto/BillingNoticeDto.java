@@ -40,6 +40,11 @@ public final class BillingNoticeDto {
     /** The name the billing banner (app.cashier.CashierScreenLambda) reads: whatsappPhone. */
     public final String contactPhone;
 
+    /** The name the billing contact (app.print.MultiCaseConsumer kind 12) reads: whatsappPhone. */
+    public final String getPhone() {
+        return whatsappPhone;
+    }
+
     @c_2
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
