@@ -24,7 +24,7 @@ import ru.bravevio.cashier.navigation.FiscalRefundViewModel
 
 /** Applies one of several small captured actions, selected by [kind], to its argument. */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-class MultiCaseConsumer(val kind: Int, val captured: Any) : (Any?) -> Any? {
+class MultiCaseConsumer(val kind: Int, val captured: Any) : I2.c_2<Any?, Any?> {
 
   constructor(captured: kotlinx.coroutines.sync.Mutex, owner: Any?) : this(13, captured)
 

@@ -11,7 +11,7 @@ import ru.bravevio.cashier.navigation.FiscalRefundViewModel;
  * Routes a tapped fiscal strip by its kind. Refund kinds open the refund model, receipt kinds open
  * the receipt tasks model, and any other kind changes navigation state.
  */
-public final class ReceiptTasksActions implements Function1 {
+public final class ReceiptTasksActions implements I2.c_2 {
     public final FiscalRefundViewModel refundViewModel;
     public final FiscalReceiptTasksViewModel receiptTasksViewModel;
 

@@ -1908,12 +1908,15 @@ abstract class CashierScreens {
         ) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
                 if (billingNotice != null) {
-                    val text = if (billingNotice.daysLeft > 0) {
-                        "Подписка заканчивается через ${billingNotice.daysLeft} дн." + (billingNotice.endsAt?.let { " ($it)" } ?: "")
-                    } else {
-                        "Подписка закончилась"
+                    // The wording of the first commit's billing banner (app.cashier.CashierScreenLambda).
+                    val days = billingNotice.daysLeft
+                    val text = if (billingNotice.status == "PAST_DUE") "Подписка приостановлена" else "Подписка заканчивается " + when {
+                        days <= 0 -> "сегодня"
+                        days == 1 -> "завтра"
+                        else -> "через $days " + app.cart.OrderScreens.russianPlural(days, "день", "дня", "дней")
                     }
-                    StatusLine(text, true, "Написать") { onContact(billingNotice) }
+                    StatusLine(text + " · продлить: " + (billingNotice.contactPhone ?: "+79000000000"), billingNotice.status == "PAST_DUE",
+                        "WhatsApp") { onContact(billingNotice) }
                 }
                 if (printNotice != null) {
                     StatusLine(printNotice.text, printNotice.urgent, "Повторить", onRetryPrint)
@@ -1922,12 +1925,21 @@ abstract class CashierScreens {
                     val strip = item as app.fiscal.receipt.FiscalStrip
                     StatusLine(strip.text, strip.urgent, strip.actionTitle) { onStrip(strip) }
                 }
-                if (offline != null && (!offline.online || offline.notice != null || offline.rejection != null)) {
-                    val text = offline.rejection ?: offline.notice
-                        ?: "Нет связи с сервером: в очереди ${offline.pending}, с ошибкой ${offline.failed}"
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.weight(1f)) { StatusLine(text, offline.failed > 0, "Повторить", onRetry) }
-                        androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                if (offline != null) {
+                    // The queue line in the first commit's offline banner wording, then the last refused order with «Скрыть».
+                    val queue = when {
+                        !offline.online && offline.pendingCount > 0 -> "Нет связи · в очереди ${offline.pendingCount}"
+                        !offline.online -> "Нет связи · заказы сохраняются на планшете"
+                        offline.pendingCount > 0 -> "Синхронизация · осталось ${offline.pendingCount}"
+                        else -> null
+                    }
+                    if (queue != null) StatusLine(queue, !offline.online, "Повторить", onRetry)
+                    val refused = offline.rejection ?: offline.notice
+                    if (refused != null) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Box(Modifier.weight(1f)) { StatusLine(refused, true, null) {} }
+                            androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                        }
                     }
                 }
             }
