@@ -69,8 +69,9 @@ public class CashierComposables {
         Divider(modifier, color, composer, changed, defaults);
     }
 
+    /** The rule between the main scaffold's tab rail and its content (PaymentScreenContent's row): vertical. */
     public static void SmallDivider(Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        Divider(modifier, color, composer, changed, defaults);
+        VerticalRule(modifier, color, composer, changed, defaults);
     }
 
     public static void ScrollableContent(Modifier modifier, long color, Composer composer, int changed, int defaults) {
