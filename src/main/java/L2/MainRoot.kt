@@ -1,6 +1,7 @@
 package L2
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -12,7 +13,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import app.ui.screens.CashierScreens
+import theme.Dimens
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.cashier.SyncCoordinatorTask
 import app.cashier.ui.DisplayModeScreenKt
@@ -73,12 +77,17 @@ fun MainRoot(
     val refundState = refunds.state.collectAsState().value
     val tasksState = tasks.state.collectAsState().value
     val context = LocalContext.current
-    Box(Modifier.fillMaxSize()) {
-        PaymentScreenContent(false, tab, billingNotice, printNotice, offlineStatus, refunds, tasks, openTable, context, print, offline,
-            strips, settingsSection, offlineRetry, snackbar).g(currentComposer, 0)
-        val zone = ZoneId.systemDefault()
-        RefundScreens.RefundScreen(refundState, refunds::select, refunds::refund, refunds::addCashAndRefund, refunds::dismissNotice,
-            refunds::close, zone)
-        RequestExecutor.render(tasksState, tasks::fiscalize, tasks::fiscalizeAll, tasks::dismissNotice, tasks::close, zone)
+    // A narrow screen: the body leaves its tab rail out, the tabs go in a bar under it.
+    val compact = LocalConfiguration.current.screenWidthDp < Dimens.compactWidthThreshold
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            PaymentScreenContent(compact, tab, billingNotice, printNotice, offlineStatus, refunds, tasks, openTable, context, print,
+                offline, strips, settingsSection, offlineRetry, snackbar).g(currentComposer, 0)
+            val zone = ZoneId.systemDefault()
+            RefundScreens.RefundScreen(refundState, refunds::select, refunds::refund, refunds::addCashAndRefund, refunds::dismissNotice,
+                refunds::close, zone)
+            RequestExecutor.render(tasksState, tasks::fiscalize, tasks::fiscalizeAll, tasks::dismissNotice, tasks::close, zone)
+        }
+        if (compact) CashierScreens.ScreenScaffoldBar(tab.value) { tab.value = it }
     }
 }

@@ -123,9 +123,11 @@ public class Dimens {
     public static final float controlHeight = 48f;
     public static final float MIN_CONTROL_SIZE = 48f;
     public static final float rowMinHeight = 48f;
-    public static final float itemHeight = 56f;
+    /** Added to Spacing.medium as the gap between the payment screen's method chips (app.payment.PaymentMethodItems, its only reader). */
+    public static final float itemHeight = 0f;
     public static final float rowHeight = 56f;
-    public static final float blockHeight = 120f;
+    /** The widest the payment screen's order summary grows in its wide layout (app.payment.CashierScreenContent, its only reader). */
+    public static final float blockHeight = 640f;
     public static final float dishCardHeight = 120f;
     public static final float minCardWidth = 160f;
     public static final float categoryPanelWidth = 200f;

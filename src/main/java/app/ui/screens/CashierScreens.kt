@@ -40,6 +40,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -1954,21 +1955,38 @@ abstract class CashierScreens {
         fun ScreenScaffold(status: app.fiscal.receipt.RetryHelper, onTab: (Any?) -> Unit) {
             androidx.compose.material3.NavigationRail(containerColor = Colors.surface) {
                 for (tab in O3.g_2.entries) {
-                    val icon = when (tab) {
-                        O3.g_2.HALL -> androidx.compose.material.icons.Icons.Outlined.Home
-                        O3.g_2.ORDERS -> androidx.compose.material.icons.Icons.AutoMirrored.Outlined.ReceiptLong
-                        O3.g_2.SHIFT -> androidx.compose.material.icons.Icons.Outlined.DateRange
-                        O3.g_2.SUPPLIES -> androidx.compose.material.icons.Icons.Outlined.ShoppingCart
-                        O3.g_2.SETTINGS -> androidx.compose.material.icons.Icons.Outlined.Settings
-                    }
                     androidx.compose.material3.NavigationRailItem(
                         selected = status == tab,
                         onClick = { onTab(tab) },
-                        icon = { Icon(icon, contentDescription = null) },
+                        icon = { Icon(tabIcon(tab), contentDescription = null) },
                         label = { Text(tab.e, style = MaterialTheme.typography.labelSmall) },
                     )
                 }
             }
+        }
+
+        /** The same tabs as a bar under the content, where the scaffold body is compact (no rail). */
+        @JvmStatic
+        @Composable
+        fun ScreenScaffoldBar(status: Any?, onTab: (Any?) -> Unit) {
+            androidx.compose.material3.NavigationBar(containerColor = Colors.surface) {
+                for (tab in O3.g_2.entries) {
+                    NavigationBarItem(
+                        selected = status == tab,
+                        onClick = { onTab(tab) },
+                        icon = { Icon(tabIcon(tab), contentDescription = null) },
+                        label = { Text(tab.e, style = MaterialTheme.typography.labelSmall) },
+                    )
+                }
+            }
+        }
+
+        private fun tabIcon(tab: O3.g_2): ImageVector = when (tab) {
+            O3.g_2.HALL -> Icons.Outlined.Home
+            O3.g_2.ORDERS -> Icons.AutoMirrored.Outlined.ReceiptLong
+            O3.g_2.SHIFT -> Icons.Outlined.DateRange
+            O3.g_2.SUPPLIES -> Icons.Outlined.ShoppingCart
+            O3.g_2.SETTINGS -> Icons.Outlined.Settings
         }
 
         /** One line of the status strip: its text (in the error colour when [urgent]) and its action. */

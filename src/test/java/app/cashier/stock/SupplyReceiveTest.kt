@@ -69,7 +69,7 @@ class SupplyReceiveTest {
         await("Поставки")
         tab("Поставки")[0].performClick()
         await("Магазин")
-        tab("Поставки")[0].performClick() // the switch in the store screen, before the bottom bar's tab
+        tab("Поставки")[1].performClick() // the switch in the store screen, after the rail's tab
         await("Новая поставка")
         click("Новая поставка")
         await("Провести поставку")

@@ -59,7 +59,7 @@ class PrintStatusViewModelTest {
     private fun bar(host: String) = PrinterProfile("bar", "Бар", host, 9100, PrinterTransport.LAN, emptyList<String>(),
         true, true, false, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true)
 
-    private val notice get() = model.notice.value as PrintQueueState?
+    private val notice: PrintQueueState? get() = model.queue.state.value
 
     /** Runs the main looper (the view model's scope) until [done], for at most 10 s. */
     private fun await(done: () -> Boolean) {
