@@ -43,6 +43,7 @@ import app.ui.screens.CashierScreens;
 
 import app.cashier.ops.ExpenseFieldUpdater;
 import app.cashier.ops.FlagSetter;
+import app.cashier.ops.SuppliesComposables;
 
 import t.Y_2;
 import t.f0_2;
@@ -330,7 +331,7 @@ public final class PaymentScreenContent implements I2.e_2 {
                         break;
                     case 3:
                         $composer.Q(-1604401032);
-                        app.cashier.stock.SuppliesScreenKt.SuppliesScreen(fillModifier, null, $composer, 6); // TEMP-H26: SuppliesComposables.suppliesRoute
+                        SuppliesComposables.suppliesRoute(fillModifier, null, $composer, 6);
                         $composer.p(false);
                         break;
                     case 4: {

@@ -100,7 +100,7 @@ class SuppliesRouteJobsTest {
         await("Поставки")
         tab("Поставки")[0].performClick()
         await("Магазин")
-        tab("Поставки")[0].performClick() // the store screen's switch to the supplies
+        tab("Поставки")[1].performClick() // the store screen's switch to the supplies (after the rail's tab)
         await("Закуп")
     }
 
