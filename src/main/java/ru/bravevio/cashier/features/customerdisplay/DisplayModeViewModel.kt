@@ -128,7 +128,13 @@ class DisplayModeViewModel @Inject constructor(
         val job = sourcesJob
         if (job != null && job.isActive) return
         sourcesJob = viewModelScope.launch {
-            val sources = api.displaySources()
+            // A failed call keeps the list and says why (the register list shows sourcesError), as DisplaySourcesLoader does.
+            val sources = try {
+                api.displaySources()
+            } catch (e: app.kassa.ApiException) {
+                _ui.update { DisplayModeUiState.copy(it, null, false, e.errorMessage ?: "Не удалось получить список касс", null, null, null, false, 121) }
+                return@launch
+            }
             _ui.update { it.copy(sources = sources) }
         }
     }
