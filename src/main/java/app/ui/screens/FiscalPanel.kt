@@ -31,6 +31,7 @@ import app.fiscal.shift.FailedResult
 import app.fiscal.shift.FiscalUiState
 import app.fiscal.shift.OkResult
 import app.format.ConfirmationDialog
+import app.print.MultiCaseConsumer
 import app.shift.ShiftSync
 import ru.bravevio.cashier.features.settings.FiscalViewModel
 
@@ -68,9 +69,8 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
     val onAddCash = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "addCash", "addCash()V", 0, 0, 16) }
     val onForce = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "confirmForceClose", "confirmForceClose()V", 0, 0, 17) }
     val onNoForce = remember(viewModel) { ViewModelAction(0, viewModel, fiscal, "dismissForceClose", "dismissForceClose()V", 0, 0, 18) }
-    // The check (MultiCaseConsumer kind 4) calls the view model directly while that first-commit group is not in
-    // the build.
-    val onCheck = { viewModel.check() }
+    // The check: the first commit's MultiCaseConsumer kind 4.
+    val onCheck = remember(viewModel) { MultiCaseConsumer(4, viewModel) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
             state.address, { onAddressChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Адрес ФР") },
@@ -78,7 +78,7 @@ fun FiscalScreen(viewModel: FiscalViewModel) {
             supportingText = state.addressError?.let { { Text(it) } },
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Button(onCheck, enabled = !state.checking && state.address.isNotBlank()) {
+            Button({ onCheck(null) }, enabled = !state.checking && state.address.isNotBlank()) {
                 Text(if (state.checking) "Проверяем…" else "Проверить")
             }
             if (state.hasSavedAddress) TextButton({ forget.value = true }) { Text("Забыть ФР") }
