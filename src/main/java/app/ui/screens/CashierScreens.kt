@@ -40,6 +40,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,6 +71,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.DateRange
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.ShoppingCart
 import androidx.compose.material.icons.outlined.Sync
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cashier.DropdownFieldContent
@@ -1904,12 +1909,15 @@ abstract class CashierScreens {
         ) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
                 if (billingNotice != null) {
-                    val text = if (billingNotice.daysLeft > 0) {
-                        "Подписка заканчивается через ${billingNotice.daysLeft} дн." + (billingNotice.endsAt?.let { " ($it)" } ?: "")
-                    } else {
-                        "Подписка закончилась"
+                    // The wording of the first commit's billing banner (app.cashier.CashierScreenLambda).
+                    val days = billingNotice.daysLeft
+                    val text = if (billingNotice.status == "PAST_DUE") "Подписка приостановлена" else "Подписка заканчивается " + when {
+                        days <= 0 -> "сегодня"
+                        days == 1 -> "завтра"
+                        else -> "через $days " + app.cart.OrderScreens.russianPlural(days, "день", "дня", "дней")
                     }
-                    StatusLine(text, true, "Написать") { onContact(billingNotice) }
+                    StatusLine(text + " · продлить: " + (billingNotice.contactPhone ?: "+79000000000"), billingNotice.status == "PAST_DUE",
+                        "WhatsApp") { onContact(billingNotice) }
                 }
                 if (printNotice != null) {
                     StatusLine(printNotice.text, printNotice.urgent, "Повторить", onRetryPrint)
@@ -1918,15 +1926,67 @@ abstract class CashierScreens {
                     val strip = item as app.fiscal.receipt.FiscalStrip
                     StatusLine(strip.text, strip.urgent, strip.actionTitle) { onStrip(strip) }
                 }
-                if (offline != null && (!offline.online || offline.notice != null || offline.rejection != null)) {
-                    val text = offline.rejection ?: offline.notice
-                        ?: "Нет связи с сервером: в очереди ${offline.pending}, с ошибкой ${offline.failed}"
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.weight(1f)) { StatusLine(text, offline.failed > 0, "Повторить", onRetry) }
-                        androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                if (offline != null) {
+                    // The queue line in the first commit's offline banner wording, then the last refused order with «Скрыть».
+                    val queue = when {
+                        !offline.online && offline.pendingCount > 0 -> "Нет связи · в очереди ${offline.pendingCount}"
+                        !offline.online -> "Нет связи · заказы сохраняются на планшете"
+                        offline.pendingCount > 0 -> "Синхронизация · осталось ${offline.pendingCount}"
+                        else -> null
+                    }
+                    if (queue != null) StatusLine(queue, !offline.online, "Повторить", onRetry)
+                    val refused = offline.rejection ?: offline.notice
+                    if (refused != null) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Box(Modifier.weight(1f)) { StatusLine(refused, true, null) {} }
+                            androidx.compose.material3.TextButton(onDismiss) { Text("Скрыть", color = Colors.textMuted) }
+                        }
                     }
                 }
             }
+        }
+
+        /**
+         * The main scaffold's tab rail at the side of the first commit's scaffold body (PaymentScreenContent): one
+         * item per tab (O3.g_2, the body's RetryHelper), [status] the selected one; a tap hands the tab to [onTab].
+         */
+        @JvmStatic
+        @Composable
+        fun ScreenScaffold(status: app.fiscal.receipt.RetryHelper, onTab: (Any?) -> Unit) {
+            androidx.compose.material3.NavigationRail(containerColor = Colors.surface) {
+                for (tab in O3.g_2.entries) {
+                    androidx.compose.material3.NavigationRailItem(
+                        selected = status == tab,
+                        onClick = { onTab(tab) },
+                        icon = { Icon(tabIcon(tab), contentDescription = null) },
+                        label = { Text(tab.e, style = MaterialTheme.typography.labelSmall) },
+                    )
+                }
+            }
+        }
+
+        /** The same tabs as a bar under the content, where the scaffold body is compact (no rail). */
+        @JvmStatic
+        @Composable
+        fun ScreenScaffoldBar(status: Any?, onTab: (Any?) -> Unit) {
+            androidx.compose.material3.NavigationBar(containerColor = Colors.surface) {
+                for (tab in O3.g_2.entries) {
+                    NavigationBarItem(
+                        selected = status == tab,
+                        onClick = { onTab(tab) },
+                        icon = { Icon(tabIcon(tab), contentDescription = null) },
+                        label = { Text(tab.e, style = MaterialTheme.typography.labelSmall) },
+                    )
+                }
+            }
+        }
+
+        private fun tabIcon(tab: O3.g_2): ImageVector = when (tab) {
+            O3.g_2.HALL -> Icons.Outlined.Home
+            O3.g_2.ORDERS -> Icons.AutoMirrored.Outlined.ReceiptLong
+            O3.g_2.SHIFT -> Icons.Outlined.DateRange
+            O3.g_2.SUPPLIES -> Icons.Outlined.ShoppingCart
+            O3.g_2.SETTINGS -> Icons.Outlined.Settings
         }
 
         /** One line of the status strip: its text (in the error colour when [urgent]) and its action. */
