@@ -2,8 +2,8 @@ package app.store.supplier;
 
 import K.F1_2;
 
-import O.J0_2;
-import O.m0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.cashier.flows.CashierCoroutine;
 import app.cashier.ops.SuppliesComposables;
@@ -42,7 +42,7 @@ import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierProfileDto;
 import ru.bravevio.cashier.features.store.StoreViewModel;
 
-import t.h0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Экран выбора магазина и ассортимента поставщика.
@@ -88,11 +88,11 @@ public abstract class StoreSupplierScreensKt {
                     W.b_2.b(297679120, new CartBarContent(count, total, onClick), composer), composer,
                     432, 1);
         }
-        m0_2 it = composer.r();
+        ScopeUpdateScope it = composer.r();
         if (it != null) {
             // The untouched changed, not $dirty, is stored, so a re-run with the same arguments
             // works out the per-argument bits again.
-            it.d = new ScrollableContent(count, total, onClick, changed);
+            it.updateScope(new ScrollableContent(count, total, onClick, changed));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class StoreSupplierScreensKt {
             // supplier, not only the visible ones.
             boolean invalid = supplierBits == 4 || composer.f(supplier);
             Object value = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             if (invalid || value == empty) {
                 // Есть ли у какого-либо товара изображение
                 boolean anyImage;
@@ -197,11 +197,11 @@ public abstract class StoreSupplierScreensKt {
                     W.b_2.b(1535870647, new CashierContentLambda(1, supplier, content, false),
                             composer), composer, 3078, 6);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SupplierContentRestart(
+            scopeUpdate.updateScope(new SupplierContentRestart(
                     supplier, filteredGroups, selectedCategoryId, onSelectCategory,
-                    onOpenProfile, onProductClick, onAddToCart, onRemoveFromCart, changed);
+                    onOpenProfile, onProductClick, onAddToCart, onRemoveFromCart, changed));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class StoreSupplierScreensKt {
     public static final void TitleWithSubtitle(
             String title,
             String subtitle,
-            a0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             O.p_2 composer,
             int changed
     ) {
@@ -221,17 +221,17 @@ public abstract class StoreSupplierScreensKt {
         if (($dirty & 147) == 146 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 0.0F, 0.0F,
                     Spacing.tiny, 7);
-            t.N_2 arrangement = t.k_2.a;
-            h0_2 measurePolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 materializedModifier = a0.a.c(composer, paddedModifier);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy measurePolicy = t.f0_2.b(t.k_2.g(Spacing.small), a0.b_2.m, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier materializedModifier = a0.a.c(composer, paddedModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -239,20 +239,20 @@ public abstract class StoreSupplierScreensKt {
             O.d_2.P(z0.j_2.f, composer, measurePolicy);
             O.d_2.P(z0.j_2.e, composer, localMap);
             z0.h_2 updater = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, updater);
             }
             O.d_2.P(z0.j_2.d, composer, materializedModifier);
-            I0.K_2 titleTextStyle = Typography.titleStyle;
+            androidx.compose.ui.text.TextStyle titleTextStyle = Typography.titleStyle;
             long titleColor = AppTheme.colors().textPrimary;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The title takes weight 1, so it fills the width left after the subtitle. Both sit on
             // the same alignment line, so their baselines match.
-            a0.o_2 weighted = new LayoutWeightElement(1.0F, true);
-            x0.n_2 line = x0.c_2.a_2;
-            a0.o_2 titleModifier = weighted.e(new WithAlignmentLineElement(line));
+            androidx.compose.ui.Modifier weighted = new LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.HorizontalAlignmentLine line = x0.c_2.a_2;
+            androidx.compose.ui.Modifier titleModifier = weighted.then(new WithAlignmentLineElement(line));
             composer.Q(438759456);
             Object remembered = composer.G();
             // SemanticsLambda is built once, when the slot is empty, and never rebuilt afterwards.
@@ -268,9 +268,9 @@ public abstract class StoreSupplierScreensKt {
                     ($dirty >> 3) & 14, 4);
             composer.p(true);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TitleWithSubtitleRestart(title, subtitle, modifier, changed, 4);
+            scopeUpdate.updateScope(new TitleWithSubtitleRestart(title, subtitle, modifier, changed, 4));
         }
     }
 
@@ -306,19 +306,19 @@ public abstract class StoreSupplierScreensKt {
         if (($dirty & 74899) == 74898 && composer.x()) {
             composer.K();
         } else {
-            a0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a,
                             Dimens.rowMinHeight, 0.0F, 2), 0.0F, Spacing.small, 1);
-            a0.f verticalAlignment = a0.b_2.n;
-            t.N_2 arrangement = t.k_2.a;
-            h0_2 rowPolicy = t.f0_2.b(t.k_2.g(Spacing.medium), verticalAlignment, composer, 48);
-            int rowHash = composer.P_3;
-            O.h0_2 rowLocalMap = composer.m();
-            a0.o_2 rowMaterialized = a0.a.c(composer, rowModifier);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = a0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.k_2.a;
+            MeasurePolicy rowPolicy = t.f0_2.b(t.k_2.g(Spacing.medium), verticalAlignment, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+            androidx.compose.ui.Modifier rowMaterialized = a0.a.c(composer, rowModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -328,7 +328,7 @@ public abstract class StoreSupplierScreensKt {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, rowLocalMap);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), rowHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), rowHash)) {
                 k.r.l(rowHash, composer, rowHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -346,24 +346,24 @@ public abstract class StoreSupplierScreensKt {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
-            int columnHash = composer.P_3;
-            O.h0_2 columnLocalMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, element);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(2), a0.b_2.p, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, element);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, columnPolicy);
             O.d_2.P(setLocalMap, composer, columnLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), columnHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), columnHash)) {
                 k.r.l(columnHash, composer, columnHash, setHash);
             }
             O.d_2.P(setModifier, composer, columnMaterialized);
             String name = product.name;
-            I0.K_2 nameStyle = Typography.productName;
+            androidx.compose.ui.text.TextStyle nameStyle = Typography.productName;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     nameStyle, composer, 0, 0, 65530);
             String subtitle = product.description;
@@ -374,47 +374,47 @@ public abstract class StoreSupplierScreensKt {
             }
             composer.Q(-2022983489);
             if (subtitle != null) {
-                I0.K_2 captionStyle = Typography.caption;
+                androidx.compose.ui.text.TextStyle captionStyle = Typography.caption;
                 F1_2.b(subtitle, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
             composer.p(true);
-            I0.c_2 builder = new I0.c_2();
-            builder.c(SuppliesComposables.formatMoney(product.price));
-            I0.C_2 captionSpan = Typography.caption.a;
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            builder.append(SuppliesComposables.formatMoney(product.price));
+            androidx.compose.ui.text.SpanStyle captionSpan = Typography.caption.a;
             long fontSize = captionSpan.b;
-            N0.u_2 fontWeight = captionSpan.c;
+            androidx.compose.ui.text.font.FontWeight fontWeight = captionSpan.c;
             long unitColor = AppTheme.colors().textSecondary;
-            int styleIndex = builder.f(new I0.C_2(unitColor, fontSize, fontWeight, null, null, null, null, 0L, null,
+            int styleIndex = builder.pushStyle(new androidx.compose.ui.text.SpanStyle(unitColor, fontSize, fontWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65528));
             // The style index from f is handed back to e in finally, so the secondary-colour span
             // closes even if appending "/" + unit fails. With unit "шт" the text reads as the
             // formatted price followed by "/шт".
             try {
-                builder.c("/" + product.unit);
+                builder.append("/" + product.unit);
             } finally {
-                builder.e(styleIndex);
+                builder.pop(styleIndex);
             }
-            I0.f priceText = builder.g();
-            I0.K_2 priceStyle = Typography.price;
+            androidx.compose.ui.text.AnnotatedString priceText = builder.toAnnotatedString();
+            androidx.compose.ui.text.TextStyle priceStyle = Typography.price;
             F1_2.c(priceText, null, AppTheme.colors().textPrimary, 0L, 0L, 0L, 0,
                     false, 1, 0, null, null, priceStyle, composer, 0, 3072, 122874);
             float sectionWidth = StoreSupplierScreensKt.SectionWidth;
-            a0.o_2 actionModifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, sectionWidth, 0.0F, 2);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.i, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocalMap = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, actionModifier);
+            androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.d_2.l(a0.l_2.a, sectionWidth, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.i, false);
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, actionModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocalMap, composer, boxLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
@@ -434,10 +434,10 @@ public abstract class StoreSupplierScreensKt {
             composer.p(true);
             composer.p(true);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ProductRowContent(product,
-                    cartQty, price, onAddToCart, onRemoveFromCart, onClick, changed);
+            scopeUpdate.updateScope(new ProductRowContent(product,
+                    cartQty, price, onAddToCart, onRemoveFromCart, onClick, changed));
         }
     }
 
@@ -449,11 +449,11 @@ public abstract class StoreSupplierScreensKt {
             String fallbackName,
             I2.a onBack,
             I2.a onOpenCart,
-            a0.o_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             O.p_2 composer,
             int changed
     ) {
-        O.Q_2 policy = O.Q_2.i;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = O.Q_2.i;
         J2.l_2.e(vm, "vm");
         J2.l_2.e(supplierId, "supplierId");
         J2.l_2.e(fallbackName, "fallbackName");
@@ -489,7 +489,7 @@ public abstract class StoreSupplierScreensKt {
             int supplierIdBits = ($dirty & 112);
             boolean supplierIdChanged = supplierIdBits == 32;
             Object detailValue = composer.G();
-            O.Q_2 empty = O.l_2.a;
+            Object empty = O.l_2.a;
             // When the supplierId check comes back with the upper bit 32, all four per-supplier
             // states start over. Detail and error become null, loading becomes TRUE and the
             // category becomes "all", so nothing from the previous supplier is shown.
@@ -497,7 +497,7 @@ public abstract class StoreSupplierScreensKt {
                 detailValue = O.d_2.I(null, policy);
                 composer.a0(detailValue);
             }
-            J0_2 supplierFlow = (O.X_2) detailValue;
+            State supplierFlow = (androidx.compose.runtime.MutableState) detailValue;
             composer.p(false);
             composer.Q(1356305282);
             boolean loadInvalid = supplierIdBits == 32;
@@ -506,7 +506,7 @@ public abstract class StoreSupplierScreensKt {
                 loadValue = O.d_2.I(Boolean.TRUE, policy);
                 composer.a0(loadValue);
             }
-            J0_2 loadFlow = (O.X_2) loadValue;
+            State loadFlow = (androidx.compose.runtime.MutableState) loadValue;
             composer.p(false);
             composer.Q(1356307307);
             boolean errorInvalid = supplierIdBits == 32;
@@ -515,7 +515,7 @@ public abstract class StoreSupplierScreensKt {
                 errorValue = O.d_2.I(null, policy);
                 composer.a0(errorValue);
             }
-            J0_2 errorFlow = (O.X_2) errorValue;
+            State errorFlow = (androidx.compose.runtime.MutableState) errorValue;
             composer.p(false);
             composer.Q(1356309955);
             boolean categoryInvalid = supplierIdBits == 32;
@@ -524,7 +524,7 @@ public abstract class StoreSupplierScreensKt {
                 categoryValue = O.d_2.I("all", policy);
                 composer.a0(categoryValue);
             }
-            O.X_2 category = (O.X_2) categoryValue;
+            androidx.compose.runtime.MutableState category = (androidx.compose.runtime.MutableState) categoryValue;
             composer.p(false);
             composer.Q(1356312694);
             boolean statesChanged = composer.f(loadFlow) | composer.f(errorFlow);
@@ -542,10 +542,10 @@ public abstract class StoreSupplierScreensKt {
             I2.e_2 fetchSuspend = (I2.e_2) effectValue;
             composer.p(false);
             O.d_2.f(fetchSuspend, composer, supplierId);
-            O.X_2 pendingCount = StateCollector.collect(vm.getStore().cartQuantities, composer);
-            J0_2 pendingSupplier = StateCollector.collect(vm.getStore().cartCount, composer);
-            J0_2 pendingSection = StateCollector.collect(vm.getStore().cartTotal, composer);
-            J0_2 pendingTime = StateCollector.collect(vm.getStore().cartSupplier, composer);
+            androidx.compose.runtime.MutableState pendingCount = StateCollector.collect(vm.getStore().cartQuantities, composer);
+            State pendingSupplier = StateCollector.collect(vm.getStore().cartCount, composer);
+            State pendingSection = StateCollector.collect(vm.getStore().cartTotal, composer);
+            State pendingTime = StateCollector.collect(vm.getStore().cartSupplier, composer);
             StoreSupplierDetailDto detail = (StoreSupplierDetailDto) supplierFlow.getValue();
             String selKey = (String) category.getValue();
             composer.Q(1356336167);
@@ -601,16 +601,16 @@ public abstract class StoreSupplierScreensKt {
             }
             composer.Q(1356348749);
             composer.p(false);
-            a0.o_2 backgroundModifier = androidx.compose.foundation.a.a(
-                    modifier.e(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background, h0.H.a);
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-            int compositeKeyHash = composer.P_3;
-            O.h0_2 localMap = composer.m();
-            a0.o_2 columnMaterialized = a0.a.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(
+                    modifier.then(androidx.compose.foundation.layout.d_2.c), AppTheme.colors().background, h0.H.a);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c(composer, backgroundModifier);
             z0.k_2.c.getClass();
             z0.i_2 factory = z0.j_2.b;
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
@@ -620,7 +620,7 @@ public abstract class StoreSupplierScreensKt {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, composer, localMap);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O_3 || !J2.l_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), compositeKeyHash)) {
                 k.r.l(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -643,20 +643,20 @@ public abstract class StoreSupplierScreensKt {
             // bar's second slot.
             CashierUtils.ScreenTopBar(title, onBack, null, subtitle, null,
                     composer, dirtyShifted & 112, 20);
-            a0.o_2 contentModifier = t.u_2.b().e(androidx.compose.foundation.layout.d_2.a);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxHash = composer.P_3;
-            O.h0_2 boxLocalMap = composer.m();
-            a0.o_2 boxMaterialized = a0.a.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentModifier = t.u_2.b().then(androidx.compose.foundation.layout.d_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c(composer, contentModifier);
             composer.U();
-            if (composer.O_3) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.d0();
             }
             O.d_2.P(setMeasurePolicy, composer, boxPolicy);
             O.d_2.P(setLocalMap, composer, boxLocalMap);
-            if (composer.O_3 || !J2.l_2.a(composer.G(), boxHash)) {
+            if (composer.getInserting() || !J2.l_2.a(composer.G(), boxHash)) {
                 k.r.l(boxHash, composer, boxHash, setHash);
             }
             O.d_2.P(setModifier, composer, boxMaterialized);
@@ -743,10 +743,10 @@ public abstract class StoreSupplierScreensKt {
             composer.p(false);
             composer.p(true);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PayCallback(vm, supplierId,
-                    fallbackName, onBack, onOpenCart, modifier, changed);
+            scopeUpdate.updateScope(new PayCallback(vm, supplierId,
+                    fallbackName, onBack, onOpenCart, modifier, changed));
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class StoreSupplierScreensKt {
         } else {
             // Rows appear in a fixed order: minimum order, free delivery, delivery, payment, city.
             // Each optional row is simply absent when its value is dropped.
-            x2.b_2 details = ConfirmDialog.newList();
+            List details = ConfirmDialog.newList();
             Number minOrder = supplier.minOrderAmount;
             String city = null;
             if (minOrder != null) {
@@ -775,7 +775,7 @@ public abstract class StoreSupplierScreensKt {
                 }
                 if (minOrder != null) {
                     String amount = SuppliesComposables.formatMoney(minOrder.longValue());
-                    details.add(new v2.j_2("Минимальный заказ", amount));
+                    details.add(new kotlin.Pair("Минимальный заказ", amount));
                 }
             }
             Number freeDelivery = supplier.freeDeliveryFrom;
@@ -787,42 +787,42 @@ public abstract class StoreSupplierScreensKt {
                 if (freeDelivery != null) {
                     String threshold = LogFormatter.concat("от ",
                             SuppliesComposables.formatMoney(freeDelivery.longValue()));
-                    details.add(new v2.j_2("Бесплатная доставка", threshold));
+                    details.add(new kotlin.Pair("Бесплатная доставка", threshold));
                 }
             }
-            String text = supplier.deliveryInfo;
+            String text = supplier.deliverySchedule;
             if (text != null) {
                 // Text for which R2.k_2.s0 is true is dropped just like null.
                 if (R2.k_2.s0(text)) {
                     text = null;
                 }
                 if (text != null) {
-                    details.add(new v2.j_2("Доставка", text));
+                    details.add(new kotlin.Pair("Доставка", text));
                 }
             }
-            String payment = OrderUiKt.formatPaymentMethods(supplier.paymentMethods);
+            String payment = OrderUiKt.formatPaymentMethods(supplier.paymentTerms);
             // The payment row is always added, whatever formatPaymentMethods returns for an empty
             // or null list.
-            details.add(new v2.j_2("Оплата", payment));
+            details.add(new kotlin.Pair("Оплата", payment));
             String cityValue = supplier.city;
             if (cityValue != null) {
                 if (!R2.k_2.s0(cityValue)) {
                     city = cityValue;
                 }
                 if (city != null) {
-                    details.add(new v2.j_2("Город", city));
+                    details.add(new kotlin.Pair("Город", city));
                 }
             }
             // The section receives the built list from ConfirmDialog.build, not the mutable
             // builder that collected the rows.
-            x2.b_2 frozenDetails = ConfirmDialog.build(details);
+            List frozenDetails = ConfirmDialog.build(details);
             CashierComposables.SectionCard("Условия", null, null, 0L, null,
                     W.b_2.b(-1638005178, new CashierContentLambda(supplier, 2,
                             frozenDetails), composer), composer, 196614, 30);
         }
-        m0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionDispatchFunction(changed, 8, supplier);
+            scopeUpdate.updateScope(new ActionDispatchFunction(changed, 8, supplier));
         }
     }
 }
