@@ -28,6 +28,10 @@ public final class a {
     }
 
     /** The refresh icon getter (Icons.Outlined.Refresh, the icon the app's refresh actions show). */
+    public static int G(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static ImageVector z() {
         return androidx.compose.material.icons.outlined.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }

@@ -68,6 +68,8 @@ public final class p_2 implements Composer {
     public void M() { composer.startDefaults(); }
     public boolean w() { return composer.getDefaultsInvalid(); }
     public void q() { composer.endDefaults(); }
+    public Object z() { return composer.rememberedValue(); }
+    public void b0(double value) { composer.updateRememberedValue(value); }
     public void O(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
 
     @Override public Applier<?> getApplier() { return composer.getApplier(); }

@@ -27,6 +27,11 @@ public final class m_2 {
         return QrCode2Kt.getQrCode2(Icons.Outlined.INSTANCE);
     }
 
+    /** The product placeholder: Outlined.Inventory2. */
+    public static ImageVector s() {
+        return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE);
+    }
+
     /** The load-error icon (the supplier list's failed load): Outlined.ErrorOutline. */
     public static ImageVector r() {
         return androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);

@@ -105,6 +105,11 @@ import ru.bravevio.cashier.features.table.TableDetailViewModel;
 
 /** Презентационные элементы и корневые экраны заказа. */
 public abstract class OrderScreens {
+    /** A content slot drawn as given (app.payment.ActionDispatchFunction kind 10). */
+    public static final void contentBox(W.a content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     public static final float wideBreakpoint;
     public static final float panelContentWidth;
     public static final float horizontalPadding;

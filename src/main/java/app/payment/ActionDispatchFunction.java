@@ -49,7 +49,7 @@ public final class ActionDispatchFunction implements Function2 {
             case 0:
                 O.p_2 composer = (O.p_2) p1;
                 ((Integer) p2).intValue();
-                PaymentScreenKt.showCountdown((AwaitBackoffContinuation) this.target, composer, O.d_2.T(1));
+                PaymentScreenKt.showCountdown((FiscalWaitState) this.target, composer, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 1:
                 O.p_2 composer2 = (O.p_2) p1;
@@ -114,12 +114,12 @@ public final class ActionDispatchFunction implements Function2 {
             case 12:
                 O.p_2 composer11 = (O.p_2) p1;
                 ((Integer) p2).intValue();
-                CashierScreens.DisplayModeScreen((DisplayModeViewModel) this.target, composer11, O.d_2.T(1));
+                app.cashier.ui.DisplayModeScreenKt.DisplayModeScreen((DisplayModeViewModel) this.target, composer11, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 13:
                 O.p_2 composer12 = (O.p_2) p1;
                 ((Integer) p2).intValue();
-                CashierComposables.IconImage((a0.o_2) this.target, composer12, O.d_2.T(1));
+                CashierComposables.IconImage((androidx.compose.ui.Modifier) this.target, composer12, O.d_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // Runs as a fold over context elements. count carries the running total, and
@@ -129,12 +129,12 @@ public final class ActionDispatchFunction implements Function2 {
                 CoroutineContext.Key<?> key = element.getKey();
                 // Each element is compared with the element under the same key in the stored
                 // context h.
-                CoroutineContext.Element expectedElement = ((Y2.u_2) this.target).h.get(key);
+                CoroutineContext.Element expectedElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).collectContext.get(key);
                 // For this key alone, the comparison walks up the parent chain instead of checking
                 // identity.
                 if (key == U2.w_2.e) {
-                    U2.d0_2 actualJob = (U2.d0_2) expectedElement;
-                    U2.d0_2 coroutineJob = (U2.d0_2) element;
+                    kotlinx.coroutines.Job actualJob = (kotlinx.coroutines.Job) expectedElement;
+                    kotlinx.coroutines.Job coroutineJob = (kotlinx.coroutines.Job) element;
                     // walk up through scoped coroutines until the collector's job (or a foreign one) is reached
                     while (true) {
                         if (coroutineJob == null) {
@@ -144,9 +144,9 @@ public final class ActionDispatchFunction implements Function2 {
                             if (coroutineJob != actualJob) {
                                 // Only Z2.q_2 instances are stepped through, with the parent read
                                 // via U2.k0_2.e. Any other job stops the walk where it is.
-                                if (coroutineJob instanceof Z2.q_2) {
-                                    Z2.q_2 childScope = (Z2.q_2) coroutineJob;
-                                    U2.o_2 parentHandle = (U2.o_2) U2.k0_2.e.get(childScope);
+                                if (coroutineJob instanceof kotlinx.coroutines.internal.ScopeCoroutine) {
+                                    kotlinx.coroutines.internal.ScopeCoroutine childScope = (kotlinx.coroutines.internal.ScopeCoroutine) coroutineJob;
+                                    kotlinx.coroutines.ChildHandle parentHandle = childScope.getParentHandle$kotlinx_coroutines_core();
                                     coroutineJob = parentHandle != null ? parentHandle.getParent() : null;
                                 } else {
                                     break;

@@ -60,7 +60,7 @@ public final class PayCallback implements I2.e_2 {
                 StoreViewModel storeViewModel = (StoreViewModel) this.f$4;
                 Modifier modifier2 = (Modifier) this.f$5;
                 ((Integer) obj2).getClass();
-                StoreSupplierScreensKt.SupplierScreen(storeViewModel, this.f$0, this.f$1, this.f$2, this.f$3, modifier2, (Composer) obj, O.d_2.T(this.f$6 | 1));
+                StoreSupplierScreensKt.SupplierScreen(storeViewModel, this.f$0, this.f$1, this.f$2, this.f$3, modifier2, O.p_2.of(obj), O.d_2.T(this.f$6 | 1));
                 break;
         }
         return v2.z_2.a;

@@ -57,6 +57,9 @@ open class OrderStore(private val repo: StoreRepository, private val shiftFiscal
     @JvmField val cartItems = _cart
     @JvmField val quantities = _cart
     @JvmField val cartSupplier = _supplierProfile
+    /** Each product's ordered quantity, as the O catalogue's rows read it (app.print.MultiCaseConsumer kind 6). */
+    @JvmField val cartQuantities: StateFlow<Map<String, app.stock.StockDelta>> =
+        _cart.map { it.mapValues { e -> app.stock.StockDelta(e.value.quantity) } }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
 
     /**
      * Fractional quantities are summed before truncation, so 1.5 and 2.0 give 3.

@@ -8,6 +8,11 @@ import java.math.BigDecimal;
  * member here forwards to the screen's own code; parts add the members their screens call.
  */
 public final class CashierDialogs {
+    /** A shift's totals (app.payment.ActionDispatchFunction kind 4): the summary of an open shift, revenue shown. */
+    public static void ShiftSummary(ru.bravevio.cashier.core.network.dto.ShiftDto shift, androidx.compose.runtime.Composer composer, int changed) {
+        ShiftScreens.ShiftSummary(shift, false, false, composer, 0);
+    }
+
     /** The cache of the top bars' auto-mirrored back arrow (app.format.ToolbarIconContent builds it once). */
     public static ImageVector autoMirroredArrowBack;
 

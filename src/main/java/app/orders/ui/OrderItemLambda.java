@@ -12,10 +12,9 @@ import app.theme.Spacing;
 
 import app.util.MessageFormatter;
 
-import O.J0_2;
-import O.Q_2;
-import O.X_2;
-import O.h0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -42,6 +41,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
     public final Object uiState;
 
     public OrderItemLambda(List orders, boolean compact, Object numberTemplate, Object selectedOrder, Object selectedState, Object expandedIds, Object uiState, int kind) {
+        super(4);
         this.kind = kind;
         this.orders = orders;
         this.compact = compact;
@@ -50,17 +50,16 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
         this.selectedState = selectedState;
         this.expandedIds = expandedIds;
         this.uiState = uiState;
-        super(4);
     }
 
     @Override
     public final Object l(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         int kind = this.kind;
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         boolean compact = this.compact;
         Object uiState = this.uiState;
         List items = this.orders;
-        Q_2 emptySlot = O.l_2.a;
+        Object emptySlot = O.l_2.a;
         Object selectedOrder = this.selectedOrder;
         Object selectedState = this.selectedState;
         Object expandedIds = this.expandedIds;
@@ -68,12 +67,12 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
         // Only kind 0 is special-cased, so every other value takes the product branch.
         switch (kind) {
             case 0: {
-                u.c_2 item = (u.c_2) itemScope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 int index = ((Number) indexValue).intValue();
                 O.p_2 composer = (O.p_2) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Y.r expanded = (Y.r) expandedIds;
-                X_2 selectedOrderState = (X_2) selectedState;
+                MutableState selectedOrderState = (MutableState) selectedState;
                 int dirty = intValue;
                 // Item bits (2 or 4) are computed only when the caller left both bits 2 and 4
                 // clear. The index bits (16 or 32) follow the same rule with bits 16 and 32.
@@ -93,15 +92,15 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     // index must lie within items, or get throws.
                     OrderDto orderDto = (OrderDto) items.get(index);
                     composer.Q(879347279);
-                    a0.o_2 fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(a0.l_2.a);
-                    t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int compoundKeyHash = composer.P_3;
-                    h0_2 localMap = composer.m();
-                    a0.o_2 materializeModifier = a0.a.c(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(a0.l_2.a);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);
                     z0.k_2.c.getClass();
                     z0.i_2 constructor = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.d0();
@@ -112,7 +111,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setCompoundKey = z0.j_2.g;
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                         MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     O.d_2.P(z0.j_2.d, composer, materializeModifier);
@@ -159,7 +158,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     composer.Q(945970485);
                     // The divider bound is read from the current uiState orders rather than from
                     // items. A divider is drawn only while index is below that bound.
-                    if (index < w2.m_2.k0(((OrdersUiState) ((J0_2) uiState).getValue()).orders)) {
+                    if (index < w2.m_2.k0(((OrdersUiState) ((State) uiState).getValue()).orders)) {
                         CashierComposables.Divider(null, 0L, composer, 0, 3);
                     }
                     LogFormatter.endGroups(composer, false, true, false);
@@ -167,7 +166,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                 return unit;
             }
             default: {
-                u.c_2 item = (u.c_2) itemScope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 int index = ((Number) indexValue).intValue();
                 O.p_2 composer = (O.p_2) composerValue;
                 int intValue = ((Number) changedValue).intValue();
@@ -187,16 +186,16 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                 } else {
                     StoreProductDto storeProductDto = (StoreProductDto) items.get(index);
                     composer.Q(1044660057);
-                    a0.l_2 modifierCompanion = a0.l_2.a;
-                    a0.o_2 fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(modifierCompanion);
-                    t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
-                    int compoundKeyHash = composer.P_3;
-                    h0_2 localMap = composer.m();
-                    a0.o_2 materializeModifier = a0.a.c(composer, fillMaxWidth);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = a0.l_2.a;
+                    androidx.compose.ui.Modifier fillMaxWidth = GuestScreenLayoutsKt.fillMaxWidth(modifierCompanion);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer, 0);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier materializeModifier = a0.a.c(composer, fillMaxWidth);
                     z0.k_2.c.getClass();
                     z0.i_2 constructor = z0.j_2.b;
                     composer.U();
-                    if (composer.O_3) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.d0();
@@ -204,13 +203,13 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     O.d_2.P(z0.j_2.f, composer, measurePolicy);
                     O.d_2.P(z0.j_2.e, composer, localMap);
                     z0.h_2 setCompoundKey = z0.j_2.g;
-                    if (composer.O_3 || !J2.l_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !J2.l_2.a(composer.G(), compoundKeyHash)) {
                         MessageFormatter.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                     }
                     O.d_2.P(z0.j_2.d, composer, materializeModifier);
                     // The price goes through the numberTemplate function, must come back as a
                     // Number, and reaches ProductItem as a double.
-                    double doubleValue = ((Number) ((I2.c_2) numberTemplate).invoke(storeProductDto.price)).doubleValue();
+                    double doubleValue = ((Number) ((I2.c_2) numberTemplate).invoke(storeProductDto.id)).doubleValue();
                     composer.Q(1794635502);
                     boolean primaryChanged = composer.f(primaryAction) | composer.f(storeProductDto);
                     Object primaryRemembered = composer.G();
@@ -243,7 +242,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
                     StoreSupplierScreensKt.ProductItem(storeProductDto, this.compact, doubleValue, primaryCallback, secondaryCallback, tertiaryCallback, composer, 0);
                     composer.Q(1794640634);
                     // This bound comes from the category groups list, not from the product items.
-                    if (index < w2.m_2.k0(((StoreCategoryGroupDto) uiState).groups)) {
+                    if (index < w2.m_2.k0(((StoreCategoryGroupDto) uiState).products)) {
                         // In compact mode the divider is inset by SectionWidth plus Spacing.SMALL,
                         // otherwise by 0.
                         CashierComposables.Divider(androidx.compose.foundation.layout.c_2.l(modifierCompanion, compact ? StoreSupplierScreensKt.SectionWidth + Spacing.SMALL : 0, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 0, 2);

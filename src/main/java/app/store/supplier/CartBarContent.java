@@ -9,9 +9,9 @@ import functions.ActionCallback;
 import functions.ComposableAction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.Spacers;
+import app.layout.Spacers;
 import material.TextViews;
-import style.AppTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppTheme;
 import theme.Spacing;
 import theme.Typography;
@@ -47,7 +47,7 @@ public final class CartBarContent implements ComposableAction {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.k(ModifierCompanion.INSTANCE, Spacing.small));
             // The line is the formatted position count and the formatted amount, joined by " · ".
             String summary = LogFormatter.join(OrderUiKt.formatPositions(this.count), " · ", SuppliesComposables.formatAmount(this.price));
-            AppTextStyle labelStyle = Typography.label;
+            TextStyle labelStyle = Typography.label;
             TextViews.text(summary, null, AppTheme.colors().text, 0L, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class CategoryHeaderItem implements ComposableAction {
             StoreCategoryGroupDto storeCategoryGroupDto = this.group;
             // productCount only sets the top padding: large when it is positive, small for zero or
             // a negative value. The subtitle counts group.products instead.
-            StoreSupplierScreensKt.TitleWithSubtitle(storeCategoryGroupDto.title, String.valueOf(storeCategoryGroupDto.products.size()), androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(ModifierCompanion.INSTANCE), 0.0f, this.productCount > 0 ? Spacing.large : Spacing.small, 0.0f, 0.0f, 13), composer, 0);
+            StoreSupplierScreensKt.TitleWithSubtitle(storeCategoryGroupDto.name, String.valueOf(storeCategoryGroupDto.products.size()), androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(ModifierCompanion.INSTANCE), 0.0f, this.productCount > 0 ? Spacing.large : Spacing.small, 0.0f, 0.0f, 13), O.p_2.of(composer), 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import functions.ComposableAction;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import support.RequestExecutor;
+import app.ui.screens.CashierScreens;
 import ui.ModifierCompanion;
 
 /**
@@ -40,7 +40,7 @@ public final class PlaceholderContent implements ComposableAction {
                 } else {
                     // Only the exact string "all" gives the supplier-has-no-items subtitle. Any
                     // other value, null included, gives the empty-category subtitle.
-                    SupplierScreenContent.ShowPaddedMessageCard(RequestExecutor.emptyIcon(), "Нет товаров", Intrinsics.areEqual(this.message, "all") ? "Поставщик пока не выложил позиции в магазин" : "В этой категории нет доступных позиций", GuestScreenLayoutsKt.readableColumn(ModifierCompanion.INSTANCE), composer, 48, 0);
+                    SupplierScreenContent.EmptyState(CashierScreens.getEmptyIcon(), "Нет товаров", Intrinsics.areEqual(this.message, "all") ? "Поставщик пока не выложил позиции в магазин" : "В этой категории нет доступных позиций", GuestScreenLayoutsKt.readableColumn(ModifierCompanion.INSTANCE), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -17,7 +17,7 @@ public final class ProductRowContent implements Function2 {
   final public Function0 onDecrement;
   final public Function0 onClick;
   @Override public Object invoke(Object o, Object o2) { O.p_2 $composer = (O.p_2) o; int $dirty = O.d_2.T(1);
-    StoreSupplierScreensKt.ProductItem(product, selected, price, onIncrement, onDecrement, this.onClick, $composer, $dirty);
+    StoreSupplierScreensKt.ProductItem(product, selected, price, (I2.a) onIncrement, (I2.a) onDecrement, (I2.a) this.onClick, $composer, $dirty);
     return Unit.INSTANCE;
   }
   public ProductRowContent(StoreProductDto product, boolean selected, double price, Function0 onIncrement, Function0 onDecrement, Function0 onClick, int switching) { super(); this.product = product; this.selected = selected; this.price = price; this.onIncrement = onIncrement; this.onDecrement = onDecrement; this.onClick = onClick; }

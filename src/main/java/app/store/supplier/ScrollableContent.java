@@ -20,19 +20,19 @@ public final class ScrollableContent implements Function2 {
     case 0:
       {
         Function0 $composer_u24content = (Function0) content; int value_u24default = O.d_2.T(flags | 1);
-        StoreSupplierScreensKt.SzImage(width, color, $composer_u24content, composer, value_u24default);
+        StoreSupplierScreensKt.CartBadge(width, color, (I2.a) $composer_u24content, composer, value_u24default);
         break;
       }
     default:
       {
         // In kind 1, width holds the height argument and is the value OR-ed with 1; flags, the
         // last argument, passes unchanged.
-        a0.o_2 modifier = (a0.o_2) content; int value_u24default = O.d_2.T(width | 1);
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content; int value_u24default = O.d_2.T(width | 1);
         CashierComposables.ScrollableContent(modifier, color, composer, value_u24default, flags);
         break;
       }
   }
     return Unit.INSTANCE;
   }
-  public ScrollableContent(a0.o_2 modifier, long backgroundColor, int height, int surface00) { super(); this.kind = 1; this.content = modifier; this.width = height; this.color = backgroundColor; this.flags = surface00; }
+  public ScrollableContent(androidx.compose.ui.Modifier modifier, long backgroundColor, int height, int surface00) { super(); this.kind = 1; this.content = modifier; this.width = height; this.color = backgroundColor; this.flags = surface00; }
 }

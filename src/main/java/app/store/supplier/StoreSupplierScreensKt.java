@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.cashier.flows.CashierCoroutine;
-import app.cashier.ops.SuppliesComposables;
+import app.shift.ReceiptFormatter;
 import app.cashier.ui2.CashierContentLambda;
 import app.cashier.ui2.PrinterProfileUpdater;
 import app.cashier.ui2.SemanticsLambda;
@@ -156,7 +156,7 @@ public abstract class StoreSupplierScreensKt {
                                 }
                                 imageUrl = ((StoreProductDto) productIterator.next()).imageUrl;
                                 float panelWidth = OrderUiKt.PanelWidth;
-                            } while (CashierDialogs.resolveUrl(imageUrl) == null);
+                            } while (app.text.TextParsers.parseOrNull(imageUrl) == null);
                             anyImage = true;
                             break search;
                         }
@@ -381,12 +381,12 @@ public abstract class StoreSupplierScreensKt {
             composer.p(false);
             composer.p(true);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-            builder.append(SuppliesComposables.formatMoney(product.price));
-            androidx.compose.ui.text.SpanStyle captionSpan = Typography.caption.a;
-            long fontSize = captionSpan.b;
-            androidx.compose.ui.text.font.FontWeight fontWeight = captionSpan.c;
+            builder.append(ReceiptFormatter.formatMoney(product.price));
+            androidx.compose.ui.text.SpanStyle captionSpan = Typography.caption.toSpanStyle();
+            long fontSize = app.cart.OrderScreenSupport.fontSizeOf(Typography.caption);
+            androidx.compose.ui.text.font.FontWeight fontWeight = captionSpan.getFontWeight();
             long unitColor = AppTheme.colors().textSecondary;
-            int styleIndex = builder.pushStyle(new androidx.compose.ui.text.SpanStyle(unitColor, fontSize, fontWeight, null, null, null, null, 0L, null,
+            int styleIndex = builder.pushStyle(I0.C_2.create(unitColor, fontSize, fontWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65528));
             // The style index from f is handed back to e in finally, so the secondary-colour span
             // closes even if appending "/" + unit fails. With unit "шт" the text reads as the
@@ -543,8 +543,8 @@ public abstract class StoreSupplierScreensKt {
             composer.p(false);
             O.d_2.f(fetchSuspend, composer, supplierId);
             androidx.compose.runtime.MutableState pendingCount = StateCollector.collect(vm.getStore().cartQuantities, composer);
-            State pendingSupplier = StateCollector.collect(vm.getStore().cartCount, composer);
-            State pendingSection = StateCollector.collect(vm.getStore().cartTotal, composer);
+            State pendingSupplier = StateCollector.collect(vm.getStore().getCartItemCount(), composer);
+            State pendingSection = StateCollector.collect(vm.getStore().getCartTotalPrice(), composer);
             State pendingTime = StateCollector.collect(vm.getStore().cartSupplier, composer);
             StoreSupplierDetailDto detail = (StoreSupplierDetailDto) supplierFlow.getValue();
             String selKey = (String) category.getValue();
@@ -629,7 +629,7 @@ public abstract class StoreSupplierScreensKt {
             String title;
             // If the detail, its profile or the profile name is missing, fallbackName is shown, so
             // the title is never null while loading.
-            if (detail == null || (profile = detail.profile) == null || (title = profile.name) == null) {
+            if (detail == null || (profile = detail.supplier) == null || (title = profile.name) == null) {
                 title = fallbackName;
             }
             Number number = totalVisibleProducts;
@@ -637,7 +637,7 @@ public abstract class StoreSupplierScreensKt {
             if ((totalVisibleProducts > 0 ? 1 : 0) == 0) {
                 number = null;
             }
-            String subtitle = number != null ? OrderUiKt.formatCount(number.intValue()) : null;
+            String subtitle = number != null ? OrderUiKt.formatProducts(number.intValue()) : null;
             int dirtyShifted = $dirty >> 6;
             // dirtyShifted & 112 carries the onBack pair: 2048 >> 6 = 32, which lands in the top
             // bar's second slot.
@@ -669,9 +669,9 @@ public abstract class StoreSupplierScreensKt {
                 composer.p(false);
             } else if (detail == null) {
                 composer.Q(-636672951);
-                n0.f errorIcon = Q2.m_2.r();
+                androidx.compose.ui.graphics.vector.ImageVector errorIcon = Q2.m_2.r();
                 String error = (String) errorFlow.getValue();
-                MessageStateKt.MessageState(errorIcon,
+                SupplierScreenContent.FullScreenEmptyState(errorIcon,
                         "Не удалось загрузить",
                         error == null
                         ? "Проверьте подключение и повторите"
@@ -774,7 +774,7 @@ public abstract class StoreSupplierScreensKt {
                     minOrder = null;
                 }
                 if (minOrder != null) {
-                    String amount = SuppliesComposables.formatMoney(minOrder.longValue());
+                    String amount = ReceiptFormatter.formatMoney(minOrder.longValue());
                     details.add(new kotlin.Pair("Минимальный заказ", amount));
                 }
             }
@@ -786,7 +786,7 @@ public abstract class StoreSupplierScreensKt {
                 }
                 if (freeDelivery != null) {
                     String threshold = LogFormatter.concat("от ",
-                            SuppliesComposables.formatMoney(freeDelivery.longValue()));
+                            ReceiptFormatter.formatMoney(freeDelivery.longValue()));
                     details.add(new kotlin.Pair("Бесплатная доставка", threshold));
                 }
             }
@@ -800,7 +800,7 @@ public abstract class StoreSupplierScreensKt {
                     details.add(new kotlin.Pair("Доставка", text));
                 }
             }
-            String payment = OrderUiKt.formatPaymentMethods(supplier.paymentTerms);
+            String payment = widgets.Widgets.paymentTermsText(supplier.paymentTerms);
             // The payment row is always added, whatever formatPaymentMethods returns for an empty
             // or null list.
             details.add(new kotlin.Pair("Оплата", payment));

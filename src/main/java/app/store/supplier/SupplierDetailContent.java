@@ -3,7 +3,7 @@ package app.store.supplier;
 import app.catalog.CategoryHeaderContent;
 import app.coroutines.LazyListWrapper;
 import app.keys.ItemKeyLambda;
-import app.rows.ProductRowsContent;
+import app.orders.ui.OrderItemLambda;
 import app.tables.ItemsInvoker;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class SupplierDetailContent implements Function1 {
   final public Function1 onSelect;
   final public Function1 onAdd;
   final public Function1 onRemove;
-  @Override public Object invoke(Object o) { u.h_2 $this$LazyColumn = (u.h_2) o; Intrinsics.checkNotNullParameter($this$LazyColumn, "<this>");
+  @Override public Object invoke(Object o) { androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) o; Intrinsics.checkNotNullParameter($this$LazyColumn, "<this>");
     List categories = supplier.categories;
     String title = this.title;
     CategoryHeaderContent categoriesContent = new CategoryHeaderContent(categories, title, header, 8);
@@ -33,7 +33,7 @@ public final class SupplierDetailContent implements Function1 {
     // With no groups, only the "empty" item follows and the method returns before any group keys
     // are built.
     if (groups.isEmpty()) {
-      EmptyGroupsContent emptyContent = new EmptyGroupsContent(title, 0);
+      PlaceholderContent emptyContent = new PlaceholderContent(title, 0);
       u.h_2.x($this$LazyColumn, "empty", new W.a(emptyContent, true, -834472522));
       return Unit.INSTANCE;
     } 
@@ -51,17 +51,17 @@ public final class SupplierDetailContent implements Function1 {
       // The key is derived from the group id, so each group's header key depends only on its id.
       String groupKey = A.k0_2.w("group-", next.id);
       // The header receives the zero-based position: 0 for the first group, 1 for the second.
-      GroupHeaderContent groupHeader = new GroupHeaderContent(next, index);
+      CategoryHeaderItem groupHeader = new CategoryHeaderItem(next, index);
       u.h_2.x($this$LazyColumn, groupKey, new W.a(groupHeader, true, 2039089889));
       List products = next.products;
       ItemKeyLambda itemKey = new ItemKeyLambda(7, next);
       int count = products.size();
       LazyListWrapper keys = new LazyListWrapper(itemKey, 29, products);
       ItemsInvoker contentTypes = new ItemsInvoker(2, products);
-      ProductRowsContent rows = new ProductRowsContent(products, expanded, footer, onSelect, onAdd, onRemove, next, 1);
+      OrderItemLambda rows = new OrderItemLambda(products, expanded, footer, onSelect, onAdd, onRemove, next, 1);
       // Emits one lazy item per product, counted by products.size(). Keys and content types are
       // built from the group and its product list.
-      $this$LazyColumn.y(count, keys, contentTypes, new W.a(rows, true, -1091073711));
+      $this$LazyColumn.items(count, keys, contentTypes, (kotlin.jvm.functions.Function4) new W.a(rows, true, -1091073711));
       index = nextIndex;
     } 
     return Unit.INSTANCE;
