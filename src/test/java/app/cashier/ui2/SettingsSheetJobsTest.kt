@@ -218,7 +218,7 @@ class SettingsSheetJobsTest {
         click("Напечатать тест сейчас")
         await { printed.listFiles()?.any { isRaster(it) } == true }
         click("Сохранить")
-        val saved = await2 { runBlocking { settings.profiles.first() }.single().takeIf { it.printAsImage } }
+        val saved = await2 { runBlocking { settings.profiles.first() }.singleOrNull()?.takeIf { it.printAsImage } }
         assertTrue(saved.openCashDrawer)
         assertTrue(saved.sectionNames.contains("Кальянная"))
         printer.stop()
