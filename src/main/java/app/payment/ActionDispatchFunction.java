@@ -47,17 +47,17 @@ public final class ActionDispatchFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                O.p_2 composer = (O.p_2) p1;
+                O.p_2 composer = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 PaymentScreenKt.showCountdown((FiscalWaitState) this.target, composer, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 1:
-                O.p_2 composer2 = (O.p_2) p1;
+                O.p_2 composer2 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 CashierScreens.FiscalScreen((FiscalViewModel) this.target, composer2, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 2:
-                O.p_2 composer3 = (O.p_2) p1;
+                O.p_2 composer3 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 MenuBoardScreenKt.MenuBoardScreen((MenuBoardViewModel) this.target, composer3, O.d_2.T(1));
                 return Unit.INSTANCE;
@@ -70,18 +70,18 @@ public final class ActionDispatchFunction implements Function2 {
                 ((SettingsViewModel) this.target).printCodePageProbe(printerProfile, bool);
                 return Unit.INSTANCE;
             case 4:
-                O.p_2 composer4 = (O.p_2) p1;
+                O.p_2 composer4 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 // These kinds pass a fixed 9 (and kind 10 a fixed 7) through T instead of 1.
                 CashierDialogs.ShiftSummary((ShiftDto) this.target, composer4, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 5:
-                O.p_2 composer5 = (O.p_2) p1;
+                O.p_2 composer5 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 CashierDialogs.ReportItemList((List) this.target, composer5, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 6:
-                O.p_2 composer6 = (O.p_2) p1;
+                O.p_2 composer6 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 CashierDialogs.PaymentMethodsSection((ShiftTotalsDto) this.target, composer6, O.d_2.T(9));
                 return Unit.INSTANCE;
@@ -92,32 +92,32 @@ public final class ActionDispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(prod, "p");
                 return LogFormatter.format("product-", category.id, "-", prod.id);
             case 8:
-                O.p_2 composer7 = (O.p_2) p1;
+                O.p_2 composer7 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 StoreSupplierScreensKt.SupplierInfoSection((StoreSupplierProfileDto) this.target, composer7, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 9:
-                O.p_2 composer8 = (O.p_2) p1;
+                O.p_2 composer8 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 OrderUiKt.OrderItems((PurchaseOrderDto) this.target, composer8, O.d_2.T(9));
                 return Unit.INSTANCE;
             case 10:
-                O.p_2 composer9 = (O.p_2) p1;
+                O.p_2 composer9 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 OrderScreens.contentBox((W.a) this.target, composer9, O.d_2.T(7));
                 return Unit.INSTANCE;
             case 11:
-                O.p_2 composer10 = (O.p_2) p1;
+                O.p_2 composer10 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 CashierScreens.AuthGateScreen((AuthGateViewModel) this.target, composer10, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 12:
-                O.p_2 composer11 = (O.p_2) p1;
+                O.p_2 composer11 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 app.cashier.ui.DisplayModeScreenKt.DisplayModeScreen((DisplayModeViewModel) this.target, composer11, O.d_2.T(1));
                 return Unit.INSTANCE;
             case 13:
-                O.p_2 composer12 = (O.p_2) p1;
+                O.p_2 composer12 = O.p_2.of(p1);
                 ((Integer) p2).intValue();
                 CashierComposables.IconImage((androidx.compose.ui.Modifier) this.target, composer12, O.d_2.T(1));
                 return Unit.INSTANCE;

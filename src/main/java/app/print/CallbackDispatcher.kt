@@ -3,6 +3,7 @@ package app.print
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Placeable
+import app.cashier.ui.SupplierTerms
 import app.store.StockEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -19,7 +20,7 @@ class CallbackDispatcher(
     private val first: Any?,
     private val kind: Int,
     private val second: Any?,
-) : (Any?) -> Any?, app.functions.SuspendFunction1<Any?, Any?>, functions.SuspendFunction1<Any?, Any?> {
+) : I2.c_2<Any?, Any?> {
 
     /**
      * The first and second values are fixed at construction, and arg comes per call. A kind that
@@ -72,6 +73,18 @@ class CallbackDispatcher(
                 cart.update { map -> map + (productId to StockEntry(product, 1.0 + quantity)) }
                 Unit
             }
+            9 -> {
+                val content = first as LazyListScope.() -> Unit
+                val detail = second as StoreSupplierDetailDto
+                val scope = arg as LazyListScope
+                // Emitted before the content so the terms row always comes first, under the fixed
+                // key "terms".
+                scope.item(key = "terms") {
+                    SupplierTerms(detail)
+                }
+                content(scope)
+                Unit
+            }
             12 -> {
                 val selection = first as MutableCollection<String>
                 val id = second as String
@@ -96,7 +109,7 @@ class CallbackDispatcher(
                 }
                 Unit
             }
-            // Kinds 0, 2-4, 7, 9-11 and the rest are other screens' handlers (see CallbackDispatcherOtherKinds.kt).
+            // Kinds 0, 2-4, 7, 10, 11 and the rest are other screens' handlers (see CallbackDispatcherOtherKinds.kt).
             else -> throw IllegalArgumentException("CallbackDispatcher kind $kind")
         }
     }

@@ -1,7 +1,6 @@
 package app.print
 
 import K.p1
-import app.cashier.ui.SupplierTerms
 import app.cashier.ui2.ClearSessionJob
 import app.cashier.ui2.DisplayChangeListener
 import app.cashier.ui2.NoOpListener
@@ -16,7 +15,7 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 import ru.bravevio.cashier.features.payment.PaymentViewModel
 
 // Kept out of the build: kinds of CallbackDispatcher's group that belong to other screens and call classes no file has
-// (0 the ticket sync's issue parser, 2/3/7/11 DisposableCallback, 4 ClearSessionJob and K.p1, 9 SupplierTerms, 10
+// (0 the ticket sync's issue parser, 2/3/7/11 DisposableCallback, 4 ClearSessionJob and K.p1, 10
 // kotlinx-coroutines' internal HandlerContext, the rest FiscalDeviceProfile.config). Moved here verbatim so that the
 // printer dialog's kind 5 and the other kinds that compile are in the build.
 class CallbackDispatcherOtherKinds(
@@ -74,18 +73,6 @@ class CallbackDispatcherOtherKinds(
                 val state = second.let { first as MutableState<*> }
                 val viewModel = second as StoreViewModel
                 DisposableCallback(state, 6, viewModel)
-            }
-            9 -> {
-                val content = first as LazyListScope.() -> Unit
-                val detail = second as StoreSupplierDetailDto
-                val scope = arg as LazyListScope
-                // Emitted before the content so the terms row always comes first, under the fixed
-                // key "terms".
-                scope.item(key = "terms") {
-                    SupplierTerms(detail)
-                }
-                content(scope)
-                Unit
             }
             10 -> {
                 val context = first as HandlerContext

@@ -86,8 +86,9 @@ class StoreSupplierJobTest {
         compose.onNode(hasClickAction() and hasAnyDescendant(hasText("Молочная ферма")), useUnmergedTree = true)
             .performSemanticsAction(SemanticsActions.OnClick)
         await("Сливки 33%")
+        await("Минимальный заказ") // the supplier's terms, shown by the first commit's catalogue
         compose.onAllNodesWithText("В корзину")[1].performSemanticsAction(SemanticsActions.OnClick) // the cream, after the milk
-        await("1 поз.")
+        await("1 позиция")
         click("Перейти в корзину")
         await("Оформить заказ")
         // The supplier's minimum order is 3 000 ₽: eight cartons of cream (3 360 ₽) reach it.

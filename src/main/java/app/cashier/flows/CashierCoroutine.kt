@@ -64,6 +64,14 @@ class CashierCoroutine(private vararg val captured: Any?) : Function2<CoroutineS
                     )
                 }
             }
+            4 -> {
+                {
+                    loadStoreSupplier(
+                        captured[0] as MutableState<Boolean>, captured[4] as MutableState<StoreSupplierDetailDto?>, captured[3] as String,
+                        captured[2] as StoreViewModel, captured[1] as MutableState<String?>,
+                    )
+                }
+            }
             6 -> {
                 {
                     writeOff(

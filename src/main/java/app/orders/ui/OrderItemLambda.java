@@ -168,7 +168,7 @@ public final class OrderItemLambda extends J2.m_2 implements I2.g_2 {
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 int index = ((Number) indexValue).intValue();
-                O.p_2 composer = (O.p_2) composerValue;
+                O.p_2 composer = O.p_2.of(composerValue);
                 int intValue = ((Number) changedValue).intValue();
                 I2.c_2 tertiaryAction = (I2.c_2) expandedIds;
                 I2.c_2 secondaryAction = (I2.c_2) selectedState;

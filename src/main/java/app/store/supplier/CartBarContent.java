@@ -34,7 +34,7 @@ public final class CartBarContent implements ComposableAction {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) scope;
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$BottomActionBar");

@@ -1,7 +1,6 @@
 package app.store.supplier;
 
 import kotlin.Unit;
-import functions.ActionCallback;
 import functions.SuspendFunction1;
 import ru.bravevio.cashier.core.network.dto.StoreProductDto;
 
@@ -9,7 +8,7 @@ import ru.bravevio.cashier.core.network.dto.StoreProductDto;
  * Click handler for a product. Mode 0 hands onSelect the whole StoreProductDto, and every other
  * mode hands it only the id string.
  */
-public final class ProductClickAction implements ActionCallback {
+public final class ProductClickAction implements I2.a {
     public final int mode;
     public final SuspendFunction1 onSelect;
     public final StoreProductDto product;

@@ -16,7 +16,7 @@ public final class ProductRowContent implements Function2 {
   final public Function0 onIncrement;
   final public Function0 onDecrement;
   final public Function0 onClick;
-  @Override public Object invoke(Object o, Object o2) { O.p_2 $composer = (O.p_2) o; int $dirty = O.d_2.T(1);
+  @Override public Object invoke(Object o, Object o2) { O.p_2 $composer = O.p_2.of(o); int $dirty = O.d_2.T(1);
     StoreSupplierScreensKt.ProductItem(product, selected, price, (I2.a) onIncrement, (I2.a) onDecrement, (I2.a) this.onClick, $composer, $dirty);
     return Unit.INSTANCE;
   }

@@ -16,7 +16,7 @@ public final class ScrollableContent implements Function2 {
   final public Object content;
   final public int flags;
   public ScrollableContent(int width, long color, Function0 content, int flags) { super(); this.kind = 0; this.width = width; this.color = color; this.content = content; this.flags = flags; }
-  @Override public Object invoke(Object o, Object o2) { O.p_2 composer = (O.p_2) o; switch (kind) {
+  @Override public Object invoke(Object o, Object o2) { O.p_2 composer = O.p_2.of(o); switch (kind) {
     case 0:
       {
         Function0 $composer_u24content = (Function0) content; int value_u24default = O.d_2.T(flags | 1);

@@ -10,7 +10,7 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
  * Product-id callback on the view model's store. Kind 0 calls incrementCartItem; any other kind
  * calls decrementCartItem.
  */
-public final class SearchQueryHandler implements Function1 {
+public final class SearchQueryHandler implements I2.c_2 {
   public final int kind;
   final public StoreViewModel viewModel;
   @Override public Object invoke(Object o) { switch (kind) {

@@ -539,7 +539,7 @@ public abstract class StoreSupplierScreensKt {
                 composer.a0(loader);
                 effectValue = loader;
             }
-            I2.e_2 fetchSuspend = (I2.e_2) effectValue;
+            kotlin.jvm.functions.Function2 fetchSuspend = (kotlin.jvm.functions.Function2) effectValue;
             composer.p(false);
             O.d_2.f(fetchSuspend, composer, supplierId);
             androidx.compose.runtime.MutableState pendingCount = StateCollector.collect(vm.getStore().cartQuantities, composer);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.bravevio.cashier.core.network.dto.StoreCategoryGroupDto;
 import ru.bravevio.cashier.core.network.dto.StoreSupplierDetailDto;
 
-public final class SupplierDetailContent implements Function1 {
+public final class SupplierDetailContent implements I2.c_2 {
   final public StoreSupplierDetailDto supplier;
   final public List groups;
   final public String title;

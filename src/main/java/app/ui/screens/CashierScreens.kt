@@ -43,6 +43,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -2027,7 +2028,8 @@ abstract class CashierScreens {
         @JvmStatic
         @Composable
         fun showStoreScreen(vm: StoreViewModel, supplierId: String, fallbackName: String, onBack: () -> Unit, onOpenCart: () -> Unit, modifier: Modifier) {
-            StoreSupplierScreen(vm, supplierId, fallbackName, onBack, onOpenCart, modifier)
+            app.store.supplier.StoreSupplierScreensKt.SupplierScreen(vm, supplierId, fallbackName, I2.a<Unit> { onBack() }, I2.a<Unit> { onOpenCart() },
+                modifier, O.p_2.of(currentComposer), 0)
         }
 
         @JvmStatic
