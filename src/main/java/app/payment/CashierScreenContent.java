@@ -32,7 +32,7 @@ import app.layout.ColumnPolicies;
 import app.layout.ContentScope;
 import app.layout.RowPolicies;
 import app.layout.Spacers;
-import app.tables.PaymentPanelBlock;
+import app.tables.ComposeBlock;
 import app.cashier.ui.RowScopeContent;
 import app.text.MessageFormatter;
 import app.theme.Dimens;
@@ -98,7 +98,7 @@ public final class CashierScreenContent implements ComposableAction {
             // Built before the branch so both layouts render the same blocks. The last block
             // receives changeAmount as the amount due and expanded as its shift flag.
             ComposableContent rememberComposableLambda2 = ComposableLambdas.rememberLambda(-1302305682, new LoginScreenLambda(list, this.totalAmount, this.changeAmount, str, this.stateHolder, 2), composer);
-            ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new PaymentPanelBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource), composer);
+            ComposableContent rememberComposableLambda3 = ComposableLambdas.rememberLambda(-2069442771, new ComposeBlock(this.changeAmount, this.paymentModel, this.stateHolder, this.stateSource, 2), composer);
             ComposableContent rememberComposableLambda4 = ComposableLambdas.rememberLambda(-899856875, new PayActionContent(this.changeAmount, this.expanded, this.paymentModel, this.paidAmount, this.stateHolder), composer);
             // Picks the layout from the available size minus both edge paddings.
             if (Float.compare(BoxScopes.maxWidth(BoxWithConstraints) - Dimens.edgePadding * 2, Dimens.wideLayoutWidth) >= 0) {

@@ -17,9 +17,9 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
 
 // Kept out of the build: kinds 7-12 of CheckoutComposableLambda's group, the bodies of the first commit's O supplier
 // store (7 the cart positions, 8 the category tabs, 9 the positions column, 10 the product grid) and table screens
-// (11 a button's icon and text, 12 the menu search field). Their screens are kept out, and the R8 classes these kinds
-// call (S3.a, T3.k_2, T3.K_2, Q3.L_2, Y.r, V3.B_2, X3.j_2, X3.o0_2, X3.I.c, r0.c_2.l) have no file. Moved here verbatim
-// so that the settings' kinds 0-6 compile.
+// (11 a button's icon and text, 12 the menu search field). Their screens are kept out, and of the R8 classes these kinds
+// call S3.a, T3.k_2, Q3.L_2, V3.B_2, X3.I.c, r0.c_2.l and B0.e have no file. Moved here verbatim so that the settings'
+// kinds 0-6 compile.
 final class CheckoutComposableLambdaOtherKinds implements I2.f {
     public final int variant;
     public final Object second;

@@ -398,9 +398,26 @@ public final class PrinterSettingsBlock implements ComposableAction {
                     }
                     return unit;
                 }
-            // Kind 4 is the O store's orders total line (see PrinterSettingsBlockOtherKinds.java).
             case 4:
-                throw new IllegalArgumentException("PrinterSettingsBlock variant " + variant);
+                {
+                    LazyItemScope item = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The total is built from the size of the list in the state, so an empty
+                        // list gives a count of zero.
+                        String total = LogFormatter.format(((List) profileState.getValue()).size(),
+                                "Всего заказов: ");
+                        androidx.compose.ui.text.TextStyle body = Typography.Body;
+                        long textColor = AppTheme.colors().textColor;
+                        BasicText.text(total, androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.readableColumn(modifier), 0.0F, Spacing.Small, 0.0F, 0.0F, 13),
+                                textColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65528);
+                    }
+                    return unit;
+                }
             default:
                 {
                     FlowRowScope flowRow = (FlowRowScope) obj;

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.cashier.ui2.PrinterSettingsBlock;
 import app.theme.Spacing;
 
+import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto;
+
 
 
 /**
@@ -37,6 +39,18 @@ public final class OrderItemsContent implements I2.e_2 {
     @Override
     public final Object g(Object $composer, Object $changed) {
         switch (kind) {
+            case 0: {
+                O.p_2 composer = O.p_2.of($composer);
+                if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    Object orderId = orderState.getValue();
+                    // A value that is not a PurchaseOrderDto throws ClassCastException here.
+                    String status = ((PurchaseOrderDto) orderId).status;
+                    OrderUiKt.StatusBadge(status, null, composer, 0);
+                }
+                return v2.z_2.a;
+            }
             default: {
                 O.p_2 composer = O.p_2.of($composer);
                 if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {

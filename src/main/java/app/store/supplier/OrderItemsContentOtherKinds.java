@@ -1,7 +1,8 @@
 package app.store.supplier;
 
-// Kept out of the build: OrderItemsContent's whole group as the first commit has it (its other kinds wait for kept-out or
-// missing classes); OrderItemsContent.java keeps the kinds the build constructs.
+// Kept out of the build: kind 1 of OrderItemsContent's group as the first commit has it (the supply dialog's payment
+// options: it reads app.cashier.ops.SupplyDialogs.paymentOptions, and SupplyDialogs is kept out); OrderItemsContent.java
+// keeps the other kinds.
 
 import O.h0_2;
 
@@ -32,18 +33,6 @@ final class OrderItemsContentOtherKinds implements I2.e_2 {
     @Override
     public final Object g(Object $composer, Object $changed) {
         switch (kind) {
-            case 0: {
-                O.p_2 composer = (O.p_2) $composer;
-                if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
-                } else {
-                    Object orderId = orderState.getValue();
-                    // A value that is not a PurchaseOrderDto throws ClassCastException here.
-                    String status = ((PurchaseOrderDto) orderId).status;
-                    OrderUiKt.StatusBadge(status, null, composer, 0);
-                }
-                return v2.z_2.a;
-            }
             case 1: {
                 O.p_2 composer = (O.p_2) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2 && composer.x()) {
