@@ -29,6 +29,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import ru.bravevio.cashier.core.network.dto.BillingNoticeDto
 import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel
+import ru.bravevio.cashier.features.settings.SettingsViewModel
 import ru.bravevio.cashier.navigation.BillingNoticeViewModel
 import ru.bravevio.cashier.navigation.FiscalNoticeViewModel
 import ru.bravevio.cashier.navigation.FiscalReceiptTasksViewModel
@@ -40,7 +41,7 @@ import screen.RefundScreens
 /**
  * The signed-in root (L2.a.o; its restart is app.cashier.ui2.ScreenContentBuilder kind 1), written from its callers:
  * the view models (null: the activity's), the scaffold body's states (tab, open table, settings section, the offline
- * retry flag, the snackbar host), the first commit's scaffold body PaymentScreenContent over the collected notices,
+ * retry flag, which runs the settings' sync now, the snackbar host), the first commit's scaffold body PaymentScreenContent over the collected notices,
  * and over it the refund and receipt-task screens the notices open. A tablet set to be another till's display shows
  * DisplayModeScreen; leaving it returns to the settings tab (SyncCoordinatorTask kind 14 consumes the signal).
  */
@@ -66,6 +67,11 @@ fun MainRoot(
     val returnToSettings = display.returnToSettings.collectAsState()
     if (returnToSettings.value) SideEffect { tab.value = O3.g_2.SETTINGS }
     LaunchedEffect(returnToSettings.value, SyncCoordinatorTask(display, returnToSettings, null, 14) as suspend CoroutineScope.() -> Unit)
+    if (offlineRetry.value) {
+        // The offline banner's «Повторить» (StateSetter kind 12): the outbox sent again now, as the settings' «Синхронизировать».
+        val settings = hiltViewModel<SettingsViewModel>()
+        SideEffect { offlineRetry.value = false; settings.syncNow() }
+    }
     if (display.prefs.collectAsState().value?.mode == DisplayMode.DISPLAY) {
         DisplayModeScreenKt.DisplayModeScreen(display, currentComposer, 0)
         return

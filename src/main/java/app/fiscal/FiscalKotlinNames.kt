@@ -94,7 +94,6 @@ fun app.logging.AppLogger.writeError(message: String, category: app.logging.LogC
  * unknown: the fresh status goes into [CashierRepository.state], where the journal's watcher settles the row.
  */
 suspend fun CashierRepository.schedule(label: String, delayMs: Long) {
-    if (delayMs <= 0L) return
     kotlinx.coroutines.delay(delayMs)
     getFreshResult(0L)
 }

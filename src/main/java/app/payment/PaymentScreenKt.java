@@ -1749,8 +1749,8 @@ public abstract class PaymentScreenKt {
             }
             I2.a onDismiss = (I2.a) dismissValue;
             composer.endReplaceGroup();
-            K.B0.a(onDismiss, W.b_2.b(-1763408224, new Y_2(onCommit, 0), composer), dialogModifier,
-                    W.b_2.b(1920290014, new Y_2(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
+            K.B0.a(onDismiss, W.b_2.b(-1763408224, new PrintQueue(onCommit, 0), composer), dialogModifier,
+                    W.b_2.b(1920290014, new PrintQueue(onDeny, 1), composer), PaymentComposables.checkTerminalLambda,
                     W.b_2.b(1003386427, new K3.j_2(3, state), composer), shape, containerColor, 0L, titleColor, textColor,
                     elevation, properties, composer, 1772598, 3456, 528);
         }

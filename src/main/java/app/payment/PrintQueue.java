@@ -8,7 +8,7 @@ import functions.ActionCallback;
 import functions.SuspendFunction;
 import lambdas.ContentLambda;
 import material.IconButtons;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.store.supplier.StoreComposables;
 import theme.AppTheme;
 import theme.Dimens;
@@ -30,12 +30,12 @@ public final class PrintQueue implements SuspendFunction {
     }
 
     @Override
-    public final Object compose(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The success and failure buttons share resultButton. They differ only in
@@ -47,8 +47,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         PaymentScreenKt.resultButton(390, AppTheme.colors().onSurface, this.onClick, composer,
@@ -58,8 +58,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The shift-close button is outlined in the danger colour at the standard
@@ -73,8 +73,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Retry and the two primary buttons below differ only in their label.
@@ -85,8 +85,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         HttpSupport.primaryButton("Пробить", this.onClick, null, false, null, false, 0.0F, composer, 6,
@@ -96,8 +96,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ContentLambda icon = StoreComposables.actionIcon;
@@ -108,8 +108,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Same label as the receipt's Done button, but the sixth argument here is
@@ -121,8 +121,8 @@ public final class PrintQueue implements SuspendFunction {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The confirm button in the primary colour.
@@ -133,9 +133,9 @@ public final class PrintQueue implements SuspendFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     // Variant 8 and any higher value land here.
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ActionCallback onClick = this.onClick;

@@ -186,7 +186,10 @@ class MainScaffoldJobsTest {
         printer.stop()
     }
 
-    /** The offline notice of an order the office refused is hidden by «Скрыть»; the billing notice's «WhatsApp» opens the chat. */
+    /**
+     * The offline notice of an order the office refused is hidden by «Скрыть»; the billing notice's «WhatsApp» opens the chat;
+     * the offline line's «Повторить» runs the outbox sync at once (offline, its report in the settings says so).
+     */
     @Test
     fun theOfflineNoticeIsHiddenAndTheBillingContactOpens() {
         started.pair()
@@ -201,6 +204,12 @@ class MainScaffoldJobsTest {
         await { shows("Скрыть") }
         click("Скрыть")
         await { outbox.failedIds.value.isEmpty() }
+
+        started.network(online = false)
+        await { shows("Нет связи ·") }
+        click("Повторить")
+        click("Настройки")
+        await { shows("Нет связи — досыл невозможен") }
     }
 
     /** Job 38: a tablet set in the settings to be another till's display shows the display screen. */
