@@ -178,6 +178,18 @@ class SettingsSheetJobsTest {
         await { registrarCash() == before - 200_00 }
     }
 
+    /** Job 21: «Перепроверить» of a cash-out the registrar never answered reads the registrar's status again at once. */
+    @Test
+    fun anUnansweredCashOutIsRecheckedAgainstTheRegistrar() {
+        registrarShiftOpenedFromThePanel()
+        registrar.unanswered = setOf("removeCash")
+        (started.graph.shiftSyncProvider.get() as ShiftSync).registerCashOut("Поставка", 200_00)
+        await { shows("Перепроверить") }
+        registrarSays("closeShift") // closed on the registrar itself: only a fresh status shows it
+        click("Перепроверить")
+        await { showsExactly("Смена ФР закрыта") }
+    }
+
     /** Jobs 37, 38: the customer-display mode is chosen; this tablet as another till's display asks first. */
     @Test
     fun theGuestScreenModeIsChosen() {
