@@ -5,6 +5,7 @@ import K.F1_2;
 import java.util.List;
 
 import app.cashier.ops.RowContents;
+import app.cashier.ui3.CashierDialogs;
 import app.format.CashierComposables;
 import app.store.supplier.OrderUiKt;
 import app.theme.AppTextStyles;
@@ -28,6 +29,19 @@ public final class ExpenseListContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
+      case 0: {
+         O.p_2 composer = O.p_2.of(composerArg);
+         int changed = ((Number)changedArg).intValue();
+         // 17 covers bits 0 and 4. This test passes only when bit 4 is set, bit 0 is clear and x()
+         // is true. The same check opens every branch.
+         if ((changed & 17) == 16 && composer.x()) {
+            composer.K();
+         } else {
+            CashierDialogs.expenseBlock(this.expenses, composer, 0);
+         }
+
+         return Unit.INSTANCE;
+      }
       case 1: {
          O.p_2 composer = O.p_2.of(composerArg);
          int changed = ((Number)changedArg).intValue();

@@ -12,6 +12,7 @@ import app.format.HttpSupport;
 import app.format.MoneyAndDateFormatter;
 import app.payment.PaymentComposables;
 import app.payment.TerminalQuestionState;
+import app.print.MultiCaseConsumer;
 import app.shift.Fact;
 import app.shift.MissingReport;
 import app.shift.ReceiptFormatter;
@@ -30,6 +31,7 @@ import K.B0;
 import K.F1_2;
 
 import O.Q_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -229,9 +231,38 @@ public final class OrderContent implements I2.e_2 {
                 }
                 composer5.K();
                 return unit2;
+            case 5:
+                O.p_2 composer6 = O.p_2.of(obj);
+                int intValue3 = ((Number) obj2).intValue();
+                MutableIntState state3 = (MutableIntState) obj3;
+                if ((intValue3 & 3) != 2 || !composer6.x()) {
+                    // Two tabs in index order: "Магазин" at 0 and "Поставки" at 1.
+                    List titles = w2.m_2.l0(new String[]{"Магазин", "Поставки"});
+                    int h2 = state3.getIntValue();
+                    composer6.Q(-1259832578);
+                    boolean f = composer6.f(state3);
+                    Object obj6 = composer6.G();
+                    // The MultiCaseConsumer is rebuilt only when state3 changed or the slot is
+                    // empty.
+                    if (f || obj6 == empty) {
+                        obj6 = new MultiCaseConsumer(8, state3);
+                        composer6.a0(obj6);
+                    }
+                    composer6.p(false);
+                    androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.d_2.l(modifierCompanion, 0.0f, Dimens.spacingSmall, 1).then(androidx.compose.foundation.layout.d_2.a);
+                    ComparisonUtils.TabSelector(titles, h2, (I2.c_2) obj6, e, 0.0f, composer6, 6);
+                    return unit2;
+                }
+                composer6.K();
+                return unit2;
             default:
-                // Kinds 5 and the tab label: OrderContentOtherKinds (kept out).
-                throw new IllegalStateException("OrderContent kind " + i);
+                O.p_2 composer7 = O.p_2.of(obj);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
+                    F1_2.b(((O3.g_2) obj3).e, null, 0L, 0L, 0L, null, null, 0L, 2, false, 1, 0, null, composer7, 0, 3120, 120830);
+                    return unit2;
+                }
+                composer7.K();
+                return unit2;
         }
     }
 }

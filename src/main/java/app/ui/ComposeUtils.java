@@ -1979,7 +1979,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M3.b_2(query, onQueryChange, categories, selectedCategoryId, onCategorySelect, compactSearch,
+            scope.updateScope(new app.cashier.stock.SaveDraftsAction(query, onQueryChange, categories, selectedCategoryId, onCategorySelect, compactSearch,
                     changed));
         }
     }

@@ -1,11 +1,13 @@
 package app.cashier.ops;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import app.cashier.ui2.MultiAction;
 import app.compose.runtime.ComposeHelpersKt;
 import app.compose.runtime.ComposeSlots;
 import androidx.compose.runtime.Composer;
@@ -49,6 +51,18 @@ public final class ExpenseScreens implements SuspendFunction {
     public final Object payload;
 
     /**
+     * Screen 1, the save button. primary is the action; valueState and the two other states are
+     * passed to MultiAction.
+     */
+    public ExpenseScreens(I2.f action, MutableState state, MutableState secondState, MutableState thirdState) {
+        this.screen = 1;
+        this.primary = action;
+        this.valueState = state;
+        this.secondary = secondState;
+        this.payload = thirdState;
+    }
+
+    /**
      * Screen 0, the cash shortage warning. primary and secondary are the cash and detail texts,
      * payload is the shortage, and valueState holds the "в минус" flag.
      */
@@ -58,6 +72,18 @@ public final class ExpenseScreens implements SuspendFunction {
         this.secondary = detailText;
         this.payload = kassaCashShortage;
         this.valueState = state;
+    }
+
+    /**
+     * Screen 2, a clickable row. primary is the title, secondary is the placeholder shown when the
+     * title is blank, and payload is the insets applied to the row background.
+     */
+    public ExpenseScreens(WindowInsets insets, MutableState state, String title, String body) {
+        this.screen = 2;
+        this.payload = insets;
+        this.valueState = state;
+        this.primary = title;
+        this.secondary = body;
     }
 
     /**
@@ -167,9 +193,94 @@ public final class ExpenseScreens implements SuspendFunction {
                 }
                 return unit;
             }
-            default:
-                // The other kinds wait for kept-out or missing classes: ExpenseScreensOtherKinds.java.
-                throw new IllegalArgumentException("ExpenseScreens screen " + this.screen);
+            case 1: {
+                // Кнопка «Сохранить»
+                O.p_2 composer = O.p_2.of(obj);
+                int intValue = ((Number) obj2).intValue();
+                I2.f composableAction = (I2.f) primaryValue;
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    composer.Q(1941409755);
+                    boolean changed = composer.f(composableAction);
+                    MutableState secondState = (MutableState) secondaryValue;
+                    MutableState thirdState = (MutableState) payloadValue;
+                    Object remembered = composer.G();
+                    // MultiAction is rebuilt only when the action changes or the slot is empty.
+                    // Until then the three states from the first build stay captured.
+                    if (changed || remembered == emptySlot) {
+                        remembered = new MultiAction(composableAction, state, secondState, thirdState);
+                        composer.a0(remembered);
+                    }
+                    I2.a onSave = (I2.a) remembered;
+                    composer.p(false);
+                    HttpSupport.renderFilledButton("Сохранить", onSave, null, false, null, false, 0.0f, composer, 6, 124);
+                }
+                return unit;
+            }
+            default: {
+                // Кликабельная строка с заголовком и иконкой
+                O.p_2 composer = O.p_2.of(obj);
+                int intValue = ((Number) obj2).intValue();
+                WindowInsets insets = (WindowInsets) payloadValue;
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    Modifier background = androidx.compose.foundation.a.a(ConfirmDialog.withInsets(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.a, Dimens.screenPadding, 0.0f, 2), insets), AppTheme.colors().surface, h0.H.a).then(modifierCompanion);
+                    G0.g_2 role = new G0.g_2(0);
+                    composer.Q(899944687);
+                    Object remembered = composer.G();
+                    // The click handler is built only when the slot is empty, so the state
+                    // captured on the first composition stays in use.
+                    if (remembered == emptySlot) {
+                        remembered = new FlagSetter(state, 17);
+                        composer.a0(remembered);
+                    }
+                    I2.a onClick = (I2.a) remembered;
+                    composer.p(false);
+                    Modifier clickable = androidx.compose.foundation.a.d(background, true, null, role, onClick, 2);
+                    float horizontal = AppSpacing.medium;
+                    float vertical = AppSpacing.small;
+                    Modifier padded = androidx.compose.foundation.layout.c_2.i(clickable, horizontal, vertical);
+                    Alignment.Vertical rowAlign = a0.b_2.m;
+                    Arrangement.Horizontal spacing = t.k_2.g(vertical);
+                    String title = (String) primaryValue;
+                    String placeholder = (String) secondaryValue;
+                    MeasurePolicy rowPolicy = t.f0_2.b(spacing, rowAlign, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.m();
+                    Modifier materialized = a0.a.c(composer, padded);
+                    z0.k_2.c.getClass();
+                    z0.i_2 factory = z0.j_2.b;
+                    composer.U();
+                    if (composer.getInserting()) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    O.d_2.P(z0.j_2.f, composer, rowPolicy);
+                    O.d_2.P(z0.j_2.e, composer, locals);
+                    z0.h_2 setKeyHash = z0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.a(composer.G(), keyHash)) {
+                        k.r.l(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    O.d_2.P(z0.j_2.d, composer, materialized);
+                    // A blank title falls back to the placeholder, or to "" when that is null. It
+                    // also switches the text to the hint color.
+                    String header = StringUtils.isBlank(title) ? placeholder == null ? "" : placeholder : title;
+                    TextStyle bodyStyle = AppTypography.body;
+                    long textColor = StringUtils.isBlank(title) ? AppTheme.colors().hintText : AppTheme.colors().primaryText;
+                    if (!(1.0f > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    // The weight of 1.0 gives the text the row width the icon leaves.
+                    BasicText.b(header, new LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 1575984, 55288);
+                    ImageVector icon = androidx.compose.material.icons.outlined.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+                    IconButton.a(432, 0, AppTheme.colors().secondaryText, composer, androidx.compose.foundation.layout.d_2.h(modifierCompanion, 20), null, icon);
+                    composer.p(true);
+                }
+                return unit;
+            }
         }
     }
 }

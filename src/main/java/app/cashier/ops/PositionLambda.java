@@ -1,5 +1,6 @@
 package app.cashier.ops;
 
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * $r8$classId picks the behaviour: 0 sets a line's stock item id, 1 sets its filtered quantity
@@ -49,9 +50,22 @@ public final class PositionLambda implements I2.c_2 {
                 positions.set(this.f$2, WriteOffLine.copy((WriteOffLine) this.f$1, null, string, 3));
                 return v2.z_2.a;
             }
-            default:
-                // The other kinds wait for kept-out or missing classes: PositionLambdaOtherKinds.java.
-                throw new IllegalArgumentException("PositionLambda kind " + this.$r8$classId);
+            default: {
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) argument;
+                J2.l_2.e(layout, "$this$layout");
+                Placeable placeable = (Placeable) this.f$0;
+                x0.Q_2.d(layout, placeable, 0, 0);
+                // Both placeables start at x 0; the second is placed at y = placeable.e + f$2.
+                x0.Q_2.d(layout, (Placeable) this.f$1, 0, placeable.getHeight() + this.f$2);
+                return v2.z_2.a;
+            }
         }
+    }
+
+    public PositionLambda(Placeable placeable, Placeable placeable2, int i) {
+        this.$r8$classId = 2;
+        this.f$0 = placeable;
+        this.f$1 = placeable2;
+        this.f$2 = i;
     }
 }

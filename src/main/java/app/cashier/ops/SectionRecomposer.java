@@ -35,8 +35,9 @@ public final class SectionRecomposer implements I2.e_2 {
                 SuppliesComposables.writtenOffForShift(secondList, this.amount, O.p_2.of(composerArg), O.d_2.T(1));
                 return v2.z_2.a;
             default:
-                // The other kinds wait for kept-out or missing classes: SectionRecomposerOtherKinds.java.
-                throw new IllegalArgumentException("SectionRecomposer kind " + this.kind);
+                String text = (String) this.subject;
+                J3.SummaryRows.AmountLine(text, this.amount, O.p_2.of(composerArg), O.d_2.T(1));
+                return v2.z_2.a;
         }
     }
 }

@@ -46,20 +46,20 @@ public final class SaveDraftsAction implements F2.e_2 {
             case 0:
                 // The casts below match the constructor that set state. Any other pairing throws
                 // ClassCastException.
-                L.p_2 composer = (L.p_2) obj;
+                L.p_2 composer = L.p_2.of(obj);
                 ((Number) obj2).intValue();
                 int changedFlags = L.d_2.R(1);
                 DraftRow draftRow = (DraftRow) this.payload;
                 StockItemDto stockItemDto = (StockItemDto) this.data;
                 ArrayList items = (ArrayList) this.extra;
                 Function0 onDelete = (Function0) this.callback;
-                Supply.DraftRowItem(draftRow, stockItemDto, items, this.enabled, this.onClick, onDelete, composer, changedFlags);
+                SupplyFormKt.StockItemRow(draftRow, stockItemDto, items, this.enabled, (F2.c_2) this.onClick, (F2.a_2) onDelete, composer, changedFlags);
                 break;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
+                L.p_2 composer2 = L.p_2.of(obj);
                 ((Number) obj2).intValue();
                 int changedFlags2 = L.d_2.R(49);
-                ComposeUtils.showSearchBar((String) this.payload, this.onClick, (List) this.data, (String) this.extra, (Function1) this.callback, this.enabled, composer2, changedFlags2);
+                ComposeUtils.showSearchBar((String) this.payload, (F2.c_2) this.onClick, (List) this.data, (String) this.extra, (F2.c_2) this.callback, this.enabled, composer2, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -268,7 +268,7 @@ public abstract class SupplyFormKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StockItemRowRestart(draftRow, stockItemDto, arrayList, enabled, clickAction, deleteAction, changed));
+            scope.updateScope(new SaveDraftsAction(draftRow, stockItemDto, arrayList, enabled, clickAction, deleteAction, changed));
         }
     }
 

@@ -189,6 +189,11 @@ public final class CashierDialogs {
         ShiftScreens.CashDifferenceRow(difference, composer, 0);
     }
 
+    /** A block of expense rows (app.shift.ExpenseListContent kind 0): the list's rows as the supplies route draws them. */
+    public static void expenseBlock(java.util.List expenses, androidx.compose.runtime.Composer composer, int changed) {
+        app.format.CashierComposables.itemList(expenses, null, 0.0F, app.cashier.ops.RowContents.expenseRowContent, composer, 3072, 6);
+    }
+
     /** A report's label and value rows (app.tables.OrderContent kind 4, the shift summary's counted cash). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ReportItemList(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {

@@ -1,6 +1,8 @@
 package app.store.supplier;
 
+import app.cashier.stock.DraftRow;
 import app.cashier.ops.WriteOffLine;
+import app.staff.StaffMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +16,29 @@ public final class ListFillAction implements I2.a {
   public ListFillAction(Y.r list, int kind) { super(); this.kind = kind; this.list = list; }
   @Override public Object invoke() { int kind = this.kind;
     switch (kind) {
-      case 0: case 1: case 2: case 3: case 4: case 5: case 6:
-        // These kinds wait for kept-out or missing classes: ListFillActionOtherKinds.java.
-        throw new IllegalArgumentException("ListFillAction kind " + kind);
+      case 0:
+        StaffMessage.popLast(list);
+        break;
+      case 1:
+        list.add(EmptyHeader.instance);
+        break;
+      case 2:
+        StaffMessage.popLast(list);
+        break;
+      case 3:
+        list.add(ListHeader.instance);
+        break;
+      case 4:
+        StaffMessage.popLast(list);
+        break;
+      case 5:
+        StaffMessage.popLast(list);
+        break;
+      case 6: {
+        // A new row object is created on each invocation, so repeated calls add distinct rows.
+        DraftRow addDraftRow = new DraftRow(); list.add(addDraftRow);
+        break;
+      }
       default: {
         WriteOffLine addWriteOffLine = new WriteOffLine(); list.add(addWriteOffLine);
         break;
