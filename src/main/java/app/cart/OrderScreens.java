@@ -60,9 +60,9 @@ import app.ui.common.FourArgRestart;
 import app.ui.common.IconButtonRestart;
 import app.ui.common.IconContent;
 import app.ui.common.ListContentLambda;
-import app.ui.common.SingleArgRestart;
+import app.cashier.ui.ActionLambda2;
+import app.cashier.ui.RouteLambda;
 import app.ui.common.ThreeArgContent;
-import app.ui.common.ThreeArgRestart;
 import app.ui.details.BackPressAction;
 import app.ui.details.OrderDetailsRestart;
 import app.ui.dialogs.CloseAction;
@@ -166,7 +166,7 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SingleArgRestart(changed, 4, onClick));
+            endRestartGroup.updateScope(new RouteLambda(changed, 4, onClick));
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThreeArgRestart(changed, 7, category, onClick, selected));
+            endRestartGroup.updateScope(new ActionLambda2(changed, 7, category, onClick, selected));
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class OrderScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThreeArgRestart(changed, 8, mods, modifier, empty));
+            endRestartGroup.updateScope(new ActionLambda2(changed, 8, mods, modifier, empty));
         }
     }
 

@@ -178,9 +178,13 @@ public class ComparisonUtils {
         SelectableRow(label, selected, onClick, modifier, detail, enabled, composer, changed, defaults);
     }
 
-    public static void selectableRow(String label, boolean selected, Function0 onClick, Modifier modifier, Object icon,
+    /** A row that toggles: a tap hands onCheckedChange the opposite of selected. */
+    public static void selectableRow(String label, boolean selected, Function1 onCheckedChange, Modifier modifier, Object icon,
             String subtitle, boolean enabled, Composer composer, int changed, int defaults) {
-        SharedFields.ChoiceRow(label, selected, onClick, CashierComposables.m(modifier), subtitle,
+        SharedFields.ChoiceRow(label, selected, () -> {
+            onCheckedChange.invoke(!selected);
+            return kotlin.Unit.INSTANCE;
+        }, CashierComposables.m(modifier), subtitle,
                 (defaults & 0x40) != 0 || enabled, composer, 0);
     }
 

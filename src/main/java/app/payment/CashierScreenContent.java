@@ -33,7 +33,7 @@ import app.layout.ContentScope;
 import app.layout.RowPolicies;
 import app.layout.Spacers;
 import app.tables.PaymentPanelBlock;
-import app.cashier.ui.RowScopeContent;
+import app.cashier.ui.CashierScreenLambda2;
 import app.text.MessageFormatter;
 import app.theme.Dimens;
 import app.theme.Spacing;
@@ -287,7 +287,7 @@ public final class CashierScreenContent implements ComposableAction {
                 composer3.endNode();
                 // 384 = 6 << 6 flags the third argument, the remembered content that wraps the
                 // last block.
-                GuestScreenLayoutsKt.panel(null, null, ComposableLambdas.rememberLambda(1511303855, new RowScopeContent(2, rememberComposableLambda4), composer), composer, 384, 3);
+                GuestScreenLayoutsKt.panel(null, null, ComposableLambdas.rememberLambda(1511303855, new CashierScreenLambda2(2, rememberComposableLambda4), composer), composer, 384, 3);
                 // Closes the outer column node, then the narrow-branch replace group.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -347,7 +347,7 @@ public abstract class DisplayModeScreenKt {
         } else {
             CashierComposables.ClickableCard(null, onClick, false, false,
                     W.b_2.b(-2043765981, (kotlin.jvm.functions.Function2<Composer, Integer, Object>) (c, ch) -> {
-                        SourceCardRowKt.SourceCardRow(new RowScopeContent(1, source), c, 0);
+                        SourceCardRowKt.SourceCardRow(new CashierScreenLambda2(1, source), c, 0);
                         return kotlin.Unit.INSTANCE;
                     }, composer), composer, dirty & 0x70 | 0x6000, 13);
         }

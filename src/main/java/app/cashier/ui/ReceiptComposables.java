@@ -700,7 +700,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PaymentDetailsRestart(changed, 0, order));
+         scope.updateScope(new RouteLambda(changed, 0, order));
       }
    }
 
@@ -812,7 +812,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ListOrIdleRestart(changed, 0, order, modifier, showTotal));
+         scope.updateScope(new ActionLambda2(changed, 0, order, modifier, showTotal));
       }
    }
 
@@ -890,7 +890,7 @@ public abstract class ReceiptComposables {
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ListOrIdleRestart(branding, statusText, statusOk, changed));
+         scope.updateScope(new ActionLambda2((app.display.DisplayBrand) branding, statusText, statusOk, changed));
       }
    }
 

@@ -70,28 +70,6 @@ class HeaderRestart(
         ReceiptComposables.Header(branding, caption, statusText, statusOk, composer, restartFlags(changed))
 }
 
-class PaymentDetailsRestart(private val changed: Int, kind: Int, private val order: DisplayOrder) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = ReceiptComposables.PaymentDetails(order, composer, restartFlags(changed))
-}
-
-/** The restart of ItemsList (changed, 0, order, modifier, showTotal) or of IdleScreen (branding, statusText, statusOk, changed). */
-class ListOrIdleRestart private constructor(
-    private val changed: Int, private val order: DisplayOrder?, private val modifier: Modifier?, private val showTotal: Boolean,
-    private val branding: DisplayBranding?, private val statusText: String?,
-) : (Composer, Int) -> Unit {
-    constructor(changed: Int, kind: Int, order: DisplayOrder, modifier: Modifier, showTotal: Boolean) :
-        this(changed, order, modifier, showTotal, null, null)
-
-    constructor(branding: DisplayBranding?, statusText: String?, statusOk: Boolean, changed: Int) :
-        this(changed, null, null, statusOk, branding, statusText)
-
-    override fun invoke(composer: Composer, ignored: Int) = if (order != null) {
-        ReceiptComposables.ItemsList(order, showTotal, modifier, composer, restartFlags(changed))
-    } else {
-        ReceiptComposables.IdleScreen(branding, statusText, showTotal, composer, restartFlags(changed))
-    }
-}
-
 class PaidScreenRestart(
     private val order: DisplayOrder, private val branding: DisplayBranding?, private val statusText: String?,
     private val statusOk: Boolean, private val changed: Int, kind: Int,

@@ -1,11 +1,17 @@
 package app.cashier.ui;
 
+import app.cart.OrderScreens;
 import app.cashier.ops.SuppliesComposables;
+import app.cashier.ui3.CashierDialogs;
+import app.display.CustomerDisplayState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import ru.bravevio.cashier.core.network.dto.ShiftDto;
 import ru.bravevio.cashier.core.network.dto.SupplyDto;
+import ru.bravevio.cashier.features.customerdisplay.DisplayModeViewModel;
 
 /**
  * Restart lambda for five single-argument composables. kind picks the callee, and target is cast
@@ -29,6 +35,29 @@ public final class RouteLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
+            case 0: {
+                CustomerDisplayState cartState = (CustomerDisplayState) this.target;
+                O.p_2 $composer = O.p_2.of(p1);
+                ((Number) p2).intValue();
+                // Bit 0 of the stored flags is set before the call, for example 4 becomes 5, the
+                // same in every case.
+                ReceiptComposables.PaymentDetails(cartState, $composer, O.d_2.T(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DisplayModeViewModel viewModel = (DisplayModeViewModel) this.target;
+                O.p_2 $composer = O.p_2.of(p1);
+                ((Number) p2).intValue();
+                DisplayModeScreenKt.DisplayModeScreen(viewModel, $composer, O.d_2.T(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ShiftDto shift = (ShiftDto) this.target;
+                O.p_2 $composer = O.p_2.of(p1);
+                ((Number) p2).intValue();
+                CashierDialogs.CashSection(shift, $composer, O.d_2.T(this.changed | 1));
+                return Unit.INSTANCE;
+            }
             case 3: {
                 SupplyDto supply = (SupplyDto) this.target;
                 O.p_2 $composer = O.p_2.of(p1);
@@ -36,9 +65,15 @@ public final class RouteLambda implements Function2 {
                 SuppliesComposables.supplyItem(supply, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             }
-            default:
-                // The other kinds wait for kept-out or missing classes: RouteLambdaOtherKinds.java.
-                throw new IllegalArgumentException("RouteLambda kind " + this.kind);
+            // Any kind from 4 up, or a negative kind, is treated as an action button and needs a
+            // Function0.
+            default: {
+                I2.a action = (I2.a) this.target;
+                O.p_2 $composer = O.p_2.of(p1);
+                ((Number) p2).intValue();
+                OrderScreens.actionButton(action, $composer, O.d_2.T(this.changed | 1));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import theme.Dimens
 
 /**
- * The row a till's card in the display-mode list lays its content out in (the card content, RowScopeContent
+ * The row a till's card in the display-mode list lays its content out in (the card content, CashierScreenLambda2
  * kind 1, is a row: the icon, then the texts weighted). CashierComposables.ClickableCard draws its content
  * without a scope, so the screen hands it this row.
  */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.capture.SettingsViewModelReference;
 import app.cashier.ui.CheckoutComposableLambda;
 import app.cashier.ui.StateToggleAction;
-import app.cashier.ui.ViewModelContent;
+import app.cashier.ui.CashierScreenLambda2;
 import app.cashier.ui3.PrinterNamesPage;
 import app.fiscal.shift.FiscalUiState;
 import app.fiscal.shift.SettingsUiState;
@@ -200,7 +200,7 @@ public final class SettingsSheetContent implements I2.f {
                                     (BringIntoViewRequester) w2.x_2.w(SettingsSection.FISCAL, anchors));
                             FiscalViewModel fiscal = (FiscalViewModel) this.fiscalViewModel;
                             CashierComposables.section("Фискальный регистратор", fiscalModifier, null, 0L, null,
-                                    W.b_2.b(-413902045, new ViewModelContent(3, fiscal), composer2), composer2, 196614,
+                                    W.b_2.b(-413902045, new CashierScreenLambda2(3, fiscal), composer2), composer2, 196614,
                                     28);
                         }
                         composer2.p(false);

@@ -279,6 +279,16 @@ public final class CashierDialogs {
         SettingsScreens.SettingsScreen(modifier, viewModel, fiscalViewModel, focus, onFocused, composer, 0);
     }
 
+    /**
+     * The shift's cash section (app.cashier.ui.RouteLambda kind 2 restarts it): a card holding CashierScreenLambda2
+     * kind 4 (the shift summary, the note when the server sent no cash figure, the payouts and expenses by transfer).
+     */
+    public static void CashSection(ru.bravevio.cashier.core.network.dto.ShiftDto shift,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.format.SectionBlocks.SectionBlock(null, null, null, 0L, null, new app.cashier.ui.CashierScreenLambda2(4, shift),
+                composer, 0);
+    }
+
     /** The same outbox panel as SettingsTwoColumnContent calls it, with its callbacks under their made-up types. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void showSyncDialog(int pending, int failed, java.util.List items, boolean syncing, app.sync.SyncReport report,

@@ -22,7 +22,7 @@ import app.format.GuestScreenLayoutsKt;
 import app.format.ComparisonUtils;
 import app.format.FlowStateKt;
 
-import app.cashier.ui.RowScopeContent;
+import app.cashier.ui.CashierScreenLambda2;
 import app.cashier.ui.ScreenRestartAction;
 import app.cashier.ui2.PrinterProfileUpdater;
 import app.cashier.ui2.SemanticsLambda;
@@ -307,7 +307,7 @@ public abstract class SupplierScreenContent {
             z0.h_2 setModifier$iv = z0.j_2.d;
             O.d_2.P(setModifier$iv, $composer, materialized$iv);
             GuestScreenLayoutsKt.TopBar("Закуп", null, null, null, false, null,
-                    W.b_2.b(-2013549997, new RowScopeContent(8, onOpenOrders), $composer), $composer, 1572870, 62);
+                    W.b_2.b(-2013549997, new CashierScreenLambda2(8, onOpenOrders), $composer), $composer, 1572870, 62);
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(GuestScreenLayoutsKt.screenPadding(ComparisonUtils.insetsPadding(t.u_2.b()
                     .then(androidx.compose.foundation.layout.d_2.a), ComparisonUtils.safeInsets($composer))), 0.0f, Spacing.topPadding, 0.0f, Spacing.bottomPadding, 5);
             MeasurePolicy e2 = t.s_2.a(verticalArrangement, horizontalAlignment, $composer, 0);

@@ -36,7 +36,7 @@ import app.shift.ShiftSync
 import ru.bravevio.cashier.features.settings.FiscalViewModel
 
 /*
- * The registrar panel, the settings' «Фискальный регистратор» section (app.cashier.ui.ViewModelContent kind 3 =
+ * The registrar panel, the settings' «Фискальный регистратор» section (app.cashier.ui.CashierScreenLambda2 kind 3 =
  * CashierScreens.FiscalScreen; its shift part is L2.a.e), which no first-commit file holds: written from its callers,
  * in the plainest form, out of the first commit's handlers of FiscalViewModel that had no caller (address, check,
  * receipts and drawer on the registrar, forgetting it; its shift opened, closed, forced closed; the change float
