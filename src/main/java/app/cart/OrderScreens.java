@@ -58,10 +58,10 @@ import app.ui.common.DialogButtons;
 import app.ui.common.EmptySearchContent;
 import app.ui.common.FourArgRestart;
 import app.ui.common.IconButtonRestart;
-import app.ui.common.IconContent;
 import app.ui.common.ListContentLambda;
 import app.cashier.ui.ActionLambda2;
 import app.cashier.ui.RouteLambda;
+import app.cashier.ui.CashierScreenLambda2;
 import app.ui.common.ThreeArgContent;
 import app.ui.details.BackPressAction;
 import app.ui.details.OrderDetailsRestart;
@@ -1582,7 +1582,7 @@ public abstract class OrderScreens {
             RoundedCornerShape shape = z.e_2.a(Radii.medium);
             PaddingValues defaultPadding = K.v_2.a;
             B0.g(onClick, withSemantics, enabled, shape, K.v_2.a(AppTheme.colors().iconContainer, AppTheme.colors().iconContainer, composer, 5),
-                    androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new IconContent(11, icon), composer),
+                    androidx.compose.foundation.layout.c_2.a(Spacing.small, 2), W.b_2.b(235314955, new CashierScreenLambda2(11, icon), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000 | dirty >> 3 & 0x380, 352);
         }
         ScopeUpdateScope endRestartGroup = composer.r();

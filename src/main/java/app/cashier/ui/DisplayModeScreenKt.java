@@ -226,7 +226,7 @@ public abstract class DisplayModeScreenKt {
         // so this function can be rerun on its own.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DisplayModeScreenAction(changed, 1, model));
+            scope.updateScope(new RouteLambda(changed, 1, model));
         }
     }
 

@@ -93,9 +93,9 @@ public final class DisplaySourceListContent implements I2.f {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1655862075);
-                        // Each row gets onSelect through CashierItemContent kind 0.
+                        // Each row gets onSelect through CashierScreenLambda2 kind 0.
                         CashierComposables.ItemList(this.state.sources, null, Dimens.baseSpacing + LayoutTokens.gap,
-                                W.b_2.b(-1170929412, new CashierItemContent(0, this.onSelect), composer), composer, 3072, 2);
+                                W.b_2.b(-1170929412, new CashierScreenLambda2(0, this.onSelect), composer), composer, 3072, 2);
                         composer.endReplaceGroup();
                     }
                 }
