@@ -50,6 +50,7 @@ import kotlin.coroutines.resume
  * ending with the continuation (null) and the kind, launched as a suspend CoroutineScope block. Kind 3 is the printer
  * dialog's «Создать» (PrinterActionLambda mode 2): the section is created in the back office, then the edited printer
  * takes it. Kind 6 is the write-off dialog's «Списать» (SaveAction variant 2).
+ * Kind 4 is the supplier catalogue's load (StoreSupplierScreensKt.SupplierScreen).
  */
 class CashierCoroutine(private vararg val captured: Any?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")

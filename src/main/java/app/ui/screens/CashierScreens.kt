@@ -2025,6 +2025,7 @@ abstract class CashierScreens {
             SbpQrBlock(qrUrl)
         }
 
+        /** The store's supplier catalogue (StoreScreenKt's catalogue state): the first commit's O StoreSupplierScreensKt.SupplierScreen. */
         @JvmStatic
         @Composable
         fun showStoreScreen(vm: StoreViewModel, supplierId: String, fallbackName: String, onBack: () -> Unit, onOpenCart: () -> Unit, modifier: Modifier) {
