@@ -694,10 +694,12 @@ public abstract class OrderUiKt {
         }
         // One gap sits between the panes; both widths share what is left after it.
         float available = maxWidth - gap;
-        float defaultPadding = Dimens.defaultPadding;
+        // The list's cap and the side pane's greatest width are the readable width and the side panel's (the paddings
+        // under the names defaultPadding and maxPadding, 16 and 24, left the side pane an empty range: 280 to 24).
+        float defaultPadding = Dimens.readableWidth;
         U0.e_2 preferred = new U0.e_2(available - defaultPadding);
         U0.e_2 lower = new U0.e_2(minPane);
-        float maxPadding = Dimens.maxPadding;
+        float maxPadding = Dimens.sidePanelWidth;
         // The second pane's width comes from P1.v_2.q over the preferred width (available minus
         // defaultPadding), the 280 floor and maxPadding.
         float secondWidth = ((U0.e_2) P1.v_2.q(preferred, lower, new U0.e_2(maxPadding))).d;
