@@ -46,7 +46,7 @@ import C.StringBuilderHelper;
 
 import C0.h_2;
 
-import C3.HallComposable;
+import app.cashier.tasks.TableComposable;
 import C3.ShiftClosedScreen;
 
 import D0.i_2;
@@ -2202,7 +2202,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HallComposable(modifier, onGoToShift, changed));
+            scope.updateScope(new TableComposable(modifier, onGoToShift, changed));
         }
     }
 

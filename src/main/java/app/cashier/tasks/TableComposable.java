@@ -2,7 +2,7 @@ package app.cashier.tasks;
 
 import java.math.BigDecimal;
 
-import amounts.AmountRows;
+import app.ui.screens.CashierScreens;
 import app.support.CommonUtils;
 import shift.ShiftButtons;
 
@@ -18,7 +18,7 @@ public final class TableComposable implements F2.e_2 {
     public final Object HallScreenContent;
     public final int $changed;
 
-    public TableComposable(X.o_2 modifier, F2.a_2 onClick, int changed)
+    public TableComposable(androidx.compose.ui.Modifier modifier, F2.a_2 onClick, int changed)
     {
         this.i = 0;
         this.MenuTab = modifier;
@@ -41,7 +41,7 @@ public final class TableComposable implements F2.e_2 {
      * This constructor puts icon in HallScreenContent and modifier in MenuTab, the reverse of the
      * first constructor's order.
      */
-    public TableComposable(k0.f icon, X.o_2 modifier, int changed)
+    public TableComposable(androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, int changed)
     {
         this.i = 2;
         this.HallScreenContent = icon;
@@ -53,26 +53,26 @@ public final class TableComposable implements F2.e_2 {
     public final Object c(Object obj, Object b) {
         switch (this.i) {
             case 0: {
-                X.o_2 modifier = (X.o_2) this.MenuTab;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.MenuTab;
                 F2.a_2 onClick = (F2.a_2) this.HallScreenContent;
-                L.p_2 composer = (L.p_2) obj;
+                L.p_2 composer = L.p_2.of(obj);
                 ShiftButtons.showShiftButton(modifier, onClick, composer, L.d_2.R(this.$changed | 1));
                 break;
             }
             case 1: {
                 BigDecimal firstAmount = (BigDecimal) this.MenuTab;
                 BigDecimal secondAmount = (BigDecimal) this.HallScreenContent;
-                L.p_2 composer = (L.p_2) obj;
+                L.p_2 composer = L.p_2.of(obj);
                 // This branch always passes L.d_2.R(1) and does not combine it with any stored
                 // value, unlike the other two branches.
                 int changed = L.d_2.R(1);
-                AmountRows.showAmountRow(firstAmount, secondAmount, this.$changed, composer, changed);
+                CashierScreens.Companion.OrderTotalsCard(firstAmount, secondAmount, this.$changed, composer, changed);
                 break;
             }
             default: {
-                k0.f icon = (k0.f) this.HallScreenContent;
-                X.o_2 modifier = (X.o_2) this.MenuTab;
-                L.p_2 composer = (L.p_2) obj;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.HallScreenContent;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.MenuTab;
+                L.p_2 composer = L.p_2.of(obj);
                 ((Integer) b).intValue();
                 CommonUtils.CenteredIcon(icon, modifier, composer, L.d_2.R(this.$changed | 1));
                 break;
