@@ -23,6 +23,7 @@ import app.cashier.actions.IndexedListAction;
 import app.cashier.ui2.CashierUiUtils;
 import app.printer.ui.DefaultValueSetter;
 import app.printer.ui.PrinterSettingSetter;
+import app.store.screen.ListUpdateAction;
 import app.ui.components.ButtonSize;
 import app.ui.components.ButtonStyle;
 import app.ui.screens.CashierScreens;
@@ -317,7 +318,7 @@ public final class SupplyFormContent implements F2.e_2 {
             // The add-row action is built once and stays bound to this rows list.
             Object addAction = StringBuilderHelper.nextGroupValue(415440788, composer, false);
             if (addAction == empty) {
-                addAction = new NewDraftRowAction(rows, 6);
+                addAction = new ListUpdateAction(rows, 6);
                 composer.updateRememberedValue(addAction);
             }
             F2.a_2 onAddRow = (F2.a_2) addAction;

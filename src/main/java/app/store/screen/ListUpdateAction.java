@@ -1,6 +1,6 @@
 package app.store.screen;
 
-import supplies.NewSupplyDestination;
+import app.cashier.stock.DraftRow;
 
 // One class serves several back stack actions; the branch picks which one runs.
 public final class ListUpdateAction implements F2.a_2 {
@@ -18,30 +18,30 @@ public final class ListUpdateAction implements F2.a_2 {
         // singletons. Any unlisted value pushes a new NewSupplyDestination on every call.
         switch (branch) {
             case 0:
-                StoreNavigationKt.popBackStack(backStack);
+                StoreScreenKt.popTopEntry(backStack.list);
                 break;
             case 1:
                 {
-                    backStack.add(SupplierListDestination.INSTANCE);
+                    backStack.add(ContentState.INSTANCE);
                     break;
                 }
             case 2:
-                StoreNavigationKt.popBackStack(backStack);
+                StoreScreenKt.popTopEntry(backStack.list);
                 break;
             case 3:
                 {
-                    backStack.add(OrderListDestination.INSTANCE);
+                    backStack.add(EmptyListState.INSTANCE);
                     break;
                 }
             case 4:
-                StoreNavigationKt.popBackStack(backStack);
+                StoreScreenKt.popTopEntry(backStack.list);
                 break;
             case 5:
-                StoreNavigationKt.popBackStack(backStack);
+                StoreScreenKt.popTopEntry(backStack.list);
                 break;
             default:
                 {
-                    NewSupplyDestination destination = new NewSupplyDestination();
+                    DraftRow destination = new DraftRow();
                     backStack.add(destination);
                     break;
                 }
