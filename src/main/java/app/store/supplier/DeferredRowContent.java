@@ -2,6 +2,8 @@ package app.store.supplier;
 
 import app.kassa.KassaCashShortage;
 import app.staff.StaffMessage;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,17 +28,17 @@ public final class DeferredRowContent implements Function2 {
     case 0: {
       // flags | 1 sets the lowest bit before O.d_2.T, so flags 4 becomes 5. extra is passed
       // unchanged.
-      O.p_2 $composer = (O.p_2) o; int $dirty = O.d_2.T(flags | 1);
-      SupplierScreensKt.ShowMessageCard((n0.f) first, label, (String) second, (a0.o_2) third, $composer, $dirty, extra);
+      O.p_2 $composer = O.p_2.of(o); int $dirty = O.d_2.T(flags | 1);
+      SupplierScreenContent.EmptyState((ImageVector) first, label, (String) second, (Modifier) third, $composer, $dirty, extra);
       break;
     }
     case 1: {
-      O.p_2 $composer = (O.p_2) o; int $dirty = O.d_2.T(flags | 1);
-      SupplierScreensKt.ShowPaddedMessageCard((n0.f) first, label, (String) second, (a0.o_2) third, $composer, $dirty, extra);
+      O.p_2 $composer = O.p_2.of(o); int $dirty = O.d_2.T(flags | 1);
+      SupplierScreenContent.FullScreenEmptyState((ImageVector) first, label, (String) second, (Modifier) third, $composer, $dirty, extra);
       break;
     }
     default: {
-      O.p_2 $composer = (O.p_2) o; int $dirty = O.d_2.T(flags | 1);
+      O.p_2 $composer = O.p_2.of(o); int $dirty = O.d_2.T(flags | 1);
       StaffMessage.StaffDialog((KassaCashShortage) first, (Function0) second, (Function0) third, label, $composer, $dirty, extra);
       break;
     }
@@ -47,5 +49,5 @@ public final class DeferredRowContent implements Function2 {
    * Kind 0 selects ShowMessageCard and 1 selects ShowPaddedMessageCard. Any other value sends
    * these fields into StaffDialog's casts.
    */
-  public DeferredRowContent(n0.f icon, String label, String text, a0.o_2 modifier, int flags, int extra, int kind) { super(); this.kind = kind; this.first = icon; this.label = label; this.second = text; this.third = modifier; this.flags = flags; this.extra = extra; }
+  public DeferredRowContent(ImageVector icon, String label, String text, Modifier modifier, int flags, int extra, int kind) { super(); this.kind = kind; this.first = icon; this.label = label; this.second = text; this.third = modifier; this.flags = flags; this.extra = extra; }
 }

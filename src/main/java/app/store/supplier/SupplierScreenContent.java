@@ -117,7 +117,7 @@ public abstract class SupplierScreenContent {
             // Registers the restart so this group can recompose on its own with the same
             // arguments. The trailing 1 is the only difference from the registration in
             // EmptyState, which passes 0.
-            endRestartGroup.updateScope(new MessageCardRestart(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1));
+            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 1));
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class SupplierScreenContent {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart registration. It differs from FullScreenEmptyState's only in the trailing 0.
-            endRestartGroup.updateScope(new MessageCardRestart(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0));
+            endRestartGroup.updateScope(new DeferredRowContent(icon, title, subtitle, $fun$resolve_u24, $changed, i, 0));
         }
     }
 
