@@ -36,6 +36,10 @@ public final class k0_2 {
         return "" + first + second + third;
     }
 
+    public static String h(Object first, Object second) {
+        return "" + first + second;
+    }
+
     public static String w(Object first, Object second) {
         return "" + first + second;
     }

@@ -32,6 +32,11 @@ public final class m_2 {
         return androidx.compose.material.icons.outlined.Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE);
     }
 
+    /** The Bluetooth printer's icon (a discovered printer's row): Outlined.Bluetooth. */
+    public static ImageVector q() {
+        return androidx.compose.material.icons.outlined.BluetoothKt.getBluetooth(Icons.Outlined.INSTANCE);
+    }
+
     /** The load-error icon (the supplier list's failed load): Outlined.ErrorOutline. */
     public static ImageVector r() {
         return androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);

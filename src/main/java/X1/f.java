@@ -63,4 +63,9 @@ public final class f {
     public static ImageVector o0() {
         return androidx.compose.material.icons.outlined.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
+
+    /** The key/value facts above the connection row of app.orders.ui.OrderContentLambda kind 2 (OrderUiKt.FactsList). */
+    public static void t(java.util.List facts, Composer composer, int changed) {
+        app.store.supplier.OrderUiKt.FactsList(facts, null, composer, changed);
+    }
 }

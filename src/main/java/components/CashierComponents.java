@@ -26,7 +26,8 @@ public final class CashierComponents extends CashierComposables {
 
     public static void LedgerRow(Modifier modifier, Function0 onClick, boolean selected, boolean dimmed, Function2 content,
             Composer composer, int changed, int defaults) {
-        clickableCard(modifier, onClick, selected, dimmed, content, composer, changed, defaults);
+        // The content lays out in the card's row: it takes the RowScope (app.orders.ui.OrderContentLambda's $this$LedgerRow).
+        CashierComposables.SelectableButton(modifier, onClick, selected, dimmed, content, composer, changed, defaults);
     }
 
     public static void emptyHeader(String title, Modifier modifier, ImageVector icon, String subtitle, Function2 action,

@@ -1,7 +1,7 @@
 package app.tables;
 
 import androidx.compose.runtime.Composer;
-import app.orders.ui.SupplierRowContent;
+import app.orders.ui.OrderContentLambda;
 import app.store.supplier.SupplierScreenContent;
 import app.immutable.map.ComposableLambdas;
 import components.PendingItem;
@@ -45,9 +45,9 @@ public final class SupplierListBlock implements ComposableAction, kotlin.jvm.fun
             composer.skipToGroupEnd();
         } else {
             // With openingBlockComposed the list's spacing is ItemSize plus AppDimens.medium, otherwise 0. The row
-            // content gets the same flag and the callback.
+            // (OrderContentLambda's supplier row, kind 6) gets the same flag and the callback.
             PendingItem.ItemList(items, null, openingBlockComposed ? SupplierScreenContent.ItemSize + AppDimens.medium : 0,
-                    ComposableLambdas.composableLambda(1091058085, new SupplierRowContent(callback, openingBlockComposed, 6), composer),
+                    ComposableLambdas.composableLambda(1091058085, new OrderContentLambda((I2.c_2) callback::invoke, openingBlockComposed, 6), composer),
                     composer, 3072, 2);
         }
         return UnitValue.INSTANCE;

@@ -72,7 +72,7 @@ public final class CashierContentLambda implements I2.f {
         switch (switchId) {
             case 1:
                 androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
-                O.p_2 composer2 = (O.p_2) arg2;
+                O.p_2 composer2 = O.p_2.of(arg2);
                 int intValue2 = ((Number) arg3).intValue();
                 I2.c_2 suspendFunction12 = (I2.c_2) obj2;
                 StoreSupplierDetailDto storeSupplierDetailDto = (StoreSupplierDetailDto) obj;
@@ -173,7 +173,7 @@ public final class CashierContentLambda implements I2.f {
                 return unit;
             case 2:
                 androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) arg1;
-                O.p_2 composer3 = (O.p_2) arg2;
+                O.p_2 composer3 = O.p_2.of(arg2);
                 int intValue3 = ((Number) arg3).intValue();
                 StoreSupplierProfileDto storeSupplierProfileDto2 = (StoreSupplierProfileDto) obj2;
                 J2.l_2.e(contentScope, "$this$Block");

@@ -187,8 +187,12 @@ public final class CashierUiUtils {
                 content::invoke, composer, changed);
     }
 
-    /** A supplier list's row (app.orders.ui.OrderItemContent2's default kind): the supplier's item; a tap calls onClick. */
+    /**
+     * A supplier list's row (app.orders.ui.OrderItemContent2's default kind): app.orders.ui.OrderContentLambda's
+     * supplier row (kind 6) without the picture; a tap calls onClick.
+     */
     public static void SupplierRow(ru.bravevio.cashier.core.network.dto.StoreSupplierDto supplier, Function0 onClick, Composer composer, int changed) {
-        app.store.supplier.PurchaseOrdersScreen.SupplierRow(supplier, false, selected -> { onClick.invoke(); return kotlin.Unit.INSTANCE; }, composer, changed & 0xe);
+        I2.c_2 onSelect = selected -> onClick.invoke();
+        new app.orders.ui.OrderContentLambda(onSelect, false, 6).f(supplier, O.p_2.of(composer), changed & 0xe);
     }
 }

@@ -4,13 +4,11 @@ import A.k0_2;
 
 import K.F1_2;
 
-import O.J0_2;
-import O.X_2;
-import O.h0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import actions.CallbackLambda;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -27,7 +25,7 @@ import java.util.List;
 
 import app.cashier.ui.TotalLabelContent;
 
-import printers.PrinterConfig;
+import app.fiscal.shift.DiscoveredPrinter;
 
 import app.cashier.ui2.SemanticsLambda;
 
@@ -44,7 +42,7 @@ import app.store.supplier.SupplierScreenContent;
 import supplies.SupplyUi;
 
 import t.f0_2;
-import t.i0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import theme.AppTheme;
 import theme.AppTypography;
@@ -82,41 +80,41 @@ public final class OrderContentLambda implements I2.f {
         // renumbering the cases breaks it.
         switch (this.switching) {
             case 0:
-                return invoke0((u.c_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke0((androidx.compose.foundation.lazy.LazyItemScope) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             case 1:
-                return invoke1((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke1((RowScope) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             case 2:
-                return invoke2((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke2((t.u_2) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             case 3:
-                return invoke3((t.u_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke3((t.u_2) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             case 4:
-                return invoke4((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke4((RowScope) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             case 5:
-                return invoke5((i0_2) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke5((RowScope) receiver, O.p_2.of(composer), ((Number) changed).intValue());
             default:
-                return invoke((StoreSupplierDto) receiver, (O.p_2) composer, ((Number) changed).intValue());
+                return invoke((StoreSupplierDto) receiver, O.p_2.of(composer), ((Number) changed).intValue());
         }
     }
 
     // Empty state of the orders list: error, "nothing found" for a search, or "no orders yet".
-    private v2.z_2 invoke0(u.c_2 item, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke0(androidx.compose.foundation.lazy.LazyItemScope item, O.p_2 $composer, int $changed) {
         J2.l_2.e(item, "$this$item");
         // With bit 16 set and bit 1 clear in $changed, and x() true, only K() runs and nothing
         // below is emitted.
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.K();
         } else {
-            a0.o_2 modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierReadableColumn = androidx.compose.foundation.layout.d_2.d(LayoutModifiers.readableColumn(a0.l_2.a), 260, 0.0F, 2);
             // payload must be a J0_2 whose value is an OrdersState. The value is read again for
             // each check rather than once.
-            J0_2 filtered$delegate = (J0_2) this.payload;
-            x0.H measurePolicy = t.o_2.e(a0.b_2.h, false);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
+            State filtered$delegate = (State) this.payload;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.e(a0.b_2.h, false);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = a0.a.c($composer, modifierReadableColumn);
             z0.i_2 constructor = z0.j_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
@@ -124,15 +122,15 @@ public final class OrderContentLambda implements I2.f {
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             float itemGap = ScreenScaffold.ITEM_GAP;
             // An error wins over flag for the icon and for both texts. With an error and flag
             // true, the error message and the retry hint are shown, not the search wording.
-            n0.f icon = ((OrdersState) filtered$delegate.getValue()).error != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
-            String str = ((OrdersState) filtered$delegate.getValue()).error;
+            androidx.compose.ui.graphics.vector.ImageVector icon = ((OrdersUiState) filtered$delegate.getValue()).errorMessage != null ? Q2.m_2.r() : this.flag ? r0.c_2.M() : L2.a.y();
+            String str = ((OrdersUiState) filtered$delegate.getValue()).errorMessage;
             // A null error means no error. flag true then reads as an active search or filter, and
             // false as a shift with no orders.
             if (str == null) {
@@ -144,21 +142,21 @@ public final class OrderContentLambda implements I2.f {
             }
             // The hint follows the same precedence as the title: error, then flag, then the
             // default.
-            CashierComponents.emptyHeader(str, null, icon, ((OrdersState) filtered$delegate.getValue()).error != null ? "Потяните вниз, чтобы повторить" : this.flag ? "Смените статус или запрос — заказы ищутся по номеру и телефону" : "За смену пока ничего не пробили", null, $composer, 0, 18);
+            CashierComponents.emptyHeader(str, null, icon, ((OrdersUiState) filtered$delegate.getValue()).errorMessage != null ? "Потяните вниз, чтобы повторить" : this.flag ? "Смените статус или запрос — заказы ищутся по номеру и телефону" : "За смену пока ничего не пробили", null, $composer, 0, 18);
             $composer.p(true);
         }
         return v2.z_2.a;
     }
 
     // Printer row: Bluetooth or Wi-Fi icon, name and connection line.
-    private v2.z_2 invoke1(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke1(RowScope LedgerRow, O.p_2 $composer, int $changed) {
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         // Same skip test as invoke0. First, when bits 2 and 4 of $changed are both clear, bit 4 or
         // 2 is folded in from f(LedgerRow), then bits 19 are compared with 18.
         if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
             $composer.K();
         } else {
-            n0.f icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             // flag true means a Bluetooth printer. false means Wi-Fi, with an address, a port and
             // a model.
             if (this.flag) {
@@ -196,7 +194,7 @@ public final class OrderContentLambda implements I2.f {
                 }
             }
             CashierComponents.LeadingIcon(icon, null, 0L, 0.0F, $composer, 0, 14);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            androidx.compose.ui.Modifier modifierWeight = LedgerRow.weight(a0.l_2.a, 1f, true);
             // Every Q(...) here is closed by p(false) and every U() by p(true). Adding or removing
             // one call without its pair leaves them unbalanced.
             $composer.Q(842578419);
@@ -209,16 +207,16 @@ public final class OrderContentLambda implements I2.f {
             }
             I2.c_2 semantics = (I2.c_2) objRememberedValue;
             $composer.p(false);
-            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            androidx.compose.ui.Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
             t.h_2 arrangement = t.k_2.g(2);
-            PrinterConfig printer = (PrinterConfig) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            DiscoveredPrinter printer = (DiscoveredPrinter) this.payload;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(arrangement, a0.b_2.p, $composer, 6);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
@@ -226,25 +224,25 @@ public final class OrderContentLambda implements I2.f {
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             String name = printer.name;
-            String address = printer.address;
-            I0.K_2 titleStyle = AppTypography.title;
+            String address = printer.host;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTypography.title;
             F1_2.b(name, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
             // Example: address "A", port 9100 and model "M" give "A:9100 · M" for Wi-Fi. Bluetooth
             // gives "A · Bluetooth" and ignores port and model.
-            String subtitle = this.flag ? k0_2.h(address, " · Bluetooth") : address + ":" + printer.port + " · " + printer.model;
-            I0.K_2 captionStyle = AppTypography.caption;
+            String subtitle = this.flag ? k0_2.h(address, " · Bluetooth") : address + ":" + printer.port + " · " + printer.serviceType;
+            androidx.compose.ui.text.TextStyle captionStyle = AppTypography.caption;
             F1_2.b(subtitle, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
             $composer.p(true);
         }
         return v2.z_2.a;
     }
 
-    private v2.z_2 invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke2(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.K();
@@ -252,13 +250,13 @@ public final class OrderContentLambda implements I2.f {
             // payload must be a List. It is rendered above a divider and the "Связь" row, whose
             // content receives this.flag.
             List list = (List) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = a0.a.c($composer, a0.l_2.a);
             z0.i_2 constructor = z0.j_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
@@ -266,7 +264,7 @@ public final class OrderContentLambda implements I2.f {
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
@@ -279,22 +277,22 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Purchase order details; blank optional fields are skipped.
-    private v2.z_2 invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke3(t.u_2 Block, O.p_2 $composer, int $changed) {
         J2.l_2.e(Block, "$this$Block");
         if ((($changed & 17) == 16) && $composer.x()) {
             $composer.K();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             // payload must be an X_2 holding a PurchaseOrderDto. getValue is called again for each
             // field.
-            J0_2 state$delegate = (X_2) this.payload;
-            t.t_2 measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
+            State state$delegate = (MutableState) this.payload;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.s_2.a(t.k_2.c, a0.b_2.p, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = a0.a.c($composer, fillMaxWidth);
             z0.i_2 constructor = z0.j_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
@@ -302,14 +300,14 @@ public final class OrderContentLambda implements I2.f {
             O.d_2.P(z0.j_2.f, $composer, measurePolicy);
             O.d_2.P(z0.j_2.e, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(z0.j_2.d, $composer, modifierMaterializeModifier);
             // Payment is always the first row. Each optional row therefore puts its divider before
             // itself, and no divider ends up first or last.
-            CashierComponents.labelRow("Оплата", SupplyUi.paymentMethodName(((PurchaseOrderDto) state$delegate.getValue()).paymentMethod), null, 0L, $composer, 6, 12);
-            String str = ((PurchaseOrderDto) state$delegate.getValue()).phone;
+            CashierComponents.labelRow("Оплата", SupplyUi.paymentMethodName(((PurchaseOrderDto) state$delegate.getValue()).paymentTerms), null, 0L, $composer, 6, 12);
+            String str = ((PurchaseOrderDto) state$delegate.getValue()).contactPhone;
             // A null value and one for which s0 is true both become null, so either drops the row
             // together with its divider.
             if (str == null || R2.k_2.s0(str)) {
@@ -323,7 +321,7 @@ public final class OrderContentLambda implements I2.f {
                 CashierComponents.labelRow("Телефон", str, null, 0L, $composer, 6, 12);
             }
             $composer.p(false);
-            String str2 = ((PurchaseOrderDto) state$delegate.getValue()).address;
+            String str2 = ((PurchaseOrderDto) state$delegate.getValue()).deliveryAddress;
             if (str2 == null || R2.k_2.s0(str2)) {
                 str2 = null;
             }
@@ -356,7 +354,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Purchase order row: supplier, status, item count and date on the left, total on the right.
-    private v2.z_2 invoke4(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke4(RowScope LedgerRow, O.p_2 $composer, int $changed) {
         // payload is cast before the receiver check, so a payload that is not a PurchaseOrderDto
         // fails even on a skipped pass.
         PurchaseOrderDto order = (PurchaseOrderDto) this.payload;
@@ -369,10 +367,10 @@ public final class OrderContentLambda implements I2.f {
             // below regardless, so it must never be null.
             if (this.flag) {
                 PurchaseOrderSupplierDto purchaseOrderSupplierDto = order.supplier;
-                SupplyUi.ActionButton(purchaseOrderSupplierDto.avatar, PurchaseOrderScreens.AVATAR_SIZE, null, new InitialSymbol(purchaseOrderSupplierDto.name), $composer, 48, 4);
+                SupplyUi.ActionButton(purchaseOrderSupplierDto.logoUrl, PurchaseOrderScreens.AVATAR_SIZE, null, new InitialSymbol(purchaseOrderSupplierDto.name), $composer, 48, 4);
             }
             $composer.p(false);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            androidx.compose.ui.Modifier modifierWeight = LedgerRow.weight(a0.l_2.a, 1f, true);
             $composer.Q(1424637285);
             Object objRememberedValue = $composer.G();
             if (objRememberedValue == O.l_2.a) {
@@ -381,15 +379,15 @@ public final class OrderContentLambda implements I2.f {
             }
             I2.c_2 semantics = (I2.c_2) objRememberedValue;
             $composer.p(false);
-            a0.o_2 modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
-            t.N_2 start = t.k_2.a;
-            t.h0_2 rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
-            int compoundKeyHash = $composer.P_3;
-            h0_2 localMap = $composer.m();
-            a0.o_2 modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
+            androidx.compose.ui.Modifier modifierSemantics = G0.l_2.b(modifierWeight, true, semantics);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = t.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = f0_2.b(t.k_2.g(Spacing.rowGap), a0.b_2.m, $composer, 0);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = a0.a.c($composer, modifierSemantics);
             z0.i_2 constructor = z0.j_2.b;
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
@@ -399,7 +397,7 @@ public final class OrderContentLambda implements I2.f {
             z0.h_2 setLocalMap = z0.j_2.e;
             O.d_2.P(setLocalMap, $composer, localMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), compoundKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), compoundKeyHash)) {
                 k.r.l(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -408,44 +406,44 @@ public final class OrderContentLambda implements I2.f {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            a0.o_2 weightElement = new LayoutWeightElement(1.0F, true);
-            x0.n_2 firstBaseline = x0.c_2.a_2;
+            androidx.compose.ui.Modifier weightElement = new LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = x0.c_2.a_2;
             // The text column and the total box both align by the first baseline, so the total
             // lines up with the supplier name.
-            a0.o_2 columnModifier = weightElement.e(new WithAlignmentLineElement(firstBaseline));
-            t.t_2 columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
-            int columnKeyHash = $composer.P_3;
-            h0_2 columnLocalMap = $composer.m();
-            a0.o_2 columnMaterialized = a0.a.c($composer, columnModifier);
+            androidx.compose.ui.Modifier columnModifier = weightElement.then(new WithAlignmentLineElement(firstBaseline));
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = t.s_2.a(t.k_2.g(3), a0.b_2.p, $composer, 6);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.m();
+            androidx.compose.ui.Modifier columnMaterialized = a0.a.c($composer, columnModifier);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, columnPolicy);
             O.d_2.P(setLocalMap, $composer, columnLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), columnKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), columnKeyHash)) {
                 k.r.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, columnMaterialized);
             String supplierName = order.supplier.name;
-            I0.K_2 titleStyle = AppTypography.titleEmphasized;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTypography.titleEmphasized;
             F1_2.b(supplierName, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 65530);
-            a0.f centerVertically = a0.b_2.n;
-            t.h0_2 infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
-            int infoKeyHash = $composer.P_3;
-            h0_2 infoLocalMap = $composer.m();
-            a0.o_2 infoMaterialized = a0.a.c($composer, a0.l_2.a);
+            androidx.compose.ui.Alignment.Vertical centerVertically = a0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = f0_2.b(t.k_2.g(Spacing.inlineGap), centerVertically, $composer, 48);
+            int infoKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap infoLocalMap = $composer.m();
+            androidx.compose.ui.Modifier infoMaterialized = a0.a.c($composer, a0.l_2.a);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, infoPolicy);
             O.d_2.P(setLocalMap, $composer, infoLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), infoKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), infoKeyHash)) {
                 k.r.l(infoKeyHash, $composer, infoKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, infoMaterialized);
@@ -455,30 +453,30 @@ public final class OrderContentLambda implements I2.f {
             String itemsCount = SupplyUi.itemsCountText(order.items.size());
             Instant createdAt = order.createdAt;
             String details = k0_2.j(itemsCount, " · ", DateFormatter.formatDateTime(createdAt));
-            I0.K_2 captionStyle = AppTypography.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = AppTypography.caption;
             F1_2.b(details, null, AppTheme.colors().textSecondary, 0L, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
             // These two p(true) calls close the info row, then the text column, in that order.
             $composer.p(true);
             $composer.p(true);
             WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
-            x0.H boxPolicy = t.o_2.e(a0.b_2.d, false);
-            int boxKeyHash = $composer.P_3;
-            h0_2 boxLocalMap = $composer.m();
-            a0.o_2 boxMaterialized = a0.a.c($composer, element);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.o_2.e(a0.b_2.d, false);
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.m();
+            androidx.compose.ui.Modifier boxMaterialized = a0.a.c($composer, element);
             $composer.U();
-            if ($composer.O_3) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.d0();
             }
             O.d_2.P(setMeasurePolicy, $composer, boxPolicy);
             O.d_2.P(setLocalMap, $composer, boxLocalMap);
-            if ($composer.O_3 || !J2.l_2.a($composer.G(), boxKeyHash)) {
+            if ($composer.getInserting() || !J2.l_2.a($composer.G(), boxKeyHash)) {
                 k.r.l(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             O.d_2.P(setModifier, $composer, boxMaterialized);
-            String total = MoneyFormatter.formatAmount(order.total);
-            I0.K_2 amountStyle = AppTypography.amount;
+            String total = MoneyFormatter.formatAmount(order.totalCost);
+            androidx.compose.ui.text.TextStyle amountStyle = AppTypography.amount;
             F1_2.b(total, null, AppTheme.colors().textPrimary, 0L, 0L, null, null, 0L, 0, false, 1, 0, amountStyle, $composer, 0, 3072, 57338);
             // Closes the total box, then the outer row opened above.
             $composer.p(true);
@@ -487,7 +485,7 @@ public final class OrderContentLambda implements I2.f {
         return v2.z_2.a;
     }
 
-    private v2.z_2 invoke5(i0_2 LedgerRow, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke5(RowScope LedgerRow, O.p_2 $composer, int $changed) {
         StoreSupplierDto storeSupplierDto = (StoreSupplierDto) this.payload;
         J2.l_2.e(LedgerRow, "$this$LedgerRow");
         if (((($changed & 6) == 0 ? $changed | ($composer.f(LedgerRow) ? 4 : 2) : $changed) & 19) == 18 && $composer.x()) {
@@ -497,10 +495,10 @@ public final class OrderContentLambda implements I2.f {
             // flag alone decides whether the supplier avatar is shown. SupplierItem is rendered
             // either way.
             if (this.flag) {
-                SupplyUi.ActionButton(storeSupplierDto.avatar, SupplierScreenContent.AVATAR_SIZE, null, new InitialSymbol(storeSupplierDto.name), $composer, 48, 4);
+                SupplyUi.ActionButton(storeSupplierDto.logoUrl, SupplierScreenContent.ItemSize, null, new InitialSymbol(storeSupplierDto.name), $composer, 48, 4);
             }
             $composer.p(false);
-            a0.o_2 modifierWeight = LedgerRow.b(a0.l_2.a, true);
+            androidx.compose.ui.Modifier modifierWeight = LedgerRow.weight(a0.l_2.a, 1f, true);
             StoreSupplierDto.Companion companion = StoreSupplierDto.Companion;
             SupplierScreenContent.SupplierItem(storeSupplierDto, modifierWeight, $composer, 8);
         }
@@ -508,7 +506,7 @@ public final class OrderContentLambda implements I2.f {
     }
 
     // Clickable supplier row; the click callback is remembered per supplier.
-    private v2.z_2 invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
+    private kotlin.Unit invoke(StoreSupplierDto supplier, O.p_2 $composer, int $changed) {
         I2.c_2 onSelect = (I2.c_2) this.payload;
         J2.l_2.e(supplier, "supplier");
         // When bits 2 and 4 of $changed are both clear, bit 4 or 2 is folded in from the supplier

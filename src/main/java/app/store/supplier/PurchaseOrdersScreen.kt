@@ -37,16 +37,15 @@ import app.format.TapCard
 import app.format.TopBars
 import app.ui.screens2.ScreenHelpers
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
-import ru.bravevio.cashier.core.network.dto.StoreSupplierDto
 import ru.bravevio.cashier.features.store.StoreViewModel
 import theme.AppTheme
 import theme.AppTypography
 import theme.Dimens
 
-// The store's purchase orders ("Мои заказы") and the rows of its lists, converted from another version's
-// OrderComposables.OrdersScreen / OrderRow and the row kinds of app.orders.ui.OrderContentLambda (4: an order, 5 and
-// the default kind: a supplier) onto this version's OrderStore (orders, ordersLoading, ordersError) and DTOs
-// (PurchaseOrderDto.totalCost, supplier logoUrl). Those two files stay out of the build.
+// The store's purchase orders ("Мои заказы") and their rows, converted from the first commit's
+// OrderComposables.OrdersScreen / OrderRow and the order row kind (4) of app.orders.ui.OrderContentLambda onto
+// OrderStore (orders, ordersLoading, ordersError) and the DTOs (PurchaseOrderDto.totalCost, supplier logoUrl).
+// OrderComposables stays out of the build (README).
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -115,20 +114,6 @@ fun OrderRow(order: PurchaseOrderDto, showAvatar: Boolean, onClick: () -> Unit) 
                 Text(format.MoneyFormat.formatAmount(order.totalCost), color = color(AppTheme.colors().textPrimary),
                     style = AppTypography.amount, maxLines = 1)
             }
-        }
-    }
-}
-
-/** One supplier of a list: the picture or initial (with showAvatar) and the supplier's item; a tap selects it. */
-@Composable
-fun SupplierRow(supplier: StoreSupplierDto, showAvatar: Boolean, onSelect: (StoreSupplierDto) -> Unit) {
-    TapCard(Modifier.fillMaxWidth(), { onSelect(supplier) }, false, false) {
-        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.rowGap.dp)) {
-            if (showAvatar) {
-                OrderUiKt.IconTextRow(supplier.logoUrl, SupplierScreenContent.ItemSize, null, InitialSymbol(supplier.name),
-                    currentComposer, 48, 4)
-            }
-            SupplierScreenContent.SupplierItem(supplier, Modifier.weight(1f), currentComposer, 8)
         }
     }
 }
