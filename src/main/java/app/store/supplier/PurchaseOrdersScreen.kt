@@ -4,48 +4,40 @@ package app.store.supplier
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ReceiptLong
 import androidx.compose.material.icons.outlined.ErrorOutline
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.FirstBaseline
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.format.CashierComposables
 import app.format.EmptyState
-import app.format.TapCard
 import app.format.TopBars
+import app.orders.ui.OrderContentLambda
 import app.ui.screens2.ScreenHelpers
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.features.store.StoreViewModel
 import theme.AppTheme
-import theme.AppTypography
 import theme.Dimens
 
-// The store's purchase orders ("Мои заказы") and their rows, converted from the first commit's
-// OrderComposables.OrdersScreen / OrderRow and the order row kind (4) of app.orders.ui.OrderContentLambda onto
-// OrderStore (orders, ordersLoading, ordersError) and the DTOs (PurchaseOrderDto.totalCost, supplier logoUrl).
-// OrderComposables stays out of the build (README).
+// The store's purchase orders ("Мои заказы"), converted from the first commit's OrderComposables.OrdersScreen onto
+// OrderStore (orders, ordersLoading, ordersError); its rows are OrderComposables.OrderRow's card over
+// app.orders.ui.OrderContentLambda kind 4. OrderComposables stays out of the build (README).
 
 private fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -91,29 +83,12 @@ fun OrdersScreen(vm: StoreViewModel, onBack: () -> Unit, modifier: Modifier) {
 }
 
 /**
- * One order: the supplier's picture or initial (with showAvatar), the supplier's name, the status badge with the
- * number of positions and the creation time, and the total on the name's baseline.
+ * One order, as the first commit's OrderComposables.OrderRow draws it: a selectable card whose row content is
+ * app.orders.ui.OrderContentLambda's order row (kind 4: the supplier's picture with showAvatar, name, status badge,
+ * positions and creation time, the total on the name's baseline).
  */
 @Composable
 fun OrderRow(order: PurchaseOrderDto, showAvatar: Boolean, onClick: () -> Unit) {
-    TapCard(Modifier.fillMaxWidth(), onClick, false, false) {
-        Row(Modifier.semantics(mergeDescendants = true) {}, horizontalArrangement = Arrangement.spacedBy(Dimens.rowGap.dp)) {
-            if (showAvatar) {
-                OrderUiKt.IconTextRow(order.supplier.logoUrl, SupplierScreenContent.ItemSize, null, InitialSymbol(order.supplier.name),
-                    currentComposer, 48, 4)
-            }
-            Column(Modifier.weight(1f).alignBy(FirstBaseline), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-                Text(order.supplier.name, color = color(AppTheme.colors().textPrimary), style = AppTypography.titleEmphasized)
-                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.inlineGap.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OrderUiKt.StatusBadge(order.status, null, currentComposer, 0)
-                    Text(OrderUiKt.formatPositions(order.items.size) + " · " + components.DateFormatter.formatDateTime(order.createdAt),
-                        color = color(AppTheme.colors().textSecondary), style = AppTypography.caption)
-                }
-            }
-            Box(Modifier.alignBy(FirstBaseline)) {
-                Text(format.MoneyFormat.formatAmount(order.totalCost), color = color(AppTheme.colors().textPrimary),
-                    style = AppTypography.amount, maxLines = 1)
-            }
-        }
-    }
+    val content = rememberComposableLambda(-155437441, true, OrderContentLambda(showAvatar, order, 4))
+    CashierComposables.SelectableButton(null, onClick, false, false, content, currentComposer, 24576, 13)
 }
