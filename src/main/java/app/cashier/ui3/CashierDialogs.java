@@ -189,6 +189,11 @@ public final class CashierDialogs {
         ShiftScreens.CashDifferenceRow(difference, composer, 0);
     }
 
+    /** A block of expense rows (app.shift.ExpenseListContent kind 0): the list's rows as the supplies route draws them. */
+    public static void expenseBlock(java.util.List expenses, androidx.compose.runtime.Composer composer, int changed) {
+        app.format.CashierComposables.itemList(expenses, null, 0.0F, app.cashier.ops.RowContents.expenseRowContent, composer, 3072, 6);
+    }
+
     /** A report's label and value rows (app.tables.OrderContent kind 4, the shift summary's counted cash). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ReportItemList(java.util.List items, androidx.compose.runtime.Composer composer, int changed) {
@@ -277,6 +282,16 @@ public final class CashierDialogs {
             ru.bravevio.cashier.features.settings.FiscalViewModel fiscalViewModel, String focus, I2.a onFocused,
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsScreens.SettingsScreen(modifier, viewModel, fiscalViewModel, focus, onFocused, composer, 0);
+    }
+
+    /**
+     * The shift's cash section (app.cashier.ui.RouteLambda kind 2 restarts it): a card holding CashierScreenLambda2
+     * kind 4 (the shift summary, the note when the server sent no cash figure, the payouts and expenses by transfer).
+     */
+    public static void CashSection(ru.bravevio.cashier.core.network.dto.ShiftDto shift,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.format.SectionBlocks.SectionBlock(null, null, null, 0L, null, new app.cashier.ui.CashierScreenLambda2(4, shift),
+                composer, 0);
     }
 
     /** The same outbox panel as SettingsTwoColumnContent calls it, with its callbacks under their made-up types. */
