@@ -29,6 +29,7 @@ import app.format.CashierComposables
 import app.format.EmptyState
 import app.format.TopBars
 import app.orders.ui.OrderContentLambda
+import kotlinx.coroutines.CoroutineScope
 import app.ui.screens2.ScreenHelpers
 import ru.bravevio.cashier.core.network.dto.PurchaseOrderDto
 import ru.bravevio.cashier.features.store.StoreViewModel
@@ -44,7 +45,7 @@ private fun color(packed: Long): Color = Color(packed.toULong())
 /**
  * The orders screen: a top bar with the back action; while the first load runs, a spinner; with no orders, the
  * load error or "no orders yet"; else the orders, newest as the store gives them. A tapped order opens its details
- * dialog (ScreenHelpers.PurchaseOrderDetailsDialog). The orders load once when the screen opens.
+ * dialog (ScreenHelpers.PurchaseOrderDetailsDialog).
  */
 @Composable
 fun OrdersScreen(vm: StoreViewModel, onBack: () -> Unit, modifier: Modifier) {
@@ -52,7 +53,10 @@ fun OrdersScreen(vm: StoreViewModel, onBack: () -> Unit, modifier: Modifier) {
     val loading by vm.store.ordersLoading.collectAsState()
     val error by vm.store.ordersError.collectAsState()
     var selected by remember { mutableStateOf<PurchaseOrderDto?>(null) }
-    LaunchedEffect(Unit) { vm.loadOrders() }
+    // The orders load once when the screen opens: the first commit's StoreLoadCoroutine, branch 0 (loadOrders).
+    val load = remember(vm) { StoreLoadCoroutine(vm, null, 0) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, load as suspend CoroutineScope.() -> Unit)
     Column(modifier.fillMaxSize().background(color(AppTheme.colors().background), RectangleShape)) {
         TopBars.topBar("Мои заказы", Modifier, null, onBack, false, null, null, currentComposer, 0, 0)
         if (loading && orders.isEmpty()) {

@@ -8,20 +8,20 @@ import ru.bravevio.cashier.features.store.StoreViewModel;
  * Coroutine body chosen by branch. Branch 0 loads orders. Any other branch loads suppliers only
  * when none are cached.
  */
-public final class StoreLoadCoroutine extends B2.i_2 implements I2.e_2 {
+public final class StoreLoadCoroutine extends B2.i_2 implements I2.e_2<Object, Object, Object> {
     // 0: load orders, otherwise load suppliers when none are cached
     public final int branch;
     public final StoreViewModel viewModel;
 
-    public StoreLoadCoroutine(StoreViewModel viewModel, z2.d_2 completion, int branch) {
+    public StoreLoadCoroutine(StoreViewModel viewModel, kotlin.coroutines.Continuation completion, int branch) {
         super(2, completion);
         this.branch = branch; this.viewModel = viewModel;
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        U2.z_2 coroutineScope = (U2.z_2) scope;
-        z2.d_2 continuation = (z2.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (branch) {
             case 0: {
                 // Each call builds a fresh instance through m with the given continuation, then
@@ -41,7 +41,7 @@ public final class StoreLoadCoroutine extends B2.i_2 implements I2.e_2 {
     }
 
     @Override
-    public final z2.d_2 m(Object value, z2.d_2 completion) {
+    public final kotlin.coroutines.Continuation m(Object value, kotlin.coroutines.Continuation completion) {
         switch (branch) {
             case 0: return new StoreLoadCoroutine(viewModel, completion, 0);
             // Every non-zero branch becomes 1, and o treats it the same as any other non-zero
@@ -62,7 +62,7 @@ public final class StoreLoadCoroutine extends B2.i_2 implements I2.e_2 {
                 v2.a.e(result);
                 // Suppliers are requested only while the list is empty. Once any supplier is
                 // present, repeated launches do nothing.
-                if (((List) ((X2.c0_2) viewModel.getStore().supplierState.suppliers).getValue()).isEmpty()) {
+                if (((List) viewModel.getStore().getSuppliers().getValue()).isEmpty()) {
                     viewModel.loadSuppliers();
                 }
                 return v2.z_2.a;
