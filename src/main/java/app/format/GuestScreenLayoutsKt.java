@@ -20,7 +20,7 @@ import K.J1_2;
 import app.cashier.ui.IconAndSwitchRestart;
 import locals.LocalFactory;
 import payment.BackIconContent;
-import app.payment.PayStepRestart;
+import app.payment.PayStepAction;
 import app.cashier.ui2.PrinterScreenContent;
 import section.SectionRestartLambda;
 import theme.AppColors;
@@ -302,7 +302,7 @@ public abstract class GuestScreenLayoutsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the width and scroll actually used, not the arguments.
-            scope.updateScope(new PayStepRestart(modifier, width, scroll, actions, content, changed, 3));
+            scope.updateScope(new PayStepAction(modifier, width, scroll, actions, content, changed, 3));
         }
     }
 

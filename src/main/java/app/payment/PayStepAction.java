@@ -15,13 +15,13 @@ public final class PayStepAction implements I2.e_2 {
     public final Object f$1;
     public final Object f$2;
     public final Object f$3;
-    public final v2.e_2 f$4;
+    public final kotlin.Function f$4;
 
     /**
      * The type each slot must hold depends on classId; a wrong type shows up only as a
      * ClassCastException when g runs.
      */
-    public PayStepAction(Object first, Object second, Object third, Object fourth, v2.e_2 content, int changed, int classId) {
+    public PayStepAction(Object first, Object second, Object third, Object fourth, kotlin.Function content, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
@@ -43,7 +43,7 @@ public final class PayStepAction implements I2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        v2.z_2 unit = v2.z_2.a;
+        kotlin.Unit unit = v2.z_2.a;
         // Each branch casts obj2 to Integer and calls getClass(), so a null or non-Integer second
         // argument throws before rendering.
         switch (this.$r8$classId) {
@@ -56,7 +56,7 @@ public final class PayStepAction implements I2.e_2 {
                 String vatId = (String) this.f$3;
                 I2.a actionCallback = (I2.a) this.f$4;
                 ((Integer) obj2).getClass();
-                PaymentScreenKt.showCashPayment(paymentResult, received, mixedSplit, vatId, actionCallback, (O.p_2) obj, O.d_2.T(513));
+                PaymentScreenKt.showCashPayment(paymentResult, received, mixedSplit, vatId, actionCallback, O.p_2.of(obj), O.d_2.T(513));
                 return unit;
             case 1:
                 FiscalProblem fiscalProblem = (FiscalProblem) this.f$0;
@@ -65,28 +65,28 @@ public final class PayStepAction implements I2.e_2 {
                 I2.a actionCallback4 = (I2.a) this.f$2;
                 I2.a actionCallback5 = (I2.a) this.f$3;
                 ((Integer) obj2).getClass();
-                PaymentScreenKt.showFiscalProblem(fiscalProblem, actionCallback2, actionCallback3, actionCallback4, actionCallback5, (O.p_2) obj, O.d_2.T(1));
+                PaymentScreenKt.showFiscalProblem(fiscalProblem, actionCallback2, actionCallback3, actionCallback4, actionCallback5, O.p_2.of(obj), O.d_2.T(1));
                 return unit;
             // Expects an a0.o_2, a SettingsViewModel, a FiscalViewModel, a String and a close
             // callback.
             case 2:
-                a0.o_2 generalError = (a0.o_2) this.f$0;
+                androidx.compose.ui.Modifier generalError = (androidx.compose.ui.Modifier) this.f$0;
                 SettingsViewModel settings = (SettingsViewModel) this.f$1;
                 FiscalViewModel viewModel = (FiscalViewModel) this.f$2;
                 String vatId2 = (String) this.f$3;
                 I2.a onClose = (I2.a) this.f$4;
                 ((Integer) obj2).getClass();
-                CashierDialogs.SettingsScreen(generalError, settings, viewModel, vatId2, onClose, (O.p_2) obj, O.d_2.T(24583));
+                CashierDialogs.SettingsScreen(generalError, settings, viewModel, vatId2, onClose, O.p_2.of(obj), O.d_2.T(24583));
                 return unit;
             // Every classId other than 0, 1 and 2 lands here and renders headerContent.
             default:
-                a0.o_2 modifier2 = (a0.o_2) this.f$0;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.f$0;
                 U0.e_2 unitValue = (U0.e_2) this.f$1;
-                o.p0_2 successResult = (o.p0_2) this.f$2;
+                androidx.compose.foundation.ScrollState successResult = (androidx.compose.foundation.ScrollState) this.f$2;
                 W.a composableLambda = (W.a) this.f$3;
                 W.a composableLambda2 = (W.a) this.f$4;
                 ((Integer) obj2).getClass();
-                GuestScreenLayoutsKt.headerContent(modifier2, unitValue, successResult, composableLambda, composableLambda2, (O.p_2) obj, O.d_2.T(102236167));
+                GuestScreenLayoutsKt.headerContent(modifier2, unitValue, successResult, composableLambda, composableLambda2, O.p_2.of(obj), O.d_2.T(102236167));
                 return unit;
         }
     }

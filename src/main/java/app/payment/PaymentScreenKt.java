@@ -635,7 +635,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepRestart(problem, pay, payPartially, pay2, dismiss, changed));
+            scope.updateScope(new PayStepAction(problem, pay, payPartially, pay2, dismiss, changed));
         }
     }
 
@@ -1606,7 +1606,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PayStepRestart(state, total, split, tableLabel, onClose, changed, 0));
+            scope.updateScope(new PayStepAction(state, total, split, tableLabel, onClose, changed, 0));
         }
     }
 
