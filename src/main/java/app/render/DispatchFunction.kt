@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
-import app.cashier.stock.SupplyItem
+import app.cashier.stock.SuppliesScreenKt.SupplyItem
 import data.sqlite.Bindable
 import fonts.FamilySpec
 import fonts.ResolvedTypeface

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.cashier.stock.SuppliesScreenKt;
 import app.cashier.stock.SuppliesUiState;
-import app.render.SupplyListItem;
+import app.render.DispatchFunction;
 import app.cashier.tasks.ItemListInvoker;
 import app.cashier.tasks.ItemMapper;
 
@@ -214,7 +214,7 @@ public final class PrinterSettingSetter implements Function1, functions.ChangeCa
                 int size = list.size();
                 T3.S_2 resultCallbacks = new T3.S_2(itemMapper, 20, list);
                 ItemListInvoker itemListInvoker = new ItemListInvoker(8, list);
-                SupplyListItem dispatchFunction = new SupplyListItem(list);
+                DispatchFunction dispatchFunction = new DispatchFunction(1, list);
                 scope.items(size, resultCallbacks, itemListInvoker, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, dispatchFunction, true));
                 return Unit.INSTANCE;
             case 28:
