@@ -1,6 +1,6 @@
 package paragraphs
 
-import fonts.FontResolver
+import app.render.FontResolver
 import typefaces.TypefaceHolder
 
 /** A paragraph's font resolver and the typefaces it resolved, newest first (DispatchFunction kind 2). */

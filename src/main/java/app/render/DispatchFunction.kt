@@ -7,11 +7,6 @@ import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import app.cashier.stock.SuppliesScreenKt.SupplyItem
 import data.sqlite.Bindable
-import fonts.FamilySpec
-import fonts.ResolvedTypeface
-import fonts.StyleSpec
-import fonts.SynthesisSpec
-import fonts.WeightSpec
 import paragraphs.ParagraphFonts
 import ru.bravevio.cashier.core.network.dto.SupplyDto
 import typefaces.TypefaceHolder
