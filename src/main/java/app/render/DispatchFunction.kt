@@ -5,13 +5,8 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
-import app.cashier.stock.SupplyItem
+import app.cashier.stock.SuppliesScreenKt.SupplyItem
 import data.sqlite.Bindable
-import fonts.FamilySpec
-import fonts.ResolvedTypeface
-import fonts.StyleSpec
-import fonts.SynthesisSpec
-import fonts.WeightSpec
 import paragraphs.ParagraphFonts
 import ru.bravevio.cashier.core.network.dto.SupplyDto
 import typefaces.TypefaceHolder
