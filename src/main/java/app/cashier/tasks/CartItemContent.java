@@ -1,7 +1,7 @@
 package app.cashier.tasks;
 
-import L.N0_2;
-import L.a0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 import java.util.Map;
@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.cart.LocalCart;
 import app.cashier.ui2.CashierUiUtils;
+import app.tables.HallUiState;
 import app.store.CartItem;
 import app.store.screen.AddToBasketAction;
 import app.store.screen.StoreSupplierAction;
@@ -32,7 +33,7 @@ public final class CartItemContent extends Lambda implements Function4 {
     public final Object source;
     public final Object extra;
 
-    public CartItemContent(List items, Object state, Object source, N0_2 extra, int kind) {
+    public CartItemContent(List items, Object state, Object source, State extra, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -63,9 +64,9 @@ public final class CartItemContent extends Lambda implements Function4 {
         // product-id-to-CartItem map from extra.
         switch (kind) {
             case 0: {
-                v.j_2 itemScope = (v.j_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 final int itemIndex = ((Number) index).intValue();
-                L.p_2 c = (L.p_2) composer;
+                L.p_2 c = L.p_2.of(composer);
                 int flag = ((Number) changed).intValue();
                 HallViewModel vm = (HallViewModel) source;
                 F2.c_2 onZoneSelect = (F2.c_2) state;
@@ -112,15 +113,15 @@ public final class CartItemContent extends Lambda implements Function4 {
                 F2.a_2 onClick = (F2.a_2) cachedOnClick;
                 c.p(false);
                 // Tables with no entry in localCarts pass null to TableCard.
-                LocalCart localCart = (LocalCart) ((HallUiState) ((a0_2) extra).getValue()).localCarts.get(table.id);
+                LocalCart localCart = (LocalCart) ((HallUiState) ((MutableState) extra).getValue()).localCarts.get(table.id);
                 CashierUiUtils.TableCard(table, onDelete, onClick, localCart, c, 4104);
                 c.p(false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.c_2 rowScope = (u.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope rowScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 final int itemIndex = ((Number) index).intValue();
-                L.p_2 c = (L.p_2) composer;
+                L.p_2 c = L.p_2.of(composer);
                 int flag = ((Number) changed).intValue();
                 F2.c_2 onSelect = (F2.c_2) state;
                 int bits = flag;
@@ -158,9 +159,9 @@ public final class CartItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                v.j_2 itemScope = (v.j_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 final int itemIndex = ((Number) index).intValue();
-                L.p_2 c = (L.p_2) composer;
+                L.p_2 c = L.p_2.of(composer);
                 int flag = ((Number) changed).intValue();
                 StoreSupplierDetailDto supplier = (StoreSupplierDetailDto) source;
                 StoreViewModel vm = (StoreViewModel) state;
@@ -177,7 +178,7 @@ public final class CartItemContent extends Lambda implements Function4 {
                 }
                 StoreProductDto product = (StoreProductDto) items.get(itemIndex);
                 c.Q(-134189885);
-                Map cart = (Map) ((N0_2) extra).getValue();
+                Map cart = (Map) ((State) extra).getValue();
                 CartItem cartItem = (CartItem) cart.get(product.id);
                 // Products that are not in the cart show quantity 0.0.
                 double quantityInCart = cartItem != null ? cartItem.quantity : 0.0;

@@ -3,7 +3,6 @@ package app.cashier.tasks;
 import java.util.List;
 import java.util.Map;
 
-import app.background2.ResultCallbacks;
 import app.cart.CartUiState;
 import app.cart.ItemsListContent;
 
@@ -11,7 +10,7 @@ import app.cart.ItemsListContent;
  * Kind 0 builds zone tabs, kind 1 a dish grid, and any other kind the cart list. second is always
  * the callback handed to the content.
  */
-public final class ListContentBuilder implements F2.c_2 {
+public class ListContentBuilder implements F2.c_2 {
     // Selects which lambda body this instance runs.
     public final int kind;
     public final Object first;
@@ -35,16 +34,16 @@ public final class ListContentBuilder implements F2.c_2 {
                     List zones = (List) first;
                     Map counts = (Map) third;
                     String current = (String) fourth;
-                    u.h_2 scope = (u.h_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     G2.l_2.e(scope, "$this$LazyRow");
                     ItemMapper keyOf = new ItemMapper(1);
                     int size = zones.size();
                     // Zones are their own keys because ItemMapper kind 1 returns the string
                     // unchanged, so two equal zone names give equal keys.
-                    ResultCallbacks key = new ResultCallbacks(keyOf, 3, zones);
+                    T3.S_2 key = new T3.S_2(keyOf, 3, zones);
                     CancelOrderState contentType = new CancelOrderState(1, zones);
-                    PrintOrderListState content = new PrintOrderListState(zones, counts, current, second);
-                    scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
+                    CartItemContent content = new CartItemContent(zones, counts, current, second);
+                    scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, content, true));
                     break;
                 }
             case 1:
@@ -52,15 +51,15 @@ public final class ListContentBuilder implements F2.c_2 {
                     List dishes = (List) first;
                     F2.c_2 onSecondAction = (F2.c_2) third;
                     F2.c_2 onThirdAction = (F2.c_2) fourth;
-                    v.h_2 scope = (v.h_2) arg;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                     G2.l_2.e(scope, "$this$LazyVerticalGrid");
                     ItemMapper keyOf = new ItemMapper(18);
                     int size = dishes.size();
                     // Dishes are keyed by dishId through ItemMapper kind 18.
-                    ResultCallbacks key = new ResultCallbacks(keyOf, 22, dishes);
+                    T3.S_2 key = new T3.S_2(keyOf, 22, dishes);
                     CancelOrderState contentType = new CancelOrderState(10, dishes);
                     ItemsListContent content = new ItemsListContent(dishes, second, onSecondAction, onThirdAction, 1);
-                    scope.y(size, key, contentType, new T.a_2(699646206, content, true));
+                    scope.items(size, key, null, contentType, (kotlin.jvm.functions.Function4) new T.a_2(699646206, content, true));
                     break;
                 }
             default:
@@ -68,16 +67,16 @@ public final class ListContentBuilder implements F2.c_2 {
                     CartUiState cartUiState = (CartUiState) first;
                     F2.c_2 onSecondAction = (F2.c_2) third;
                     F2.c_2 onThirdAction = (F2.c_2) fourth;
-                    u.h_2 scope = (u.h_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     G2.l_2.e(scope, "$this$LazyColumn");
                     // Cart items are keyed by OrderItemState.getKey through ItemMapper kind 19.
                     List items = cartUiState.items;
                     ItemMapper keyOf = new ItemMapper(19);
                     int size = items.size();
-                    ResultCallbacks key = new ResultCallbacks(keyOf, 21, items);
+                    T3.S_2 key = new T3.S_2(keyOf, 21, items);
                     CancelOrderState contentType = new CancelOrderState(9, items);
                     ItemsListContent content = new ItemsListContent(items, second, onSecondAction, onThirdAction, 0);
-                    scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
+                    scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, content, true));
                     break;
                 }
         }

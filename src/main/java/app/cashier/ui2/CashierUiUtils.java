@@ -59,6 +59,17 @@ public final class CashierUiUtils {
         o0.c_2.c(label, selected, onClick, modifier, unused, composer, changed);
     }
 
+    /** The hall's table tile (app.cashier.ui4's TableCard) at the hall grid's tile width: a tap, a long press. */
+    public static void TableCard(ru.bravevio.cashier.core.network.dto.TableDto table, Function0 onClick, Function0 onLongClick,
+            app.cart.LocalCart cart, Composer composer, int changed) {
+        app.cashier.ui4.CashierScreensKt.TableCard(table, cart, 160f, onClick, onLongClick, composer, 0);
+    }
+
+    /** A zone's name as the hall shows it. */
+    public static String localizeZoneName(String zone) {
+        return app.cashier.ui4.CashierScreensKt.zoneTitle(zone);
+    }
+
     /** An icon button: icon, onClick, description, modifier, tint, size, icon size, enabled, filled. */
     public static void iconButton(ImageVector icon, Function0 onClick, String description, Modifier modifier, long tint,
             float size, float iconSize, boolean enabled, boolean filled, Composer composer, int changed, int defaults) {
