@@ -1,7 +1,7 @@
 package C3;
 
-/** R8 name of {@link app.cashier.tasks.MenuChoiceBlock} (ListItemsBlock's kinds 4 and 5, docs/names/app-region.md §2): the screen holders build it under this name. */
-public final class h_2 extends app.cashier.tasks.MenuChoiceBlock {
+/** R8 name of the lambda group {@link app.cashier.tasks.ListItemsBlock} (docs/names/app-region.md §2): the screen holders build it under this name. */
+public final class h_2 extends app.cashier.tasks.ListItemsBlock {
     public h_2(java.util.List categories, String selectedCategory, F2.c_2 onSelect) {
         super(categories, selectedCategory, onSelect);
     }

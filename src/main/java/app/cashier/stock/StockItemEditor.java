@@ -224,7 +224,7 @@ public final class StockItemEditor implements ComposableContent {
             Object selectedValue = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if(changed || selectedValue == empty) {
-                selectedValue = new DraftRowChoice(onItemSelected, state1, options1, 2);
+                selectedValue = new app.cashier.tasks.ListItemsBlock(onItemSelected, state1, options1, 2);
                 composer.updateRememberedValue(selectedValue);
             }
             composer.endReplaceGroup();
@@ -400,7 +400,7 @@ public final class StockItemEditor implements ComposableContent {
                 boolean changed6 = composer.changed(onItemSelected) | composer.changed(state1) | composer.changed(pack);
                 Object packChoiceState = composer.rememberedValue();
                 if(changed6 || packChoiceState == empty) {
-                    packChoiceState = new DraftRowChoice(onItemSelected, state1, pack, 3);
+                    packChoiceState = new app.cashier.tasks.ListItemsBlock(onItemSelected, state1, pack, 3);
                     composer.updateRememberedValue(packChoiceState);
                 }
                 composer.endReplaceGroup();

@@ -3,26 +3,26 @@ package app.cashier.tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.background2.ResultCallbacks;
 import app.cashier.stock.DraftRow;
 import app.cashier.stock.SupplyFormKt;
-import app.orders.ui.ChipItemsContent;
+import app.orders.ui.CategoryItemContent;
+import app.tables.HallUiState;
+import app.ui.ComposeUtils;
 import ru.bravevio.cashier.core.network.dto.DishDto;
 import ru.bravevio.cashier.core.network.dto.StockItemDto;
 import ru.bravevio.cashier.features.hall.HallViewModel;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 import ru.bravevio.cashier.features.table.TableDetailViewModel;
-import screens.ScreenParts;
-import units.PackOption;
-import units.PackResolver;
-import units.UnitConstants;
+import packaging.PackOption;
+import packaging.PackResolver;
+import packaging.UnitConstants;
 
 /**
  * Several callbacks share this class: kind chooses the body in invoke, and first, second and third
  * hold different types per kind. Each case casts them back, so a value stored in the wrong field
  * throws ClassCastException only when invoked.
  */
-public final class ListItemsBlock implements F2.c_2 {
+public class ListItemsBlock implements functions.ClickAction {
     // Selects which lambda body this instance runs.
     public final int kind;
     public final Object first;
@@ -40,32 +40,32 @@ public final class ListItemsBlock implements F2.c_2 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int index = 0;
-        s2.z_2 unit = s2.z_2.a;
+        kotlin.Unit unit = s2.z_2.a;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
         switch (kind) {
             case 0:
                 {
-                    L.N0_2 tablesState = (L.a0_2) second;
+                    androidx.compose.runtime.MutableState tablesState = (androidx.compose.runtime.MutableState) second;
                     F2.c_2 onTableClick = (F2.c_2) first;
                     HallViewModel model = (HallViewModel) third;
-                    v.h_2 scope = (v.h_2) arg;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                     G2.l_2.e(scope, "$this$LazyVerticalGrid");
                     // The tables list is read from the state once and shared by the count, key,
                     // content-type and content builders, so all of them index the same list.
-                    List tables = ((BoolCallback) tablesState.getValue()).tables;
+                    List tables = ((HallUiState) tablesState.getValue()).tables;
                     ItemMapper keyOf = new ItemMapper(0);
                     int size = tables.size();
-                    ResultCallbacks key = new ResultCallbacks(keyOf, 2, tables);
+                    T3.S_2 key = new T3.S_2(keyOf, 2, tables);
                     CancelOrderState contentType = new CancelOrderState(0, tables);
-                    PrintOrderListState content = new PrintOrderListState(tables, onTableClick, model, tablesState, 0);
-                    scope.y(size, key, contentType, new T.a_2(699646206, content, true));
+                    CartItemContent content = new CartItemContent(tables, onTableClick, model, tablesState, 0);
+                    scope.items(size, key, null, contentType, (kotlin.jvm.functions.Function4) new T.a_2(699646206, content, true));
                     return unit;
                 }
             case 1:
                 {
-                    ((F2.c_2) first).invoke(((PrinterProfile) second).copyWith((Integer) third, (Boolean) arg));
+                    ((F2.c_2) first).invoke(((PrinterProfile) second).withCodePage((Integer) third, (Boolean) arg));
                     return unit;
                 }
             case 2:
@@ -89,13 +89,13 @@ public final class ListItemsBlock implements F2.c_2 {
                             }
                             candidate = items.get(index);
                             index++;
-                        } while (!G2.l_2.a(((StockItemDto) candidate).id, key));
+                        } while (!G2.l_2.a(((StockItemDto) candidate).itemId, key));
                         StockItemDto selected = (StockItemDto) candidate;
                         double factor = 1.0;
                         // The factor stays 1.0 unless the row is in packs and the item resolves a
                         // pack, so the price is otherwise not scaled.
                         if (row.inPacks && selected != null) {
-                            PackOption pack = PackResolver.resolve(selected.packSize, selected.packUnit, selected.unit);
+                            PackOption pack = PackResolver.resolve(selected.packSize, selected.packLabel, selected.unit);
                             if (pack != null) {
                                 factor = pack.factor;
                             }
@@ -104,8 +104,8 @@ public final class ListItemsBlock implements F2.c_2 {
                         // The row's own price text is kept when no item matched, its price is zero
                         // or less, or formatting returns null. Example: 12345 cents with factor 6
                         // gives 123.45 × 6 = 740.7.
-                        if (selected != null && selected.priceCents > 0L) {
-                            String formatted = UnitConstants.format(selected.priceCents / 100.0 * factor);
+                        if (selected != null && selected.costPerUnit > 0L) {
+                            String formatted = UnitConstants.format(selected.costPerUnit / 100.0 * factor);
                             if (formatted != null) {
                                 newPriceText = formatted;
                             }
@@ -144,7 +144,7 @@ public final class ListItemsBlock implements F2.c_2 {
                         // factor 6: 10 units become 1.666667 packs and a price of 50 becomes 300.
                         // Switching back multiplies quantity and divides price.
                         row = DraftRow.copy(row, false, null, null, null, null, null, toPacks,
-                                UnitConstants.format((toPacks ? ScreenParts.round(currentQty / factor * 1E06) : ScreenParts.round(currentQty * factor * 1E06)) / 1E06),
+                                UnitConstants.format((toPacks ? ComposeUtils.round(currentQty / factor * 1E06) : ComposeUtils.round(currentQty * factor * 1E06)) / 1E06),
                                 UnitConstants.format(toPacks ? priceValue * factor : priceValue / factor), 127);
                     }
                     onChange.invoke(row);
@@ -155,21 +155,21 @@ public final class ListItemsBlock implements F2.c_2 {
                     List categories = (List) second;
                     String selectedCategory = (String) third;
                     F2.c_2 onSelect = (F2.c_2) first;
-                    u.h_2 scope = (u.h_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     G2.l_2.e(scope, "$this$LazyRow");
                     ItemMapper keyOf = new ItemMapper(20);
                     int size = categories.size();
-                    ResultCallbacks key = new ResultCallbacks(keyOf, 23, categories);
+                    T3.S_2 key = new T3.S_2(keyOf, 23, categories);
                     CancelOrderState contentType = new CancelOrderState(11, categories);
-                    ChipItemsContent content = new ChipItemsContent(categories, selectedCategory, onSelect, 1);
-                    scope.y(size, key, contentType, new T.a_2(-632812321, content, true));
+                    CategoryItemContent content = new CategoryItemContent(categories, selectedCategory, onSelect, 1);
+                    scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new T.a_2(-632812321, content, true));
                     return unit;
                 }
             default:
                 {
                     TableDetailViewModel model = (TableDetailViewModel) first;
                     DishDto dish = (DishDto) third;
-                    L.a0_2 pendingDish = (L.a0_2) second;
+                    androidx.compose.runtime.MutableState pendingDish = (androidx.compose.runtime.MutableState) second;
                     List modifiers = (List) arg;
                     G2.l_2.e(modifiers, "mods");
                     model.add(dish, modifiers);
@@ -185,7 +185,7 @@ public final class ListItemsBlock implements F2.c_2 {
      * Builds kind 0. tablesState goes in second and the callback in first, which is the layout
      * case 0 reads.
      */
-    public ListItemsBlock(L.a0_2 tablesState, F2.c_2 onTableClick, HallViewModel model) {
+    public ListItemsBlock(androidx.compose.runtime.MutableState tablesState, F2.c_2 onTableClick, HallViewModel model) {
         kind = 0;
         second = tablesState;
         first = onTableClick;
@@ -199,7 +199,7 @@ public final class ListItemsBlock implements F2.c_2 {
         first = onSelect;
     }
 
-    public ListItemsBlock(TableDetailViewModel model, DishDto dish, L.a0_2 pendingDish) {
+    public ListItemsBlock(TableDetailViewModel model, DishDto dish, androidx.compose.runtime.MutableState pendingDish) {
         kind = 5;
         first = model;
         third = dish;
