@@ -70,6 +70,7 @@ import app.ui.screens.CashierScreens;
 import strings.StringUtils;
 
 import app.cashier.tasks.LabelTextContent;
+import app.cashier.tasks.ListItemsBlock;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -224,7 +225,7 @@ public final class StockItemEditor implements ComposableContent {
             Object selectedValue = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if(changed || selectedValue == empty) {
-                selectedValue = new app.cashier.tasks.ListItemsBlock(onItemSelected, state1, options1, 2);
+                selectedValue = new ListItemsBlock(onItemSelected, state1, options1, 2);
                 composer.updateRememberedValue(selectedValue);
             }
             composer.endReplaceGroup();
@@ -400,7 +401,7 @@ public final class StockItemEditor implements ComposableContent {
                 boolean changed6 = composer.changed(onItemSelected) | composer.changed(state1) | composer.changed(pack);
                 Object packChoiceState = composer.rememberedValue();
                 if(changed6 || packChoiceState == empty) {
-                    packChoiceState = new app.cashier.tasks.ListItemsBlock(onItemSelected, state1, pack, 3);
+                    packChoiceState = new ListItemsBlock(onItemSelected, state1, pack, 3);
                     composer.updateRememberedValue(packChoiceState);
                 }
                 composer.endReplaceGroup();
