@@ -18,12 +18,13 @@ public final class m0_2 {
     private m0_2() {
     }
 
-    // The customer display's receipt (app.cashier.ui.ReceiptComposables), forwarded to app.cashier.ui.ReceiptWidgets.
+    // The customer display's receipt (app.cashier.ui.ReceiptComposables), forwarded to app.format.AutoScaleText and
+    // app.cashier.ui.ReceiptWidgets.
 
     /** One line of text that shrinks to fit, down to minScale of its size. */
     public static void z(String text, androidx.compose.ui.text.TextStyle style, long color, Modifier modifier, float minScale,
             Composer composer, int changed, int defaults) {
-        app.cashier.ui.ReceiptWidgets.FitText(text, style, color, modifier, minScale, composer, 0);
+        app.format.AutoScaleText.AutoScaleText(text, style, color, modifier, minScale, composer, 0);
     }
 
     /** The dotted leader between a receipt row's title and its amount. */

@@ -1,35 +1,33 @@
 package app.format;
 
-import app.compose.runtime.ValueState;
+import androidx.compose.runtime.MutableState;
 import collections.MapCapacity;
-import core.PairValue;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import math.CashierScreens;
-import measure.AlignmentLines;
+import kotlin.math.MathKt;
+import androidx.compose.ui.layout.AlignmentLineKt;
 import measure.LayoutMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import ranges.Ranges;
-import sizing.RequestExecutor;
-import text.AppTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.ui.unit.Constraints;
-import unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Measures a single string, shrinks it until it fits the maximum width or reaches minScale, and
  * publishes the final text layout.
  */
 public final class AutoScaleTextMeasurePolicy implements LayoutMeasurePolicy {
-    public final AppTextStyle textStyle;
+    public final TextStyle textStyle;
     public final TextMeasurer textMeasurer;
     public final String text;
     public final float minScale;
-    public final ValueState resultState;
+    public final MutableState resultState;
 
-    public AutoScaleTextMeasurePolicy(AppTextStyle textStyle, TextMeasurer textMeasurer, String text, float minScale, ValueState resultState) {
+    public AutoScaleTextMeasurePolicy(TextStyle textStyle, TextMeasurer textMeasurer, String text, float minScale, MutableState resultState) {
         this.textStyle = textStyle;
         this.textMeasurer = textMeasurer;
         this.text = text;
@@ -43,13 +41,13 @@ public final class AutoScaleTextMeasurePolicy implements LayoutMeasurePolicy {
         Intrinsics.checkNotNullParameter(list, "<unused var>");
         TextMeasurer textMeasurer = this.textMeasurer;
         String str = this.text;
-        AppTextStyle appTextStyle = this.textStyle;
+        TextStyle appTextStyle = this.textStyle;
         // First pass at full size. If it already fits, no second measure happens.
-        TextLayoutResult textLayoutResult = TextMeasurer.measure(textMeasurer, str, appTextStyle);
+        TextLayoutResult textLayoutResult = AutoScaleText.measure(textMeasurer, str, appTextStyle);
         // With unbounded width the text is never shrunk.
-        if (Constraints.hasBoundedWidth(constraints)) {
+        if (U0.a.d(constraints)) {
             // Shrink font size and line height in 5% steps until the text fits or the minimum scale is reached.
-            for (float scale = 1.0f; scale > this.minScale && ((int) (textLayoutResult.size >> 32)) > Constraints.maxWidth(constraints); ) {
+            for (float scale = 1.0f; scale > this.minScale && ((int) (AutoScaleText.size(textLayoutResult) >> 32)) > U0.a.h(constraints); ) {
                 // Example: minScale 0.8 tries 0.95, 0.9, 0.85 and 0.8, so there are at most four
                 // more measures. A minScale of 1 or more never enters the loop.
                 float nextScale = scale - 0.05f;
@@ -58,33 +56,33 @@ public final class AutoScaleTextMeasurePolicy implements LayoutMeasurePolicy {
                 if (nextScale < this.minScale) {
                     nextScale = this.minScale;
                 }
-                long fontSize = appTextStyle.spanStyle.fontSize;
+                long fontSize = AutoScaleText.fontSize(appTextStyle);
                 // Throws only when shrinking is needed and the style has no font size. Text that
                 // fits never reaches this check.
-                if (RequestExecutor.isUnspecified(fontSize)) {
+                if (AutoScaleText.isUnspecified(fontSize)) {
                     throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
                 }
                 // Scales the original size by nextScale, not the previous step's size, so the
                 // steps do not compound.
-                long scaledFontSize = RequestExecutor.pack(TextUnit.getValue(fontSize) * nextScale, fontSize & 1095216660480L);
-                long lineHeight = appTextStyle.paragraphStyle.lineHeight;
-                if (RequestExecutor.isUnspecified(lineHeight)) {
+                long scaledFontSize = TextUnitKt.pack(fontSize & 1095216660480L, AutoScaleText.value(fontSize) * nextScale);
+                long lineHeight = AutoScaleText.lineHeight(appTextStyle);
+                if (AutoScaleText.isUnspecified(lineHeight)) {
                     throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
                 }
                 // Line height is scaled by the same factor so the line spacing keeps its
                 // proportion to the font size.
-                textLayoutResult = TextMeasurer.measure(textMeasurer, str, AppTextStyle.copy(appTextStyle, 0L, scaledFontSize, null, null, 0L, RequestExecutor.pack(TextUnit.getValue(lineHeight) * nextScale, lineHeight & 1095216660480L), null, 16646141));
+                textLayoutResult = AutoScaleText.measure(textMeasurer, str, I0.K_2.a(appTextStyle, 0L, scaledFontSize, null, null, 0L, TextUnitKt.pack(lineHeight & 1095216660480L, AutoScaleText.value(lineHeight) * nextScale), null, 16646141));
                 scale = nextScale;
             }
         }
-        long size = textLayoutResult.size;
+        long size = AutoScaleText.size(textLayoutResult);
         // Publishes the last layout even when it still overflows at minScale.
         this.resultState.setValue(textLayoutResult);
         // The width is the high 32 bits of size and the height the low 32 bits. Both are clamped,
         // so overflowing text is cut to the constraints.
-        int width = Ranges.constrain((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
-        int height = Ranges.constrain((int) (size & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        int width = Ranges.clamp((int) (size >> 32), U0.a.j(constraints), U0.a.h(constraints));
+        int height = Ranges.clamp((int) (size & 4294967295L), AutoScaleText.minHeight(constraints), AutoScaleText.maxHeight(constraints));
         // Both baselines are rounded to whole pixels so parents can align on them.
-        return measureScope.layout(width, height, MapCapacity.mapOf(new PairValue[]{new PairValue(AlignmentLines.firstBaseline, CashierScreens.roundFloatToInt(textLayoutResult.firstBaseline)), new PairValue(AlignmentLines.lastBaseline, CashierScreens.roundFloatToInt(textLayoutResult.lastBaseline))}), new ConfigLambda(4));
+        return measureScope.layout(width, height, MapCapacity.mapOf(new Pair[]{new Pair(AlignmentLineKt.getFirstBaseline(), MathKt.roundToInt(textLayoutResult.getFirstBaseline())), new Pair(AlignmentLineKt.getLastBaseline(), MathKt.roundToInt(textLayoutResult.getLastBaseline()))}), new ConfigLambda(4));
     }
 }

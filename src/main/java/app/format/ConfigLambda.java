@@ -1,7 +1,10 @@
 package app.format;
 
 import app.kassa.DefaultValueSupplier;
-import app.net.Heartbeat;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,47 +26,47 @@ public final class ConfigLambda implements I2.c_2 {
       // type throws ClassCastException.
       switch (this.kind) {
          case 0: {
-            G0.j_2 semantics = (G0.j_2)arg;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             G0.t_2.d(semantics);
             return Unit.INSTANCE;
          }
 
          case 1: {
-            Intrinsics.checkNotNullParameter((G0.j_2)arg, "$this$semantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) arg, "$this$semantics");
             return Unit.INSTANCE;
          }
 
          case 2:
-            Intrinsics.checkNotNullParameter((G0.j_2)arg, "$this$semantics");
+            Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) arg, "$this$semantics");
             return Unit.INSTANCE;
          // Cast only, with no null check and no other work.
          case 3: {
-            g0.c_2 drawScope = (g0.c_2)arg;
+            androidx.compose.ui.geometry.Offset drawScope = (androidx.compose.ui.geometry.Offset) arg;
             return Unit.INSTANCE;
          }
 
          case 4:
-            Intrinsics.checkNotNullParameter((x0.Q_2) arg, "$this$layout");
+            Intrinsics.checkNotNullParameter((Placeable.PlacementScope) arg, "$this$layout");
             return Unit.INSTANCE;
          // Same steps as kind 0.
          case 5: {
-            G0.j_2 semantics = (G0.j_2)arg;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             G0.t_2.d(semantics);
             return Unit.INSTANCE;
          }
 
          case 6: {
-            x0.Q_2 placementScope = (x0.Q_2)arg;
+            Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
             return Unit.INSTANCE;
          }
 
         // Returns the argument itself; the cast only checks its type.
         case 7:
-            return (Heartbeat) arg;
+            return arg;
          case 8: {
-            f3.a builder = (f3.a) arg;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
             Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
             // Five named elements are added in this order, each with its own DefaultValueSupplier
             // numbered 12 to 16.
@@ -83,7 +86,7 @@ public final class ConfigLambda implements I2.c_2 {
             Map.Entry entry = (Map.Entry) arg;
             Intrinsics.checkNotNullParameter(entry, "<destruct>");
             String key = (String) entry.getKey();
-            i3.m_2 element = (i3.m_2) entry.getValue();
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
 
             // Renders the entry as a quoted key, a colon and the value
             StringBuilder sb = new StringBuilder();
@@ -93,18 +96,18 @@ public final class ConfigLambda implements I2.c_2 {
             return s;
          }
          case 10: {
-            i3.h_2 jsonBuilder = (i3.h_2)arg;
+            JsonBuilder jsonBuilder = (JsonBuilder) arg;
             Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-            jsonBuilder.c = true;
-            jsonBuilder.d = true;
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setLenient(true);
             return Unit.INSTANCE;
          }
 
          case 11: {
-            i3.h_2 jsonBuilder = (i3.h_2)arg;
+            JsonBuilder jsonBuilder = (JsonBuilder) arg;
             Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-            jsonBuilder.c = true;
-            jsonBuilder.a = true;
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setEncodeDefaults(true);
             return Unit.INSTANCE;
          }
 
@@ -145,9 +148,9 @@ public final class ConfigLambda implements I2.c_2 {
          }
 
          case 14: {
-            i3.h_2 jsonBuilder = (i3.h_2)arg;
+            JsonBuilder jsonBuilder = (JsonBuilder) arg;
             Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-            jsonBuilder.c = true;
+            jsonBuilder.setIgnoreUnknownKeys(true);
             return Unit.INSTANCE;
          }
 
@@ -155,7 +158,7 @@ public final class ConfigLambda implements I2.c_2 {
          // call returns a new c3.c_2.
          default: {
             Intrinsics.checkNotNullParameter((String) arg, "it");
-            return new c3.c_2();
+            return kotlinx.coroutines.sync.MutexKt.Mutex(false);
          }
       }
    }

@@ -10,16 +10,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -28,19 +23,8 @@ import theme.Palette
 
 /*
  * Small widgets of the customer display's receipt that ReceiptComposables reaches through the merged holder X3.m0_2
- * (z: a one-line text that shrinks to fit, p: the dotted leader of a receipt row) and the idle screen's splash.
+ * (p: the dotted leader of a receipt row) and the idle screen's splash.
  */
-
-/** One line of [text] in [style] and [color]; a text too wide for its place shrinks, down to [minScale] of its size. */
-@Composable
-fun FitText(text: String, style: TextStyle, color: Long, modifier: Modifier?, minScale: Float) {
-    var scale by remember(text, style) { mutableFloatStateOf(1f) }
-    Text(
-        text, modifier = modifier ?: Modifier, color = Color(color.toULong()), maxLines = 1, softWrap = false,
-        style = style.copy(fontSize = style.fontSize * scale, lineHeight = style.lineHeight * scale),
-        onTextLayout = { if (it.hasVisualOverflow && scale > minScale) scale = maxOf(minScale, scale - 0.05f) },
-    )
-}
 
 /** The dotted line between a receipt row's title and its amount. */
 @Composable
