@@ -6,13 +6,17 @@ import app.format.ComparisonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8 merged holder (O numbering): t = kotlin.comparisons.ComparisonsKt.compareValues. */
+/** R8 merged holder (O numbering): t = kotlin.comparisons.ComparisonsKt.compareValues, i = OffsetKt.Offset (packed). */
 public final class I {
     private I() {
     }
 
     public static int t(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static long i(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
     /** The forms' text field (the payment amount fields), forwarded to app.format.ComparisonUtils.textField. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Adapter for the R8 name j0.d_2 (O numbering): DrawScope, handed in to draw lambdas, whose members with value-class
  * arguments the app's Java reaches here: o is drawRect(color, topLeft, size) with the defaults R8 folded into the
- * mask, y is Dp.toPx, b the size (both packed as R8 passes them).
+ * mask, v drawCircle(color, radius, center), y is Dp.toPx, b the size (both packed as R8 passes them).
  */
 object d_2 {
     @JvmStatic
@@ -17,6 +17,12 @@ object d_2 {
         Color(color.toULong()),
         Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())),
         Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+
+    /** drawCircle(color, radius, center) with the defaults R8 folded into the mask. */
+    @JvmStatic
+    fun v(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) = scope.drawCircle(
+        Color(color.toULong()), radius, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
     )
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.print;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,14 +20,14 @@ public final class JobFilter implements I2.c_2 {
                 return printJob.jobId == this.jobId;
             }
         }
-        final j0.d_2 scope = (j0.d_2)o;
+        final DrawScope scope = (DrawScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        final float radius = scope.y((float)0.75);
-        final float spacing = scope.y(5);
-        final float centerY = g0.f.b(scope.b()) / 2;
+        final float radius = j0.d_2.y(scope, (float)0.75);
+        final float spacing = j0.d_2.y(scope, 5);
+        final float centerY = g0.f.b(j0.d_2.b(scope)) / 2;
         // Steps left from the right edge minus radius by spacing and stops below radius. Example:
         // width 20, radius 0.75 and spacing 5 give x = 19.25, 14.25, 9.25, 4.25.
-        for (float x = g0.f.d(scope.b()) - radius; x >= radius; x -= spacing) {
+        for (float x = g0.f.d(j0.d_2.b(scope)) - radius; x >= radius; x -= spacing) {
             final long center = X3.I.i(x, centerY);
             j0.d_2.v(scope, this.jobId, radius, center, 120);
         }

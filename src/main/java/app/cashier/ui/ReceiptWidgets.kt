@@ -12,11 +12,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.print.JobFilter
 import coil.compose.AsyncImage
 import theme.DisplayTypography
 import theme.Palette
@@ -26,14 +26,11 @@ import theme.Palette
  * (p: the dotted leader of a receipt row) and the idle screen's splash.
  */
 
-/** The dotted line between a receipt row's title and its amount. */
+/** The dotted line between a receipt row's title and its amount: dots that JobFilter (kind 1) draws. */
 @Composable
 fun DottedLeader(modifier: Modifier?) {
-    val color = Color(Palette.current().border.toULong())
-    Canvas((modifier ?: Modifier).fillMaxWidth().height(2.dp)) {
-        drawLine(color, Offset(0f, size.height / 2), Offset(size.width, size.height / 2), strokeWidth = size.height,
-            pathEffect = PathEffect.dashPathEffect(floatArrayOf(2.dp.toPx(), 4.dp.toPx())))
-    }
+    @Suppress("UNCHECKED_CAST")
+    Canvas((modifier ?: Modifier).fillMaxWidth().height(2.dp), JobFilter(1, Palette.current().border) as DrawScope.() -> Unit)
 }
 
 /** The idle screen's centre: the owner's logo while [visible], and the owner's name under it. */
