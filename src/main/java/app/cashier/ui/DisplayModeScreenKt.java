@@ -309,7 +309,7 @@ public abstract class DisplayModeScreenKt {
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object loadSlot = composer.rememberedValue();
             if (refreshChanged != 0 || loadSlot == O.l_2.a) {
-                loadSlot = new SuspendActionLaunch(onRefresh, null, 0);
+                loadSlot = new SuspendActionLambda(onRefresh, null, 0);
                 composer.updateRememberedValue(loadSlot);
             }
             kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) loadSlot;

@@ -1,18 +1,18 @@
 package app.cashier.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.context.Continuation;
-import app.functions.ActionCallback;
+import kotlin.coroutines.Continuation;
+import functions.ActionCallback;
 import app.functions.SuspendFunction;
 import app.lang.ResultChecks;
 import kotlin.Unit;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A two-argument suspend lambda that runs the action once. Both kinds behave the same and differ
  * only in the kind they pass on.
  */
-public final class SuspendActionLambda extends ContinuationImpl implements SuspendFunction {
+public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction<Object, Object, Object> {
 
     public final int kind;
     public final ActionCallback action;
