@@ -40,23 +40,23 @@ public final class MultiAction implements I2.e_2 {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ((Number) p2).getClass();
-                ReceiptComposables.OrderHeader(displayBrand, str, str2, this.flag, (O.p_2) p1, O.d_2.T(this.mask | 1));
+                ReceiptComposables.OrderHeader(displayBrand, str, str2, this.flag, O.p_2.of(p1), O.d_2.T(this.mask | 1));
                 break;
             case 1:
                 BigDecimal bigDecimal = (BigDecimal) this.first;
                 MixedSplit mixedSplit = (MixedSplit) this.second;
                 I2.c_2 suspendFunction1 = (I2.c_2) this.third;
                 ((Number) p2).getClass();
-                PaymentScreenKt.showPaymentBreakdown(bigDecimal, mixedSplit, suspendFunction1, this.flag, (O.p_2) p1, O.d_2.T(this.mask | 1));
+                PaymentScreenKt.showPaymentBreakdown(bigDecimal, mixedSplit, suspendFunction1, this.flag, O.p_2.of(p1), O.d_2.T(this.mask | 1));
                 break;
             // default covers kind 2 and any other value. Mismatched slot types throw
             // ClassCastException only when invoked.
             default:
-                n0.f imageVector = (n0.f) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 I2.a actionCallback = (I2.a) this.second;
-                a0.o_2 modifier = (a0.o_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 ((Number) p2).getClass();
-                IconButtons.toggleButton(imageVector, actionCallback, this.flag, modifier, (O.p_2) p1, O.d_2.T(this.mask | 1));
+                IconButtons.toggleButton(imageVector, actionCallback, this.flag, modifier, O.p_2.of(p1), O.d_2.T(this.mask | 1));
                 break;
         }
         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class MultiAction implements I2.e_2 {
     /**
      * Kind 2. flag comes before modifier in the parameters, but modifier is still stored in third.
      */
-    public MultiAction(n0.f imageVector, I2.a actionCallback, boolean z, a0.o_2 modifier, int i) {
+    public MultiAction(androidx.compose.ui.graphics.vector.ImageVector imageVector, I2.a actionCallback, boolean z, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 2;
         this.first = imageVector;
         this.second = actionCallback;

@@ -1242,6 +1242,12 @@ public abstract class ReceiptComposables {
       ItemTitle(title, subtitle, style, color, gapPx, composer, changed);
    }
 
+   // The name MultiAction's kind 0 calls Header by.
+   public static final void OrderHeader(DisplayBranding branding, String caption, String statusText, boolean statusOk, Composer composer,
+         int changed) {
+      Header(branding, caption, statusText, statusOk, composer, changed);
+   }
+
    // The name the presentation and the display-mode screen call CustomerDisplayScreen by.
    public static final void Receipt(app.display.CustomerDisplayState state, app.display.DisplayBrand branding, Modifier modifier,
          String statusText, boolean statusOk, Composer composer, int changed, int defaults) {
