@@ -22,7 +22,7 @@ public final class ContentRenderLambda implements Function2 {
     public final String text;
     public final Object amountDue;
     public final Object onAmountChange;
-    public final a0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
@@ -31,7 +31,7 @@ public final class ContentRenderLambda implements Function2 {
      * kind 1: kassaClick is stored in onAmountChange and cardConfirm in amountDue. Case 1 reads
      * them back from those same slots.
      */
-    public ContentRenderLambda(boolean enabled, Function0 kassaClick, a0.o_2 modifier, String instance, W.a cardConfirm, int _changed, int _changed1) {
+    public ContentRenderLambda(boolean enabled, Function0 kassaClick, androidx.compose.ui.Modifier modifier, String instance, W.a cardConfirm, int _changed, int _changed1) {
         this.kind = 1;
         this.enabled = enabled;
         this.onAmountChange = kassaClick;
@@ -42,7 +42,7 @@ public final class ContentRenderLambda implements Function2 {
         this.defaults = _changed1;
     }
 
-    public ContentRenderLambda(String instance, BigDecimal amountDue, Function1 onAmountChange, a0.o_2 modifier, boolean enabled, int _changed, int _changed1) {
+    public ContentRenderLambda(String instance, BigDecimal amountDue, Function1 onAmountChange, androidx.compose.ui.Modifier modifier, boolean enabled, int _changed, int _changed1) {
         this.kind = 2;
         this.text = instance;
         this.amountDue = amountDue;
@@ -59,7 +59,7 @@ public final class ContentRenderLambda implements Function2 {
             case 0: {
                 CustomerDisplayState viewModel = (CustomerDisplayState) this.amountDue;
                 DisplayBrand tableHeader = (DisplayBrand) this.onAmountChange;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 // p2 is read but ignored. The stored changed flags are passed on with bit 0 set,
                 // for example 4 becomes 5, and every kind does the same.
@@ -70,7 +70,7 @@ public final class ContentRenderLambda implements Function2 {
             case 1: {
                 Function0 kassaClick = (Function0) this.onAmountChange;
                 W.a cardConfirm = (W.a) this.amountDue;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 int updateChangedFlags = O.d_2.T(this.changed | 1);
                 CashierDialogs.LabelChip(this.enabled, kassaClick, this.modifier, this.text, cardConfirm, $composer, updateChangedFlags, this.defaults);
@@ -79,7 +79,7 @@ public final class ContentRenderLambda implements Function2 {
             default: {
                 BigDecimal amountDue = (BigDecimal) this.amountDue;
                 Function1 onAmountChange = (Function1) this.onAmountChange;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 int updateChangedFlags = O.d_2.T(this.changed | 1);
                 PaymentScreenKt.showAmountField(this.text, amountDue, onAmountChange, this.modifier, this.enabled, $composer, updateChangedFlags, this.defaults);
@@ -92,7 +92,7 @@ public final class ContentRenderLambda implements Function2 {
      * kind 0 fills the same slots as the other constructors: displayState in amountDue, brand in
      * onAmountChange, showQr in enabled.
      */
-    public ContentRenderLambda(CustomerDisplayState displayState, DisplayBrand brand, a0.o_2 modifier, String message, boolean showQr, int _changed, int _changed1) {
+    public ContentRenderLambda(CustomerDisplayState displayState, DisplayBrand brand, androidx.compose.ui.Modifier modifier, String message, boolean showQr, int _changed, int _changed1) {
         kind = 0;
         this.amountDue = displayState;
         this.onAmountChange = brand;

@@ -1242,6 +1242,12 @@ public abstract class ReceiptComposables {
       ItemTitle(title, subtitle, style, color, gapPx, composer, changed);
    }
 
+   // The name ContentRenderLambda's kind 0 calls CustomerDisplayScreen by.
+   public static final void ReceiptScreen(app.display.CustomerDisplayState state, app.display.DisplayBrand branding, Modifier modifier,
+         String statusText, boolean statusOk, Composer composer, int changed, int defaults) {
+      CustomerDisplayScreen(state, branding, modifier, statusText, statusOk, composer, changed, defaults);
+   }
+
    // The name MultiAction's kind 0 calls Header by.
    public static final void OrderHeader(DisplayBranding branding, String caption, String statusText, boolean statusOk, Composer composer,
          int changed) {

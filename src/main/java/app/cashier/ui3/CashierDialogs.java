@@ -13,6 +13,12 @@ public final class CashierDialogs {
         ShiftScreens.ShiftSummary(shift, false, false, composer, 0);
     }
 
+    /** The chip that ContentRenderLambda's kind 1 restarts (app.cashier.ui3.CashierChips, written from that call). */
+    public static void LabelChip(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String text,
+            W.a content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CashierChips.LabelChip(enabled, onClick, modifier, text, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
     /** The cache of the top bars' auto-mirrored back arrow (app.format.ToolbarIconContent builds it once). */
     public static ImageVector autoMirroredArrowBack;
 
