@@ -17,7 +17,7 @@ import K.J1_2;
 
 
 
-import app.cashier.ui.IconAndSwitchRestart;
+import app.cashier.ui.DispatchRenderLambda;
 import locals.LocalFactory;
 import payment.BackIconContent;
 import app.payment.PayStepRestart;
@@ -322,7 +322,7 @@ public abstract class GuestScreenLayoutsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconAndSwitchRestart(changed, 6, state, modifier));
+            scope.updateScope(new DispatchRenderLambda(changed, 6, state, modifier));
         }
     }
 

@@ -43,8 +43,8 @@ public final class DispatchRenderLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CustomerDisplayState customerDisplayState = (CustomerDisplayState) this.first;
-                a0.o_2 modifier = (a0.o_2) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 // Bit 0 of the stored flags is set before each call, for example 2 becomes 3, and
                 // every case does the same.
@@ -53,16 +53,16 @@ public final class DispatchRenderLambda implements Function2 {
             }
             case 1: {
                 DisplaySourceDto displaySourceDto = (DisplaySourceDto) this.first;
-                Function0 actionCallback = (Function0) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                I2.a actionCallback = (I2.a) this.second;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 DisplayModeScreenKt.SourceItem(displaySourceDto, actionCallback, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                n0.f imageVector = (n0.f) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String text = (String) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 PaymentScreenKt.showIconHint(imageVector, text, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
@@ -70,15 +70,15 @@ public final class DispatchRenderLambda implements Function2 {
             case 3: {
                 MenuBoardUiState state = (MenuBoardUiState) this.first;
                 MenuBoardViewModel viewModel = (MenuBoardViewModel) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 MenuBoardScreenKt.SettingsSection(state, viewModel, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 StoreSymbol storeSymbol = (StoreSymbol) this.first;
-                a0.o_2 modifier = (a0.o_2) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 OrderUiKt.IconContent(storeSymbol, modifier, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class DispatchRenderLambda implements Function2 {
             case 5: {
                 String label = (String) this.first;
                 Function0 actionCallback = (Function0) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 CashierComposables.TextButton(label, actionCallback, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
@@ -94,9 +94,9 @@ public final class DispatchRenderLambda implements Function2 {
             // Any kind above 5, and any negative kind, lands here and expects a K.p1 and a
             // modifier.
             default: {
-                K.p1 name = (K.p1) this.first;
-                a0.o_2 modifier = (a0.o_2) this.second;
-                O.p_2 $composer = (O.p_2) p1;
+                androidx.compose.material3.SnackbarHostState name = (androidx.compose.material3.SnackbarHostState) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                O.p_2 $composer = O.p_2.of(p1);
                 ((Number) p2).intValue();
                 GuestScreenLayoutsKt.switchItem(name, modifier, $composer, O.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;

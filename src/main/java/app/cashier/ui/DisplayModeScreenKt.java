@@ -353,7 +353,7 @@ public abstract class DisplayModeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconAndSwitchRestart(changed, 1, source, onClick));
+            scope.updateScope(new DispatchRenderLambda(changed, 1, source, onClick));
         }
     }
 

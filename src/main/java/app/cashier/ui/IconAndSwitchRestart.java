@@ -13,10 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambdas of DispatchRenderLambda that the build constructs (kinds 1, 2, 4 and 6, same
- * numbers and arguments): 1 DisplayModeScreenKt.SourceItem, 2 PaymentScreenKt.showIconHint, 4 OrderUiKt.IconContent,
- * 6 GuestScreenLayoutsKt.switchItem. DispatchRenderLambda itself is another version's lambda group
- * and stays out of the build.
+ * A copy of DispatchRenderLambda's kinds 1, 2, 4 and 6 (same numbers and arguments): 1 DisplayModeScreenKt.SourceItem,
+ * 2 PaymentScreenKt.showIconHint, 4 OrderUiKt.IconContent, 6 GuestScreenLayoutsKt.switchItem. The other callers build
+ * DispatchRenderLambda itself; PaymentScreenKt.showIconHint still builds this one.
  */
 public final class IconAndSwitchRestart implements Function2 {
     public final int kind;

@@ -1248,6 +1248,11 @@ public abstract class ReceiptComposables {
       CustomerDisplayScreen(state, branding, modifier, statusText, statusOk, composer, changed, defaults);
    }
 
+   // The name DispatchRenderLambda's kind 0 calls TotalPanel by.
+   public static final void PaymentStatusBlock(app.display.CustomerDisplayState order, Modifier modifier, Composer composer, int changed) {
+      TotalPanel(order, modifier, composer, changed);
+   }
+
    // The name MultiAction's kind 0 calls Header by.
    public static final void OrderHeader(DisplayBranding branding, String caption, String statusText, boolean statusOk, Composer composer,
          int changed) {

@@ -25,7 +25,7 @@ import theme.AppTypography;
 import theme.Dimens;
 import theme.Shapes;
 import theme.Spacing;
-import app.cashier.ui.IconAndSwitchRestart;
+import app.cashier.ui.DispatchRenderLambda;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -591,7 +591,7 @@ public abstract class OrderUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconAndSwitchRestart(changed, 4, storeSymbol, modifier));
+            scope.updateScope(new DispatchRenderLambda(changed, 4, storeSymbol, modifier));
         }
     }
 
