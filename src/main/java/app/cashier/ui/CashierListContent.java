@@ -2,7 +2,6 @@ package app.cashier.ui;
 
 import java.util.List;
 
-import app.compose.keys.CompositeKeyHashes;
 import app.compose.runtime.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,23 +11,14 @@ import app.functions.SuspendFunction1;
 import app.immutable.map.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.layout.BoxDefaults;
-import app.layout.BoxMeasure;
-import app.layout.BoxMeasurer;
-import app.layout.ContentScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetters;
-import app.node.ComposeNodeUpdater;
 import ui.animation.effects.BasicText;
-import app.text.style.AppTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.theme.Dimens;
 import app.theme.LayoutTokens;
-import app.ui.core.Alignment;
-import app.ui.core.Modifier2;
-import app.ui.core.ModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders the source list body: a spinner, the empty or error message, or the list. Other
@@ -51,12 +41,12 @@ public final class CashierListContent implements ComposableAction {
         String str;
         switch (this.kind) {
             case 0: {
-                ContentScope blockScope = (ContentScope) scope;
+                Object blockScope = scope;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(blockScope, "$this$Block");
                 // Nothing changed and the composer may skip: jump over this group.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean loading = this.state.sourcesLoading;
@@ -68,35 +58,34 @@ public final class CashierListContent implements ComposableAction {
                     if (loading && sources.isEmpty()) {
                         // Each branch starts a group with its own key, so the composer does not
                         // reuse one branch's slots for another. The keys must stay distinct.
-                        composer.startGroup(-1655894020);
+                        composer.startReplaceGroup(-1655894020);
                         CashierComposables.LoadingIndicator(null, 120, composer, 48, 1);
-                        composer.endBlock(false);
+                        composer.endReplaceGroup();
                     } else if (sources.isEmpty()) {
-                        composer.startGroup(-1655888340);
-                        Modifier2 modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0f, LayoutTokens.inset, 1);
-                        BoxMeasure top = BoxDefaults.top;
-                        MeasurePolicy measurePolicy = BoxMeasurer.rememberBoxMeasurePolicy(BoxDefaults.spacedBy(LayoutTokens.contentAlignment), Alignment.start, composer, 0);
-                        int compositeKeyHash = composer.compositeKeyHash;
-                        CompositionLocalMap compositionLocals = composer.getCompositionLocals();
-                        Modifier2 materialized = ModifierKt.materialize(composer, modifier);
-                        ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                        composer.startNode();
+                        composer.startReplaceGroup(-1655888340);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.d_2.a, 0.0f, LayoutTokens.inset, 1);
+                        MeasurePolicy measurePolicy = t.s_2.a(t.k_2.g(LayoutTokens.contentAlignment), a0.b_2.p, composer, 0);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = a0.a.c(composer, modifier);
+                        z0.i_2 factory = z0.j_2.b;
+                        composer.startReusableNode();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpersKt.set(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                        ComposeHelpersKt.set(ComposeNodeSetters.setCompositionLocalMap, composer, compositionLocals);
-                        ComposeNodeUpdater setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        O.d_2.P(z0.j_2.f, composer, measurePolicy);
+                        O.d_2.P(z0.j_2.e, composer, compositionLocals);
+                        z0.h_2 setCompositeKeyHash = z0.j_2.g;
                         // The composite key hash is applied on insertion, or when the remembered
                         // value differs from the current hash. Otherwise the write is skipped.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                            CompositeKeyHashes.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            app.coroutines.LogFormatter.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposeHelpersKt.set(ComposeNodeSetters.setModifier, composer, materialized);
+                        O.d_2.P(z0.j_2.d, composer, materialized);
                         // The title only tells failure apart from an empty result. The error
                         // detail is shown in the hint below.
                         if (error != null) {
@@ -104,35 +93,35 @@ public final class CashierListContent implements ComposableAction {
                         } else {
                             str = "Кассы не найдены";
                         }
-                        AppTextStyle appTextStyle = AppTypography.errorStyle;
+                        TextStyle appTextStyle = AppTypography.errorStyle;
                         BasicText.Text(str, null, AppTheme.colors().error, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle, composer, 0, 0, 65530);
                         // With an error, the hint shows the error text in the onSurface colour.
                         // Without one, it shows setup instructions in the muted colour.
                         String it = error == null ? "На кассе включите «Экран гостя → Транслировать на второй планшет» и откройте любой стол — она появится здесь." : error;
-                        AppTextStyle appTextStyle2 = AppTypography.hintStyle;
+                        TextStyle appTextStyle2 = AppTypography.hintStyle;
                         BasicText.Text(it, null, error != null ? AppTheme.colors().onSurface : AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle2, composer, 0, 0, 65530);
                         // These two calls match startNode and startGroup above, in that order.
-                        composer.endBlock(true);
-                        composer.endBlock(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1655862075);
+                        composer.startReplaceGroup(-1655862075);
                         // The item spacing is baseSpacing plus gap. Each row gets onSelect through
                         // CashierItemContent kind 0.
-                        CashierComposables.ItemList(this.state.sources, null, Dimens.baseSpacing + LayoutTokens.gap, ComposableLambdas.composableLambda(-1170929412, new CashierItemContent(0, this.onSelect), composer), composer, 3072, 2);
-                        composer.endBlock(false);
+                        CashierComposables.ItemList(this.state.sources, null, Dimens.baseSpacing + LayoutTokens.gap, ComposableLambdas.composableLambda(-1170929412, new CashierScreenLambda2(0, this.onSelect), composer), composer, 3072, 2);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope pageScope = (ContentScope) scope;
+                Object pageScope = scope;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(pageScope, "$this$PageScroll");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle3 = AppTypography.hintStyle;
+                    TextStyle appTextStyle3 = AppTypography.hintStyle;
                     String str2 = "Выберите кассу, чей заказ показывать. В списке — кассы заведения с включённой трансляцией за последние 12 часов.";
                     BasicText.Text(str2, null, AppTheme.colors().muted, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle3, composer, 6, 0, 65530);
                     // The size only feeds the badge. The list itself comes from a kind 0 instance

@@ -318,7 +318,7 @@ public abstract class DisplayModeScreenKt {
             t.L_2 element = new t.L_2(3, 4);
             GuestScreenLayoutsKt.headerContent(a0.a.a(a0.l_2.a, element), null, null,
                     W.b_2.b(-1626657059, new CheckoutComposableLambda(onToggleSources, onRefresh, state, 0), composer),
-                    W.b_2.b(-1785951545, new DisplaySourceListContent(state, onSelect, 1), composer), composer, 102236166);
+                    W.b_2.b(-1785951545, new CashierListContent(state, onSelect, 1), composer), composer, 102236166);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
