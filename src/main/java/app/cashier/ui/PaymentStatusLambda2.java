@@ -2,25 +2,25 @@ package app.cashier.ui;
 
 import F0.I_2;
 
-import H.m0_2;
+import androidx.compose.material3.Typography;
 import H.n0_2;
 
-import L.O0_2;
-import L.l0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.math.BigDecimal;
 
 import shift.ShiftScreenKt;
 
 import t.d0_2;
-import t.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t.f0_2;
 
 import theme.Colors;
 import theme.Dimens;
 import theme.Sizes;
 
-import u0.G_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.support.CommonUtils;
 
@@ -50,28 +50,28 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    L.p_2 composer = L.p_2.of(obj);
                     // Only the low two bits of the second argument are tested. The value 2
                     // together with composer.x() takes the composer.L() path, and nothing else is
                     // emitted.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        X.l_2 modifier = X.l_2.a;
-                        X.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.ui.Modifier modifier = X.l_2.a;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.a_2.e(modifier, 1.0F), Dimens.spacingMedium);
-                        X.f verticalAlignment = X.b_2.n;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = X.b_2.n;
                         BigDecimal amount = (BigDecimal) content;
-                        e0_2 rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        l0_2 localMap = composer.m();
-                        X.o_2 materializedModifier = X.a_2.c(composer, rowModifier);
+                        MeasurePolicy rowPolicy = d0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.m();
+                        androidx.compose.ui.Modifier materializedModifier = X.a_2.c(composer, rowModifier);
                         w0.k_2.c.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         // composer.O chooses between composer.l(constructor) and composer.d0();
                         // the setters below run on both paths.
                         composer.U();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.d0();
@@ -79,7 +79,7 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                         L.d_2.O(w0.j_2.f, composer, rowPolicy);
                         L.d_2.O(w0.j_2.e, composer, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !G2.l_2.a(composer.G(), compositeKeyHash)) {
                             C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         L.d_2.O(w0.j_2.d, composer, materializedModifier);
@@ -88,8 +88,8 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                         boolean overpaid = this.firstFlag;
                         boolean balanced = secondFlag;
                         String label = overpaid ? "Перебор" : balanced ? "Суммы сходятся" : "Осталось внести";
-                        O0_2 typographyLocal = n0_2.a;
-                        I_2 labelStyle = ((m0_2) composer.k(typographyLocal)).h;
+                        ProvidableCompositionLocal typographyLocal = n0_2.a;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                         H.l0_2.b(label, null, Colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 384, 0, 65530);
                         t.b_2.b(composer, f0_2.a(1.0F));
@@ -97,7 +97,7 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                         // closes it with composer.p(false) before the outer composer.p(true).
                         if (balanced) {
                             composer.Q(-1863965766);
-                            k0.f checkIcon = CommonUtils.checkIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector checkIcon = CommonUtils.checkIcon();
                             long tint = Colors.success;
                             H.I_2.b(checkIcon, null, androidx.compose.foundation.layout.a_2.p(modifier, Sizes.icon),
                                     tint, composer, 3504);
@@ -110,7 +110,7 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                             BigDecimal absoluteAmount = amount.abs();
                             G2.l_2.d(absoluteAmount, "abs(...)");
                             String amountText = ShiftScreenKt.formatMoney(absoluteAmount).concat(" ₽");
-                            I_2 amountStyle = ((m0_2) composer.k(typographyLocal)).h;
+                            TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                             // The amount is tinted warning only when firstFlag is set; otherwise
                             // it uses textPrimary.
                             H.l0_2.b(amountText, null, overpaid ? Colors.warning : Colors.textPrimary, 0L, null, 0L,
@@ -123,25 +123,25 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    L.p_2 composer = L.p_2.of(obj);
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         float horizontalPadding = Dimens.spacingMedium;
                         float verticalPadding = Dimens.spacingSmall;
-                        X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(X.l_2.a, horizontalPadding,
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(X.l_2.a, horizontalPadding,
                                 verticalPadding);
-                        X.g_2 contentAlignment = X.b_2.g;
+                        androidx.compose.ui.Alignment contentAlignment = X.b_2.g;
                         // This cast fails unless the instance was built with a String content.
                         String text = (String) content;
-                        G_2 boxPolicy = t.o_2.e(contentAlignment, false);
-                        int compositeKeyHash = composer.P;
-                        l0_2 localMap = composer.m();
-                        X.o_2 materializedModifier = X.a_2.c(composer, boxModifier);
+                        MeasurePolicy boxPolicy = t.o_2.e(contentAlignment, false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.m();
+                        androidx.compose.ui.Modifier materializedModifier = X.a_2.c(composer, boxModifier);
                         w0.k_2.c.getClass();
                         w0.i_2 constructor = w0.j_2.b;
                         composer.U();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(constructor);
                         } else {
                             composer.d0();
@@ -149,11 +149,11 @@ public final class PaymentStatusLambda2 implements F2.e_2 {
                         L.d_2.O(w0.j_2.f, composer, boxPolicy);
                         L.d_2.O(w0.j_2.e, composer, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !G2.l_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !G2.l_2.a(composer.G(), compositeKeyHash)) {
                             C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         L.d_2.O(w0.j_2.d, composer, materializedModifier);
-                        I_2 textStyle = ((m0_2) composer.k(n0_2.a)).k;
+                        TextStyle textStyle = ((Typography) composer.consume(n0_2.a)).getBodyMedium();
                         // Text colour: firstFlag false gives textMuted; firstFlag true gives
                         // textPrimary when secondFlag is set and highlight when it is not.
                         H.l0_2.b(text, null,

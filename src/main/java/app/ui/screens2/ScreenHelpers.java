@@ -715,7 +715,7 @@ public abstract class ScreenHelpers implements H0.e_2 {
                 composer.endReplaceGroup();
                 j0_2.a(androidx.compose.foundation.a_2.c(itemModifier, interactionSource, null, enabled, role, onClick, 8), shape,
                         background, 0L, 0.0f, border,
-                        T.b_2.b(-1152964138, new PaymentTypeOptionText(enabled, isSelected, paymentTypeLabel), composer), composer,
+                        T.b_2.b(-1152964138, new app.cashier.ui.PaymentStatusLambda2(enabled, isSelected, paymentTypeLabel, 1), composer), composer,
                         12582912, 56);
             }
             composer.endReplaceGroup();
