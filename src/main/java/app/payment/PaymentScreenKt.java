@@ -700,7 +700,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.IconAndSwitchRestart(changed, 2, icon, text));
+            scope.updateScope(new app.cashier.ui.DispatchRenderLambda(changed, 2, icon, text));
         }
     }
 
@@ -1018,7 +1018,7 @@ public abstract class PaymentScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.cashier.ui.PaymentBreakdownRestart(total, split, onSplitChange, bankingAvailable, changed, 1));
+            scope.updateScope(new app.cashier.ui.MultiAction(total, split, onSplitChange, bankingAvailable, changed, 1));
         }
     }
 
@@ -1104,7 +1104,7 @@ public abstract class PaymentScreenKt {
         if (scope != null) {
             // The restart block passes changed_2 again, so a restart re-applies the same defaults
             // rather than treating the stored modifier as caller-supplied.
-            scope.updateScope(new app.cashier.ui.AmountFieldRestart(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
+            scope.updateScope(new app.cashier.ui.ContentRenderLambda(label, bigDecimal, onValue, fieldModifier, compact, changed, changed_2));
         }
     }
 
