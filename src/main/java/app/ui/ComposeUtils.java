@@ -2800,7 +2800,7 @@ public abstract class ComposeUtils {
             F2.a_2 onBackClick = (F2.a_2) cachedBack;
             composer.endReplaceGroup();
             a.a_2.e(title, null, subtitle, onBackClick, CommonUtils.O(),
-                    T.b_2.b(-2140622495, new L3.u_2(cartState, 1), composer), composer, 196608, 2);
+                    T.b_2.b(-2140622495, new app.store.screen.StoreEmptyOrHeaderContent(cartState, 1), composer), composer, 196608, 2);
             boolean searching = !O2.j_2.l0((String) searchQueryState.getValue());
             restartViewModel = activeViewModel;
             t.b_2.a(fillMaxSize, null, false,

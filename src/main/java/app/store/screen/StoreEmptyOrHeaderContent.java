@@ -2,8 +2,8 @@ package app.store.screen;
 
 import H.S_2;
 
-import L.a0_2;
-import L.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import app.cart.CartUiState;
 import app.support.CommonUtils;
@@ -23,9 +23,9 @@ import app.cashier.ui2.CashierUiUtils;
  */
 public final class StoreEmptyOrHeaderContent implements F2.f {
     public final int kind;
-    public final a0_2 filter;
+    public final State filter;
 
-    public StoreEmptyOrHeaderContent(a0_2 mutableState, int i) {
+    public StoreEmptyOrHeaderContent(State mutableState, int i) {
         this.kind = i;
         this.filter = mutableState;
     }
@@ -35,22 +35,22 @@ public final class StoreEmptyOrHeaderContent implements F2.f {
         switch (this.kind) {
             case 0:
                 // Placeholder shown when the catalog has no products
-                v.j_2 itemScope = (v.j_2) obj;
-                L.p_2 composer = (L.p_2) obj2;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
+                L.p_2 composer = L.p_2.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 G2.l_2.e(itemScope, "$this$item");
                 // Masking with 17 keeps bits 0 and 4, so 16 means only bit 4 is set. In that case,
                 // and when composer.x() is true, the body is replaced by composer.L().
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    X.o_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f), 0.0f, Dimens.spacingHuge, 1);
-                    u0.G_2 measurePolicy = t.o_2.e(X.b_2.h, false);
-                    int compositeKeyHash = composer.P;
-                    l0_2 localMap = composer.m();
-                    X.o_2 materialized = X.a_2.c(composer, boxModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.e(X.l_2.a, 1.0f), 0.0f, Dimens.spacingHuge, 1);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = t.o_2.e(X.b_2.h, false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.m();
+                    androidx.compose.ui.Modifier materialized = X.a_2.c(composer, boxModifier);
                     w0.k_2.c.getClass();
                     w0.i_2 nodeConstructor = w0.j_2.b;
                     composer.U();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeConstructor);
                     } else {
                         composer.d0();
@@ -61,7 +61,7 @@ public final class StoreEmptyOrHeaderContent implements F2.f {
                     // The key hash is written on the same composer.O branch that inserts a new
                     // node, or when the stored value differs. Unchanged recompositions skip the
                     // write.
-                    if (composer.O || !G2.l_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !G2.l_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
                         C.e_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.O(w0.j_2.d, composer, materialized);
@@ -78,7 +78,7 @@ public final class StoreEmptyOrHeaderContent implements F2.f {
             default:
                 // Progress indicator in the screen header while syncing
                 f0_2 rowScope = (f0_2) obj;
-                L.p_2 composer2 = (L.p_2) obj2;
+                L.p_2 composer2 = L.p_2.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 G2.l_2.e(rowScope, "$this$ScreenHeader");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
