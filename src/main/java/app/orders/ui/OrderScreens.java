@@ -318,7 +318,7 @@ public abstract class OrderScreens {
             int selectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.G();
             if (selectedChanged != 0 || remembered == O.l_2.a) {
-                remembered = new OrderRowSemantics(0, selected);
+                remembered = new SemanticsLambda(0, selected);
                 composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;
@@ -814,7 +814,7 @@ public abstract class OrderScreens {
             int expandedChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.G();
             if (expandedChanged != 0 || remembered == O.l_2.a) {
-                remembered = new OrderRowSemantics(1, expanded);
+                remembered = new SemanticsLambda(1, expanded);
                 composer.a0(remembered);
             }
             I2.c_2 semantics = (I2.c_2) remembered;

@@ -1,6 +1,9 @@
 package app.orders.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.fiscal.shift.MenuBoardDraft;
+import kotlin.reflect.KProperty;
 import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile;
 import ru.bravevio.cashier.features.settings.FiscalViewModel;
 import ru.bravevio.cashier.features.settings.MenuBoardViewModel;
@@ -22,28 +25,28 @@ public final class SemanticsLambda implements I2.c_2 {
     public Object invoke(Object any) {
         switch (selector) {
             case 0: {
-                G0.j_2 receiver = (G0.j_2)any;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)any;
                 J2.l_2.e(receiver, "$this$semantics");
                 // Nothing is written when flag is false, so the property is left absent rather
                 // than set to false.
                 if (flag) {
-                    P2.d_2[] properties = G0.t_2.a;
-                    G0.u_2 key = G0.r.A;
-                    P2.d_2 property = G0.t_2.a[19];
-                    key.a(receiver, Boolean.TRUE);
+                    KProperty[] properties = G0.t_2.a;
+                    SemanticsPropertyKey key = G0.r.A;
+                    KProperty property = G0.t_2.a[19];
+                    receiver.set(key, Boolean.TRUE);
                 }
                 return v2.z_2.a;
             }
             case 1: {
-                G0.j_2 receiver = (G0.j_2)any;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)any;
                 J2.l_2.e(receiver, "$this$semantics");
                 // A state text is always written: "expanded" when flag is true, otherwise
                 // "collapsed".
                 String state = flag ? "раскрыт" : "свёрнут";
-                P2.d_2[] properties = G0.t_2.a;
-                G0.u_2 key = G0.r.b;
-                P2.d_2 property = G0.t_2.a[0];
-                key.a(receiver, state);
+                KProperty[] properties = G0.t_2.a;
+                SemanticsPropertyKey key = G0.r.b;
+                KProperty property = G0.t_2.a[0];
+                receiver.set(key, state);
                 return v2.z_2.a;
             }
             case 2: return FiscalViewModel.withPrintsReceipts(flag, (FiscalDeviceProfile)any);
@@ -53,7 +56,7 @@ public final class SemanticsLambda implements I2.c_2 {
             case 6: return MenuBoardViewModel.applyEnabled(flag, (MenuBoardDraft)any);
             // Any selector above 6 lands here and writes the server-connection text for flag.
             default: {
-                G0.j_2 receiver = (G0.j_2)any;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)any;
                 J2.l_2.e(receiver, "$this$semantics");
                 G0.t_2.e(receiver,
                         flag ? "Связь с сервером есть" : "Нет связи с сервером");

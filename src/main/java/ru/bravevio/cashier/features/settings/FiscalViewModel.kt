@@ -384,6 +384,11 @@ class FiscalViewModel @Inject constructor(
 
         const val PROVIDER_FISCAT = "fiscat"
 
+        /** The profile edits under the names the switches' callback class (app.orders.ui.SemanticsLambda kinds 2, 3) calls. */
+        @JvmStatic fun withPrintsReceipts(on: Boolean, profile: FiscalDeviceProfile) = profile.copy(printsReceipts = on)
+
+        @JvmStatic fun withDrawerOnFr(on: Boolean, profile: FiscalDeviceProfile) = profile.copy(drawerOnFr = on)
+
         /** Адрес для поля: на порту 8002 показываем только хост, иначе хост с портом. */
         fun shownAddress(profile: FiscalDeviceProfile): String =
             if (profile.port == 8002) profile.host else profile.hostAndPort()

@@ -123,6 +123,19 @@ public final class MenuBoardViewModel extends ViewModel {
         return applyClearCategories((MenuBoardConfig) draft);
     }
 
+    /** The draft edits under the names the switches' callback class (app.orders.ui.SemanticsLambda kinds 4-6) calls. */
+    public static MenuBoardConfig applyShowPhotos(boolean showPhotos, MenuBoardDraft draft) {
+        return applyShowPhotosChange(showPhotos, draft);
+    }
+
+    public static MenuBoardConfig applyShowPrices(boolean showPrices, MenuBoardDraft draft) {
+        return applyShowPricesChange(showPrices, draft);
+    }
+
+    public static MenuBoardConfig applyEnabled(boolean enabled, MenuBoardDraft draft) {
+        return applyEnabledChange(enabled, draft);
+    }
+
     public static MenuBoardConfig withShowPrices(boolean showPrices, MenuBoardConfig config) {
         return applyShowPricesChange(showPrices, config);
     }
