@@ -18,6 +18,7 @@ public final class a {
     private static final MethodHandle MAX_HEIGHT = impl("getMaxHeight-impl", int.class, long.class);
     private static final MethodHandle HAS_BOUNDED_WIDTH = impl("getHasBoundedWidth-impl", boolean.class, long.class);
     private static final MethodHandle COPY = impl("copy-Zbe2FdA", long.class, long.class, int.class, int.class, int.class, int.class);
+    private static final MethodHandle UNBOX = unbox();
 
 
     /** Constraints.copy with its default mask (bit 0 minWidth, 1 maxWidth, 2 minHeight, 3 maxHeight). */
@@ -27,6 +28,11 @@ public final class a {
                 (mask & 2) != 0 ? call(MAX_WIDTH, constraints) : maxWidth,
                 (mask & 4) != 0 ? call(MIN_HEIGHT, constraints) : minHeight,
                 (mask & 8) != 0 ? call(MAX_HEIGHT, constraints) : maxHeight);
+    }
+
+    /** The packed long of a Constraints that a layout lambda receives boxed (R8's field a_2). */
+    public static long value(Object constraints) {
+        return (long) call(UNBOX, constraints);
     }
 
     /** hasBoundedWidth. */
@@ -47,6 +53,14 @@ public final class a {
     private static MethodHandle impl(String name, Class<?> result, Class<?>... parameters) {
         try {
             return MethodHandles.publicLookup().findStatic(Constraints.class, name, MethodType.methodType(result, parameters));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MethodHandle unbox() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(Constraints.class, "unbox-impl", MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

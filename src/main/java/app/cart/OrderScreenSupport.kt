@@ -61,5 +61,8 @@ fun ClickableRowCard(modifier: Modifier?, onClick: () -> Unit, selected: Boolean
 /** measurable.measure(constraints), the constraints boxed as a layout lambda receives them (TableDetailPaddingLayout). */
 fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
 
+/** measurable.measure(constraints), the constraints packed as a layout lambda computes them (app.orders.ui.LayoutMeasurePolicy). */
+fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
 /** dp rounded to pixels in the scope's density. */
 fun roundToPx(scope: MeasureScope, dp: Float): Int = with(scope) { dp.dp.roundToPx() }

@@ -27,7 +27,7 @@ public final class TableDetailPaddingLayout implements I2.f {
             paddingPx = halfHeight;
         }
         int width = placeable.getWidth();
-        N3.y_2 placement = new N3.y_2(paddingPx, 1, placeable);
+        app.orders.ui.PlacementBlock placement = new app.orders.ui.PlacementBlock(paddingPx, 1, placeable);
         // The reported height is height minus twice the padding and never drops below zero. For
         // height 40 and 30 px of padding, the padding caps at 20 and the height becomes 0.
         return $this$layout.layout(width, height - paddingPx * 2, w2.u_2.d, placement);

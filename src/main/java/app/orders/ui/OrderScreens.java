@@ -302,7 +302,7 @@ public abstract class OrderScreens {
             }
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
             float horizontalPadding = Spacing.spacingSmall;
-            Modifier clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new CardLayoutLambda(0)),
+            Modifier clipped = ConfirmDialog.clip(androidx.compose.ui.layout.a.b(fillMaxWidth, new LayoutMeasurePolicy(0)),
                     z.e_2.a(CornerRadii.cardRadius));
             Modifier highlight = a0.l_2.a;
             if (selected) {
