@@ -309,7 +309,7 @@ public abstract class DisplayModeScreenKt {
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object loadSlot = composer.rememberedValue();
             if (refreshChanged != 0 || loadSlot == O.l_2.a) {
-                loadSlot = new SuspendActionLaunch(onRefresh, null, 0);
+                loadSlot = new SuspendActionLambda(onRefresh, null, 0);
                 composer.updateRememberedValue(loadSlot);
             }
             kotlin.jvm.functions.Function2 load = (kotlin.jvm.functions.Function2) loadSlot;
@@ -318,7 +318,7 @@ public abstract class DisplayModeScreenKt {
             t.L_2 element = new t.L_2(3, 4);
             GuestScreenLayoutsKt.headerContent(a0.a.a(a0.l_2.a, element), null, null,
                     W.b_2.b(-1626657059, new CheckoutComposableLambda(onToggleSources, onRefresh, state, 0), composer),
-                    W.b_2.b(-1785951545, new DisplaySourceListContent(state, onSelect, 1), composer), composer, 102236166);
+                    W.b_2.b(-1785951545, new CashierListContent(state, onSelect, 1), composer), composer, 102236166);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -353,7 +353,7 @@ public abstract class DisplayModeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconAndSwitchRestart(changed, 1, source, onClick));
+            scope.updateScope(new DispatchRenderLambda(changed, 1, source, onClick));
         }
     }
 
