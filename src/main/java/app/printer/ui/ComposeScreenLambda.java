@@ -1,77 +1,56 @@
 package app.printer.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import material.Text;
-import material.ThemeHost;
-import material.ThemeKey;
-
-import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.EmptyState;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.ObservableState;
-import runtime.PathBuilder;
 import runtime.Updater;
-
-import graphics.Color;
-import graphics.SolidBrush;
-
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorConstants;
-
-import layout.Arrangement;
 import layout.ComposeRemember;
-import layout.ComposeState;
-import layout.HorizontalArrangement;
 import layout.RowLayout;
-import layout.RowMeasure;
-import layout.SpacedBy;
 import layout.Spacer;
-import layout.SurfaceLayout;
-import layout.VerticalArrangement;
 import layout.WeightModifier;
-
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-
-import ui.Alignment;
-import ui.ColorScheme;
-import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierChain;
-import ui.VerticalAlignment;
-
 import functions.ChangeCallback;
-import functions.ClickAction;
 import functions.ComposableContent;
-
 import helpers.StringBuilderHelper;
 import app.cashier.tasks.ViewModelRefreshAction;
-import intrinsics.Intrinsics;
+import app.format.CashierComposables;
+import app.sync.SyncReport;
 import style.ButtonSize;
 import style.ButtonStyle;
+import theme.ColorValue;
+import theme.ThemeKey;
 import tokens.Colors;
 import tokens.Dimens;
 import tokens.Sizes;
-import lambdas.ComposableLambda;
-import coroutines.CoroutineScope;
-import scroll.ModifierHelpers;
-import basics.Option;
-import basics.Unit;
 import collections.ListFactory;
-
-import sync.SyncStatus;
 
 import app.cashier.ui2.CashierUiUtils;
 import app.support.CommonUtils;
 import app.ui.screens.CashierScreens;
 import app.ui.screens2.ScreenHelpers;
-
-import text.TextStyle;
 
 import java.util.List;
 
@@ -118,7 +97,7 @@ public final class ComposeScreenLambda implements ComposableContent {
      * Feeds case 2, the sync block. The arguments are the queue count, failed count, view model,
      * syncing flag, clear state and sync status, stored in slots 1 to 6 in order.
      */
-    public ComposeScreenLambda(ObservableState parameter1, ObservableState parameter2, SettingsViewModel parameter3, ObservableState parameter4, MutableState parameter5, ObservableState parameter6) {
+    public ComposeScreenLambda(State parameter1, State parameter2, SettingsViewModel parameter3, State parameter4, MutableState parameter5, State parameter6) {
         caseIndex = 2;
         this.capture1 = parameter1;
         this.capture2 = parameter2;
@@ -162,8 +141,8 @@ public final class ComposeScreenLambda implements ComposableContent {
         // Fields are copied into locals once, so each branch can cast the same slot to its own
         // type.
         int index = caseIndex;
-        ColorScheme companion = ColorScheme.companion;
-        EmptyState empty = ComposerEmpty.EMPTY;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object capture6 = this.capture6;
         Object capture4 = this.capture4;
@@ -174,8 +153,8 @@ public final class ComposeScreenLambda implements ComposableContent {
         switch (index) {
             case 0:
                 {
-                    OrderKind orderKind = (OrderKind) capture2;
-                    Composer composer = (Composer) parameter1;
+                    PrinterDraft orderKind = (PrinterDraft) capture2;
+                    O.p_2 composer = O.p_2.of(parameter1);
                     // Only when the low two flag bits equal 2 and the composer allows skipping is
                     // the body skipped and the earlier output kept. Flags 6 (6 & 3 = 2) can skip;
                     // flags 0, 1 or 3 always recompose.
@@ -190,8 +169,8 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // composer sees the same number of comparisons each time. Only onClick and
                         // orderKind are keys: the four MutableStates stay those given when the
                         // handler was last built.
-                        boolean changed = composer.changed((ChangeCallback) capture1) | composer.changed(orderKind);
-                        ChangeCallback onClick = (ChangeCallback) capture1;
+                        boolean changed = composer.changed((F2.c_2) capture1) | composer.changed(orderKind);
+                        F2.c_2 onClick = (F2.c_2) capture1;
                         MutableState isPrinting = (MutableState) capture5;
                         MutableState printers = (MutableState) capture3;
                         MutableState selectedMac = (MutableState) capture4;
@@ -205,7 +184,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             composer.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        ClickAction addAction = (ClickAction) remembered;
+                        Function0 addAction = (Function0) remembered;
                         composer.endGroup(false);
                         // The string literal is the button label; the add icon comes from
                         // CommonUtils.
@@ -216,35 +195,35 @@ public final class ComposeScreenLambda implements ComposableContent {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) parameter1;
+                    O.p_2 composer = O.p_2.of(parameter1);
                     if ((((Number) parameter2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The scroll state is remembered inside the composer, so scroll position
                         // survives recomposition of this lambda.
-                        Modifier2 scrollModifier = ModifierHelpers.verticalScroll(companion,
-                                ModifierHelpers.rememberScrollState(composer));
+                        Modifier scrollModifier = CashierComposables.verticalScroll(companion,
+                                CashierComposables.rememberScrollState(composer));
                         MutableState nameState = (MutableState) capture5;
                         MutableState paperWidthState = (MutableState) capture3;
                         MutableState codePageState = (MutableState) capture4;
                         MutableState windows1251State = (MutableState) capture6;
                         MutableState expandedState = (MutableState) capture1;
                         MutableState codePageTextState = (MutableState) capture2;
-                        VerticalArrangement top = Arrangement.TOP;
-                        HorizontalAlignment start = Alignment.START;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         // Three nodes are built by hand in this branch: an outer column, a row,
                         // and an inner weighted column. They are closed by the three
                         // endGroup(true) calls, innermost first.
-                        ComposeState columnPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-                        Modifier2 columnModifier = ModifierChain.materialize(composer, scrollModifier);
+                        MeasurePolicy columnPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = X.a_2.c(composer, scrollModifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused so its state is kept.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -259,7 +238,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // The key hash is written on insert, or when the remembered value no
                         // longer equals the current hash. This avoids a write on every
                         // recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -281,13 +260,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 null, false, 0, 0, false, false, 0, null, composer, 27696, 0, 16356);
                         float largeGap = Dimens.SPACE_L;
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, largeGap));
-                        Option[] widthOptions = new Option[2];
+                        Pair[] widthOptions = new Pair[2];
                         // The stored width is the option's Integer, 32 or 48, not the millimetre
                         // label. A paperWidthState value outside these two matches neither option.
                         Integer narrowWidth = 32;
-                        widthOptions[0] = new Option(narrowWidth, "58 \u043c\u043c");
+                        widthOptions[0] = new Pair(narrowWidth, "58 \u043c\u043c");
                         Integer wideWidth = 48;
-                        widthOptions[1] = new Option(wideWidth, "80 \u043c\u043c");
+                        widthOptions[1] = new Pair(wideWidth, "80 \u043c\u043c");
                         List widthList = ListFactory.listOf(widthOptions);
                         // Unboxing here throws NullPointerException if paperWidthState holds null.
                         Integer paperWidth = ((Number) paperWidthState.getValue()).intValue();
@@ -297,55 +276,55 @@ public final class ComposeScreenLambda implements ComposableContent {
                             widthCallback = new PrinterSettingSetter(paperWidthState, 4);
                             composer.updateRememberedValue(widthCallback);
                         }
-                        ChangeCallback onWidthChange = (ChangeCallback) widthCallback;
+                        F2.c_2 onWidthChange = (F2.c_2) widthCallback;
                         composer.endGroup(false);
                         ScreenHelpers.optionSelector("\u0428\u0438\u0440\u0438\u043d\u0430 \u043b\u0435\u043d\u0442\u044b", widthList,
                                 paperWidth, onWidthChange, composer, 3126);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, largeGap));
                         // The row fills the width and is given a minimum height from
                         // Sizes.ROW_MIN_HEIGHT.
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(companion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.e(companion,
                                 1.0F), Sizes.ROW_MIN_HEIGHT, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentCompositionLocalScope();
-                        Modifier2 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = X.a_2.c(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, rowPolicy);
                         Updater.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, composer, rowMaterialized);
                         // Weight 1 makes the label column take all row width the toggle button
                         // leaves.
-                        Modifier2 weighted = WeightModifier.weight(1.0F);
-                        ComposeState innerPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
-                        int innerKeyHash = composer.compoundKeyHash;
-                        LocalValueMap innerLocals = composer.currentCompositionLocalScope();
-                        Modifier2 innerModifier = ModifierChain.materialize(composer, weighted);
+                        Modifier weighted = WeightModifier.weight(1.0F);
+                        MeasurePolicy innerPolicy = ComposeRemember.columnMeasurePolicy(top, start, composer, 0);
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = X.a_2.c(composer, weighted);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(setMeasurePolicy, composer, innerPolicy);
                         Updater.set(setLocals, composer, innerLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, composer, innerModifier);
-                        CompositionLocal themeKey = ThemeKey.LOCAL;
+                        CompositionLocal themeKey = ThemeKey.local;
                         // The theme is read through the composition local, so a nearer ThemeHost
                         // provider changes the style.
-                        TextStyle labelStyle = ((ThemeHost) composer.consume(themeKey)).labelStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(themeKey)).getLabelLarge();
                         Text.show("\u041a\u043e\u0434\u0438\u0440\u043e\u0432\u043a\u0430", null, Colors.TEXT_PRIMARY, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65530);
                         // A null code page shows a fixed message and the charset flag is not read.
@@ -356,7 +335,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 ? "\u041a\u0430\u043a \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043d\u043e \u0432 \u043f\u0440\u0438\u043d\u0442\u0435\u0440\u0435"
                                 : (((Boolean) windows1251State.getValue()).booleanValue() ? "Windows-1251" : "PC866")
                                 + " \u00b7 \u0441\u0442\u0440. " + (Integer) codePageState.getValue();
-                        TextStyle captionStyle = ((ThemeHost) composer.consume(themeKey)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                         Text.show(summary, null, Colors.TEXT_SECONDARY, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 captionStyle, composer, 384, 0, 65530);
                         // Closes the inner weighted column.
@@ -377,7 +356,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         } else {
                             toggledState = expandedState;
                         }
-                        ClickAction onToggle = (ClickAction) toggleAction;
+                        Function0 onToggle = (Function0) toggleAction;
                         composer.endGroup(false);
                         CashierUiUtils.button(toggleLabel, onToggle, null, null, ButtonStyle.Ghost, ButtonSize.Small, false, false,
                                 composer, 221232, 204);
@@ -389,13 +368,13 @@ public final class ComposeScreenLambda implements ComposableContent {
                         if ((Boolean) toggledState.getValue()) {
                             float smallGap = Dimens.SPACE_S;
                             Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, smallGap));
-                            Option[] charsetOptions = new Option[2];
+                            Pair[] charsetOptions = new Pair[2];
                             // The charset option value is the Boolean stored in windows1251State:
                             // false selects PC866, true selects Windows-1251.
                             Boolean pc866 = Boolean.FALSE;
-                            charsetOptions[0] = new Option(pc866, "PC866");
+                            charsetOptions[0] = new Pair(pc866, "PC866");
                             Boolean windows1251 = Boolean.TRUE;
-                            charsetOptions[1] = new Option(windows1251, "Windows-1251");
+                            charsetOptions[1] = new Pair(windows1251, "Windows-1251");
                             List charsetList = ListFactory.listOf(charsetOptions);
                             Boolean useWindows1251 = (Boolean) windows1251State.getValue();
                             useWindows1251.booleanValue();
@@ -410,20 +389,20 @@ public final class ComposeScreenLambda implements ComposableContent {
                             } else {
                                 charsetState = windows1251State;
                             }
-                            ChangeCallback onCharsetChange = (ChangeCallback) charsetCallback;
+                            F2.c_2 onCharsetChange = (F2.c_2) charsetCallback;
                             composer.endGroup(false);
                             ScreenHelpers.optionSelector("\u041d\u0430\u0431\u043e\u0440 \u0441\u0438\u043c\u0432\u043e\u043b\u043e\u0432",
                                     charsetList, useWindows1251, onCharsetChange, composer, 3126);
                             Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_M));
                             String codePageText = (String) codePageTextState.getValue();
-                            Modifier2 fieldModifier = androidx.compose.foundation.layout.a_2.t(companion, 220);
+                            Modifier fieldModifier = androidx.compose.foundation.layout.a_2.t(companion, 220);
                             composer.startReplaceableGroup(-1666080493);
                             Object codePageCallback = composer.rememberedValue();
                             MutableState codePageValueState;
                             if (codePageCallback == empty) {
                                 // Typed text goes through CodePageInputFilter, which gets both the
                                 // raw text state and the numeric code page state.
-                                codePageCallback = new CodePageInputFilter(codePageTextState, codePageValueState = codePageState, 0);
+                                codePageCallback = new PortInputFilter(codePageTextState, codePageValueState = codePageState, 0);
                                 composer.updateRememberedValue(codePageCallback);
                             } else {
                                 codePageValueState = codePageState;
@@ -438,10 +417,10 @@ public final class ComposeScreenLambda implements ComposableContent {
                             // Quick-pick content is a remembered lambda under a fixed key. It
                             // shares the charset, code page and text states with the field above,
                             // so a pick updates the field.
-                            SurfaceLayout.arrange(null, Arrangement.spacedBy(tinyGap), Arrangement.spacedBy(tinyGap), 0, 0, null,
-                                    ComposableLambda.rememberLambda(-1997595582,
+                            t.H.a(null, t.i_2.g(tinyGap), t.i_2.g(tinyGap), 0, 0, null,
+                                    T.b_2.b(-1997595582,
                                             new PrinterSectionContent(charsetState, codePageValueState, codePageTextState, 0), composer),
-                                    composer, 1573296);
+                                    composer, 1573296, 57);
                             Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, smallGap));
                             CashierScreens.note("\u041d\u043e\u043c\u0435\u0440 \u043f\u0435\u0447\u0430\u0442\u0430\u0435\u0442\u0441\u044f \u043d\u0430 \u0441\u0435\u0440\u0432\u0438\u0441\u043d\u043e\u043c \u0447\u0435\u043a\u0435 \u043f\u0440\u0438\u043d\u0442\u0435\u0440\u0430 \u0440\u044f\u0434\u043e\u043c \u0441 \u00abPC866 [Cyrillic]\u00bb: \u0432\u044b\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u043f\u0440\u0438\u043d\u0442\u0435\u0440 \u0438 \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0441 \u0437\u0430\u0436\u0430\u0442\u043e\u0439 Feed. \u0423 Epson \u044d\u0442\u043e 17, \u0443 \u043a\u043b\u043e\u043d\u043e\u0432 POS-58 \u2014 7. \u041d\u0435 \u0437\u043d\u0430\u0435\u0442\u0435 \u2014 \u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u043a\u0430\u043a \u0435\u0441\u0442\u044c: \u043f\u043e\u0434\u043e\u0431\u0440\u0430\u0442\u044c \u043c\u043e\u0436\u043d\u043e \u043f\u043e\u0441\u043b\u0435 \u0434\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u0438\u044f, \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u043f\u0440\u0438\u043d\u0442\u0435\u0440\u0430.",
                                     composer, 6);
@@ -458,10 +437,10 @@ public final class ComposeScreenLambda implements ComposableContent {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) parameter1;
+                    O.p_2 composer = O.p_2.of(parameter1);
                     int changedFlags = ((Number) parameter2).intValue();
-                    ObservableState failedCount = (ObservableState) capture2;
-                    ObservableState queueCount = (ObservableState) capture1;
+                    State failedCount = (State) capture2;
+                    State queueCount = (State) capture1;
                     if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -479,23 +458,23 @@ public final class ComposeScreenLambda implements ComposableContent {
                         }
                         composer.endGroup(false);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_M));
-                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        HorizontalArrangement start = Arrangement.START;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float smallGap = Dimens.SPACE_S;
-                        SpacedBy rowSpacing = Arrangement.spacedBy(smallGap);
+                        Arrangement.HorizontalOrVertical rowSpacing = t.i_2.g(smallGap);
                         SettingsViewModel model = (SettingsViewModel) capture3;
-                        ObservableState syncing = (ObservableState) capture4;
+                        State syncing = (State) capture4;
                         MutableState clearState = (MutableState) capture5;
                         // The action row spaces its children by SPACE_S and centers them
                         // vertically.
-                        RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentCompositionLocalScope();
-                        Modifier2 rowModifier = ModifierChain.materialize(composer, companion);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = X.a_2.c(composer, companion);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -503,7 +482,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                         Updater.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
@@ -520,7 +499,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                     "syncNow()Lkotlinx/coroutines/Job;", 8, 3);
                             composer.updateRememberedValue(syncAction);
                         }
-                        ClickAction onSync = (ClickAction) syncAction;
+                        Function0 onSync = (Function0) syncAction;
                         composer.endGroup(false);
                         // The icon is built on first use and stored in the static
                         // CommonUtils.syncIcon; later compositions reuse it.
@@ -529,9 +508,9 @@ public final class ComposeScreenLambda implements ComposableContent {
                             // The path coordinates below are in a 24 by 24 viewport, matching the
                             // builder's width and height.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorConstants.DEFAULT_FILL_TYPE;
-                            SolidBrush fill = new SolidBrush(Color.BLACK);
-                            PathBuilder path = new PathBuilder(3);
+                            int fillType = VectorKt.getDefaultFillType();
+                            h0.N_2 fill = new h0.N_2(0xFF000000L << 32);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(12.0F, 4.0F);
                             path.lineTo(12.0F, 1.0F);
                             path.lineTo(8.0F, 5.0F);
@@ -554,7 +533,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             path.lineToRelative(-4.0F, -4.0F);
                             path.verticalLineToRelative(3.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                             syncIcon = builder.build();
                             CommonUtils.syncIcon = syncIcon;
                         }
@@ -576,7 +555,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 clearAction = new DefaultValueSetter(clearState, 9);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            ClickAction onClear = (ClickAction) clearAction;
+                            Function0 onClear = (Function0) clearAction;
                             composer.endGroup(false);
                             ImageVector deleteIcon = ScreenHelpers.deleteSweepIcon;
                             // Built once and cached in ScreenHelpers.deleteSweepIcon, like the
@@ -584,9 +563,9 @@ public final class ComposeScreenLambda implements ComposableContent {
                             if (deleteIcon == null) {
                                 ImageVectorBuilder deleteBuilder = new ImageVectorBuilder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int deleteFillType = VectorConstants.DEFAULT_FILL_TYPE;
-                                SolidBrush deleteFill = new SolidBrush(Color.BLACK);
-                                PathBuilder deletePath = new PathBuilder(3);
+                                int deleteFillType = VectorKt.getDefaultFillType();
+                                h0.N_2 deleteFill = new h0.N_2(0xFF000000L << 32);
+                                PathBuilder deletePath = new PathBuilder();
                                 deletePath.moveTo(15.0F, 16.0F);
                                 deletePath.horizontalLineToRelative(4.0F);
                                 deletePath.verticalLineToRelative(2.0F);
@@ -625,7 +604,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 deletePath.lineTo(14.0F, 5.0F);
                                 deletePath.horizontalLineToRelative(-3.0F);
                                 deletePath.close();
-                                ImageVectorBuilder.addPath(deleteBuilder, deletePath.nodes, deleteFill);
+                                ImageVectorBuilder.addPath(deleteBuilder, deletePath.getNodes(), deleteFill);
                                 deleteIcon = deleteBuilder.build();
                                 ScreenHelpers.deleteSweepIcon = deleteIcon;
                             }
@@ -636,14 +615,14 @@ public final class ComposeScreenLambda implements ComposableContent {
                         // Closes the action row.
                         composer.endGroup(true);
                         // A null status shows nothing, but the group below still opens and closes.
-                        SyncStatus status = (SyncStatus) ((ObservableState) capture6).getValue();
+                        SyncReport status = (SyncReport) ((State) capture6).getValue();
                         composer.startReplaceableGroup(1747411168);
                         if (status != null) {
                             Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, smallGap));
                             String error = status.error;
                             int sent = status.sent;
                             int remaining = status.remaining;
-                            Option message;
+                            Pair message;
                             // The checks run in order and the first match wins. An error outranks
                             // offline. Both are DANGER, zero remaining is SUCCESS, anything else
                             // ACCENT. For example, sent 5 with 0 remaining gives a success line,
@@ -653,42 +632,42 @@ public final class ComposeScreenLambda implements ComposableContent {
                                 String text = "\u041e\u0448\u0438\u0431\u043a\u0430: " + error
                                         + ". \u0412 \u043e\u0447\u0435\u0440\u0435\u0434\u0438 " + remaining + ".";
                                 long danger = Colors.DANGER;
-                                Color color = new Color(danger);
-                                message = new Option(text, color);
+                                ColorValue color = new ColorValue(danger);
+                                message = new Pair(text, color);
                             } else if (status.offline) {
                                 String text = StringBuilderHelper.concat("\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u2014 \u0434\u043e\u0441\u044b\u043b \u043d\u0435\u0432\u043e\u0437\u043c\u043e\u0436\u0435\u043d. \u0412 \u043e\u0447\u0435\u0440\u0435\u0434\u0438 ",
                                         remaining, ".");
                                 long danger = Colors.DANGER;
-                                Color color = new Color(danger);
-                                message = new Option(text, color);
+                                ColorValue color = new ColorValue(danger);
+                                message = new Pair(text, color);
                             } else if (remaining == 0 && sent == 0) {
                                 long success = Colors.SUCCESS;
-                                Color color = new Color(success);
-                                message = new Option("\u041e\u0447\u0435\u0440\u0435\u0434\u044c \u043f\u0443\u0441\u0442\u0430 \u2014 \u0432\u0441\u0451 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u043d\u043e.",
+                                ColorValue color = new ColorValue(success);
+                                message = new Pair("\u041e\u0447\u0435\u0440\u0435\u0434\u044c \u043f\u0443\u0441\u0442\u0430 \u2014 \u0432\u0441\u0451 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u043d\u043e.",
                                         color);
                             } else if (remaining == 0) {
                                 String text = StringBuilderHelper.concat("\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e ", sent,
                                         ". \u041e\u0447\u0435\u0440\u0435\u0434\u044c \u043f\u0443\u0441\u0442\u0430.");
                                 long success = Colors.SUCCESS;
-                                Color color = new Color(success);
-                                message = new Option(text, color);
+                                ColorValue color = new ColorValue(success);
+                                message = new Pair(text, color);
                             } else if (sent > 0) {
                                 String text = "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e " + sent
                                         + ", \u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c " + remaining + ".";
                                 long accent = Colors.ACCENT;
-                                Color color = new Color(accent);
-                                message = new Option(text, color);
+                                ColorValue color = new ColorValue(accent);
+                                message = new Pair(text, color);
                             } else {
                                 String text = StringBuilderHelper.concat("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c ", remaining,
                                         " \u2014 \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u043c \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438.");
                                 long accent = Colors.ACCENT;
-                                Color color = new Color(accent);
-                                message = new Option(text, color);
+                                ColorValue color = new ColorValue(accent);
+                                message = new Pair(text, color);
                             }
                             // message holds the text as first and the Color as second, so both
                             // casts must match the Options built above.
-                            Text.show((String) message.first, null, ((Color) message.second).value, 0L, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((ThemeHost) composer.consume(ThemeKey.LOCAL)).bodyStyle, composer, 0, 0, 65530);
+                            Text.show((String) message.getFirst(), null, ((ColorValue) message.getSecond()).value, 0L, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, ((Typography) composer.consume(ThemeKey.local)).getBodyMedium(), composer, 0, 0, 65530);
                         }
                         composer.endGroup(false);
                         Spacer.add(composer, androidx.compose.foundation.layout.a_2.f(companion, Dimens.SPACE_XS));
@@ -699,12 +678,12 @@ public final class ComposeScreenLambda implements ComposableContent {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) parameter1;
+                    O.p_2 composer = O.p_2.of(parameter1);
                     if ((3 & ((Number) parameter2).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HorizontalArrangement start = Arrangement.START;
-                        SpacedBy spacing = Arrangement.spacedBy(Dimens.SPACE_M);
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                        Arrangement.HorizontalOrVertical spacing = t.i_2.g(Dimens.SPACE_M);
                         String phone = (String) capture2;
                         ChangeCallback onPhoneChange = (ChangeCallback) capture1;
                         String address = (String) capture5;
@@ -713,14 +692,14 @@ public final class ComposeScreenLambda implements ComposableContent {
                         ChangeCallback onCommentChange = (ChangeCallback) capture6;
                         // One column spaced by SPACE_M holds the header and the three fields; it
                         // is closed by endGroup(true) below.
-                        ComposeState columnPolicy = ComposeRemember.columnMeasurePolicy(spacing, Alignment.START, composer, 6);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
-                        Modifier2 columnModifier = ModifierChain.materialize(composer, companion);
+                        MeasurePolicy columnPolicy = ComposeRemember.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = X.a_2.c(composer, companion);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -728,7 +707,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                         Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                         Updater.set(NodeSetters.SET_LOCALS, composer, columnLocals);
                         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             StringBuilderHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
@@ -756,9 +735,9 @@ public final class ComposeScreenLambda implements ComposableContent {
                     // The action is keyed on scope and view model instances, so a new scope or
                     // model rebuilds it. The four MutableStates are not keys.
                     CoroutineScope scope = (CoroutineScope) capture1;
-                    Composer composer = (Composer) parameter1;
+                    O.p_2 composer = O.p_2.of(parameter1);
                     int changedFlags = ((Number) parameter2).intValue();
-                    ObservableState accepting = (MutableState) capture5;
+                    State accepting = (MutableState) capture5;
                     if ((3 & changedFlags) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -778,7 +757,7 @@ public final class ComposeScreenLambda implements ComposableContent {
                             acceptAction = new PrinterActionHandler(scope, acceptingState, linesState, model, noteState, resultState, 1);
                             composer.updateRememberedValue(acceptAction);
                         }
-                        ClickAction onAccept = (ClickAction) acceptAction;
+                        Function0 onAccept = (Function0) acceptAction;
                         composer.endGroup(false);
                         // The button is disabled while accepting is true.
                         CashierUiUtils.button(label, onAccept, null, null, null, null, !(Boolean) accepting.getValue(), false, composer, 0, 188);

@@ -102,7 +102,7 @@ public class SettingsScreenContent implements F2.f {
             ScreenHelpers.section("Имя в чеке", null,
                     T.b_2.b(-1352678597, new SettingsRowContent(viewModel, printersState, 0), composer), composer, 390, 2);
             ScreenHelpers.section("Синхронизация", null,
-                    T.b_2.b(2022510746, new SyncSectionContent(syncState, lastSync, viewModel, pendingCount, syncEnabled, syncError), composer), composer, 390, 2);
+                    T.b_2.b(2022510746, new ComposeScreenLambda(syncState, lastSync, viewModel, pendingCount, syncEnabled, syncError), composer), composer, 390, 2);
             ScreenHelpers.section("Звук", null, T.b_2.b(1102732793, new SettingsRowContent(viewModel, printersState, 1), composer), composer, 390, 2);
             ScreenHelpers.section("Диагностика", null,
                     T.b_2.b(182954840, new SettingsContentLambda(viewModel, printersState, context, diagnosticsState), composer), composer, 390, 2);
