@@ -17,7 +17,7 @@ import java.util.List;
 import ru.bravevio.cashier.features.settings.PrinterProfile;
 
 // Writes the received value, or a profile copy built from it, into the held state; id selects the variant.
-public final class PrinterSettingSetter implements Function1, functions.ChangeCallback {
+public final class PrinterSettingSetter implements Function1, functions.ChangeCallback, F2.c_2 {
 
     public final int id;
 
