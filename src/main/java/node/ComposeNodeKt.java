@@ -8,4 +8,7 @@ public final class ComposeNodeKt {
     }
 
     public static final ComposeUiNode.Companion Node = ComposeUiNode.Companion;
+
+    /** The same companion under the name app.cashier.ui.ScreenContent reads. */
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
 }

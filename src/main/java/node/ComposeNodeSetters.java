@@ -41,4 +41,7 @@ public final class ComposeNodeSetters {
     // The node factory and key-hash setter under the names the supply form's row editor uses.
     public static final NodeConstructor nodeFactory = constructor::invoke;
     public static final SetterBlock setCompositeKeyHash = setCompositeKey::invoke;
+
+    /** The node factory under the name app.cashier.ui.ScreenContent uses. */
+    public static final ComposeNodeFactory nodeConstructor = constructor::invoke;
 }

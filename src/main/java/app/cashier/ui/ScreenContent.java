@@ -3,39 +3,38 @@ package app.cashier.ui;
 import androidx.compose.foundation.layout.d_2;
 import app.cashier.ui3.CashierDialogs;
 import app.compose.runtime.ComposeHelpersKt;
-import app.compose.runtime.Composer;
-import app.compose.runtime.CompositionLocal;
-import app.compose.runtime.PathBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.PathNodesBuilder;
 import app.format.CashierComposables;
 import app.ui.screens.CashierScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction;
 import graphics.ColorSet;
-import graphics.SolidColor;
-import helpers.MessageFormatter;
-import intrinsics.Intrinsics;
+import h0.N_2;
+import util.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxDefaults;
-import layout.RowPolicy;
-import layout.Rows;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.RowPolicies;
 import layout.Spacers;
-import modifier.Alignment;
-import modifier.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import modifier.VerticalAlignment;
 import node.ComposeNodeFactory;
 import node.ComposeNodeKt;
 import node.ComposeNodeSetters;
 import node.ComposeNodeUpdater;
 import strings.StringUtils;
-import text.AppTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppDimens;
 import theme.AppTheme;
 import theme.AppTypography;
 import ui.animation.effects.BasicText;
 import ui.animation.effects.IconButton;
 import ui.animation.effects.Surface;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -54,7 +53,7 @@ public final class ScreenContent implements SuspendFunction {
     }
 
     @Override // functions.SuspendFunction
-    public final Object render(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String title;
         // changedArg is the caller's change-flag bitmask. In every branch, when its low two bits
         // equal 2 and the composer reports skipping, the group is skipped and nothing is emitted.
@@ -92,7 +91,7 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle = AppTypography.title;
+                    TextStyle appTextStyle = AppTypography.title;
                     long colorAt = AppTheme.colors().primaryText;
                     long unspecified = 0;
                     BasicText.show(this.query, null, colorAt, unspecified, unspecified, null, null, 0L, 0, false, 0, 0, appTextStyle, composer3, 0, 0, 65530);
@@ -114,7 +113,7 @@ public final class ScreenContent implements SuspendFunction {
                 } else {
                     // Kinds 4 and 5 emit identical output, so a change to one does not reach the
                     // other.
-                    AppTextStyle appTextStyle2 = AppTypography.caption;
+                    TextStyle appTextStyle2 = AppTypography.caption;
                     long colorAt2 = AppTheme.colors().tertiaryText;
                     long unspecified3 = 0;
                     BasicText.show(this.query, null, colorAt2, unspecified3, unspecified3, null, null, 0L, 0, false, 0, 0, appTextStyle2, composer5, 0, 0, 65530);
@@ -125,7 +124,7 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle3 = AppTypography.caption;
+                    TextStyle appTextStyle3 = AppTypography.caption;
                     long colorAt3 = AppTheme.colors().tertiaryText;
                     long unspecified4 = 0;
                     BasicText.show(this.query, null, colorAt3, unspecified4, unspecified4, null, null, 0L, 0, false, 0, 0, appTextStyle3, composer6, 0, 0, 65530);
@@ -144,8 +143,8 @@ public final class ScreenContent implements SuspendFunction {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.SearchOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long fillColor = ColorSet.defaultFill;
-                        SolidColor solidColor3 = new SolidColor(fillColor);
-                        PathBuilder pathBuilder3 = new PathBuilder(4);
+                        N_2 solidColor3 = new N_2(fillColor);
+                        PathNodesBuilder pathBuilder3 = new PathNodesBuilder(4);
                         // This is the first of two paths, both filled with the same default
                         // colour. Coordinates are in the 24 by 24 viewport declared above.
                         pathBuilder3.moveTo(15.5f, 14.0f);
@@ -169,8 +168,8 @@ public final class ScreenContent implements SuspendFunction {
                         pathBuilder3.lineTo(15.5f, 14.0f);
                         pathBuilder3.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder3.nodes, 0, solidColor3);
-                        SolidColor solidColor4 = new SolidColor(fillColor);
-                        PathBuilder pathBuilder4 = new PathBuilder(4);
+                        N_2 solidColor4 = new N_2(fillColor);
+                        PathNodesBuilder pathBuilder4 = new PathNodesBuilder(4);
                         pathBuilder4.moveTo(6.47f, 10.82f);
                         pathBuilder4.lineToRelative(-2.47f, 2.47f);
                         pathBuilder4.lineToRelative(-2.47f, -2.47f);
@@ -201,17 +200,17 @@ public final class ScreenContent implements SuspendFunction {
                 } else {
                     // Kinds 7 and 8 are identical. Each emits a row node by hand holding a 22-unit
                     // surface in the accent colour, a small spacer and the query as body text.
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                    RowPolicy rowPolicy = Rows.rowMeasurePolicy(BoxDefaults.startArrangement, verticalAlignment, composer8, 48);
-                    int keyHash = composer8.compoundKeyHash;
-                    CompositionLocal locals = composer8.currentLocals();
-                    Modifier2 modifier = ModifierKt.materialize(composer8, ModifierCompanion.INSTANCE);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(BoxDefaults.start, verticalAlignment, composer8, 48);
+                    int keyHash = composer8.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierKt.materialize(composer8, ModifierCompanion.INSTANCE);
                     ComposeNodeKt.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.nodeConstructor;
                     // This must stay paired with the end(true) at the bottom of this branch.
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(factory);
                     } else {
                         composer8.useNode();
@@ -225,20 +224,20 @@ public final class ScreenContent implements SuspendFunction {
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash. This avoids a redundant update on every
                     // recomposition.
-                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer8.getInserting() || !Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(keyHash))) {
                         MessageFormatter.updateCompositeKeyHash(keyHash, composer8, keyHash, composeNodeUpdater);
                     }
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setModifier, composer8, modifier);
                     long colorAt4 = AppTheme.colors().accent;
                     Surface.show(d_2.h(ModifierCompanion.INSTANCE, 22), colorAt4, 2, 0L, 0, composer8, 390);
                     Spacers.spacer(composer8, d_2.k(ModifierCompanion.INSTANCE, AppDimens.spacingSmall));
-                    AppTextStyle appTextStyle4 = AppTypography.body;
+                    TextStyle appTextStyle4 = AppTypography.body;
                     long colorAt5 = AppTheme.colors().primaryText;
                     long unspecified6 = 0;
                     BasicText.show(this.query, null, colorAt5, unspecified6, unspecified6, null, null, 0L, 0, false, 0, 0, appTextStyle4, composer8, 0, 0, 65530);
                     // This closes the node opened by startReusableNode in this branch. Every node
                     // start in this class is matched by an end(true) in the same branch.
-                    composer8.end(true);
+                    composer8.endNode();
                 }
                 return unit;
             case 8:
@@ -246,15 +245,15 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
-                    RowPolicy rowPolicy2 = Rows.rowMeasurePolicy(BoxDefaults.startArrangement, verticalAlignment2, composer9, 48);
-                    int keyHash2 = composer9.compoundKeyHash;
-                    CompositionLocal locals2 = composer9.currentLocals();
-                    Modifier2 modifier2 = ModifierKt.materialize(composer9, ModifierCompanion.INSTANCE);
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(BoxDefaults.start, verticalAlignment2, composer9, 48);
+                    int keyHash2 = composer9.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer9.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierKt.materialize(composer9, ModifierCompanion.INSTANCE);
                     ComposeNodeKt.companion.getClass();
                     ComposeNodeFactory factory2 = ComposeNodeSetters.nodeConstructor;
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(factory2);
                     } else {
                         composer9.useNode();
@@ -262,18 +261,18 @@ public final class ScreenContent implements SuspendFunction {
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setMeasurePolicy, composer9, rowPolicy2);
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setLocals, composer9, locals2);
                     ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeSetters.setKeyHash;
-                    if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash2))) {
                         MessageFormatter.updateCompositeKeyHash(keyHash2, composer9, keyHash2, composeNodeUpdater2);
                     }
                     ComposeHelpersKt.setNodeValue(ComposeNodeSetters.setModifier, composer9, modifier2);
                     long colorAt6 = AppTheme.colors().accent;
                     Surface.show(d_2.h(ModifierCompanion.INSTANCE, 22), colorAt6, 2, 0L, 0, composer9, 390);
                     Spacers.spacer(composer9, d_2.k(ModifierCompanion.INSTANCE, AppDimens.spacingSmall));
-                    AppTextStyle appTextStyle5 = AppTypography.body;
+                    TextStyle appTextStyle5 = AppTypography.body;
                     long colorAt7 = AppTheme.colors().primaryText;
                     long unspecified7 = 0;
                     BasicText.show(this.query, null, colorAt7, unspecified7, unspecified7, null, null, 0L, 0, false, 0, 0, appTextStyle5, composer9, 0, 0, 65530);
-                    composer9.end(true);
+                    composer9.endNode();
                 }
                 return unit;
             case 9:
@@ -284,7 +283,7 @@ public final class ScreenContent implements SuspendFunction {
                     // Kinds 9 to 12 pass 0 for every colour and size argument and differ only in
                     // style. Kinds 9 and 11 use label and kinds 10 and 12 use caption, so 9
                     // matches 11 and 10 matches 12.
-                    AppTextStyle appTextStyle6 = AppTypography.label;
+                    TextStyle appTextStyle6 = AppTypography.label;
                     long unspecified8 = 0;
                     BasicText.show(this.query, null, unspecified8, unspecified8, unspecified8, null, null, 0L, 0, false, 0, 0, appTextStyle6, composer10, 0, 1572864, 65534);
                 }
@@ -294,7 +293,7 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle7 = AppTypography.caption;
+                    TextStyle appTextStyle7 = AppTypography.caption;
                     long unspecified9 = 0;
                     BasicText.show(this.query, null, unspecified9, unspecified9, unspecified9, null, null, 0L, 0, false, 0, 0, appTextStyle7, composer11, 0, 1572864, 65534);
                 }
@@ -304,7 +303,7 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle8 = AppTypography.label;
+                    TextStyle appTextStyle8 = AppTypography.label;
                     long unspecified10 = 0;
                     BasicText.show(this.query, null, unspecified10, unspecified10, unspecified10, null, null, 0L, 0, false, 0, 0, appTextStyle8, composer12, 0, 1572864, 65534);
                 }
@@ -314,7 +313,7 @@ public final class ScreenContent implements SuspendFunction {
                 if ((intValue & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    AppTextStyle appTextStyle9 = AppTypography.caption;
+                    TextStyle appTextStyle9 = AppTypography.caption;
                     long unspecified11 = 0;
                     BasicText.show(this.query, null, unspecified11, unspecified11, unspecified11, null, null, 0L, 0, false, 0, 0, appTextStyle9, composer13, 0, 1572864, 65534);
                 }
@@ -327,7 +326,7 @@ public final class ScreenContent implements SuspendFunction {
                     // Any kind not listed, including negative values, ends here with the emphasis
                     // style. This call also passes 1 where the other text calls pass 0, and it
                     // uses different trailing masks.
-                    AppTextStyle appTextStyle10 = AppTypography.emphasis;
+                    TextStyle appTextStyle10 = AppTypography.emphasis;
                     long unspecified12 = 0;
                     BasicText.show(this.query, null, unspecified12, unspecified12, unspecified12, null, null, 0L, 0, false, 1, 0, appTextStyle10, composer14, 0, 1575936, 57342);
                 }

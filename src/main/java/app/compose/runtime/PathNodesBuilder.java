@@ -54,4 +54,14 @@ public final class PathNodesBuilder {
         builder.close();
         return this;
     }
+
+    public PathNodesBuilder horizontalLineToRelative(float dx) {
+        builder.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    public PathNodesBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
 }

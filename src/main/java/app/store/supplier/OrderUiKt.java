@@ -362,7 +362,7 @@ public abstract class OrderUiKt {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         } else {
-            W.a content = W.b_2.b(1705929137, new ActionIconContent(label), composer);
+            W.a content = W.b_2.b(1705929137, new app.cashier.ui.ScreenContent(label, 3), composer);
             int shifted = dirty1 >> 3;
             finalModifier = a0.l_2.a;
             // shifted moves each parameter's bits down one slot, so & 0xe hands B0.e the bits of

@@ -11,6 +11,6 @@ public abstract class StoreComposables {
     public static final W.a barStandard = new W.a(BarContent.standard, false, -450296872);
     public static final W.a closeIcon = new W.a(StoreActionContent.closeIconInstance, false, -1567530002);
     /** The action icon (app.payment.PrintQueue variant 5's icon button): the one OrderUiKt's ActionButton shows, undescribed. */
-    public static final W.a actionIcon = new W.a(new ActionIconContent(null), false, 1705929138);
+    public static final W.a actionIcon = new W.a(new app.cashier.ui.ScreenContent(null, 3), false, 1705929138);
 
 }
