@@ -1,7 +1,7 @@
 package app.cashier.ui2;
 
 // Kept out of the build: the kinds of CashierContentLambda's group that wait for kept-out or missing classes, as the first commit
-// has them (the whole group, verbatim); CashierContentLambda.java keeps the kinds the build constructs.
+// has them (verbatim); CashierContentLambda.java holds the kinds the build constructs (1, 2 and 5).
 
 import app.cashier.ops.DraftRow;
 import app.cashier.ops.MenuCategorySemantics;
@@ -117,145 +117,6 @@ final class CashierContentLambdaOtherKinds implements I2.f {
                     HttpSupport.renderFilledButton("Сохранить", (I2.a) nextSlot2, null, !R2.k_2.s0(((PrinterProfile) mutableState.getValue()).host), null, true, 0.0f, composer, 196614, 84);
                 } else {
                     composer.K();
-                }
-                return unit;
-            case 1:
-                androidx.compose.foundation.layout.b_2 constraintsScope = (androidx.compose.foundation.layout.b_2) arg1;
-                O.p_2 composer2 = (O.p_2) arg2;
-                int intValue2 = ((Number) arg3).intValue();
-                I2.c_2 suspendFunction12 = (I2.c_2) obj2;
-                StoreSupplierDetailDto storeSupplierDetailDto = (StoreSupplierDetailDto) obj;
-                J2.l_2.e(constraintsScope, "$this$BoxWithConstraints");
-                // When the bits under mask 6 are zero, 4 or 2 is added first, depending on
-                // f(constraintsScope). Only then is the 19/18 test applied.
-                if (((((intValue2 & 6) == 0 ? intValue2 | (composer2.f(constraintsScope) ? 4 : 2) : intValue2) & 19) != 18) || !composer2.x()) {
-                    float maxWidth = constraintsScope.c();
-                    float edge = Dimens.edge;
-                    // Both side edges are subtracted before measuring. With maxWidth 800 and edge
-                    // 16, the columns share 768. A null result sends rendering to the single-card
-                    // fallback below.
-                    v2.j_2 measureColumns = OrderUiKt.measureColumns(maxWidth - 2 * edge);
-                    if (measureColumns != null) {
-                        // Две колонки: карточка поставщика и прокручиваемый профиль
-                        composer2.Q(-517970105);
-                        a0.o_2 paddedHorizontal = GuestScreenLayoutsKt.paddedHorizontal(androidx.compose.foundation.layout.d_2.c);
-                        t.N_2 boxMeasure = t.k_2.a;
-                        float padLarge = Spacings.padLarge;
-                        t.h_2 spacedBy = t.k_2.g(padLarge);
-                        h0_2 rowPolicy = f0_2.b(spacedBy, a0.b_2.m, composer2, 0);
-                        int i = composer2.P_3;
-                        O.h0_2 currentLocals = composer2.m();
-                        a0.o_2 materialize = a0.a.c(composer2, paddedHorizontal);
-                        z0.i_2 nodeFactory = z0.j_2.b;
-                        composer2.U();
-                        if (composer2.O_3) {
-                            composer2.l(nodeFactory);
-                        } else {
-                            composer2.d0();
-                        }
-                        z0.h_2 setMeasurePolicy = z0.j_2.f;
-                        O.d_2.P(setMeasurePolicy, composer2, rowPolicy);
-                        z0.h_2 setLocals = z0.j_2.e;
-                        O.d_2.P(setLocals, composer2, currentLocals);
-                        z0.h_2 setCompositeKeyHash = z0.j_2.g;
-                        if (composer2.O_3 || !J2.l_2.a(composer2.G(), Integer.valueOf(i))) {
-                            k.r.l(i, composer2, i, setCompositeKeyHash);
-                        }
-                        z0.h_2 setModifier = z0.j_2.d;
-                        O.d_2.P(setModifier, composer2, materialize);
-                        // The two column widths are the d and e parts of one measurement, so they
-                        // always come from the same split.
-                        a0.o_2 firstColumn = androidx.compose.foundation.layout.d_2.k(modifierCompanion, ((U0.e_2) measureColumns.d).d);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
-                        a0.o_2 then = firstColumn.e(fillElement);
-                        float padMedium = Spacings.padMedium;
-                        HttpSupport.renderCard$default(then, null, androidx.compose.foundation.layout.c_2.c(0.0f, padMedium, 0.0f, padLarge, 5), null, null, null, false, suspendFunction12, composer2, 0, 250);
-                        // The second column reuses fillElement and the same padMedium/padLarge
-                        // vertical spacing as the card, so both columns line up top and bottom.
-                        a0.o_2 secondColumn = androidx.compose.foundation.layout.c_2.l(ComparisonUtils.withScroll(androidx.compose.foundation.layout.d_2.k(modifierCompanion, ((U0.e_2) measureColumns.e).d).e(fillElement), ComparisonUtils.rememberScroll(composer2)), 0.0f, padMedium, 0.0f, padLarge, 5);
-                        t.t_2 columnPolicy = t.s_2.a(t.k_2.c, a0.b_2.p, composer2, 0);
-                        int i2 = composer2.P_3;
-                        O.h0_2 currentLocals2 = composer2.m();
-                        a0.o_2 materialize2 = a0.a.c(composer2, secondColumn);
-                        composer2.U();
-                        if (composer2.O_3) {
-                            composer2.l(nodeFactory);
-                        } else {
-                            composer2.d0();
-                        }
-                        O.d_2.P(setMeasurePolicy, composer2, columnPolicy);
-                        O.d_2.P(setLocals, composer2, currentLocals2);
-                        if (composer2.O_3 || !J2.l_2.a(composer2.G(), Integer.valueOf(i2))) {
-                            k.r.l(i2, composer2, i2, setCompositeKeyHash);
-                        }
-                        O.d_2.P(setModifier, composer2, materialize2);
-                        StoreSupplierProfileDto storeSupplierProfileDto = storeSupplierDetailDto.profile;
-                        StoreSupplierProfileDto.Companion companion = StoreSupplierProfileDto.Companion;
-                        StoreSupplierScreensKt.SupplierInfoSection(storeSupplierProfileDto, composer2, 8);
-                        composer2.p(true);
-                        composer2.p(true);
-                        composer2.p(false);
-                    } else {
-                        composer2.Q(-517161935);
-                        FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
-                        float padMedium = Spacings.padMedium;
-                        float padLarge = Spacings.padLarge;
-                        // The horizontal padding equals edge on each side, matching the width
-                        // subtracted before measureColumns.
-                        t.b0_2 contentPadding = new t.b0_2(edge, padMedium, edge, padLarge);
-                        composer2.Q(121874940);
-                        // The non-short-circuit | makes both h and f run on every pass. The
-                        // dispatcher is rebuilt when either the detail or the callback changed.
-                        boolean changedInstance = composer2.h(storeSupplierDetailDto) | composer2.f(suspendFunction12);
-                        Object nextSlot3 = composer2.G();
-                        if (changedInstance || nextSlot3 == emptyMarker) {
-                            nextSlot3 = new CallbackDispatcher(suspendFunction12, 9, storeSupplierDetailDto);
-                            composer2.a0(nextSlot3);
-                        }
-                        composer2.p(false);
-                        HttpSupport.renderCard$default(fillSize, null, contentPadding, null, null, null, false, (I2.c_2) nextSlot3, composer2, 6, 250);
-                        composer2.p(false);
-                    }
-                } else {
-                    composer2.K();
-                }
-                return unit;
-            case 2:
-                t.u_2 contentScope = (t.u_2) arg1;
-                O.p_2 composer3 = (O.p_2) arg2;
-                int intValue3 = ((Number) arg3).intValue();
-                StoreSupplierProfileDto storeSupplierProfileDto2 = (StoreSupplierProfileDto) obj2;
-                J2.l_2.e(contentScope, "$this$Block");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    composer3.Q(-424944122);
-                    a0.o_2 modifier2 = modifierCompanion;
-                    String str = storeSupplierProfileDto2.url;
-                    float f4 = OrderUiKt.PanelWidth;
-                    // The row appears only when resolveUrl gives a non-null result. It still shows
-                    // the raw url string, not that result.
-                    if (CashierDialogs.resolveUrl(str) != null) {
-                        String str2 = storeSupplierProfileDto2.url;
-                        float f5 = Spacings.padSmall;
-                        OrderUiKt.IconTextRow(str2, 56, androidx.compose.foundation.layout.c_2.l(modifier2, 0.0f, 0.0f, 0.0f, f5, 7), null, composer3, 48, 8);
-                    }
-                    composer3.p(false);
-                    String str3 = storeSupplierProfileDto2.description;
-                    // A null description, or one for which s0 returns true, is treated as absent,
-                    // so no heading is drawn.
-                    if (str3 == null || R2.k_2.s0(str3)) {
-                        str3 = null;
-                    }
-                    composer3.Q(-424937439);
-                    if (str3 != null) {
-                        I0.K_2 appTextStyle = TextStyles.headingStyle;
-                        F1_2.b(str3, null, AppTheme.colors().onSurface, 0L, 0L, null, null, 0L, 0, false, 0, 0, appTextStyle, composer3, 0, 0, 65530);
-                    }
-                    composer3.p(false);
-                    // FactsList always renders, even when both the URL row and the description are
-                    // absent.
-                    OrderUiKt.FactsList((List) obj, null, composer3, 0);
-                } else {
-                    composer3.K();
                 }
                 return unit;
             case 3:
@@ -405,18 +266,6 @@ final class CashierContentLambdaOtherKinds implements I2.f {
                     HttpSupport.renderIconTextButton(54, 24, 0L, onAdd, composer5, offset, "Добавить позицию", addIcon, false);
                 } else {
                     composer5.K();
-                }
-                return unit;
-            case 5:
-                t.u_2 contentScope4 = (t.u_2) arg1;
-                O.p_2 composer6 = (O.p_2) arg2;
-                int intValue6 = ((Number) arg3).intValue();
-                J0_2 mutableState3 = (O.X_2) obj;
-                J2.l_2.e(contentScope4, "$this$AsideColumns");
-                if ((intValue6 & 17) != 16 || !composer6.x()) {
-                    SuppliesComposables.suppliesList((List) obj2, ((SuppliesUiState) mutableState3.getValue()).isLoading, ((SuppliesUiState) mutableState3.getValue()).error, composer6, 0);
-                } else {
-                    composer6.K();
                 }
                 return unit;
             case 6:
