@@ -47,8 +47,9 @@ import theme.Dimens
 
 /**
  * OrderCard: the primary and the secondary slot side by side at the widths of OrderUiKt.measureColumns, the
- * secondary one scrolling; too narrow for both, one column with the primary slot and, with showDetail, the
- * secondary one under it. Both slots get a ColumnScope.
+ * secondary one scrolling on its own where the height is bounded (in a scrolling parent it scrolls with that); too
+ * narrow for both, one column with the primary slot and, with showDetail, the secondary one under it. Both slots
+ * get a ColumnScope.
  */
 @Composable
 fun OrderCardPanes(scope: BoxWithConstraintsScope, primary: W.a, secondary: W.a, showDetail: Boolean, padding: Float) {
@@ -58,7 +59,8 @@ fun OrderCardPanes(scope: BoxWithConstraintsScope, primary: W.a, secondary: W.a,
             Column(Modifier.width((columns.first as U0.e_2).d.dp).fillMaxHeight()) {
                 primary.f(this, currentComposer, 0)
             }
-            Column(Modifier.width((columns.second as U0.e_2).d.dp).fillMaxHeight().verticalScroll(rememberScrollState())) {
+            Column(Modifier.width((columns.second as U0.e_2).d.dp).fillMaxHeight()
+                .then(if (scope.constraints.hasBoundedHeight) Modifier.verticalScroll(rememberScrollState()) else Modifier)) {
                 secondary.f(this, currentComposer, 0)
             }
         }

@@ -45,7 +45,7 @@ import ru.bravevio.cashier.StartedApp
  * whether the drawer may go below zero when it holds too little, and pays it out on the registrar stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w800dp-h1280dp")
+@Config(qualifiers = "w1280dp-h800dp") // landscape: the shift's lists stand beside the supplies (OrderCardPanes' two columns)
 class SuppliesRouteJobsTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
