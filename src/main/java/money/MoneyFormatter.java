@@ -2,12 +2,12 @@ package money;
 
 import java.math.BigDecimal;
 
-/** The price text under the name app.cashier.CashierScreenLambda calls it by: MoneyAndDateFormatter.formatPrice. */
+/** The amount without its currency sign (MoneyAndDateFormatter.formatAmount) under the name app.cashier.CashierScreenLambda calls it by: its caller adds the sign. */
 public final class MoneyFormatter {
     private MoneyFormatter() {
     }
 
     public static String format(BigDecimal value) {
-        return app.format.MoneyAndDateFormatter.formatPrice(value);
+        return app.format.MoneyAndDateFormatter.formatAmount(value);
     }
 }

@@ -142,7 +142,7 @@ class TableOrderJobTest {
             compose.onNodeWithContentDescription("Паста карбонара", substring = true).performClick()
             await { shown("Пармезан") }
             compose.onNodeWithText("Пармезан").performClick()
-            compose.onNodeWithText("Добавить · ", substring = true).performClick()
+            compose.onNodeWithText("Добавить · 580 ₽").performClick() // carbonara 520 + parmesan 60, the sign once
             await { shown("4 позиции") }
             compose.onNodeWithText("Комментарий и контакты").performClick()
             await { shown("Детали заказа") }
