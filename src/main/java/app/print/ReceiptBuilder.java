@@ -75,7 +75,7 @@ public abstract class ReceiptBuilder {
         LogFormatter.addLine((String) null, (String) null, 0.0f, 31, lines);
         for (Object item : cancelledItems) {
             OrderItemDto orderItemDto = (OrderItemDto) item;
-            for (Object str : wrapText(charWidth, orderItemDto.quantity + "" + orderItemDto.name)) {
+            for (Object str : wrapText(charWidth, orderItemDto.quantity + " " + orderItemDto.name)) {
                 LogFormatter.addLine((String) str, (String) null, 2.0f, 38, lines);
             }
             Iterator it = orderItemDto.modifiers.iterator();
@@ -126,7 +126,7 @@ public abstract class ReceiptBuilder {
         Iterator it2 = items.iterator();
         while (it2.hasNext()) {
             OrderItemDto orderItemDto = (OrderItemDto) it2.next();
-            Iterator it3 = wrapText(charWidth, orderItemDto.quantity + "" + orderItemDto.name).iterator();
+            Iterator it3 = wrapText(charWidth, orderItemDto.quantity + " " + orderItemDto.name).iterator();
             while (it3.hasNext()) {
                 LogFormatter.addLine((String) it3.next(), (String) null, 2.0f, 38, lines);
             }
@@ -268,7 +268,7 @@ public abstract class ReceiptBuilder {
             if (percentText == null) {
                 percentText = "";
             }
-            String str6 = "  " + quantity + "" + formatMoney(price) + percentText;
+            String str6 = "  " + quantity + " × " + formatMoney(price) + percentText;
             String str7 = formatMoney(bigDecimal2);
             lines.add(new ReceiptLine(str6, str7, 0.0f, 52));
         }

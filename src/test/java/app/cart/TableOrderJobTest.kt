@@ -152,7 +152,7 @@ class TableOrderJobTest {
             compose.onNodeWithText("Добавить к столу").performClick()
 
             fun ticket() = printed(kitchen)
-            await { office.store.orders.any { it.tableId == "table-1" } && "Борщ" in ticket() }
+            await { office.store.orders.any { it.tableId == "table-1" } && "3 Борщ" in ticket() }
             val order = office.store.orders.single { it.tableId == "table-1" }
             assertEquals("Гостей: 2", order.comment)
             assertEquals(listOf("borscht" to 3, "carbonara" to 1), order.items.map { it.dishId to it.quantity })
@@ -171,7 +171,7 @@ class TableOrderJobTest {
             openTableOne()
             await { compose.onAllNodesWithText("Пречек").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Пречек").performClick()
-            await { "Борщ" in printed(receipts) }
+            await { "1 x 350.00" in printed(receipts) } // quantity × price, × in the code page as x
         } finally {
             printer.stop()
         }
@@ -213,7 +213,7 @@ class TableOrderJobTest {
             compose.onNodeWithContentDescription("Отменить заказ").performClick()
             await { shown("Отменить заказ?") }
             compose.onNodeWithText("Отменить заказ").performClick()
-            await { tableOrder() == null && "ОТМЕНА ЗАКАЗА" in printed(kitchen) && shown("Заказ №2") }
+            await { tableOrder() == null && "ОТМЕНА ЗАКАЗА" in printed(kitchen) && "1 Борщ" in printed(kitchen) && shown("Заказ №2") }
 
             compose.onNodeWithText("Заказ №2", substring = true).performClick()
             await { shown("Стол 2") && shown("2 позиции") }

@@ -128,7 +128,7 @@ class PaymentJobsTest {
         assertEquals(PaymentMethod.CASH, result.method)
         assertEquals(0, BigDecimal("630.00").compareTo(result.total))
         assertEquals("completed", status(orderId))
-        bed.await { printed.list()?.takeIf { it.isNotEmpty() } }
+        bed.await { printed.listFiles()?.firstOrNull { "2 x 350.00" in it.readText(charset("CP866")) } }
     }
 
     @Test
