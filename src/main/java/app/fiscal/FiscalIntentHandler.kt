@@ -43,7 +43,7 @@ class FiscalIntentHandler(
      */
     suspend fun openShift(policy: RestartPolicy, context: FiscalShiftContext): ShiftState {
         val device = client.activeClient() ?: return ShiftStateNone
-        val status = when (val read = device.getDeviceStatus(false)) {
+        val status = when (val read = client.requestAndApply(client.state.value.profile ?: return ShiftStateNone, false)) {
             is EmptyOutcome -> read.value as FiscalStatus
             else -> return failure(read, device)
         }
@@ -63,6 +63,7 @@ class FiscalIntentHandler(
                 settle(entry, "DONE", outcome.value as FiscalDocRef)
                 val float = context.expectedCash?.takeIf { it > 0 }
                 ShiftOpened(true, float?.let { runCashOperation(device, "ADD_CASH", it, context, CASH_FLOAT) } ?: PaymentOutcome.None)
+                    .also { client.getFreshResult(0L) } // the status the panel, the shift tab and the notices read
             }
             else -> {
                 reject(entry, outcome)
@@ -83,7 +84,7 @@ class FiscalIntentHandler(
                 return ShiftPending("ФР ещё не ответил, пробиты ли чеки: $unsettled. Проверьте связь с ФР.")
             }
         }
-        val status = when (val read = device.getDeviceStatus(false)) {
+        val status = when (val read = client.requestAndApply(client.state.value.profile ?: return ShiftStateNone, false)) {
             is EmptyOutcome -> read.value as FiscalStatus
             else -> return failure(read, device)
         }
@@ -97,7 +98,7 @@ class FiscalIntentHandler(
             is EmptyOutcome -> {
                 val closed = outcome.value as FiscalShiftClose
                 settle(entry, "DONE", closed.doc)
-                ShiftClosed(true, closed.report?.let(FiscalReportParser::summarize))
+                ShiftClosed(true, closed.report?.let(FiscalReportParser::summarize)).also { client.getFreshResult(0L) }
             }
             else -> {
                 reject(entry, outcome)

@@ -126,8 +126,8 @@ class SettingsSheetJobsTest {
 
         click("Открыть смену ФР")
         await { shiftOpenOnRegistrar() }
-        click("Проверить")
         await { showsExactly("Смена ФР открыта") }
+        await { !shows("Смена ФР не открыта") }
     }
 
     /** Jobs 23, 22, 21: the registrar's address checked against the stand-in, its shift opened, the float deposited, the shift closed. */
@@ -142,6 +142,7 @@ class SettingsSheetJobsTest {
         click("Закрыть смену")
         await { registrarSays("deviceStatus")["data"]?.jsonObject?.get("shiftStatus")?.jsonPrimitive?.content == "false" }
         await { shows("Смена ФР закрыта.") }
+        await { showsExactly("Смена ФР закрыта") }
     }
 
     /** Job 22: a close the registrar left unanswered (a deposit it never answered for) is forced by hand. */
@@ -159,6 +160,7 @@ class SettingsSheetJobsTest {
         registrar.unanswered = emptySet()
         click("Закрыть принудительно")
         await { !shiftOpenOnRegistrar() }
+        await { showsExactly("Смена ФР закрыта") }
     }
 
     /** Job 21: a cash-out the registrar never received is checked against its cash report, then taken out again. */

@@ -88,6 +88,7 @@ class ShiftJobsTest {
         field("Наличные в кассе").performTextInput("500")
         click("Открыть смену")
         await { serverShift()?.open == true && registrarStatus().shiftOpen && !shows("Открываем смену ФР") }
+        await { shows("№ 1, открыта") && !shows("Смена ФР не открыта") }
     }
 
     /** Job 18: the shift opens on the back office, the registrar's shift with it, the change float deposited. */

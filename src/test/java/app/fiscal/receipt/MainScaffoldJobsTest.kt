@@ -138,6 +138,7 @@ class MainScaffoldJobsTest {
         click("Закрыть смену ФР")
         click("Закрыть смену")
         await { !registrarShiftOpen() }
+        await { !shows("Смена закрыта, а смена ФР открыта") }
     }
 
     /** Job 25: a receipt and a refund the office asks for are done from the screens their strips open. */
