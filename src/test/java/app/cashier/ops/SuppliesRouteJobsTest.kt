@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertWidthIsAtLeast
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.dp
 import app.UiDispatcherReset
 import app.fiscal.CashierRepository
 import devices.FiscalRegistrar
@@ -109,6 +112,7 @@ class SuppliesRouteJobsTest {
         openSupplies()
         click("Списать товар")
         await("Что списываем")
+        compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText("Комментарий")), useUnmergedTree = true).assertWidthIsAtLeast(200.dp) // its hint reads on a line
         click("Выберите позицию")
         await("Молоко")
         click("Молоко · л")

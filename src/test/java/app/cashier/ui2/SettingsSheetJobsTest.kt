@@ -2,6 +2,7 @@ package app.cashier.ui2
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
 import app.UiDispatcherReset
 import app.display.DisplayMode
 import app.fiscal.shift.PrinterTransport
@@ -47,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.bravevio.cashier.StartedApp
 import ru.bravevio.cashier.features.settings.PrinterProfile
 import ru.bravevio.cashier.features.settings.PrinterSettings
@@ -204,6 +207,18 @@ class SettingsSheetJobsTest {
         assertEquals(DisplayMode.BROADCAST, mode())
         click("Включить")
         await { mode() == DisplayMode.DISPLAY }
+    }
+
+    /** Job 39: the name printed on the receipt is typed in its field (wide enough for its hint to read on a line) and kept. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun theNameOnTheReceiptIsTypedAndKept() {
+        openSettings()
+        val name = compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText("Например, Иван")), useUnmergedTree = true)
+        name.assertWidthIsAtLeast(200.dp)
+        name.performTextReplacement("Анна")
+        val settings = started.graph.printerSettingsProvider.get() as PrinterSettings
+        await { runBlocking { settings.settingFlow0.first() } == "Анна" }
     }
 
     /** Jobs 35, 26: the printer dialog creates a menu section in the back office, prints as an image and keeps its options. */
