@@ -98,7 +98,8 @@ public class Palette {
         positive = dark ? 0xFF7DC383_00000000L : 0xFF2E7D32_00000000L;
         onSurfaceVariant = dark ? 0xFFB1B5BE_00000000L : 0xFF5E636E_00000000L;
         onPrimary = dark ? 0xFF0C1730_00000000L : 0xFFFFFFFF_00000000L;
-        iconContainer = dark ? 0xFF272A2F_00000000L : 0xFFF0F1F4_00000000L;
+        // Its one reader draws text in it: the content colour of the table screen's «Перенести» (app.cart.OrderScreens).
+        iconContainer = dark ? 0xFFB1B5BE_00000000L : 0xFF5E636E_00000000L;
         iconColor = dark ? 0xFFB1B5BE_00000000L : 0xFF5E636E_00000000L;
         warningColor = dark ? 0xFFFFB35C_00000000L : 0xFFE07800_00000000L;
         textTertiary = dark ? 0xFF7F848D_00000000L : 0xFF8C919B_00000000L;

@@ -3,6 +3,7 @@ package app.cart
 import ru.bravevio.cashier.StartedApp
 import app.UiDispatcherReset
 import android.os.Looper
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
@@ -124,6 +125,11 @@ class TableOrderJobTest {
 
     private fun outbox() = graph.outboxSyncProvider.get() as OutboxSync
 
+    /** The ARGB colour [text] is drawn in (its text layout's). */
+    private fun textColor(text: String) = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also {
+        compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!(it)
+    }.single().layoutInput.style.color.toArgb()
+
     /** Jobs 7 and 8: dishes (one with its modifier), a quantity and a comment sent to a free table; the kitchen printer gets its ticket. */
     @Test
     fun anOrderTakenAtAFreeTableIsSentToItAndTheKitchenTicketPrinted() {
@@ -182,6 +188,7 @@ class TableOrderJobTest {
     fun anOrderIsMovedToAnotherTableOnlineAndOffline() {
         fun moveTo(table: String) {
             await { compose.onAllNodesWithText("Перенести").fetchSemanticsNodes().isNotEmpty() } // the right to move comes with the device's config
+            assertTrue("«Перенести» reads on the light ground", androidx.core.graphics.ColorUtils.calculateContrast(textColor("Перенести"), theme.Palette.LIGHT.background.shr(32).toInt()) >= 4.5)
             compose.onNodeWithText("Перенести").performClick()
             await { shown("Перенос заказа") }
             compose.onNodeWithContentDescription("Стол $table").performClick()
