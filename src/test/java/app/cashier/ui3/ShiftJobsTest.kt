@@ -1,6 +1,14 @@
 package app.cashier.ui3
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.platform.findViewTreeCompositionContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.test.SemanticsMatcher.Companion.expectValue
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +20,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
 import app.UiDispatcherReset
 import app.db.FiscalIntentEntity
 import app.fiscal.CashierRepository
@@ -21,9 +30,12 @@ import ru.bravevio.cashier.core.fiscal.FiscalDeviceProfile
 import app.fiscal.FiscalStatus
 import app.shift.ReceiptFormatter
 import devices.FiscalRegistrar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +81,20 @@ class ShiftJobsTest {
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasAnyDescendant(hasText(label)), useUnmergedTree = true)
 
+    /**
+     * Types into the field within a frame, as key input comes (the frame's input phase), so that the field recomposes
+     * before the typed amount has come back from the view model; then the field shows the typed text.
+     */
+    private fun typeInAFrame(label: String, text: String) {
+        val node = field(label).fetchSemanticsNode()
+        val content = started.activity!!.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        CoroutineScope((content.findViewTreeCompositionContext() as Recomposer).effectCoroutineContext).launch {
+            withFrameNanos { node.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        }
+        compose.waitForIdle()
+        field(label).assert(expectValue(EditableText, AnnotatedString(text)))
+    }
+
     private fun serverShift() = started.office.store.shifts.lastOrNull()
 
     private fun registrarStatus() = runBlocking { (repository.activeClient()!!.getDeviceStatus(false) as EmptyOutcome).value as FiscalStatus }
@@ -85,7 +111,7 @@ class ShiftJobsTest {
         compose.onAllNodesWithText("Смена").onFirst().performClick()
         await { shows("Открыть смену") }
         field("Кассир").performTextInput("Анна")
-        field("Наличные в кассе").performTextInput("500")
+        typeInAFrame("Наличные в кассе", "500")
         click("Открыть смену")
         await { serverShift()?.open == true && registrarStatus().shiftOpen && !shows("Открываем смену ФР") }
     }
@@ -95,6 +121,7 @@ class ShiftJobsTest {
     fun aShiftOpensWithTheRegistrarShiftAndTheChangeFloat() {
         openShift()
         assertEquals("Анна", serverShift()!!.cashierName)
+        assertEquals(BigDecimal("500.00"), serverShift()!!.openingCash)
         await { registrarCash() == 500_00L }
     }
 
@@ -116,10 +143,11 @@ class ShiftJobsTest {
     @Test
     fun theCloseClosesWithTheZReportOrWithoutTheRegistrarWhenItFails() {
         openShift()
-        field("Фактически в ящике").performTextInput("500")
+        typeInAFrame("Фактически в ящике", "500")
         click("Закрыть смену")
         click("Закрыть смену")
         await { serverShift()?.open == false }
+        assertEquals(BigDecimal("500.00"), serverShift()!!.closingCash)
         assertTrue(!registrarStatus().shiftOpen)
 
         click("Открыть смену")
