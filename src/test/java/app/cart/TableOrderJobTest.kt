@@ -123,6 +123,7 @@ class TableOrderJobTest {
     }
 
     private fun outbox() = graph.outboxSyncProvider.get() as OutboxSync
+    private fun tableLines(table: String) = (graph.orderStoreProvider.get() as ru.bravevio.cashier.features.table.OrderStore).tableStates[table]?.value?.items?.size
 
     /** Jobs 7 and 8: dishes (one with its modifier), a quantity and a comment sent to a free table; the kitchen printer gets its ticket. */
     @Test
@@ -190,7 +191,7 @@ class TableOrderJobTest {
         }
         openTableOne()
         moveTo("2")
-        await { office.store.orders.single().tableId == "table-2" && shown("Стол 2") }
+        await { office.store.orders.single().tableId == "table-2" && shown("Стол 2") && shown("1 позиция") && tableLines("table-2") == 1 } // the till holds the moved order on table 2 (offline it opens from it)
         compose.onNodeWithContentDescription("Назад").performClick()
         await { compose.onAllNodes(hasText("2") and hasText("Заказ №1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
 

@@ -50,8 +50,9 @@ class SuppliesRouteJobsTest {
     @get:Rule(order = -2)
     val uiDispatcher = UiDispatcherReset()
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule // effects resume on the main thread: with the rule's unconfined default the expense's answer came back on an OkHttp thread and its shortage question was not shown
+    val compose = createEmptyComposeRule(kotlinx.coroutines.test.StandardTestDispatcher())
 
     private val bed = StartedApp()
     private val office = bed.office

@@ -217,6 +217,7 @@ class SettingsSheetJobsTest {
                 true, false, false, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true))
         }
         openSettings()
+        await { shows("Бар") } // the stored printer's card (read after the sheet's titles), whose «Изменить» comes next
         click("Изменить")
         await { shows("Разделы меню") }
 
@@ -245,6 +246,7 @@ class SettingsSheetJobsTest {
                 emptyList<String>(), true, false, false, 32, PrinterCodePage.CP866, null, null, false, false, false, false, true))
         }
         openSettings()
+        await { shows("Печать по кнопке") } // the stored printers' cards, read after the sheet's titles
         click("Печать по кнопке") // the first printer prints by the button until another is chosen
         await { runBlocking { settings.settingFlow6.first() } == "p2" }
         await { ShadowToast.getTextOfLatestToast() == "Ручная печать — на этот принтер" }

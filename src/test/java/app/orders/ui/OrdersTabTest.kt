@@ -93,7 +93,7 @@ class OrdersTabTest {
     fun theDeviceConfigHidesTheRevenue() {
         office.store.hideRevenue = true
         openOrders()
-        await { shows("2 заказа") }
+        await { shows("2 заказа") && (bed.graph.deviceConfigStoreProvider.get() as ru.bravevio.cashier.features.store.DeviceConfigStore).fiscalOnly.value } // the config that hides it
         compose.waitForIdle()
         assertFalse(shows("2 заказа · "))
     }
