@@ -124,6 +124,7 @@ class TableOrderJobTest {
     }
 
     private fun outbox() = graph.outboxSyncProvider.get() as OutboxSync
+    private fun tableLines(table: String) = (graph.orderStoreProvider.get() as ru.bravevio.cashier.features.table.OrderStore).tableStates[table]?.value?.items?.size
 
     /** The ARGB colour [text] is drawn in (its text layout's). */
     private fun textColor(text: String) = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also {
@@ -197,7 +198,7 @@ class TableOrderJobTest {
         }
         openTableOne()
         moveTo("2")
-        await { office.store.orders.single().tableId == "table-2" && shown("Стол 2") }
+        await { office.store.orders.single().tableId == "table-2" && shown("Стол 2") && shown("1 позиция") && tableLines("table-2") == 1 } // the till holds the moved order on table 2 (offline it opens from it)
         compose.onNodeWithContentDescription("Назад").performClick()
         await { compose.onAllNodes(hasText("2") and hasText("Заказ №1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
