@@ -146,5 +146,7 @@ class SuppliesRouteJobsTest {
         await { (office.store.expenses(device)["total"] as JsonPrimitive).long == 35_000L }
         await { registrarSays("getShiftCashReport")["data"]!!.jsonObject["totalCash"]!!.jsonPrimitive.long == 100_000L - 35_000L }
         await("Расходы за смену")
+        tab("Магазин")[0].performClick() // the screen still answers after the side lists filled
+        await("Молочная ферма")
     }
 }

@@ -51,10 +51,10 @@ open class TableOrderStore(
     private val printedItems: OrderPrintCache,
 ) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val carts = mutableMapOf<String, MutableStateFlow<CartUiState>>()
+    private val carts = ConcurrentHashMap<String, MutableStateFlow<CartUiState>>()
 
     /** Per-table mutexes: flush для столика N блокирует его carts, не трогая остальные. */
-    private val mutexes = mutableMapOf<String, Mutex>()
+    private val mutexes = ConcurrentHashMap<String, Mutex>()
     /** Pending persist jobs per table. */
     private val flushJobs = ConcurrentHashMap<String, Job>()
     private val pendingCancels = ConcurrentHashMap<String, Job>()
