@@ -42,6 +42,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -567,7 +568,8 @@ private fun ActionButton(
     Button(
         onClick = onClick,
         modifier = modifier
-            .then(if (wrapContent) Modifier else Modifier.fillMaxWidth())
+            // As the first commit's HttpSupport.FilledActionButton: its own width, and below a parent's least width when wrapped.
+            .then(if (wrapContent) Modifier.layout { m, c -> m.measure(c.copy(minWidth = 0)).let { p -> layout(p.width, p.height) { p.place(0, 0) } } } else Modifier)
             .heightIn(min = height.dp)
             .alpha(if (enabled) 1f else 0.4f),
         enabled = enabled,

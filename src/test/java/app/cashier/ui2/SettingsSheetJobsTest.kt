@@ -225,6 +225,7 @@ class SettingsSheetJobsTest {
 
     /** Jobs 35, 26: the printer dialog creates a menu section in the back office, prints as an image and keeps its options. */
     @Test
+    @Config(qualifiers = "w800dp-h1280dp")
     fun thePrinterDialogCreatesASectionAndItsOptionsAreUsedAndSaved() {
         val printed = Files.createTempDirectory("printer").toFile()
         val printer = LanPrinter(0, printed).start()
@@ -238,7 +239,7 @@ class SettingsSheetJobsTest {
         click("Изменить")
         await { shows("Разделы меню") }
 
-        field("Новый раздел").performTextReplacement("Кальянная")
+        field("Новый раздел").assertWidthIsAtLeast(120.dp).performTextReplacement("Кальянная") // beside «Создать», wide enough to read
         click("Создать")
         await { started.office.store.sections.any { it.name == "Кальянная" } }
 
