@@ -42,7 +42,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.layout
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -548,8 +547,8 @@ fun TitleWithSubtitle(title: String?, subtitle: String?, style: TextStyle?, colo
 }
 
 /**
- * A filled button: [wrapContent] lets it shrink to its content, [height] is its least height
- * (0: the default of its kind), a disabled one is faded.
+ * A filled button: the first commit's HttpSupport.FilledActionButton ([wrapContent] lets it shrink to its content,
+ * [height] is its least height, a disabled one is faded).
  */
 @Composable
 private fun ActionButton(
@@ -563,28 +562,7 @@ private fun ActionButton(
     containerColor: Color,
     contentColor: Color,
     style: TextStyle,
-) {
-    val text = text.orEmpty()
-    Button(
-        onClick = onClick,
-        modifier = modifier
-            // As the first commit's HttpSupport.FilledActionButton: its own width, and below a parent's least width when wrapped.
-            .then(if (wrapContent) Modifier.layout { m, c -> m.measure(c.copy(minWidth = 0)).let { p -> layout(p.width, p.height) { p.place(0, 0) } } } else Modifier)
-            .heightIn(min = height.dp)
-            .alpha(if (enabled) 1f else 0.4f),
-        enabled = enabled,
-        shape = RoundedCornerShape(Radii.button.dp),
-        colors = ButtonDefaults.buttonColors(containerColor, contentColor, containerColor, contentColor),
-        elevation = null,
-        contentPadding = PaddingValues(horizontal = (Dimens.large + Dimens.xs).dp),
-    ) {
-        if (icon != null) {
-            Icon(icon, null, Modifier.size(Sizes.iconSmall.dp))
-            Spacer(Modifier.width(Dimens.small.dp))
-        }
-        Text(text, style = style, maxLines = 1)
-    }
-}
+) = HttpSupport.FilledActionButton(text.orEmpty(), onClick, modifier, enabled, icon, wrapContent, height.dp, containerColor, contentColor, style)
 
 /** The main action of a screen, in the primary colour. */
 @Composable
