@@ -6,6 +6,6 @@ package U0
  */
 class e_2(@JvmField val d: Float) : Comparable<e_2> {
     override fun compareTo(other: e_2): Int = d.compareTo(other.d)
-    override fun equals(other: Any?): Boolean = other is e_2 && other.d == d
+    override fun equals(other: Any?): Boolean = other is e_2 && other.d.toBits() == d.toBits()
     override fun hashCode(): Int = d.hashCode()
 }
