@@ -704,8 +704,7 @@ class CashierSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, 
                     val layoutResult = (capturedC as g0_2).a
                     val mapping = capturedD as H.G_2
                     label = 1
-                    val offset = H_2.d(fieldValue.b)
-                    mapping.a(offset)
+                    val offset = mapping.a(H_2.d(fieldValue.b))
                     // Picks the rect for the cursor offset. With a length of 5, offset 2 uses b(2)
                     // and offset 5 uses b(4).
                     val rect = if (offset < layoutResult.a_3.a.d.length) {
