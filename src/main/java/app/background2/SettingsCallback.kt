@@ -23,9 +23,12 @@ class SettingsCallback(
 
     // Stops the BLE scan after 6 seconds; a failing stop is ignored.
     suspend fun runBleScan(scanner: BluetoothLeScanner, callback: ScanCallback) {
-        // If cancelled during this wait, the scan is not stopped and activeScanCallback stays set.
-        delay(6000L)
-        runCatching { scanner.stopScan(callback) }
-        activeScanCallback = null
+        // If cancelled during this wait, the scan is still stopped and activeScanCallback is cleared.
+        try {
+            delay(6000L)
+        } finally {
+            runCatching { scanner.stopScan(callback) }
+            activeScanCallback = null
+        }
     }
 }
