@@ -1,6 +1,7 @@
 package app.cart
 
 import app.kassa.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 import ru.bravevio.cashier.features.table.OrderStore
 
 // Ошибки удаления игнорируются.
@@ -11,8 +12,10 @@ suspend fun OrderDeleteCoroutine(store: OrderStore, tableId: String) {
 /** Ищет заказы стола без оплаченных; ошибка возвращается в [Result]. */
 suspend fun OrderLookupCoroutine(store: OrderStore, tableId: String): Result<TableOrders> {
     return try {
-        // Every Throwable becomes a failure instead of being thrown.
+        // Every Throwable except cancellation becomes a failure instead of being thrown.
         Result.success(store.lookup(tableId, includePaid = false))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.failure(e)
     }
