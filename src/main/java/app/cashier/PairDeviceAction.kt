@@ -4,6 +4,7 @@ import app.network.ApiErrorMapper
 import app.network.ApiException
 import app.pairing.DevicePairingSession
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLog
 import logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.PairRequestDto
@@ -31,6 +32,8 @@ class PairDeviceAction(
             // No HTTP response exists here, so httpCode is 0 and errorCode NETWORK separates this
             // from server rejections.
             throw ApiException("NETWORK", 0, "Нет связи с сервером. Проверьте интернет.", e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLog.error("Pair unexpected error: ${e.message}", LogCategory.AUTH, e)
             throw ApiException("UNKNOWN", 0, "Не удалось привязать устройство", e)
