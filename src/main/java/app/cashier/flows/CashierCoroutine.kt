@@ -116,6 +116,7 @@ class CashierCoroutine(private vararg val captured: Any?) : Function2<CoroutineS
             details.value = it
             loading.value = false
         }.onFailure { t ->
+            if (t is CancellationException) throw t
             error.value = t.message ?: "Не удалось загрузить каталог"
             loading.value = false
         }
