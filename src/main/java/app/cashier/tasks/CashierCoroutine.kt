@@ -480,6 +480,8 @@ class CashierCoroutine private constructor(
             )
         } catch (e: ApiException) {
             throw e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLog.error("$name: unexpected: ${e.message}", tag, e)
             throw ApiException(
@@ -547,13 +549,13 @@ class CashierCoroutine private constructor(
                             if (intersection != other) {
                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                 var last = requests.f - 1
-                                if (last <= index) {
+                                if (last >= index) {
                                     while (true) {
-                                        (requests.d[index] as q.i_2).b.l(cause)
+                                        (requests.d[last] as q.i_2).b.l(cause)
                                         if (last == index) {
                                             break
                                         }
-                                        last++
+                                        last--
                                     }
                                 }
                             }
