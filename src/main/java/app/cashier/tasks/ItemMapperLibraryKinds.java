@@ -10,6 +10,10 @@ import app.printer.discovery.DescriptorFactory;
 final class ItemMapperLibraryKinds implements F2.c_2 {
     public final int kind;
 
+    ItemMapperLibraryKinds(int kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(Object value) {
         switch (kind) {
             case 24:
@@ -55,5 +59,6 @@ final class ItemMapperLibraryKinds implements F2.c_2 {
                     return text;
                 }
         }
+        throw new IllegalStateException("Unknown kind " + kind);
     }
 }
