@@ -71,11 +71,11 @@ class TableStore(
 
     /**
      * Удаляет стол и отражает это в локальном состоянии.
-     * При ошибке API возвращает прежний список столов и пробрасывает [ApiException].
+     * При ошибке API возвращает удалённый стол в список и пробрасывает [ApiException].
      */
     suspend fun deleteTable(dto: TableDto) {
-        // The snapshot is taken before the optimistic removal. A rollback restores this whole
-        // list.
+        // The snapshot is taken before the optimistic removal. A rollback puts back only the
+        // removed table from it.
         val previous = table.value.tables
 
         table.update { current ->
@@ -86,9 +86,14 @@ class TableStore(
             apiCall({ repository.api.deactivateTable(dto.id) }, "tables.deactivate", LogCategory.ORDER)
         } catch (e: ApiException) {
             AppLog.e("TableStore.delete rollback: ${e.message}", LogCategory.ORDER)
+            val restored = previous.firstOrNull { it.id == dto.id }
             table.update { current ->
                 current.copy(
-                    tables = previous,
+                    tables = if (restored == null || current.tables.any { it.id == restored.id }) {
+                        current.tables
+                    } else {
+                        (current.tables + restored).sortedWith(compareBy<TableDto>({ it.number }, { it.name }))
+                    },
                     errorMessage = e.message,
                 )
             }
