@@ -8,6 +8,7 @@ import app.log.LogCategory
 import app.network.RequestExecutor
 import app.prefs.DisplayPrefsRepository
 import app.print.ServiceCallLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -68,6 +69,8 @@ class DisplaySourcesLoader(
                             sourcesError = e.errorMessage ?: "Не удалось получить список касс",
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     vm._ui.update {
                         it.copy(
