@@ -11,6 +11,7 @@ import app.holder.DatabaseHolder;
 
 import entities.SnapshotEntity;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -36,11 +37,18 @@ public final class LookupTableContinuation implements Callable<Object> {
             SnapshotEntity entity = (SnapshotEntity) argument;
             SupportSQLiteStatement statement =
                     dao.db.compileStatement("INSERT OR REPLACE INTO `snapshots` (`key`,`json`,`updatedAt`) VALUES (?,?,?)");
-            statement.bindString(1, entity.key);
-            statement.bindString(2, entity.json);
-            statement.bindLong(3, entity.updatedAt);
-            statement.executeInsert();
-            return Unit.INSTANCE;
+            try {
+                statement.bindString(1, entity.key);
+                statement.bindString(2, entity.json);
+                statement.bindLong(3, entity.updatedAt);
+                statement.executeInsert();
+                return Unit.INSTANCE;
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
         Cursor cursor = DBUtil.query(dao.db, query, false, null);
