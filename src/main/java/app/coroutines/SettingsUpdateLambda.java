@@ -239,7 +239,7 @@ public final class SettingsUpdateLambda extends SuspendLambda implements Functio
                         String str = (String) settingsStore.get(profilesKey);
                         if (str != null) {
                             List profiles = PrinterSettings.parseProfiles(str);
-                            if (profiles == null || !profiles.isEmpty()) {
+                            if (profiles != null && !profiles.isEmpty()) {
                                 Iterator iterator = profiles.iterator();
                                 while (iterator.hasNext()) {
                                     // Counts the raster profiles. A counter that wraps below zero
