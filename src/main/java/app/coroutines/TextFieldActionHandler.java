@@ -99,25 +99,26 @@ public final class TextFieldActionHandler extends BaseLambda implements SuspendF
                 int imeAction = ((ImeAction) object).value;
                 KeyboardActionRunner runner = state.keyboardActionRunner;
                 SuspendFunction1 action;
-                // Only action 7 reads a custom action (onDone). Actions 2 to 6 fetch the actions
-                // without using them, 0 and 1 do nothing, and anything else throws.
+                // Actions 2 to 7 read their custom action, 0 and 1 have none, and anything else
+                // throws.
                 if (imeAction == 7) {
                     action = runner.getKeyboardActions().onDone;
                 } else {
                     if (imeAction == 2) {
-                        runner.getKeyboardActions();
+                        action = runner.getKeyboardActions().onGo;
                     } else if (imeAction == 6) {
-                        runner.getKeyboardActions();
+                        action = runner.getKeyboardActions().onNext;
                     } else if (imeAction == 5) {
-                        runner.getKeyboardActions();
+                        action = runner.getKeyboardActions().onPrevious;
                     } else if (imeAction == 3) {
-                        runner.getKeyboardActions();
+                        action = runner.getKeyboardActions().onSearch;
                     } else if (imeAction == 4) {
-                        runner.getKeyboardActions();
+                        action = runner.getKeyboardActions().onSend;
                     } else if (imeAction != 1 && imeAction != 0) {
                         throw new IllegalStateException("invalid ImeAction");
+                    } else {
+                        action = null;
                     }
-                    action = null;
                 }
                 Unit handled;
                 if (action != null) {
