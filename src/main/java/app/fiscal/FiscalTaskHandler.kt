@@ -77,7 +77,12 @@ class FiscalTaskHandler(
         val total = amount.takeIf { it > 0 } ?: task.amount
         val cash = cashPart(task, total)
         if (kind == refundKind && cash > 0) {
-            val onFr = registrar.requestAndApply(registrar.state.value.profile ?: return@execute NotSupported, false)
+            val profile = registrar.state.value.profile
+            if (profile == null) {
+                release(task, "failed")
+                return@execute NotSupported
+            }
+            val onFr = registrar.requestAndApply(profile, false)
                 .let { (it as? EmptyOutcome)?.value as? FiscalStatus }?.cashBalance
             if (onFr != null && onFr < cash) {
                 release(task, "not_enough_cash")
