@@ -37,7 +37,7 @@ public final class FiscalStrip {
         // added to both.
         int result = this.kind.hashCode() * 31;
         int textHash = k0_2.d(this.text, result, 31);
-        int actionHash = k0_2.d(this.actionTitle, textHash, 31);
+        int actionHash = (textHash + (this.actionTitle == null ? 0 : this.actionTitle.hashCode())) * 31;
         int urgentHash = k.r.d(this.urgent, actionHash, 31);
         // A null tableId or taskId hashes as 0, matching Intrinsics.areEqual, which treats two
         // nulls as equal.
@@ -54,8 +54,8 @@ public final class FiscalStrip {
             return false;
         }
         FiscalStrip fiscalStrip = (FiscalStrip) other;
-        // kind is an enum, so == is enough. actionTitle is compared with equals, while text,
+        // kind is an enum, so == is enough. text, actionTitle,
         // tableId and taskId go through the null-tolerant Intrinsics.areEqual.
-        return this.kind == fiscalStrip.kind && Intrinsics.areEqual(this.text, fiscalStrip.text) && this.actionTitle.equals(fiscalStrip.actionTitle) && this.urgent == fiscalStrip.urgent && Intrinsics.areEqual(this.tableId, fiscalStrip.tableId) && Intrinsics.areEqual(this.taskId, fiscalStrip.taskId);
+        return this.kind == fiscalStrip.kind && Intrinsics.areEqual(this.text, fiscalStrip.text) && Intrinsics.areEqual(this.actionTitle, fiscalStrip.actionTitle) && this.urgent == fiscalStrip.urgent && Intrinsics.areEqual(this.tableId, fiscalStrip.tableId) && Intrinsics.areEqual(this.taskId, fiscalStrip.taskId);
     }
 }
