@@ -41,7 +41,7 @@ public final class UnknownOutcome implements TaskOutcome {
 
     public final int hashCode() {
         // The hash is 31 times the text hash plus the taskId hash, which agrees with equals.
-        int h = this.text.hashCode() * 31;
+        int h = (this.text == null ? 0 : this.text.hashCode()) * 31;
         return this.taskId.hashCode() + h;
     }
 
