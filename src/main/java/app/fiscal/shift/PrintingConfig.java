@@ -24,7 +24,7 @@ public final class PrintingConfig {
             if (o instanceof PrintingConfig) {
                 PrintingConfig other = (PrintingConfig) o;
                 if (Intrinsics.areEqual(profiles, other.profiles) && Intrinsics.areEqual(defaultId, other.defaultId)
-                        && sections.equals(other.sections) && Intrinsics.areEqual(directory, other.directory)) {
+                        && Intrinsics.areEqual(sections, other.sections) && Intrinsics.areEqual(directory, other.directory)) {
                     return true;
                 }
             }
@@ -38,7 +38,7 @@ public final class PrintingConfig {
         int result = profiles.hashCode() * 31;
         String defaultId = this.defaultId;
         result = (result + (defaultId == null ? 0 : defaultId.hashCode())) * 31;
-        result = (sections.hashCode() + result) * 31;
+        result = ((sections == null ? 0 : sections.hashCode()) + result) * 31;
         List directory = this.directory;
         return result + (directory != null ? directory.hashCode() : 0);
     }
