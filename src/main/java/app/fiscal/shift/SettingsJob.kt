@@ -1,5 +1,6 @@
 package app.fiscal.shift
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.bravevio.cashier.features.settings.SettingsViewModel
 import ru.bravevio.cashier.features.settings.syncNow
 
@@ -7,8 +8,15 @@ import ru.bravevio.cashier.features.settings.syncNow
 class SettingsJob(private val model: SettingsViewModel) {
 
     suspend fun clearOutbox() {
-        // A failed clear counts as 0 dropped, so the user sees "Очередь уже пуста".
-        val dropped = runCatching { model.outbox.clearOutbox() }.getOrDefault(0)
+        // A failed clear is reported to the user; cancellation is passed on.
+        val dropped = try {
+            model.outbox.clearOutbox()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            model._message.value = "Не удалось очистить очередь: " + (e.message ?: "неизвестно")
+            return
+        }
         model._message.value = if (dropped > 0) {
             "Очередь очищена: удалено ${dropped} операц. — они не попадут на сервер"
         } else {
