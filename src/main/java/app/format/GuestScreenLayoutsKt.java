@@ -327,8 +327,8 @@ public abstract class GuestScreenLayoutsKt {
     }
 
     /**
-     * The defaults bits are 2 for modifier, 4 for subtitle, 8 for onBack, 0x20 for trailing and
-     * 0x40 for actions. withoutBack has no default bit.
+     * The defaults bits are 2 for modifier, 4 for subtitle, 8 for onBack, 0x10 for withoutBack,
+     * 0x20 for trailing and 0x40 for actions.
      */
     public static final void actionButton(String text, Modifier modifier, String subtitle, I2.a onBack,
             boolean withoutBack, I2.e_2 trailing, I2.f actions, Composer composer, int changed, int defaults) {
@@ -418,9 +418,11 @@ public abstract class GuestScreenLayoutsKt {
                 if (onBackDefault != 0) {
                     backAction = null;
                 }
-                // When defaults apply, the withoutBack argument is ignored and recomputed from
+                // When its default bit is set, withoutBack is recomputed from
                 // whether backAction is null.
-                withoutBack = backAction == null;
+                if ((defaults & 0x10) != 0) {
+                    withoutBack = backAction == null;
+                }
                 flags = dirty & ~0xe000;
                 if (trailingDefault != 0) {
                     trailingSlot = null;
