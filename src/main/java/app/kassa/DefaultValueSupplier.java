@@ -10,6 +10,8 @@ import app.payment.PaymentScreenKt;
 import app.fiscal.shift.PrinterTransport;
 
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -56,7 +58,10 @@ public final class DefaultValueSupplier implements Function0, I2.a {
                 try {
                     // This plays a 350 ms tone at volume 100. Any failure, including creating the
                     // generator, is passed to v2.a.b instead of being thrown.
-                    new ToneGenerator(5, 100).startTone(28, 350);
+                    // The generator is released once the tone has ended.
+                    final ToneGenerator toneGenerator = new ToneGenerator(5, 100);
+                    new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 500);
+                    toneGenerator.startTone(28, 350);
                 } catch (Throwable th) {
                     v2.a.b(th);
                 }
