@@ -9,13 +9,13 @@ internal class OrderFlowLambda(
     private val targetTableId: String,
 ) {
     /**
-     * The request body gets tableId as newTableId, while targetTableId goes as a separate argument
+     * The request body gets targetTableId as newTableId, and targetTableId also goes as a separate argument
      * to moveOrder.
      */
     suspend fun moveOrder() =
         holder.api.moveOrder(
             orderId,
-            MoveOrderRequest(newTableId = tableId),
+            MoveOrderRequest(newTableId = targetTableId),
             targetTableId = targetTableId,
         )
 }
