@@ -11,6 +11,7 @@ import app.logging.AppLogger
 import app.logging.LogCategory
 import ru.bravevio.cashier.core.network.dto.PairRequestDto
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Привязывает устройство по одноразовому коду.
@@ -48,6 +49,8 @@ internal suspend fun pairDevice(
             "Нет связи с сервером. Проверьте интернет.",
             e,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         AppLogger.error("Pair unexpected error: ${e.message}", LogCategory.AUTH, e)
         throw ApiException(
