@@ -47,8 +47,8 @@ public final class FiscalReceipt {
 
     @Override
     public int hashCode() {
-        // Combines pay, payKey and receiptId with a 31 multiplier; receiptId null adds 0.
-        int result = this.pay.hashCode();
+        // Combines pay, payKey and receiptId with a 31 multiplier; pay or receiptId null adds 0.
+        int result = this.pay == null ? 0 : this.pay.hashCode();
         result = 31 * result + this.payKey.hashCode();
         result = 31 * result + (this.receiptId == null ? 0 : this.receiptId.hashCode());
         return result;
