@@ -28,13 +28,12 @@ public final class PayAttempt {
     }
 
     /**
-     * Hash is orderId*31 + key, so key must be non-null before an attempt goes into a hash-based
-     * collection.
+     * Hash is orderId*31 + key, where a null key contributes 0.
      */
     @Override
     public final int hashCode() {
         int hashCode = this.orderId.hashCode() * 31;
-        return this.key.hashCode() + hashCode;
+        return (this.key == null ? 0 : this.key.hashCode()) + hashCode;
     }
 
     @Override
