@@ -6,7 +6,7 @@ import app.acquiring.TerminalException
 import app.acquiring.charge
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.isActive
 import ru.bravevio.cashier.features.payment.PaymentViewModel
 
@@ -14,7 +14,7 @@ internal suspend fun PaymentViewModel.terminalCall(
     terminal: Terminal,
     amount: Long,
     orderId: String,
-): TerminalActionState = coroutineScope {
+): TerminalActionState = supervisorScope {
     val c = async { terminal.charge(amount, orderId) }
     // Stored so the charge alone can be cancelled from outside, giving Idle. Cleared in finally on
     // every outcome.
