@@ -29,7 +29,7 @@ public final class TerminalQuestionState {
     public final int hashCode() {
         // amount is weighted by 31 and reason is added, covering the same two fields that equals
         // compares.
-        return this.reason.hashCode() + (this.amount.hashCode() * 31);
+        return this.reason.hashCode() + ((this.amount == null ? 0 : this.amount.hashCode()) * 31);
     }
 
     @Override
