@@ -10,22 +10,24 @@ class PendingCartDao(@JvmField val db: AppDatabase_Impl) {
 
     /** Stores the table's cart, replacing the one saved before. */
     suspend fun upsert(entity: PendingCartEntity) = write {
-        val statement = db.compileStatement("INSERT OR REPLACE INTO `pending_carts` (`tableId`,`json`,`updatedAt`) VALUES (?,?,?)")
-        statement.bindString(1, entity.tableId)
-        statement.bindString(2, entity.json)
-        statement.bindLong(3, entity.updatedAt)
-        statement.executeInsert()
+        db.compileStatement("INSERT OR REPLACE INTO `pending_carts` (`tableId`,`json`,`updatedAt`) VALUES (?,?,?)").use { statement ->
+            statement.bindString(1, entity.tableId)
+            statement.bindString(2, entity.json)
+            statement.bindLong(3, entity.updatedAt)
+            statement.executeInsert()
+        }
     }
 
     suspend fun delete(tableId: String) = write {
-        val statement = db.compileStatement("DELETE FROM `pending_carts` WHERE `tableId` = ?")
-        statement.bindString(1, tableId)
-        statement.executeUpdateDelete()
+        db.compileStatement("DELETE FROM `pending_carts` WHERE `tableId` = ?").use { statement ->
+            statement.bindString(1, tableId)
+            statement.executeUpdateDelete()
+        }
     }
 
     /** Every saved cart is dropped (the device was reset). */
     suspend fun deleteAll() = write {
-        db.compileStatement("DELETE FROM `pending_carts`").executeUpdateDelete()
+        db.compileStatement("DELETE FROM `pending_carts`").use { it.executeUpdateDelete() }
     }
 
     suspend fun getAll(): List<PendingCartEntity> = CoroutinesRoom.execute(db, false, Callable {
