@@ -4,6 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.holder.DatabaseHolder;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /** Deletes the snapshot stored under one key when it was saved before the cutoff; returns the rows removed. */
@@ -22,8 +23,15 @@ public final class PruneTable implements Callable<Integer> {
     public Integer call() {
         SupportSQLiteStatement statement =
                 dao.db.compileStatement("DELETE FROM `snapshots` WHERE `key` = ? AND `updatedAt` < ?");
-        statement.bindString(1, key);
-        statement.bindLong(2, cutoff);
-        return statement.executeUpdateDelete();
+        try {
+            statement.bindString(1, key);
+            statement.bindLong(2, cutoff);
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
