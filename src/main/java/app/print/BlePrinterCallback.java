@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.os.Handler;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
@@ -54,6 +55,16 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         this.pumpStarted = pumpStarted;
     }
 
+    private static Object successResult() {
+        try {
+            Constructor<Result> constructor = Result.class.getDeclaredConstructor(Object.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(Unit.INSTANCE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Does nothing until a characteristic has been chosen. When the cursor reaches the payload
      * end, resultSink is completed once. Chunks run from cursor to min(cursor + chunkSize,
@@ -67,7 +78,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         int offset = this.cursor.element;
         if (offset >= this.payload.length) {
             if (!this.resultSink.isCompleted()) {
-                this.resultSink.complete(new Result(Unit.INSTANCE));
+                this.resultSink.complete(successResult());
             }
             return;
         }
@@ -165,7 +176,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         BluetoothGattCharacteristic characteristic = null;
         // Search order: each known UUID in list order across all services, then the first writable
         // characteristic in service order.
-        Iterator iterator = BleGattConnector.characteristicUuids.iterator();
+        Iterator iterator = BleGattConnector.commonUuids.iterator();
         while (characteristic == null) {
             if (!iterator.hasNext()) {
                 for (int i = 0; i < characteristics.size(); i++) {
