@@ -197,6 +197,7 @@ public final class OrderPrintCache {
             synchronized (lock) {
                 dirty = true;
                 // After this, resolveOrderId maps the old id to the new one.
+                orderRedirects.remove(toOrderId);
                 orderRedirects.put(fromOrderId, toOrderId);
                 timestamps.remove(fromOrderId);
                 timestamps.put(toOrderId, clock.invoke());
