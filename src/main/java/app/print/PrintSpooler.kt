@@ -180,12 +180,12 @@ class PrintSpooler(
     }
 
     fun publishState() {
-        val snapshot = synchronized(lock) {
+        synchronized(lock) {
             val queued = queues.values.flatMap { it.jobs }
             // Issues are queued AUTO jobs that already failed at least once plus given-up ones,
             // oldest first.
             val pending = queued.filter { job -> job.policy == PrintPolicy.AUTO && job.attempts > 0 }
-            PrintQueueState(
+            val snapshot = PrintQueueState(
                 queued.size,
                 (pending + recentFailures.toList())
                     .sortedBy { it.created }
@@ -200,8 +200,8 @@ class PrintSpooler(
                         )
                     }
             )
+            mutableState.value = snapshot
         }
-        mutableState.value = snapshot
     }
 
     /** The queue state, the recent failures and the state refresh under the names the print status screen uses. */
