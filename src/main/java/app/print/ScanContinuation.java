@@ -19,7 +19,6 @@ public final class ScanContinuation extends B2.c_2 {
     public final Object o(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        queue.processQueue(this);
-        return A2.a.COROUTINE_SUSPENDED;
+        return queue.processQueue(this);
     }
 }
