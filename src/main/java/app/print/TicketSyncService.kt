@@ -243,7 +243,7 @@ class TicketSyncService(
 
     fun registerJobs(id: String, jobs: List<PrintJob>, isRework: Boolean) {
         // The job ids are stored with an existing lease so that they can be withdrawn when the lease is lost.
-        val jobIds = jobs.map { it.timeoutMillis }
+        val jobIds = jobs.map { it.jobId }
         synchronized(state) {
             // Jobs are recorded only for an id that already holds a lease. Printing starts either
             // way.
