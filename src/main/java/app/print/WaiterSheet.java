@@ -36,8 +36,8 @@ public final class WaiterSheet {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        // The order is dereferenced here, so a sheet with a null order cannot be hashed.
-        return this.order.hashCode() + hash;
+        // A null order contributes 0, so a sheet with a null order can still be hashed.
+        return (this.order == null ? 0 : this.order.hashCode()) + hash;
     }
 
     @Override
