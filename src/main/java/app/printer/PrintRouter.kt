@@ -133,7 +133,7 @@ class PrintRouter(
                     // is sent in full again on the next add.
                     deliveredTo++
                     // Дельта-кэш ведём только для кухонного формата.
-                    if (profile.kitchenFormat) {
+                    if (profile.kitchenFormat && event == PrintEvent.ON_ADD) {
                         val key = PrintedItems.key(profile.id, order.id)
                         val sent = printedItems.counts.getOrPut(key) { ConcurrentHashMap() }
                         filtered.forEach { item ->
