@@ -10,6 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -44,8 +46,10 @@ public class ServiceFactory implements F2.a_2 {
                 // Short notification beep; failures are ignored.
                 try {
                     // Runs on every kind-1 invoke; nothing is cached, so each call builds a new
-                    // generator and plays the tone again.
-                    new ToneGenerator(5, 100).startTone(28, 350);
+                    // generator and plays the tone again; the generator is released once the tone ends.
+                    final ToneGenerator toneGenerator = new ToneGenerator(5, 100);
+                    new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 500);
+                    toneGenerator.startTone(28, 350);
                 } catch (Throwable th) {
                     s2.a_2.b(th);
                 }
