@@ -81,9 +81,9 @@ class RowMapper private constructor(private val kind: Int) : (Any?) -> Any? {
                 val number: Int?
                 if (layout != null) {
                     val end = TextPosition.end(prepared.selection)
-                    mapping.originalToTransformed(end)
-                    var lineStart = layout.lineStart(layout.lineForOffset(end))
-                    mapping.transformedToOriginal(lineStart)
+                    val transformedEnd = mapping.originalToTransformed(end)
+                    var lineStart = layout.lineStart(layout.lineForOffset(transformedEnd))
+                    lineStart = mapping.transformedToOriginal(lineStart)
                     number = lineStart
                 } else {
                     number = null
