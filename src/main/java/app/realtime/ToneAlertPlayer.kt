@@ -2,6 +2,7 @@ package app.realtime
 
 import android.media.ToneGenerator
 import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import z3.AppLogger
 import z3.LogCategory
@@ -40,6 +41,8 @@ class ToneAlertPlayer(val settings: PrinterSettings) {
                         // Released even if the tone or the following step throws.
                         toneGenerator.release()
                     }
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Throwable) {
                     AppLogger.e("Сигнал о позициях официанта не проигран: " + throwable.message, LogCategory.SOCKET)
                 }
