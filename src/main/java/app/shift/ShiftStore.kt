@@ -32,7 +32,7 @@ class ShiftStore(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
-     * Only refresh takes this lock; openShift and closeShift update state without it.
+     * refresh, openShift and closeShift take this lock, so their state and cache writes never interleave.
      */
     private val mutex = Mutex()
 
@@ -101,14 +101,16 @@ class ShiftStore(
         try {
             // Mark the UI as busy.
             mutableState.update { it.copy(isMutating = true, errorMessage = null) }
-            // Send the open request with the trimmed cashier name.
-            val opened = repository.openShift(openedBy.trim(), openingBalance)
-            // Update the state with the new shift.
-            mutableState.update { it.copy(shift = opened, isMutating = false, isLoaded = true) }
-            // Save the shift to the cache.
-            cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(true, opened))
-            // Log the shift opening.
-            AppLogger.info("Shift opened #${opened.number} by ${opened.openedBy ?: "?"}", LogCategory.SHIFT)
+            mutex.withLock {
+                // Send the open request with the trimmed cashier name.
+                val opened = repository.openShift(openedBy.trim(), openingBalance)
+                // Update the state with the new shift.
+                mutableState.update { it.copy(shift = opened, isMutating = false, isLoaded = true) }
+                // Save the shift to the cache.
+                cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(true, opened))
+                // Log the shift opening.
+                AppLogger.info("Shift opened #${opened.number} by ${opened.openedBy ?: "?"}", LogCategory.SHIFT)
+            }
         } catch (error: ApiException) {
             // Показываем ошибку на экране смены и пробрасываем её вызывающему.
             mutableState.update { it.copy(isMutating = false, errorMessage = error.errorMessage) }
@@ -130,12 +132,14 @@ class ShiftStore(
             precheck?.invoke()?.let {
                 throw ApiException(409, "SHIFT_CLOSE_NOT_NOW", it)
             }
-            val closed = repository.closeShift(null, closingBalance)
-            mutableState.update { it.copy(shift = null, lastClosed = closed, isMutating = false) }
-            // An envelope with no shift is cached, so a restart restores no shift instead of the
-            // closed one.
-            cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(false, null))
-            AppLogger.info("Shift closed #${closed.number}", LogCategory.SHIFT)
+            mutex.withLock {
+                val closed = repository.closeShift(null, closingBalance)
+                mutableState.update { it.copy(shift = null, lastClosed = closed, isMutating = false) }
+                // An envelope with no shift is cached, so a restart restores no shift instead of the
+                // closed one.
+                cache.save("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(false, null))
+                AppLogger.info("Shift closed #${closed.number}", LogCategory.SHIFT)
+            }
         } catch (error: ApiException) {
             // Запомнить ошибку рядом с [isMutating] и пробросить её вызывающему.
             mutableState.update { it.copy(isMutating = false, errorMessage = error.errorMessage) }
