@@ -16,9 +16,11 @@ import ru.bravevio.cashier.core.data.AppDatabase_Impl
 class SnapshotCache(val dao: DatabaseHolder) {
 
     suspend fun clearAll() {
-        // Failures are swallowed without logging, unlike load and save.
+        // Failures are logged and never thrown to the caller, like load and save.
         runCatching {
             RoomTasks.transaction(dao.db as AppDatabase_Impl, ClearAllBlock(1, dao))
+        }.exceptionOrNull()?.let { e ->
+            AppLogger.error("SnapshotCache.clearAll() failed: ${e.message}", LogCategory.NETWORK)
         }
     }
 
