@@ -50,8 +50,8 @@ public final class AddToBasketAction implements F2.a_2 {
             selectedSupplier.setValue(storeSupplierProfileDto);
         }
         CartItem existing = (CartItem) ((Map) cartItems.getValue()).get(productId);
-        // The quantity is read once, before the loop, so a retry reuses it. An entry at 2.0
-        // becomes 3.0 even if another update changed it meanwhile. A missing entry starts at 0.0
+        // The quantity is read again on each attempt, so a retry counts from the latest cart. An
+        // entry at 2.0 becomes 3.0. A missing entry starts at 0.0
         // and becomes 1.0.
         double quantity = existing != null ? existing.quantity : 0.0;
         Object expected;
@@ -61,6 +61,8 @@ public final class AddToBasketAction implements F2.a_2 {
             Object value;
             expected = value = cartItems.getValue();
             Map items = (Map) value;
+            CartItem current = (CartItem) items.get(productId);
+            quantity = current != null ? current.quantity : 0.0;
             CartItem item = new CartItem(storeProductDto, 1.0 + quantity);
             G2.l_2.e(items, "<this>");
             // An empty cart gets a one-entry singleton map. Otherwise the LinkedHashMap copy keeps
