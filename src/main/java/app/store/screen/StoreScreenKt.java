@@ -92,7 +92,7 @@ public abstract class StoreScreenKt {
                 ViewModelProvider.Factory factory = ViewModelResolver.creationFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((ComponentActivity) owner).getDefaultViewModelCreationExtras()
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyCreationExtras.INSTANCE;
                 ViewModel created = ComposeFunctions.viewModel(StoreViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceGroup();
@@ -275,7 +275,7 @@ public abstract class StoreScreenKt {
             currentSubtitle = subtitleDefault != 0 ? null : subtitle;
             ImageVector backIcon = CommonUtils.getArrowBackIcon();
             int shifted = allFlags >> 3;
-            Modifier defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = (defaults & 4) != 0 ? ModifierCompanion.INSTANCE : modifier;
             // Each 3-bit slot moves to its argument's position in TopBar. For example, onBack's
             // bits at 0x70 shift left 6 to 0x1c00, and the subtitle's bits at 0x1c00 shift right 3
             // to 0x380.
