@@ -137,7 +137,7 @@ public abstract class StoreSupplierScreensKt {
                 List groups = supplier.categories;
                 search:
                 {
-                    if (groups == null || !groups.isEmpty()) {
+                    if (groups != null && !groups.isEmpty()) {
                         Iterator groupIterator = groups.iterator();
                         nextGroup:
                         while (groupIterator.hasNext()) {
