@@ -143,6 +143,10 @@ class OutboxSync(
 
     private var flushJob: Job? = null
 
+    // Set by each flush request; the running flush job runs again while it is set.
+    @Volatile
+    private var flushRequested = false
+
     var started = false
 
     /** Set by CashierApp (Java, a field) before it launches the retry loop, so the loop starts once. */
@@ -368,16 +372,22 @@ class OutboxSync(
 
         if (failedOpIds.isEmpty()) return
 
-        for (entry in currentOps) {
-            if (entry.retryCount >= MAX_RETRIES) continue // already dead-lettered
-            val dependsOn = parseDependencies(entry)
-            if (dependsOn.isEmpty()) continue
-            val isBlocked = dependsOn.any { it in failedOpIds }
-            if (!isBlocked) continue
+        var changed = true
+        while (changed) {
+            changed = false
+            for (entry in currentOps) {
+                if (entry.retryCount >= MAX_RETRIES || entry.opId in failedOpIds) continue // already dead-lettered
+                val dependsOn = parseDependencies(entry)
+                if (dependsOn.isEmpty()) continue
+                val isBlocked = dependsOn.any { it in failedOpIds }
+                if (!isBlocked) continue
 
-            // putIfAbsent keeps a more specific error already recorded for this op.
-            errorByOpId.putIfAbsent(entry.opId, "Не принята операция, от которой она зависит")
-            outboxStore.markDeadLetter(entry.opId)
+                // putIfAbsent keeps a more specific error already recorded for this op.
+                errorByOpId.putIfAbsent(entry.opId, "Не принята операция, от которой она зависит")
+                outboxStore.markDeadLetter(entry.opId)
+                failedOpIds.add(entry.opId)
+                changed = true
+            }
         }
     }
 
@@ -590,9 +600,15 @@ class OutboxSync(
     suspend fun ensureFlushJob() {
         val job = flushMutex.withLock {
             // The mutex keeps two callers from each launching a flush. A second caller joins the
-            // running job instead. Because the job lives in this scope, cancelling a caller does
-            // not cancel the flush.
-            flushJob?.takeIf { it.isActive } ?: scope.launch { flushOutbox() }.also { flushJob = it }
+            // running job instead, which then flushes once more. Because the job lives in this
+            // scope, cancelling a caller does not cancel the flush.
+            flushRequested = true
+            flushJob?.takeIf { it.isActive } ?: scope.launch {
+                do {
+                    flushRequested = false
+                    flushOutbox()
+                } while (flushMutex.withLock { flushRequested.also { if (!it) flushJob = null } })
+            }.also { flushJob = it }
         }
         job.join()
     }
