@@ -247,8 +247,21 @@ class OutboxSyncManager(
         // flush instead of starting a second one. The job lives in the manager's scope, so
         // cancelling a caller only stops its wait, not the flush.
         val job = flushLock.withLock {
-            flushJob?.takeIf { it.isActive }
-                ?: scope.launch { flushOutbox() }.also { flushJob = it }
+            flushJob?.takeIf { it.isActive }?.also { flushRequested = true }
+                ?: scope.launch {
+                    do {
+                        flushOutbox()
+                        val again = flushLock.withLock {
+                            flushRequested.also { requested ->
+                                flushRequested = false
+                                if (!requested) flushJob = null
+                            }
+                        }
+                    } while (again)
+                }.also {
+                    flushRequested = false
+                    flushJob = it
+                }
         }
         job.join()
     }
