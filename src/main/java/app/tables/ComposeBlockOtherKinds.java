@@ -148,7 +148,7 @@ final class ComposeBlockOtherKinds implements I2.f {
                     // section content.
                     CashierComposables.Section(title, null, OrderUiKt.formatItemCount(list.size()), 0L, null, W.b_2.b(-1245323837, new CheckoutComposableLambda(list, (StoreViewModel)this.third, (J0_2)this.fourth, 7), composer), composer, 196608, 26);
                 }
-                return unit;
+                break;
             }
         }
         return unit;
