@@ -205,7 +205,8 @@ public abstract class ComposeUtils {
         int newCount = 0;
         // The loop ends only once pending is empty, so each pass must take an element out of it.
         while (!pending.isEmpty()) {
-            List requests = ((WorkContinuationImpl) t_2.E(pending)).getWork();
+            WorkContinuationImpl current = (WorkContinuationImpl) t_2.E(pending);
+            List requests = current.getWork();
             int count;
             if (requests.isEmpty()) {
                 count = 0;
@@ -221,6 +222,10 @@ public abstract class ComposeUtils {
                 }
             }
             newCount += count;
+            List parents = current.getParents();
+            if (parents != null) {
+                pending.addAll(parents);
+            }
         }
         if (newCount != 0) {
             WorkSpecDao workSpecDao = workDatabase.workSpecDao();
