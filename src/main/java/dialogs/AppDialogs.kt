@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The dialog of the readable screen holders: a title and [subtitle], the [content], then a row with the
  * [actions] and a button with [dismissText] that dismisses it. [width] is its widest; the content scrolls when [scrollable]
- * (else it scrolls itself).
+ * (else it scrolls itself). Back dismisses it; a tap outside only when [dismissOnClickOutside].
  */
 @Composable
 fun AppDialog(
@@ -26,6 +26,7 @@ fun AppDialog(
     actions: (@Composable () -> Unit)? = null,
     dismissText: String? = null,
     content: @Composable () -> Unit,
+    dismissOnClickOutside: Boolean = true,
 ) {
     app.format.AppDialog(onDismiss, title, subtitle, width.value.toInt(), {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(theme.Dimens.small.dp, androidx.compose.ui.Alignment.End)) {
@@ -34,5 +35,5 @@ fun AppDialog(
             }
             if (actions != null) actions()
         }
-    }, content, scrollable)
+    }, content, scrollable, dismissOnClickOutside)
 }

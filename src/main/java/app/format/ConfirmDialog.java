@@ -37,7 +37,7 @@ public final class ConfirmDialog {
      */
     public static void dialog(Function0 onDismiss, String title, Object icon, String message, int maxWidth, boolean flag1,
             boolean flag2, Function2 footer, Function2 header, Function2 content, Composer composer, int changed, int defaults) {
-        SharedDialogs.AppDialog(onDismiss, title, message, maxWidth, footer, content, true, composer, 0, 0);
+        SharedDialogs.AppDialog(onDismiss, title, message, maxWidth, footer, content, true, true, composer, 0, 0);
     }
 
     public static void Show(Function0 onDismiss, String title, Object icon, String message, int maxWidth, boolean flag1,

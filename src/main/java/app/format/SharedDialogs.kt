@@ -34,7 +34,7 @@ private fun c(packed: Long): Color = Color(packed.toULong())
 
 /**
  * A dialog [maxWidth] dp wide at most: title, message, the [content] (scrolling when [scrollable]) and the [footer]
- * (buttons, a total) under it. Dismissed by a tap outside or Back.
+ * (buttons, a total) under it. Dismissed by Back, and by a tap outside when [dismissOnClickOutside].
  */
 @Composable
 fun AppDialog(
@@ -45,9 +45,10 @@ fun AppDialog(
     footer: (@Composable () -> Unit)?,
     content: (@Composable () -> Unit)?,
     scrollable: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
 ) {
     val p = Palette.current()
-    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
+    Dialog(onDismiss, DialogProperties(dismissOnClickOutside = dismissOnClickOutside, usePlatformDefaultWidth = false)) {
         Surface(
             Modifier.padding(Dimens.large.dp).widthIn(max = (if (maxWidth > 0) maxWidth else 420).dp).fillMaxWidth(),
             shape = RoundedCornerShape(Radii.Sheet.dp),

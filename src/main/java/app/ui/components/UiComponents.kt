@@ -40,7 +40,7 @@ fun AppDialog(
     content: @Composable () -> Unit,
 ) {
     dialogs.AppDialog(
-        if (dismissOnClickOutside) onDismiss else ({}),
+        onDismiss,
         title,
         subtitle,
         widthDp.dp,
@@ -49,6 +49,7 @@ fun AppDialog(
         confirmButton,
         "Закрыть",
         content,
+        dismissOnClickOutside,
     )
 }
 
