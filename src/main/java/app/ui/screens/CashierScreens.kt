@@ -430,13 +430,13 @@ abstract class CashierScreens {
             if (F0.H_2.b(end)) {
                 return F0.H_2.b
             }
-            // Takes the high 32 bits of start and the low 32 bits of end, the layout packInts
-            // builds. Example: start = packInts(4, 9) and end = packInts(12, 20) lead to
-            // a.a_2.i(4, 20).
+            // Takes the smaller of the two high 32-bit halves and the larger of the two low 32-bit
+            // halves, the layout packInts builds. Example: start = packInts(4, 9) and end =
+            // packInts(12, 20) lead to a.a_2.i(4, 20).
             val startIndex = (start shr 32).toInt()
-            val min = minOf(startIndex, startIndex)
+            val min = minOf(startIndex, (end shr 32).toInt())
             val endIndex = (end and 0xffffffffL).toInt()
-            return a.a_2.i(min, maxOf(endIndex, endIndex))
+            return a.a_2.i(min, maxOf((start and 0xffffffffL).toInt(), endIndex))
         }
 
         /**
@@ -833,7 +833,7 @@ abstract class CashierScreens {
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            enabled = true,
+                            enabled = enabled,
                             role = Role.Button,
                             onClick = { expanded.value = true },
                         ),
@@ -985,7 +985,7 @@ abstract class CashierScreens {
 
         @Composable
         fun CartBar(count: Int, totalKopecks: Long, onOpenCart: () -> Unit, modifier: Modifier = Modifier) {
-            Column(Modifier.fillMaxWidth().background(Colors.surface, RectangleShape)) {
+            Column(modifier.fillMaxWidth().background(Colors.surface, RectangleShape)) {
                 HorizontalDivider(color = Colors.border)
                 Row(
                     Modifier.fillMaxWidth().padding(horizontal = Dimens.large, vertical = Dimens.medium),
@@ -1570,14 +1570,19 @@ abstract class CashierScreens {
             onAmountChange: (BigDecimal) -> Unit,
             highlighted: Boolean = false,
         ) {
-            // Zero shows as empty text so the "0" placeholder appears. The text is always rebuilt
-            // from amount, so the field shows the normalized form: 5.50 appears as 5.5 and 1E+2 as
-            // 100.
-            val text = if (amount.signum() == 0) "" else amount.stripTrailingZeros().toPlainString()
+            // Zero shows as empty text so the "0" placeholder appears. Typed text is kept while it
+            // still equals amount; otherwise the field shows the normalized form: 5.50 appears as
+            // 5.5 and 1E+2 as 100.
+            val normalized = if (amount.signum() == 0) "" else amount.stripTrailingZeros().toPlainString()
+            val typed = remember { mutableStateOf(normalized) }
+            val text = if ((typed.value.toBigDecimalOrNull() ?: BigDecimal.ZERO).compareTo(amount) == 0) typed.value else normalized
             // Text that does not parse, including an empty field, is reported as zero.
             FormTextField(
                 text,
-                { value -> onAmountChange(value.toBigDecimalOrNull() ?: BigDecimal.ZERO) },
+                { value ->
+                    typed.value = value
+                    onAmountChange(value.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+                },
                 label = label,
                 placeholder = "0",
                 keyboardType = KeyboardType.Decimal,
