@@ -181,9 +181,10 @@ public final class OutboxDao implements OutboxStore {
    @Override
    public Object markDeadLetter(String opId, Continuation completion) {
       return inTransaction(() -> {
-         SupportSQLiteStatement statement = db().compileStatement("UPDATE outbox_ops SET retryCount = 8 WHERE opId = ?");
-         statement.bindString(1, opId);
-         statement.executeUpdateDelete();
+         try (SupportSQLiteStatement statement = db().compileStatement("UPDATE outbox_ops SET retryCount = 8 WHERE opId = ?")) {
+            statement.bindString(1, opId);
+            statement.executeUpdateDelete();
+         }
          return Unit.INSTANCE;
       }, completion);
    }
@@ -191,9 +192,10 @@ public final class OutboxDao implements OutboxStore {
    @Override
    public Object deleteDeadLettersOlderThan(long olderThanMillis, Continuation completion) {
       return inTransaction(() -> {
-         SupportSQLiteStatement statement = db().compileStatement("DELETE FROM outbox_ops WHERE retryCount >= 8 AND createdAt < ?");
-         statement.bindLong(1, olderThanMillis);
-         return statement.executeUpdateDelete();
+         try (SupportSQLiteStatement statement = db().compileStatement("DELETE FROM outbox_ops WHERE retryCount >= 8 AND createdAt < ?")) {
+            statement.bindLong(1, olderThanMillis);
+            return statement.executeUpdateDelete();
+         }
       }, completion);
    }
 }
