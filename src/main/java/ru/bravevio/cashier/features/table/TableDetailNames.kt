@@ -82,7 +82,7 @@ fun CartUiState.copy(
 )
 
 /** The first of [names] that differs from [current], else [current]. */
-private fun <T> pick(current: T, vararg names: T): T = names.firstOrNull { it != current } ?: current
+private fun <T> pick(current: T, vararg names: T): T { for (name in names) if (name != current) return name; return current }
 
 // A cart line (app.cart.CartLine).
 val CartLine.anchorKey: String get() = key
