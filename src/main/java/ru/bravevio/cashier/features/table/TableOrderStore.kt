@@ -148,19 +148,24 @@ open class TableOrderStore(
                 // Only the changes present in the snapshot are dropped below; changes added while
                 // the request was in flight stay queued for the next flush.
                 val sentIds = snapshot.itemChanges.mapTo(HashSet()) { it.changeId }
+                var editedMeanwhile = false
                 state.update { current ->
+                    editedMeanwhile = current.items != snapshot.items ||
+                        current.comment != snapshot.comment ||
+                        current.customerPhone != snapshot.customerPhone ||
+                        current.deliveryAddress != snapshot.deliveryAddress
                     val serverLines = CartLineCompanion.mergeOrderItems(saved) as List<CartLine>
                     current.copy(
-                        items = serverLines.ifEmpty { current.items },
+                        items = if (editedMeanwhile) current.items else serverLines.ifEmpty { current.items },
                         serverOrder = saved,
-                        dirty = false,
+                        dirty = editedMeanwhile,
                         isSyncing = false,
                         itemChanges = current.itemChanges.filter { it.changeId !in sentIds },
                     )
                 }
                 // A successful flush clears any pending cancel for this table.
                 pendingCancels.remove(tableId)
-                discardPersisted(tableId)
+                if (editedMeanwhile) schedulePersist(tableId) else discardPersisted(tableId)
                 publishCart(tableId)
                 tableStore.refresh()
                 FlushResult(saved, true, null)
@@ -336,7 +341,7 @@ open class TableOrderStore(
         return OrderDto(
             orderId,
             order?.number ?: 0,
-            state.clientRequestId,
+            getOrCreateState(tableId).value.clientRequestId,
             status,
             order?.source ?: "table",
             tableId,
