@@ -42,6 +42,7 @@ import java.math.BigInteger;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import lambdas.TextActionContent;
 import lambdas.ViewModelActionRef;
@@ -634,9 +635,9 @@ public abstract class ShiftScreenKt {
             // 1500000.5 prints as "1 500 000,50".
             formatted = value.toBigInteger().toString();
         } else {
-            // The format follows the default locale. The replacements below turn "1,234.50" into
+            // The format uses the US locale. The replacements below turn "1,234.50" into
             // "1 234,50" when that locale groups with ',' and uses '.' as the decimal point.
-            formatted = String.format("%,.2f", value);
+            formatted = String.format(Locale.US, "%,.2f", value);
         }
         // Grouping separator becomes a space, decimal separator becomes a comma
         String localized = O2.q_2.V(O2.q_2.V(formatted, ',', ' '), '.', ',');
