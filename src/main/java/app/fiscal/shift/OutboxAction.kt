@@ -1,5 +1,6 @@
 package app.fiscal.shift
 
+import kotlin.coroutines.cancellation.CancellationException
 import ru.bravevio.cashier.features.settings.SettingsViewModel
 import ru.bravevio.cashier.features.settings.removePrinterProfile
 import ru.bravevio.cashier.features.settings.setCashierName
@@ -21,9 +22,15 @@ import ru.bravevio.cashier.features.settings.setDefaultPrinter
                 settings.removePrinterProfile(operationId)
             }
             1 -> {
-                // Any exception from the removal counts as zero, so the user sees "no longer in
-                // the queue" instead of an error.
-                val intValue = runCatching { model.outbox.removeWithDependents(operationId) }.getOrDefault(0)
+                // A failed removal is reported to the user; cancellation is passed on.
+                val intValue = try {
+                    model.outbox.removeWithDependents(operationId)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    model._message.value = "Не удалось убрать из очереди: " + (e.message ?: "неизвестно")
+                    return
+                }
                 // The count includes dependent operations, so it can be more than one.
                 val s = if (intValue > 0)
                     "Убрано из очереди: $intValue операц. — на сервер они не попадут"
