@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,6 +153,22 @@ class PaymentJobsTest {
         // (the stand-in writes a job as it arrives: wait until the slip's text is in)
         bed.await { printed.listFiles()?.firstOrNull { it.readText(charset("CP866")).contains("RRN") } }
         assertNull(vm.pendingTerminal)
+    }
+
+    @Test
+    fun aTerminalThatDoesNotAnswerLeavesTheCashierToSayWhetherTheCardWasCharged() {
+        val orderId = tableWithOrder()
+        val vm = model()
+        vm.onOpen("table-1")
+        bed.await { vm.ui.value.takeIf { it.cardEnabled } }
+        terminal.stop()
+        vm.selectMethod(PaymentMethod.CARD)
+        vm.confirm(BigDecimal("700.00"))
+        val question = bed.await { vm.ui.value.terminalQuestion ?: vm.ui.value.errorMessage?.let { error(it) } }
+        assertEquals(0, BigDecimal("700.00").compareTo(question.amount))
+        vm.denyTerminalCharged()
+        assertEquals("Карта не списана", vm.ui.value.errorMessage)
+        assertNotEquals("completed", status(orderId))
     }
 
     @Test
