@@ -17,7 +17,7 @@ import ru.bravevio.cashier.core.data.AppDatabase
 import ru.bravevio.cashier.core.printing.CacheHolder
 import ru.bravevio.cashier.core.printing.PrintedState
 
-/** What was printed for an order is kept across restarts (the cache's background task) and follows a moved order. */
+/** What was printed for an order is kept across restarts (the cache's background task) and follows a moved order, also one moved back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // the test builds its own objects, not CashierApp's graph
 class OrderPrintCacheTest {
@@ -46,5 +46,7 @@ class OrderPrintCacheTest {
         assertEquals(mapOf("order-1" to "order-2"), saved.aliases)
         assertEquals(mapOf("kitchen|order-2" to mapOf("borscht||" to 2)), saved.printed)
         assertEquals("order-2", cache.resolveOrderId("order-1"))
+        cache.moveOrder("order-2", "order-1") // and moved back: the old redirect goes, no cycle is left
+        assertEquals("order-1", cache.resolveOrderId("order-2"))
     }
 }
