@@ -1,7 +1,10 @@
 package app.payments;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.holder.DatabaseHolder;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 /** Empties the snapshots table (SnapshotCache.clearAll passes kind 1). */
@@ -16,6 +19,14 @@ public final class ClearAllBlock implements Callable<Integer> {
 
     @Override
     public Integer call() {
-        return dao.db.compileStatement("DELETE FROM `snapshots`").executeUpdateDelete();
+        SupportSQLiteStatement statement = dao.db.compileStatement("DELETE FROM `snapshots`");
+        try {
+            return statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
