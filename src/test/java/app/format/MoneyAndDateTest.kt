@@ -5,9 +5,11 @@ import app.currency.CurrencyHolder
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import shift.ShiftScreenKt
 
 /** The screens' money and date texts (MoneyAndDateFormatter, with the menu's currency symbol). */
 class MoneyAndDateTest {
@@ -22,6 +24,17 @@ class MoneyAndDateTest {
         assertEquals("1\u00a0000", MoneyAndDateFormatter.formatAmount(BigDecimal("1000.00")))
         assertEquals("0", MoneyAndDateFormatter.formatAmount(BigDecimal("0.00")))
         assertEquals("12,35", MoneyAndDateFormatter.formatAmount(BigDecimal("12.345")))
+    }
+
+    @Test
+    fun theShiftScreensAmountsReadTheSameOnARussianTill() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale("ru", "RU"))
+        try {
+            assertEquals("1 234,50", ShiftScreenKt.formatMoney(BigDecimal("1234.5")))
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
