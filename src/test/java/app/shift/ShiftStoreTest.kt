@@ -1,21 +1,34 @@
 package app.shift
 
 import androidx.room.Room
+import app.kassa.ApiCallFactory
+import app.kassa.ApiConfigHolder
 import app.kassa.ApiException
+import app.kassa.ApiJson
+import app.kassa.KassaApi
 import app.kassa.NetworkTestBed
 import app.kassa.PageLoader
 import app.snapshot.SnapshotCache
 import java.math.BigDecimal
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import ru.bravevio.cashier.core.data.AppDatabase
 
 /** The server side of the shift (ShiftStore -> ShiftService -> shift/ on the back-office replacement), as the graph joins it. */
@@ -64,5 +77,28 @@ class ShiftStoreTest {
         assertEquals("Не отправлено на сервер оплат: 1", store.state.value.errorMessage)
         store.refresh()
         assertNotNull(store.state.value.shift)
+    }
+
+    @Test
+    fun aRefreshThatFetchedTheShiftBeforeItClosedLeavesItClosed() = runBlocking {
+        val fetched = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val client = bed.client.newBuilder().addInterceptor { chain -> // holds the first fetch's answer until released
+            chain.proceed(chain.request()).also {
+                if (chain.request().method == "GET" && fetched.count > 0) { fetched.countDown(); release.await(10, TimeUnit.SECONDS) }
+            }
+        }.build()
+        val api = Retrofit.Builder().baseUrl(ApiConfigHolder.config.baseUrl + "/").callFactory(ApiCallFactory(client, ApiConfigHolder.config))
+            .addConverterFactory(ApiJson.json.asConverterFactory("application/json".toMediaType())).build().create(KassaApi::class.java)
+        val store = ShiftStore(ShiftService(api), SnapshotCache(db.snapshotDao()))
+        store.openShift("Анна", BigDecimal.ZERO)
+        val refreshing = async(Dispatchers.IO) { store.refresh() }
+        assertTrue(fetched.await(10, TimeUnit.SECONDS)) // the open shift was fetched
+        val closing = async(Dispatchers.IO) { store.closeShift(BigDecimal.ZERO, null) }
+        delay(500)
+        release.countDown()
+        refreshing.await()
+        closing.await()
+        assertNull(store.state.value.shift)
     }
 }
