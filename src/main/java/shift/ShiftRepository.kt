@@ -62,12 +62,14 @@ class ShiftRepository(
     suspend fun openShift(cashierId: String, openingCash: BigDecimal) {
         _state.update { it.copy(isMutating = true, errorMessage = null) }
         try {
-            val shift = repository.open(cashierId.trim(), openingCash)
-            _state.update { it.copy(isMutating = false, shift = shift, isLoaded = true) }
-            // open returns only the shift, so the cached envelope is built here under the same key
-            // that restoreFromCache reads.
-            cache.write("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(open = true, shift = shift))
-            AppLog.info("Shift opened #${shift.shiftNumber} by ${shift.cashierName ?: "?"}", LogCategory.SHIFT)
+            mutex.withLock {
+                val shift = repository.open(cashierId.trim(), openingCash)
+                _state.update { it.copy(isMutating = false, shift = shift, isLoaded = true) }
+                // open returns only the shift, so the cached envelope is built here under the same key
+                // that restoreFromCache reads.
+                cache.write("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(open = true, shift = shift))
+                AppLog.info("Shift opened #${shift.shiftNumber} by ${shift.cashierName ?: "?"}", LogCategory.SHIFT)
+            }
         } catch (throwable: ApiException) {
             val msg = throwable.message
             _state.update { it.copy(isMutating = false, errorMessage = msg) }
@@ -79,18 +81,20 @@ class ShiftRepository(
     suspend fun closeShift(closingCash: BigDecimal) {
         _state.update { it.copy(isMutating = true, errorMessage = null) }
         try {
-            val shift = repository.close(closingCash)
-            _state.update {
-                it.copy(
-                    isMutating = false,
-                    shift = null,
-                    lastClosed = shift,
-                )
+            mutex.withLock {
+                val shift = repository.close(closingCash)
+                _state.update {
+                    it.copy(
+                        isMutating = false,
+                        shift = null,
+                        lastClosed = shift,
+                    )
+                }
+                // Caches the closed state so a restore after restart does not bring back the closed
+                // shift.
+                cache.write("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(open = false, shift = null))
+                AppLog.info("Shift closed #${shift.shiftNumber}", LogCategory.SHIFT)
             }
-            // Caches the closed state so a restore after restart does not bring back the closed
-            // shift.
-            cache.write("shift", ShiftEnvelopeDto.serializer(), ShiftEnvelopeDto(open = false, shift = null))
-            AppLog.info("Shift closed #${shift.shiftNumber}", LogCategory.SHIFT)
         } catch (throwable: ApiException) {
             val msg = throwable.message
             _state.update { it.copy(isMutating = false, errorMessage = msg) }
