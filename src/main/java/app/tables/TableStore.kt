@@ -127,13 +127,13 @@ class TableStore(
      * Optimistically removes the given [table] from the in-memory list, then deactivates
      * it on the server.
      *
-     * On server rejection the list is restored exactly as it was before the optimistic
-     * remove, [TablesUiState.errorMessage] is set and the exception is rethrown.
+     * On server rejection the removed table is put back into the list as it stands then,
+     * [TablesUiState.errorMessage] is set and the exception is rethrown.
      */
     suspend fun deleteTable(table: TableDto) {
         val logCat = LogCategory.ORDER
-        // Snapshot taken before the optimistic remove. A rollback writes it back whole, replacing
-        // any tables added by a create or refresh in the meantime.
+        // Snapshot taken before the optimistic remove. A rollback puts back only the removed table,
+        // at its place in it, keeping what a create, a refresh or another delete did meanwhile.
         val previousTables = state.value.tables
 
         // Optimistically remove.
@@ -146,13 +146,16 @@ class TableStore(
                 logCat,
             )
         } catch (e: ApiException) {
-            // Rollback: restore the previous list.
+            // Rollback: put the removed table back.
             AppLogger.error(
                 "TableStore.delete rollback: ${e.errorMessage}",
                 logCat,
             )
+            val index = previousTables.indexOfFirst { it.id == table.id }
             state.update { st ->
-                st.copy(tables = previousTables, errorMessage = e.errorMessage)
+                val tables = if (index < 0 || st.tables.any { it.id == table.id }) st.tables
+                else st.tables.toMutableList().apply { add(minOf(index, size), previousTables[index]) }
+                st.copy(tables = tables, errorMessage = e.errorMessage)
             }
             throw e
         }
