@@ -68,9 +68,8 @@ class CallbackDispatcher(
                     selected.value = supplier
                 }
                 // Missing products count as 0.0, so the first tap stores 1.0, and a stored 2.0
-                // becomes 3.0.
-                val quantity = cart.value[productId]?.quantity ?: 0.0
-                cart.update { map -> map + (productId to StockEntry(product, 1.0 + quantity)) }
+                // becomes 3.0. The quantity is read inside update, so a retry counts from the latest cart.
+                cart.update { map -> map + (productId to StockEntry(product, 1.0 + (map[productId]?.quantity ?: 0.0))) }
                 Unit
             }
             9 -> {
