@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.store.StockEntry
 import app.ui.screens.CashierScreens
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 import ru.bravevio.cashier.core.network.dto.StoreCategoryGroupDto
 import ru.bravevio.cashier.core.network.dto.StoreProductDto
@@ -89,8 +90,7 @@ private fun addToCart(vm: StoreViewModel, detail: StoreSupplierDetailDto, produc
         store.cart.value = emptyMap()
         store.selectedSupplier.value = detail.supplier
     }
-    val quantity = store.cart.value[product.id]?.quantity ?: 0.0
-    store.cart.update { it + (product.id to StockEntry(product, quantity + 1.0)) }
+    store.cart.update { it + (product.id to StockEntry(product, (it[product.id]?.quantity ?: 0.0) + 1.0)) }
 }
 
 /** Loads the supplier's catalogue into [detail]; a failure's message goes to [error]. */
@@ -105,6 +105,8 @@ suspend fun loadSupplierDetail(
     try {
         detail.value = vm.catalog(supplierId)
         error.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "Не удалось загрузить каталог"
     } finally {
