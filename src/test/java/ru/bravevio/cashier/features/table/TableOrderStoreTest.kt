@@ -1,7 +1,9 @@
 package ru.bravevio.cashier.features.table
 
 import app.cart.CartLine
+import app.kassa.KassaApi
 import app.network.NetworkJson
+import app.orders.ui.SettingsRemoteSource
 import app.tables.HallTestBed
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.update
@@ -14,7 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import ru.bravevio.cashier.core.network.dto.OrderDto
+import ru.bravevio.cashier.core.network.dto.OrderEnvelopeDto
+import ru.bravevio.cashier.core.network.dto.UpsertTableOrderRequest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -44,6 +49,30 @@ class TableOrderStoreTest {
         assertEquals(listOf("tea" to 2), order.items.map { it.dishId to it.quantity })
         assertEquals("у окна", order.comment)
         assertFalse(restarted.observeCart("table-4").value.dirty)
+    }
+
+    @Test
+    fun aDishAddedWhileTheCartIsSentGoesWithTheNextSend() = runBlocking {
+        lateinit var store: TableOrderStore
+        var sends = 0
+        val api = object : KassaApi by bed.api {
+            override suspend fun upsertTableOrder(id: String, body: UpsertTableOrderRequest): Response<OrderEnvelopeDto> {
+                // The waiter adds borscht while the first send is on its way.
+                if (sends++ == 0) store.getOrCreateState("table-4").update { it.copy(items = it.items + line("borscht", "Борщ", "350.00", 1), dirty = true) }
+                return bed.api.upsertTableOrder(id, body)
+            }
+        }
+        store = TableOrderStore(SettingsRemoteSource(api), bed.menuStore, bed.tableStore, bed.database.pendingCartDao(), bed.printCache)
+        store.getOrCreateState("table-4").update { it.copy(items = listOf(line("tea", "Чай чёрный", "150.00", 2)), dirty = true) }
+        val local = store.buildOrder("table-4", null, false, null, BigDecimal.ZERO)!!
+        assertEquals(local.id, local.clientRequestId) // the outbox sends a never-sent cart under this id
+
+        store.flushCart("table-4")
+        assertTrue(store.observeCart("table-4").value.dirty)
+        store.flushAllDirty()
+        val order = bed.office.orders.single { it.tableId == "table-4" }
+        assertEquals(listOf("tea" to 2, "borscht" to 1), order.items.map { it.dishId to it.quantity })
+        assertFalse(store.observeCart("table-4").value.dirty)
     }
 
     @Test
