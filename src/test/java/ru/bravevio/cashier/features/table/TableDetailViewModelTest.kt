@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,6 +74,17 @@ class TableDetailViewModelTest {
         // The kitchen's ticket holds the borscht; the cappuccino is the bar's.
         val ticket = String(bed.await { kitchen.listFiles()?.singleOrNull() }.readBytes(), charset("IBM866"))
         assertTrue(ticket, "Борщ" in ticket && "Капучино" !in ticket)
+    }
+
+    @Test
+    fun detailsAndASendErrorAreCleared() {
+        open("table-3")
+        vm.setOrderDetails("Гостей: 2", "+7 900 000-00-00", "ул. Ленина, 1")
+        vm.setOrderDetails("Гостей: 2", null, null)
+        bed.orderStore.cartFlow("table-3").update { it.copy(errorMessage = "Нет связи с сервером. Проверьте интернет.") }
+        vm.clearError()
+        val cart = bed.orderStore.cart("table-3").value
+        assertEquals(listOf(null, null, null), listOf(cart.customerPhone, cart.deliveryAddress, cart.errorMessage))
     }
 
     @Test
