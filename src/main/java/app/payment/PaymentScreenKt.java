@@ -1086,10 +1086,27 @@ public abstract class PaymentScreenKt {
                     ? W.b_2.b(179580151, new K3.j_2(2, onValue), composer) : null;
             composer.endReplaceGroup();
             composer.startReplaceGroup(70284474);
+            // The typed text while the amount stands for it, else the amount: "12." stays while the
+            // amount is 12, so the kopecks can follow.
+            Object typedValue = composer.rememberedValue();
+            if (typedValue == O.l_2.a) {
+                typedValue = O.d_2.I(text, O.Q_2.i);
+                composer.updateRememberedValue(typedValue);
+            }
+            MutableState typed = (MutableState) typedValue;
+            BigDecimal[] typedAmount = new BigDecimal[1];
+            new InputSanitizer(value -> typedAmount[0] = (BigDecimal) value, 0).invoke(typed.getValue());
+            if (typedAmount[0].compareTo(bigDecimal) == 0) {
+                text = (String) typed.getValue();
+            }
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object changeValue = composer.rememberedValue();
             if (callbackChanged != 0 || changeValue == O.l_2.a) {
-                changeValue = new InputSanitizer(onValue, 0);
+                InputSanitizer sanitizer = new InputSanitizer(onValue, 0);
+                changeValue = (I2.c_2) value -> {
+                    typed.setValue(value);
+                    return sanitizer.invoke(value);
+                };
                 composer.updateRememberedValue(changeValue);
             }
             I2.c_2 onTextChange = (I2.c_2) changeValue;
