@@ -1,6 +1,7 @@
 package app.format
 
 import app.UiDispatcherReset
+import app.payment.PaymentScreenKt
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -26,8 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
-/** Input rules of the shared fields: the amount field keeps typed digits raw and shows them grouped; a chip row selects by value. */
+/**
+ * Input rules of the shared fields: the amount field keeps typed digits raw and shows them grouped, the payment's amount
+ * field keeps a typed decimal point; a chip row selects by value.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InputFieldsTest {
@@ -64,6 +69,19 @@ class InputFieldsTest {
         rule.waitForIdle()
         assertEquals("12345", amount)
         rule.onNode(hasSetTextAction()).assertTextEquals("Сумма", "12\u00a0345")
+    }
+
+    @Test
+    fun thePaymentAmountTypedKeyByKeyKeepsItsDecimalPoint() {
+        var amount by mutableStateOf(BigDecimal.ZERO)
+        rule.setContent {
+            // As the split payment calls it for a part; modifier and compact left to their defaults.
+            PaymentScreenKt.amountField("Карта", amount, I2.c_2<Any?, Any?> { amount = it as BigDecimal }, null, false, currentComposer, 0, 0x18)
+        }
+        "12.5".forEach { rule.onNode(hasSetTextAction()).performTextInput(it.toString()) }
+        rule.waitForIdle()
+        assertEquals(BigDecimal("12.5"), amount)
+        rule.onNode(hasSetTextAction()).assertTextEquals("Карта", "12.5")
     }
 
     @Test
