@@ -8,6 +8,7 @@ import actions.ClickActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -102,12 +103,29 @@ public abstract class ShiftScreenKt {
                         .toPlainString();
             }
             c.startReplaceGroup(300427009);
+            // The typed text while the amount stands for it, else the amount: "12." stays while the
+            // amount is 12, so the kopecks can follow.
+            Object typedValue = c.rememberedValue();
+            if (typedValue == L.l_2.a) {
+                typedValue = L.d_2.H(text, L.U_2.i);
+                c.updateRememberedValue(typedValue);
+            }
+            MutableState typed = (MutableState) typedValue;
+            BigDecimal[] typedAmount = new BigDecimal[1];
+            new ClickActionLambda(value -> typedAmount[0] = (BigDecimal) value, 3).invoke(typed.getValue());
+            if (typedAmount[0] != null && typedAmount[0].compareTo(amount) == 0) {
+                text = (String) typed.getValue();
+            }
             // The wrapper around onAmountChange is rebuilt only when that parameter's slot (bits 7
             // to 9) holds 256 or nothing is stored yet. Otherwise the stored wrapper is reused.
             boolean callbackChanged = (changed & 0x380) == 256;
             Object objRememberedValue = c.rememberedValue();
             if (callbackChanged || objRememberedValue == L.l_2.a) {
-                objRememberedValue = new ClickActionLambda(onAmountChange, 3);
+                ClickActionLambda parse = new ClickActionLambda(onAmountChange, 3);
+                objRememberedValue = (F2.c_2) value -> {
+                    typed.setValue(value);
+                    return parse.invoke(value);
+                };
                 c.updateRememberedValue(objRememberedValue);
             }
             F2.c_2 onTextChange = (F2.c_2) objRememberedValue;
