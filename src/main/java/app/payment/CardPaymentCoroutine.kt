@@ -25,8 +25,8 @@ data class CardPaymentCoroutine(
     val cardAmount: BigDecimal,
     val orderId: String,
     val totalAmount: BigDecimal,
-    val offline: Boolean,
-    val attemptNumber: Int,
+    val online: Boolean,
+    val discount: Int,
     val fiscalStepper: FiscalStep,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -55,7 +55,7 @@ data class CardPaymentCoroutine(
             // An unreachable terminal takes no live payment: only its provider goes into the meta.
             if (terminal.isAvailable) {
                 // This check runs before any charge, so stopping here leaves the card untouched.
-                if (!viewModel.orderStillAsShown(orderId, totalAmount, offline, "Карта не списана")) return
+                if (!viewModel.orderStillAsShown(orderId, totalAmount, online, "Карта не списана")) return
                 // A sale already made for this order with another amount is refused, not charged again.
                 val pending = viewModel.pendingTerminal
                 if (pending != null && pending.orderId == orderId && pending.amountKop != amountKop) {
@@ -107,27 +107,27 @@ data class CardPaymentCoroutine(
                 orderId,
                 screenState,
                 totalAmount,
-                attemptNumber,
+                discount,
                 cardAmount,
-                offline,
+                online,
                 charged,
                 cardPaid,
                 fiscalStepper,
             ) ?: return // fiscal failed — fiscalStep set the error
         } else null
-        if (offline) {
+        if (online) {
             val result = try {
                 // A null result means 9000 ms passed with no answer; that case books the sale
                 // offline below.
                 withTimeoutOrNull(9000L) {
-                    viewModel.onlineCallbackFlow(orderId, screenState, totalAmount, attemptNumber, meta, fiscal)
+                    viewModel.onlineCallbackFlow(orderId, screenState, totalAmount, discount, meta, fiscal)
                 }
             } catch (e: ApiException) {
                 val status = e.httpStatus
                 // Network errors and gateway statuses 502, 503 and 504 count as an unreachable
                 // server, so the sale is kept offline.
                 if (e.isNetworkError() || status == 502 || status == 503 || status == 504) {
-                    viewModel.finishOffline(orderId, totalAmount, attemptNumber, screenState.methodId,
+                    viewModel.finishOffline(orderId, totalAmount, discount, screenState.methodId,
                         screenState.mixed, true, e.message, meta, fiscal)
                     viewModel.printSlipIfAny(slip)
                     return
@@ -147,7 +147,7 @@ data class CardPaymentCoroutine(
                 return
             }
             if (result == null) {
-                viewModel.finishOffline(orderId, totalAmount, attemptNumber, screenState.methodId,
+                viewModel.finishOffline(orderId, totalAmount, discount, screenState.methodId,
                     screenState.mixed, true, "Сервер не ответил вовремя", meta, fiscal)
                 viewModel.printSlipIfAny(slip)
                 return
@@ -175,7 +175,7 @@ data class CardPaymentCoroutine(
                 )
             }
         } else {
-            viewModel.finishOffline(orderId, totalAmount, attemptNumber, screenState.methodId, screenState.mixed,
+            viewModel.finishOffline(orderId, totalAmount, discount, screenState.methodId, screenState.mixed,
                 false, null, meta, fiscal)
             viewModel.printSlipIfAny(slip)
         }
