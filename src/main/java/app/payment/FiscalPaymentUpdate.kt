@@ -12,7 +12,7 @@ import app.payment.named.RestoredPay
 class FiscalPaymentUpdate(
     private val model: PaymentViewModel,
     private val tableId: String,
-    private val paidAmount: Int,
+    private val maxDiscount: Int,
     private val paymentOption: Terminal?,
     private val splitSettings: SplitSettings?,
 ) {
@@ -40,7 +40,7 @@ class FiscalPaymentUpdate(
             RestoredPay(
                 method = method,
                 split = split,
-                discountPercent = saved.discountPercent.coerceIn(0, paidAmount.coerceAtLeast(0)),
+                discountPercent = saved.discountPercent.coerceIn(0, maxDiscount.coerceAtLeast(0)),
                 cashReceived = FiscalPayHelpers.parsePositiveAmount(saved.cashReceived).takeIf { method == PaymentMethod.CASH },
             )
         }
