@@ -75,11 +75,7 @@ public final class PrintJob {
         this.nextRunAt = created;
     }
 
-    /** The job's id, state and title under the names the ticket sync service reads. */
-    public final long getTimeoutMillis() {
-        return jobId;
-    }
-
+    /** The job's state and title under the names the ticket sync service reads. */
     public final boolean getPrinting() {
         return inProgress;
     }
