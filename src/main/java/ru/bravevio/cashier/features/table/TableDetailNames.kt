@@ -34,10 +34,6 @@ val CartUiState.sendFailure: String? get() = errorMessage
 val CartUiState.message: String? get() = errorMessage
 /** The second, later message (the cart's notice). */
 val CartUiState.errorKey: String? get() = notice
-/** The customer's phone. */
-val CartUiState.openVending: String? get() = customerPhone
-/** The delivery address. */
-val CartUiState.dispenser: String? get() = deliveryAddress
 fun CartUiState.serverOrderId(): String? = orderId
 
 /**
@@ -52,9 +48,7 @@ fun CartUiState.copy(
     pendingChanges: List<ItemChangeReq> = this.itemChanges,
     itemChanges: List<ItemChangeReq> = this.itemChanges,
     comment: String? = this.comment,
-    openVending: String? = this.customerPhone,
     customerPhone: String? = this.customerPhone,
-    dispenser: String? = this.deliveryAddress,
     deliveryAddress: String? = this.deliveryAddress,
     message: String? = this.errorMessage,
     sendFailure: String? = this.errorMessage,
@@ -76,7 +70,7 @@ fun CartUiState.copy(
 ): CartUiState = CartUiState(
     pick(this.items, lines, items), pick(this.serverOrder, order, serverOrder), pick(this.dirty, isDirty, dirty),
     isLoading || isRefreshing, isLoaded, pick(this.isSyncing, isSending, isSyncing), comment,
-    pick(this.customerPhone, openVending, customerPhone), pick(this.deliveryAddress, dispenser, deliveryAddress),
+    customerPhone, deliveryAddress,
     pick(this.errorMessage, message, sendFailure, errorMessage), pick(this.itemChanges, pendingChanges, itemChanges),
     clientRequestId, draftBase, serverUnknown, restoredOrderId, pick(this.notice, errorKey, notice), leftover, pushed,
 )
@@ -99,14 +93,12 @@ val DishDto.printGroups: String? get() = section
 val DishDto.zoneKind: String? get() = sectionName
 
 // Orders and tables as the back office sends them.
-val OrderDto.openVending: String? get() = clientPhone
-val OrderDto.dispenser: String? get() = deliveryAddress
 val OrderDto.tableName: String? get() = tableNumber
 val TableDto.name: String get() = number
 
 /** The order with the table name and the local details replaced. */
-fun OrderDto.copy(tableName: String?, openVending: String?, dispenser: String?, comment: String?): OrderDto = OrderDto(
-    id, number, clientRequestId, status, source, tableId, tableName, zone, openVending, dispenser, comment, items, subtotal,
+fun OrderDto.copy(tableName: String?, clientPhone: String?, deliveryAddress: String?, comment: String?): OrderDto = OrderDto(
+    id, number, clientRequestId, status, source, tableId, tableName, zone, clientPhone, deliveryAddress, comment, items, subtotal,
     discount, total, paymentStatus, isPaid, paidFromApp, createdAt, updatedAt, completedAt, waiterName, payments,
 )
 

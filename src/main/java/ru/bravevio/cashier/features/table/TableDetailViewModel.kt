@@ -173,17 +173,17 @@ class TableDetailViewModel @Inject constructor(
         val local = orderStore.cart(tableId).value
         // A blank local value does not override the server's; it falls back to the order's field.
         val comment = local.comment?.takeUnless { it.isBlank() } ?: order.comment
-        val openVending = local.openVending?.takeUnless { it.isBlank() } ?: order.openVending
-        val dispenser = local.dispenser?.takeUnless { it.isBlank() } ?: order.dispenser
+        val phone = local.customerPhone?.takeUnless { it.isBlank() } ?: order.clientPhone
+        val address = local.deliveryAddress?.takeUnless { it.isBlank() } ?: order.deliveryAddress
         // The server's table name wins; otherwise the name is looked up in the loaded table list.
         val tableName = order.tableName ?: tables.value.tables.firstOrNull { it.id == tableId }?.name
         // Returns the same instance when nothing changed, so callers can compare by reference.
-        if (comment == order.comment && openVending == order.openVending &&
-            dispenser == order.dispenser && tableName == order.tableName
+        if (comment == order.comment && phone == order.clientPhone &&
+            address == order.deliveryAddress && tableName == order.tableName
         ) {
             return order
         }
-        return order.copy(tableName = tableName, openVending = openVending, dispenser = dispenser, comment = comment)
+        return order.copy(tableName = tableName, clientPhone = phone, deliveryAddress = address, comment = comment)
     }
 
     fun addToTableAndExit(onClosed: () -> Unit) {
@@ -370,18 +370,18 @@ class TableDetailViewModel @Inject constructor(
         orderStore.persist(id)
     }
 
-    fun setOrderDetails(guests: String?, openVending: String?, dispenser: String?) {
+    fun setOrderDetails(comment: String?, phone: String?, address: String?) {
         val id = _tableId.value ?: return
-        val guestsValue = guests?.trim()
-        val openVendingValue = openVending?.trim()
-        val dispenserValue = dispenser?.trim()
+        val commentValue = comment?.trim()
+        val phoneValue = phone?.trim()
+        val addressValue = address?.trim()
         orderStore.cartFlow(id).update {
-            if (it.comment != guestsValue || it.openVending != openVendingValue || it.dispenser != dispenserValue) {
+            if (it.comment != commentValue || it.customerPhone != phoneValue || it.deliveryAddress != addressValue) {
                 prepareForEdit(it).copy(
                     isDirty = true,
-                    comment = guestsValue,
-                    openVending = openVendingValue,
-                    dispenser = dispenserValue,
+                    comment = commentValue,
+                    customerPhone = phoneValue,
+                    deliveryAddress = addressValue,
                 )
             } else {
                 it
