@@ -24,6 +24,6 @@ fun TableCart(): CartUiState = app.cart.CartUiState()
 fun ManualPrintState(message: String? = null, inProgress: Boolean = false, isError: Boolean = message != null): ManualPrintUiState =
     ManualPrintUiState(message, (if (inProgress) 0 else 1) or (if (message == null) 2 else 0) or (if (isError) 0 else 4))
 
-/** Idle, moving ([crossing]) or failed with [error]. */
-// (crossing first: the state's own constructor takes the message first)
-fun MoveState(crossing: Boolean = false, error: String? = null): MoveUiState = MoveUiState(error, crossing)
+/** Idle, moving ([isMoving]) or failed with [error]. */
+// (isMoving first: the state's own constructor takes the message first)
+fun MoveState(isMoving: Boolean = false, error: String? = null): MoveUiState = MoveUiState(error, isMoving)

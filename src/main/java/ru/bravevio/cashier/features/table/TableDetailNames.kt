@@ -32,8 +32,6 @@ val CartUiState.isSending: Boolean get() = isSyncing
 val CartUiState.sendFailure: String? get() = errorMessage
 /** The message shown first by the screen (the cart's error message). */
 val CartUiState.message: String? get() = errorMessage
-/** The second, later message (the cart's notice). */
-val CartUiState.errorKey: String? get() = notice
 fun CartUiState.serverOrderId(): String? = orderId
 
 /**
@@ -53,7 +51,6 @@ fun CartUiState.copy(
     message: String? = this.errorMessage,
     sendFailure: String? = this.errorMessage,
     errorMessage: String? = this.errorMessage,
-    errorKey: String? = this.notice,
     notice: String? = this.notice,
     isSending: Boolean = this.isSyncing,
     isSyncing: Boolean = this.isSyncing,
@@ -72,7 +69,7 @@ fun CartUiState.copy(
     isLoading || isRefreshing, isLoaded, pick(this.isSyncing, isSending, isSyncing), comment,
     customerPhone, deliveryAddress,
     pick(this.errorMessage, message, sendFailure, errorMessage), pick(this.itemChanges, pendingChanges, itemChanges),
-    clientRequestId, draftBase, serverUnknown, restoredOrderId, pick(this.notice, errorKey, notice), leftover, pushed,
+    clientRequestId, draftBase, serverUnknown, restoredOrderId, notice, leftover, pushed,
 )
 
 /** The first of [names] that differs from [current], else [current]. */
@@ -84,13 +81,9 @@ val CartLine.qty: Int get() = quantity
 fun CartLine.withQty(qty: Int): CartLine = withQuantity(qty)
 
 // Moving an order (app.cart.MoveUiState) and the precheck indicator (app.cart.ManualPrintUiState).
-val MoveUiState.crossing: Boolean get() = isMoving
-fun MoveUiState.copy(error: String? = errorMessage, crossing: Boolean = isMoving): MoveUiState = MoveUiState(error, crossing)
+fun MoveUiState.copy(error: String? = errorMessage, isMoving: Boolean = this.isMoving): MoveUiState = MoveUiState(error, isMoving)
 val ManualPrintUiState.inProgress: Boolean get() = isPrinting
 
-// Dishes: the print station of a dish is its section, its kitchen zone the section's name.
-val DishDto.printGroups: String? get() = section
-val DishDto.zoneKind: String? get() = sectionName
 
 // Orders and tables as the back office sends them.
 val OrderDto.tableName: String? get() = tableNumber
@@ -117,8 +110,8 @@ fun CartLine(
     qty: Int,
     dishId: String,
     title: String,
-    printGroups: String?,
-    zoneKind: String?,
+    section: String?,
+    sectionName: String?,
     price: java.math.BigDecimal,
     modifiers: List<ru.bravevio.cashier.core.network.dto.ModifierDto>,
-): CartLine = CartLine(dishId, title, price, qty, null, printGroups, zoneKind, modifiers, emptyList<String>(), null)
+): CartLine = CartLine(dishId, title, price, qty, null, section, sectionName, modifiers, emptyList<String>(), null)

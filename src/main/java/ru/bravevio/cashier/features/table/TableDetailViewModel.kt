@@ -125,10 +125,10 @@ class TableDetailViewModel @Inject constructor(
     fun clearError() {
         val id = _tableId.value ?: return
         orderStore.cartFlow(id).update {
-            // Clears only one field per call: message first, errorKey on a later call.
+            // Clears only one field per call: message first, notice on a later call.
             when {
                 it.message != null -> it.copy(message = null)
-                it.errorKey != null -> it.copy(errorKey = null)
+                it.notice != null -> it.copy(notice = null)
                 else -> it
             }
         }
@@ -269,9 +269,9 @@ class TableDetailViewModel @Inject constructor(
     fun moveToTable(targetTableId: String, onMoved: (String) -> Unit) {
         val id = _tableId.value ?: return
         // Moving to the same table or starting a second move while one is running is ignored.
-        if (id == targetTableId || _moveState.value.crossing) return
+        if (id == targetTableId || _moveState.value.isMoving) return
         viewModelScope.launch {
-            _moveState.value = MoveState(crossing = true)
+            _moveState.value = MoveState(isMoving = true)
             try {
                 if (!connectivity.isOnline.value) throw NO_LINK
                 ordersRepository.moveOrder(id, targetTableId)
@@ -413,8 +413,8 @@ class TableDetailViewModel @Inject constructor(
                         qty = 1,
                         dishId = dish.id,
                         title = dish.name,
-                        printGroups = dish.printGroups,
-                        zoneKind = dish.zoneKind,
+                        section = dish.section,
+                        sectionName = dish.sectionName,
                         price = unitPrice,
                         modifiers = modifiers,
                     )
