@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.payment.PaymentScreenKt;
 import app.fiscal.shift.PrinterTransport;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Handler;
 import android.os.Looper;
@@ -59,9 +60,9 @@ public final class DefaultValueSupplier implements Function0, I2.a {
                     // This plays a 350 ms tone at volume 100. Any failure, including creating the
                     // generator, is passed to v2.a.b instead of being thrown.
                     // The generator is released once the tone has ended.
-                    final ToneGenerator toneGenerator = new ToneGenerator(5, 100);
+                    final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
                     new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 500);
-                    toneGenerator.startTone(28, 350);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2, 350);
                 } catch (Throwable th) {
                     v2.a.b(th);
                 }

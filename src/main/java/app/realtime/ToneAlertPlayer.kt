@@ -1,5 +1,6 @@
 package app.realtime
 
+import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.SystemClock
 import kotlinx.coroutines.CancellationException
@@ -33,9 +34,9 @@ class ToneAlertPlayer(val settings: PrinterSettings) {
                 // Set before playing, so a tone that fails still blocks replays for the interval.
                 this.lastPlayedAt = elapsedRealtime
                 try {
-                    val toneGenerator = ToneGenerator(5, 100)
+                    val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
                     try {
-                        toneGenerator.startTone(28, 350)
+                        toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2, 350)
                         U2.B_2.i(500L)
                     } finally {
                         // Released even if the tone or the following step throws.

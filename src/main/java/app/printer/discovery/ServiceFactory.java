@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.internal.ObjectSerializer;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,9 +48,9 @@ public class ServiceFactory implements F2.a_2 {
                 try {
                     // Runs on every kind-1 invoke; nothing is cached, so each call builds a new
                     // generator and plays the tone again; the generator is released once the tone ends.
-                    final ToneGenerator toneGenerator = new ToneGenerator(5, 100);
+                    final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
                     new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 500);
-                    toneGenerator.startTone(28, 350);
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP2, 350);
                 } catch (Throwable th) {
                     s2.a_2.b(th);
                 }
