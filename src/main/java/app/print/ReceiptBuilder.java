@@ -547,7 +547,7 @@ public abstract class ReceiptBuilder {
                     printerEncoder.writeBytes(27, 69, 1);
                 }
                 if (scale >= 1.5f) {
-                    printerEncoder.writeBytes(29, 33, 1);
+                    printerEncoder.writeBytes(29, 33, 17);
                 }
                 int i2 = scale >= 1.5f ? charWidth / 2 : charWidth;
                 int length = i2 - str2.length() - 1;

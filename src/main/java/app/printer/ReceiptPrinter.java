@@ -569,7 +569,7 @@ public abstract class ReceiptPrinter {
                     encoder.writeBytes(27, 69, 1);
                 }
                 if (scale >= 1.5f) {
-                    encoder.writeBytes(29, 33, 1);
+                    encoder.writeBytes(29, 33, 17);
                 }
                 int availableWidth = scale >= 1.5f ? columns / 2 : columns;
                 int leftMax = ((availableWidth - right.length()) - 1);

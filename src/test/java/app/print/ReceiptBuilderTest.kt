@@ -30,4 +30,12 @@ class ReceiptBuilderTest {
         assertTrue(withDrawer.has(listOf(27, 112, 0, 25, 25)))
         assertFalse(withoutDrawer.has(listOf(27, 112, 0, 25, 25)))
     }
+
+    @Test
+    fun aLargeTotalIsPrintedDoubleWideSoItsHalvedLineReachesTheEdge() {
+        val total = ReceiptLine("", "350,00", 2f, 36) // the total's two-column line, laid out on half the width
+        val bytes = ReceiptBuilder.toTextPrintBytes(arrayListOf(total), 32, TextEncoding(null, "IBM866"), false)
+
+        assertTrue(bytes.has(listOf(29, 33, 17))) // GS ! double width and height
+    }
 }
