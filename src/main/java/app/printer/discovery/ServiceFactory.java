@@ -4,7 +4,6 @@ import L.U_2;
 
 import O3.g_2;
 
-import app.fiscal.shift.PrinterTransport;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.internal.ObjectSerializer;
