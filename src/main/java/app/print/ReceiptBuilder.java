@@ -509,11 +509,11 @@ public abstract class ReceiptBuilder {
                 }
                 row += iMin;
             }
-            byteArrayOutputStream.write(new byte[0]);
+            byteArrayOutputStream.write(new byte[]{27, 100, 3});
             if (autoCut) {
-                byteArrayOutputStream.write(new byte[0]);
+                byteArrayOutputStream.write(new byte[]{27, 112, 0, 25, 25});
             }
-            byteArrayOutputStream.write(new byte[0]);
+            byteArrayOutputStream.write(new byte[]{29, 86, 66, 0});
             bitmapCreateBitmap.recycle();
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             return byteArray;

@@ -528,11 +528,11 @@ public abstract class ReceiptPrinter {
             }
             y2 += 255;
         }
-        payload.write(new byte[]{});
+        payload.write(new byte[]{27, 100, 3});
         if (openDrawer) {
-            payload.write(new byte[]{});
+            payload.write(new byte[]{27, 112, 0, 25, 25});
         }
-        payload.write(new byte[]{});
+        payload.write(new byte[]{29, 86, 66, 0});
         bitmap.recycle();
         return payload.toByteArray();
     }

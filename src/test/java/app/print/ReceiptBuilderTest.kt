@@ -5,8 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The ESC/POS text every printed sheet is made of: its frame, the code page and the two-column lines. */
+@RunWith(RobolectricTestRunner::class) // the image path draws on an android.graphics.Bitmap
+@Config(application = android.app.Application::class)
 class ReceiptBuilderTest {
     private fun ByteArray.has(part: List<Byte>) = (0..size - part.size).any { i -> part.indices.all { this[i + it] == part[it] } }
 
@@ -37,5 +42,13 @@ class ReceiptBuilderTest {
         val bytes = ReceiptBuilder.toTextPrintBytes(arrayListOf(total), 32, TextEncoding(null, "IBM866"), false)
 
         assertTrue(bytes.has(listOf(29, 33, 17))) // GS ! double width and height
+    }
+
+    @Test
+    fun aSheetPrintedAsAnImageIsCutAndOpensTheDrawerWhenAsked() {
+        val lines = arrayListOf(ReceiptLine("Итого", "350,00", 1f, 60))
+        val withDrawer = ReceiptBuilder.toRasterBytes(lines, 32, 384, false, true)
+
+        assertEquals(listOf<Byte>(27, 100, 3, 27, 112, 0, 25, 25, 29, 86, 66, 0), withDrawer.takeLast(12)) // feed, drawer, cut
     }
 }
