@@ -149,7 +149,12 @@ public final class KassaSocket {
     }
     this.apiKey = apiKey;
     Request request = new Request.Builder().url(url).build();
+    WebSocket previous = this.webSocket;
     this.webSocket = this.client.newWebSocket(request, this.listener);
+    // An earlier open()'s socket is dropped after the new one is held: the listener ignores its close.
+    if (previous != null) {
+      previous.cancel();
+    }
     // Earlier loops are cancelled before new ones start, so repeated open() calls leave one
     // heartbeat job and one watchdog job.
     Job heartbeatJob = this.heartbeatJob;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -47,5 +48,17 @@ class RealtimeSocketTest {
         val frame = created.await()
         assertEquals("order.created", frame.type)
         assertEquals(order.getValue("id").jsonPrimitive.content, frame.payload!!.jsonObject.getValue("id").jsonPrimitive.content)
+    }
+
+    @Test
+    fun openingAgainDropsTheEarlierSocket() = runBlocking {
+        val key = bed.pairWithReplacement()
+        socket.started = true
+        socket.open(key)
+        withTimeout(10_000) { socket.online.first { it == true } }
+        val earlier = socket.webSocket!!
+        socket.open(key)
+        // A dropped socket takes no more frames.
+        withTimeout(10_000) { while (earlier.send("{\"type\":\"ping\"}")) delay(50) }
     }
 }
