@@ -150,7 +150,12 @@ public final class RealtimeClient {
         // Stored only after the URL is built. handleDisconnect falls back to this value.
         this.apiKey = apiKey;
         Request request = new Request.Builder().url(url).build();
+        WebSocket previous = socket;
         socket = client.newWebSocket(request, listener);
+        // The socket of an earlier connect is dropped once the new one is held.
+        if (previous != null) {
+            previous.cancel();
+        }
         // Each earlier job gets c(null) before its field is overwritten. Afterwards both job
         // fields refer only to jobs started for this apiKey.
         k0_2 ping = this.pingJob;
