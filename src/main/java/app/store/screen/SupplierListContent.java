@@ -17,7 +17,6 @@ import composables.ComposeFunctions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import grid.GridCellsFixed;
 import helpers.ComposerHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -193,7 +192,8 @@ public final class SupplierListContent implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(768265605);
-                    GridCellsFixed cells = new GridCellsFixed(280);
+                    // GridCells.Adaptive(280.dp): as many columns as fit, each at least 280 dp wide.
+                    v.a_2 cells = new v.a_2(280);
                     // The grid reuses the screen padding constants, so it lines up with the search
                     // bar above it.
                     PaddingValues contentPadding = LayoutModifiers.paddingValues(horizontalPadding, 2);
