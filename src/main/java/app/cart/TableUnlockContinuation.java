@@ -14,8 +14,8 @@ public final class TableUnlockContinuation extends B2.c_2 {
     public final OrderStore table;
 
     public TableUnlockContinuation(OrderStore orderStore, B2.c_2 continuation) {
-        this.table = orderStore;
         super(continuation);
+        this.table = orderStore;
     }
 
     // stores the result, marks the call as resumed and re-enters the suspend function
