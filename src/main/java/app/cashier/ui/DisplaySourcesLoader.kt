@@ -45,7 +45,7 @@ class DisplaySourcesLoader(
             else -> {
                 // Clears the old error and marks loading before the request, so a retry never
                 // shows a stale error.
-                vm._ui.update { it.copy(isLoadingSources = true, sourcesError = null) }
+                vm._ui.update { DisplayModeUiState.copy(it, null, true, null, null, null, null, false, 121) }
                 try {
                     // The cast is unchecked. Any other response type throws and lands in the
                     // generic catch.
@@ -55,27 +55,27 @@ class DisplaySourcesLoader(
                         category = LogCategory.NETWORK,
                     ) as DisplaySourcesResponse
                     vm._ui.update {
-                        it.copy(
-                            sources = response.sources,
-                            isLoadingSources = false,
+                        DisplayModeUiState.copy(
+                            it, response.results, false,
+                            null, null, null, null, false, 124,
                         )
                     }
                 } catch (e: ApiException) {
                     // The server message is kept when present. Both failure paths also clear the
                     // loading flag.
                     vm._ui.update {
-                        it.copy(
-                            isLoadingSources = false,
-                            sourcesError = e.errorMessage ?: "Не удалось получить список касс",
+                        DisplayModeUiState.copy(
+                            it, null, false, e.errorMessage ?: "Не удалось получить список касс",
+                            null, null, null, false, 121,
                         )
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     vm._ui.update {
-                        it.copy(
-                            isLoadingSources = false,
-                            sourcesError = "Не удалось получить список касс",
+                        DisplayModeUiState.copy(
+                            it, null, false, "Не удалось получить список касс",
+                            null, null, null, false, 121,
                         )
                     }
                 }
