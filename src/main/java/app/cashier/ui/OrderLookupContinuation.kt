@@ -1,5 +1,6 @@
 package app.cashier.ui
 
+import app.cart.CartUiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
