@@ -23,7 +23,7 @@ internal class PaymentSettingsStore(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
 
-    private val _state = MutableStateFlow(PaymentSettingsUiState(settings = emptyList(), loaded = false))
+    private val _state = MutableStateFlow(PaymentSettingsUiState(emptyList<Any>(), false))
     val state: StateFlow<PaymentSettingsUiState> = _state.asStateFlow()
 
     suspend fun refresh() {
@@ -35,10 +35,10 @@ internal class PaymentSettingsStore(
                 AppLog.e("PaymentSettings.refresh failed: ${e.message}", LogCategory.NETWORK)
                 // Keeps the previous settings but marks them loaded, so observers stop waiting.
                 // Exceptions other than ApiException propagate, and loaded keeps its old value.
-                _state.update { it.copy(settings = it.settings, loaded = true) }
+                _state.update { PaymentSettingsUiState(it.settings, true) }
                 return
             }
-            _state.update { it.copy(settings = settings, loaded = true) }
+            _state.update { PaymentSettingsUiState(settings, true) }
         }
     }
 }
