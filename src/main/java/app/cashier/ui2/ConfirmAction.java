@@ -23,7 +23,7 @@ public final class ConfirmAction implements I2.e_2 {
     public final Object secondary;
     public final Object tertiary;
     public final Object onDone;
-    public final v2.e_2 onCancel;
+    public final kotlin.Function onCancel;
     public final boolean enabled;
     public final boolean active;
     public final int variant;
