@@ -12,8 +12,8 @@ public final class CancelOnServerContinuation extends B2.c_2 {
     public final TableDetailViewModel viewModel;
 
     public CancelOnServerContinuation(TableDetailViewModel tableDetailViewModel, z2.d_2 continuation) {
-        this.viewModel = tableDetailViewModel;
         super(continuation);
+        this.viewModel = tableDetailViewModel;
     }
 
     // stores the result, marks the call as resumed and re-enters the suspend function

@@ -15,8 +15,8 @@ public final class FiscalReceiptContinuation extends ContextContinuationBase {
     public final FiscalCoordinator owner;
 
     public FiscalReceiptContinuation(FiscalCoordinator fiscalCoordinator2, ContextContinuationBase continuation3) {
-        this.owner = fiscalCoordinator2;
         super(continuation3);
+        this.owner = fiscalCoordinator2;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class FilterContinuation extends SuspendLambda implements Function3
     public final int variant;
 
     public FilterContinuation(int arity, Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class PrinterSyncContinuation extends ContinuationImpl {
     public final PrinterSettings settings;
 
     public PrinterSyncContinuation(PrinterSettings settings, ContinuationImpl completion) {
-        this.settings = settings;
         super(completion);
+        this.settings = settings;
     }
 
     @Override

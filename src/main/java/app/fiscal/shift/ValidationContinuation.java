@@ -15,8 +15,8 @@ public final class ValidationContinuation extends SuspendLambda implements Funct
     public final int variant;
 
     public ValidationContinuation(int arity, Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class InvokeSuspendState extends B2.c_2 {
     public final SuspendLoader invoker;
 
     public InvokeSuspendState(SuspendLoader loader, B2.c_2 completion) {
-        this.invoker = loader;
         super(completion);
+        this.invoker = loader;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class LoadOrdersState extends B2.c_2 {
     public final SuspendLoader loader;
 
     public LoadOrdersState(SuspendLoader loader, B2.c_2 completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     /**
