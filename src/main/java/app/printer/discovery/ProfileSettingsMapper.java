@@ -44,6 +44,6 @@ public final class ProfileSettingsMapper extends SuspendLambda implements Functi
         // The argument order must match the SettingsUiState constructor. The state Triple is
         // (String, Boolean, Boolean) and the profiles Pair is (List, Boolean), as the two
         // combiners build them.
-        return new SettingsUiState((String) names.getFirst(), (String) names.getSecond(), (String) state.getFirst(), (Boolean) state.getSecond(), (Boolean) state.getThird(), (List) profiles.getFirst(), (Boolean) profiles.getSecond(), printingConfig.first, printingConfig.second, printingConfig.third);
+        return new SettingsUiState((String) names.getFirst(), (String) names.getSecond(), (String) state.getFirst(), (Boolean) state.getSecond(), (Boolean) state.getThird(), (List) profiles.getFirst(), (Boolean) profiles.getSecond(), printingConfig.profiles, printingConfig.defaultId, printingConfig.sections);
     }
 }
