@@ -174,7 +174,7 @@ class BleGattConnector(private val context: Context) {
     }
 
     @Suppress("MissingPermission")
-    private fun writeGattCharacteristic(
+    fun writeGattCharacteristic(
         gatt: BluetoothGatt,
         ch: BluetoothGattCharacteristic,
         value: ByteArray,

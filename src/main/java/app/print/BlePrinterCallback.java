@@ -86,7 +86,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         byte[] chunk = ArraysKt.copyOfRange(this.payload, this.cursor.element, end);
         // 2 is WRITE_TYPE_DEFAULT (with response) and 1 is WRITE_TYPE_NO_RESPONSE.
         int writeType = this.writeState.element ? 2 : 1;
-        int status = BleGattConnector.writeGattCharacteristic(this.transport, gatt, characteristic, chunk, writeType)
+        int status = this.transport.writeGattCharacteristic(gatt, characteristic, chunk, writeType)
                 .ordinal();
         // Ordinal 0 advances the cursor. Ordinal 1 retries the same chunk after 12 ms because the
         // cursor is not moved. Ordinal 2 fails the job.
