@@ -160,7 +160,7 @@ class BleGattConnector(private val context: Context) {
         }
     }
 
-    private fun fail(
+    fun fail(
         result: CompletableDeferred<Result<Unit>>,
         connected: CompletableDeferred<Unit>,
         message: String,

@@ -105,7 +105,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         if (status != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        BleGattConnector.failIfPending(this.resultSink, this.resultFuture,
+        this.transport.fail(this.resultSink, this.resultFuture,
                 "BLE: writeCharacteristic \u043d\u0435 \u043f\u0440\u0438\u043d\u044f\u043b \u0434\u0430\u043d\u043d\u044b\u0435");
     }
 
@@ -137,7 +137,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         if (status != 0) {
             String message = "BLE: \u043e\u0448\u0438\u0431\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438 (status "
                     + status + ")";
-            BleGattConnector.failIfPending(this.resultSink, this.resultFuture, message);
+            this.transport.fail(this.resultSink, this.resultFuture, message);
             return;
         }
         this.handler.post(new GattAction(this, gatt, 0));
@@ -146,7 +146,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         // 0 is STATE_DISCONNECTED and 2 is STATE_CONNECTED; other states are ignored. A disconnect
-        // at any point goes to failIfPending.
+        // at any point goes to the connector's fail.
         if (newState != 0) {
             if (newState != 2) {
                 return;
@@ -157,7 +157,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         }
         String message = "BLE: \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u0440\u0430\u0437\u043e\u0440\u0432\u0430\u043d\u043e (status "
                 + status + ")";
-        BleGattConnector.failIfPending(this.resultSink, this.resultFuture, message);
+        this.transport.fail(this.resultSink, this.resultFuture, message);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
         BluetoothGattCharacteristic characteristic = null;
         // Search order: each known UUID in list order across all services, then the first writable
         // characteristic in service order.
-        Iterator iterator = BleGattConnector.commonUuids.iterator();
+        Iterator iterator = BleGattConnector.Companion.getCommonUuids().iterator();
         while (characteristic == null) {
             if (!iterator.hasNext()) {
                 for (int i = 0; i < characteristics.size(); i++) {
@@ -198,7 +198,7 @@ public final class BlePrinterCallback extends BluetoothGattCallback {
             }
         }
         if (characteristic == null) {
-            BleGattConnector.failIfPending(this.resultSink, this.resultFuture,
+            this.transport.fail(this.resultSink, this.resultFuture,
                     "BLE: \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u0430 \u0445\u0430\u0440\u0430\u043a\u0442\u0435\u0440\u0438\u0441\u0442\u0438\u043a\u0430 \u0437\u0430\u043f\u0438\u0441\u0438 (\u043c\u043e\u0434\u0435\u043b\u044c \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442 \u043f\u0435\u0447\u0430\u0442\u044c \u043f\u043e GATT?)");
             return;
         }
