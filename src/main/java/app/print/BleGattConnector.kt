@@ -160,7 +160,7 @@ class BleGattConnector(private val context: Context) {
         }
     }
 
-    private fun fail(
+    fun fail(
         result: CompletableDeferred<Result<Unit>>,
         connected: CompletableDeferred<Unit>,
         message: String,
@@ -174,7 +174,7 @@ class BleGattConnector(private val context: Context) {
     }
 
     @Suppress("MissingPermission")
-    private fun writeGattCharacteristic(
+    fun writeGattCharacteristic(
         gatt: BluetoothGatt,
         ch: BluetoothGattCharacteristic,
         value: ByteArray,
