@@ -117,9 +117,9 @@ class PrintRouter(
                 }
                 else -> {
                     val receiptKind = when (event) {
-                        PrintEvent.ON_ADD -> ReceiptKind.PRECHECK
-                        PrintEvent.ON_CANCEL -> ReceiptKind.CANCELLED
-                        PrintEvent.ON_PAYMENT -> ReceiptKind.SALE
+                        PrintEvent.ON_ADD -> OrderKind.PRECHECK
+                        PrintEvent.ON_CANCEL -> OrderKind.CANCELLED
+                        PrintEvent.ON_PAYMENT -> OrderKind.SALE
                     }
                     // The original order is reused when no position was filtered out; otherwise
                     // only the filtered positions are printed.

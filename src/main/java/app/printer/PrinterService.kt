@@ -82,7 +82,7 @@ class PrinterService(
      * Печатает чек вида [kind] по заказу [order]. Кассовый ящик открывается только при продаже,
      * если это включено в профиле.
      */
-    suspend fun printCheck(profile: PrinterProfile, order: OrderDto, kind: OrderKind, label: String) = runCatching {
+    suspend fun printCheck(profile: PrinterProfile, order: OrderDto, kind: OrderKind, label: String?) = runCatching {
         val pos = auth.validatingFlow.first()
         val cashier = fetchAddress()
         val chars = profile.paperChars
