@@ -37,10 +37,12 @@ class MenuStore(
         // return; cached data never replaces a loaded menu.
         mutableState.update { current ->
             if (current.menu == null) {
-                current.copy(
-                    menu = cached,
-                    isFresh = false,
-                    dishById = indexDishes(cached.categories),
+                MenuUiState(
+                    cached,
+                    current.isLoading,
+                    false,
+                    current.errorMessage,
+                    indexDishes(cached.categories),
                 )
             } else {
                 current
@@ -54,7 +56,7 @@ class MenuStore(
         // interleaving state updates.
         mutex.withLock {
             // Show the loading state only while no menu is available yet
-            mutableState.update { it.copy(isLoading = it.menu == null, errorMessage = null) }
+            mutableState.update { MenuUiState(it.menu, it.menu == null, it.isLoaded, null, it.dishById) }
             try {
                 val menu = ApiCalls.call({ repository.getMenu() }, "menu.fetch", LogCategory.NETWORK)
                 mutableState.update {
@@ -76,10 +78,12 @@ class MenuStore(
                 // An existing menu stays visible but marked stale; an error message is shown only
                 // when there is nothing to display.
                 mutableState.update {
-                    it.copy(
-                        isLoading = false,
-                        isFresh = false,
-                        errorMessage = if (it.menu != null) null else e.message,
+                    MenuUiState(
+                        it.menu,
+                        false,
+                        false,
+                        if (it.menu != null) null else e.message,
+                        it.dishById,
                     )
                 }
             }
