@@ -63,11 +63,11 @@ class MenuStore(
                     // The whole state is rebuilt rather than copied, so every field reflects this
                     // fetch.
                     MenuUiState(
-                        menu = menu,
-                        isLoading = false,
-                        isFresh = true,
-                        errorMessage = null,
-                        dishById = indexDishes(menu.categories),
+                        menu,
+                        false,
+                        true,
+                        null,
+                        indexDishes(menu.categories),
                     )
                 }
                 cache.save("menu", MenuResponseDto.serializer(), menu)
