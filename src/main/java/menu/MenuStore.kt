@@ -37,10 +37,12 @@ class MenuStore(
         // return; cached data never replaces a loaded menu.
         mutableState.update { current ->
             if (current.menu == null) {
-                current.copy(
-                    menu = cached,
-                    isFresh = false,
-                    dishById = indexDishes(cached.categories),
+                MenuUiState(
+                    cached,
+                    current.isLoading,
+                    false,
+                    current.errorMessage,
+                    indexDishes(cached.categories),
                 )
             } else {
                 current
@@ -54,18 +56,18 @@ class MenuStore(
         // interleaving state updates.
         mutex.withLock {
             // Show the loading state only while no menu is available yet
-            mutableState.update { it.copy(isLoading = it.menu == null, errorMessage = null) }
+            mutableState.update { MenuUiState(it.menu, it.menu == null, it.isLoaded, null, it.dishById) }
             try {
                 val menu = ApiCalls.call({ repository.getMenu() }, "menu.fetch", LogCategory.NETWORK)
                 mutableState.update {
                     // The whole state is rebuilt rather than copied, so every field reflects this
                     // fetch.
                     MenuUiState(
-                        menu = menu,
-                        isLoading = false,
-                        isFresh = true,
-                        errorMessage = null,
-                        dishById = indexDishes(menu.categories),
+                        menu,
+                        false,
+                        true,
+                        null,
+                        indexDishes(menu.categories),
                     )
                 }
                 cache.save("menu", MenuResponseDto.serializer(), menu)
@@ -76,10 +78,12 @@ class MenuStore(
                 // An existing menu stays visible but marked stale; an error message is shown only
                 // when there is nothing to display.
                 mutableState.update {
-                    it.copy(
-                        isLoading = false,
-                        isFresh = false,
-                        errorMessage = if (it.menu != null) null else e.message,
+                    MenuUiState(
+                        it.menu,
+                        false,
+                        false,
+                        if (it.menu != null) null else e.message,
+                        it.dishById,
                     )
                 }
             }
