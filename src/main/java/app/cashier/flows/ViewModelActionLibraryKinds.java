@@ -12,6 +12,11 @@ import android.view.contentcapture.ContentCaptureSession;
 final class ViewModelActionLibraryKinds extends J2.j_2 implements I2.a {
     public final int kind;
 
+    public ViewModelActionLibraryKinds(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
     public Object invoke() {
         switch (this.kind) {
             case 0: {
