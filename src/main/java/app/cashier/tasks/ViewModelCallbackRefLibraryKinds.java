@@ -21,6 +21,12 @@ final class ViewModelCallbackRefLibraryKinds extends G2.j_2 implements F2.c_2
 {
     public final int caseId;
 
+    public ViewModelCallbackRefLibraryKinds(int maxHistory, Object fieldMap, Class namedFields, String name, String recomputeFields, int resource, int refCount, int caseId)
+    {
+        super(maxHistory, fieldMap, namedFields, name, recomputeFields, resource, refCount);
+        this.caseId = caseId;
+    }
+
     public Object invoke(Object data)
     {
         switch (caseId)
