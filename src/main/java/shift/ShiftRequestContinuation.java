@@ -13,14 +13,14 @@ public final class ShiftRequestContinuation extends y2.c_2 {
   }
 
   /**
-   * Stores the resumed value and sets the sign bit of service before calling label.requestShift
+   * Stores the resumed value and sets the sign bit of service before calling label.refreshActive
    * again with this continuation.
    */
   @Override
   public final Object m(Object object) {
     this.result = object;
     this.service |= Integer.MIN_VALUE;
-    Object outcome = label.requestShift(this);
+    Object outcome = label.refreshActive(this);
     return outcome;
   }
 }
